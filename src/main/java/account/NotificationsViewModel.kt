@@ -128,6 +128,7 @@ class NotificationsViewModel(
             // Navigation happens whether acknowledging succeeds or fails.
             disposables.add(
                 changeMessageStatusToAcknowledgedUseCase.execute(profileNotification.id)
+                    .observeOn(mainThreadScheduler)
                     .subscribe(
                         { handleNotification(profileNotification) },
                         { handleNotification(profileNotification) }

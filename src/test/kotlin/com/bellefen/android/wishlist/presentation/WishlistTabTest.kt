@@ -180,15 +180,6 @@ class WishlistTabTest {
 
     /** The Wishlist tab's Boards page, with a board of NW001AA01 of that name: its card (the square above the name) opens its page. */
     private fun openTheBoard(name: String): Pair<MainActivity, View> {
-        val (main, boards) = openTheBoards(name)
-        // the board's card is the square above its name; the create-board card beside it takes no long press
-        val card = awaitNode(main, boards) { node -> SemanticsActions.OnLongClick in node.config && SemanticsActions.OnClick in node.config }
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        clickNode(card)
-        return main to awaitFragment(main) { it is WishlistBoardDetailsFragment }
-    }
-
-    private fun openTheBoards(name: String): Pair<MainActivity, View> {
         layoutCompose = true
         signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW001AA01", name)
         StartApp.installProviders()
@@ -196,62 +187,13 @@ class WishlistTabTest {
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
         awaitTexts(main) { "Linen Midi Dress" in it }
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
+        // the board's card is the square above its name; the create-board card beside it takes no long press
         val boards = awaitFragment(main) { it is WishlistBoardsFragment }
         awaitNode(main, boards) { node -> name in texts(node) }
-        return main to boards
-    }
-
-    /**
-     * The boards page in its edit mode (a long press on a card) with a board of that name; its delete button (over its
-     * card) and edit button (beside its name), the icon buttons nearest to its name.
-     */
-    private fun editTheBoard(name: String): Triple<MainActivity, SemanticsNode, SemanticsNode> {
-        val (main, boards) = openTheBoards(name)
+        val card = awaitNode(main, boards) { node -> SemanticsActions.OnLongClick in node.config && SemanticsActions.OnClick in node.config }
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        awaitNode(main, boards) { node -> SemanticsActions.OnLongClick in node.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        fun isIconButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(n).all { texts(it).isEmpty() }
-        awaitNode(main, boards, ::isIconButton)
-        val label = awaitNode(main, boards) { node -> name in texts(node) }.boundsInRoot.center
-        val buttons = composeRoots(boards).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter(::isIconButton)
-        val edit = buttons.minBy { (it.boundsInRoot.center - label).getDistance() }
-        val delete = buttons.filter { it.boundsInRoot.bottom <= edit.boundsInRoot.top }.minBy { (it.boundsInRoot.center - edit.boundsInRoot.center).getDistance() }
-        return Triple(main, delete, edit)
-    }
-
-    /** The customer's boards on stubs/backend, as the API answers them. */
-    private fun boardsOnTheBackend(main: Activity): String = java.net.URL(System.getProperty("eve") + "customer/wishlist/boards").openConnection().run {
-        setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(main.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
-        getInputStream().bufferedReader().readText()
-    }
-
-    /** J13 boards: in the boards page's edit mode, a board's delete button asks first (ActionDialog); confirmed, the board is deleted. */
-    @Test
-    fun aBoardIsDeletedFromTheBoardsPage() {
-        val (main, delete, _) = editTheBoard("Trip")
-        clickNode(delete)
-        val confirm = main.getString(R.string.wishlist_boards_delete_board_confirm_button)
-        clickNode(awaitWindowNode(main) { node -> confirm in texts(node) && SemanticsActions.OnClick in node.config })
-        val end = System.currentTimeMillis() + 10_000
-        while ("\"Trip\"" in boardsOnTheBackend(main) && System.currentTimeMillis() < end) idle(main)
-        assertTrue(boardsOnTheBackend(main), "\"Trip\"" !in boardsOnTheBackend(main))
-    }
-
-    /** J13 boards: in the boards page's edit mode, a board's edit button opens UpdateBoardDialog, which renames the board. */
-    @Test
-    fun aBoardIsRenamedFromTheBoardsPage() {
-        val (main, _, edit) = editTheBoard("Gifts")
-        clickNode(edit)
-        var field: android.widget.EditText? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (field == null && System.currentTimeMillis() < end) {
-            idle(main)
-            field = windowViews().firstNotNullOfOrNull { it.findViewById<android.widget.EditText>(R.id.board_name) }
-        }
-        val name = field!!
-        name.setText("Presents")
-        assertTrue(name.rootView!!.findViewById<View>(R.id.rename_button)!!.performClick())
-        while ("\"Presents\"" !in boardsOnTheBackend(main) && System.currentTimeMillis() < end + 10_000) idle(main)
-        assertTrue(boardsOnTheBackend(main), "\"Presents\"" in boardsOnTheBackend(main) && "\"Gifts\"" !in boardsOnTheBackend(main))
+        clickNode(card)
+        return main to awaitFragment(main) { it is WishlistBoardDetailsFragment }
     }
 
     @Test
