@@ -19,6 +19,8 @@ import com.bellefen.android.profile.presentation.databinding.ActivityProfileAddr
 import com.bellefen.android.profile.presentation.databinding.DialogAddressTypeSelectionBinding;
 import com.bellefen.android.profile.presentation.databinding.ActivityChangeCountryBindingImpl;
 import com.bellefen.android.profile.presentation.databinding.LayoutCountryRowBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.ActivityNotificationDetailsBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.ViewNotificationDetailsEmptyBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTCOUNTRYROW = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONDETAILS = 13;
+
+  private static final int LAYOUT_VIEWNOTIFICATIONDETAILSEMPTY = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
@@ -65,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_address_type_selection, LAYOUT_DIALOGADDRESSTYPESELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_country, LAYOUT_ACTIVITYCHANGECOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_country_row, LAYOUT_LAYOUTCOUNTRYROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_details, LAYOUT_ACTIVITYNOTIFICATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_notification_details_empty, LAYOUT_VIEWNOTIFICATIONDETAILSEMPTY);
   }
 
   @Override
@@ -148,6 +156,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_country_row is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYNOTIFICATIONDETAILS: {
+          if ("layout/activity_notification_details_0".equals(tag)) {
+            return new ActivityNotificationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWNOTIFICATIONDETAILSEMPTY: {
+          if ("layout/view_notification_details_empty_0".equals(tag)) {
+            return new ViewNotificationDetailsEmptyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_notification_details_empty is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -188,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
@@ -203,6 +223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_address_type_selection_0", R.layout.dialog_address_type_selection);
       sKeys.put("layout/activity_change_country_0", R.layout.activity_change_country);
       sKeys.put("layout/layout_country_row_0", R.layout.layout_country_row);
+      sKeys.put("layout/activity_notification_details_0", R.layout.activity_notification_details);
+      sKeys.put("layout/view_notification_details_empty_0", R.layout.view_notification_details_empty);
     }
   }
 }
