@@ -2324,10 +2324,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       checkoutRepository.setup();
       com.bellefen.android.profile.domain.repositories.ProfileRepository profile =
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
-              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
-              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
+              // signed in as the app's ProfileRepository is (its addresses and profile need the customer's token)
+              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
               contentCardManagerProvider.get(), profileStoreProvider.get(), auth,
-              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
+              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20);
       com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase mapPayments =
           new com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase(res,

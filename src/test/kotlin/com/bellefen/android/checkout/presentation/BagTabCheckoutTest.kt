@@ -49,8 +49,21 @@ class BagTabCheckoutTest {
         }
     }
 
+    /** J11: the checkout page's address (the checkout model's @GenerateAddress, signed in) is the customer's saved one. */
+    @Test
+    fun checkoutPageHasTheSavedAddress() {
+        val checkout = openCheckoutFromBagTab()
+        val addresses = checkout.checkoutModel.generateLoadAddresses().blockingFirst()
+        assertTrue(addresses.error.toString(), addresses.error == null)
+        assertEquals("1 Test Street", addresses.valueOrEmpty.single { it.isSelected }.address)
+    }
+
     @Test
     fun bagTabOpensCheckoutWithTheBagsAmounts() {
+        openCheckoutFromBagTab()
+    }
+
+    private fun openCheckoutFromBagTab(): CheckoutActivity {
         StartApp.installProviders()
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val main = Robolectric.buildActivity(MainActivity::class.java,
@@ -78,6 +91,7 @@ class BagTabCheckoutTest {
         settle { "A$99.95" in StartApp.screenTexts(checkout.window.decorView) }
         assertEquals("A$99.95", checkout.viewModel.title.get())
         assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), "A$99.95" in StartApp.screenTexts(checkout.window.decorView))
+        return checkout
     }
 
     companion object {
