@@ -1176,13 +1176,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // the wish list's skus; its hearts, prompt and "shop more" link as the grid's, the link resolved through the eve API's deeplinks.
     map.put(app.catalog3.LookBookViewModel.class, () -> {
       app.resources13.AndroidResources res = appResources();
-      catalog.LookBookRepository lookBooks = new catalog.LookBookRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
-          gsonProvider.get(), okHttpClientProvider.get()), appLoggerProvider.get(), schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get());
+      catalog.LookBookRepository lookBooks = lookBookRepository();
       return new app.catalog3.LookBookViewModel(
-          new app.catalog2.LookBookProductsUseCase(lookBooks,
-              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
-              new app.usecase.GetSponsoredTextConfigUseCase(new app.config.FeatureFlagProvider()),
-              new app.catalog2.MapCatalogProductUseCase(res, (UseCase) new app.product.MarketingMessagesUseCase(res))),
+          lookBookProducts(lookBooks, res),
           (UseCase) new app.catalog2.SaveLookBookSkusUseCase(lookBooks), (UseCase) new app.usecase.DisplayImageUseCase(),
           (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
           removeFromWishListTracked(com.bellefen.android.shop.catalog.domain.tracking.LookbookRemoveFromWishlistEvent::new),
@@ -1195,13 +1191,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P06 (J06): a video look book's products, on the look book's chain (its skus saved, then loaded with the wish list's).
     map.put(app.catalog3.VideoLookBookViewModel.class, () -> {
       app.resources13.AndroidResources res = appResources();
-      catalog.LookBookRepository lookBooks = new catalog.LookBookRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
-          gsonProvider.get(), okHttpClientProvider.get()), appLoggerProvider.get(), schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get());
+      catalog.LookBookRepository lookBooks = lookBookRepository();
       return app.catalog3.CatalogueListPresenterFactory.newInstance(
-          new app.catalog2.LookBookProductsUseCase(lookBooks,
-              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
-              new app.usecase.GetSponsoredTextConfigUseCase(new app.config.FeatureFlagProvider()),
-              new app.catalog2.MapCatalogProductUseCase(res, (UseCase) new app.product.MarketingMessagesUseCase(res))),
+          lookBookProducts(lookBooks, res),
           (UseCase) new app.catalog2.SaveLookBookSkusUseCase(lookBooks), deepLinkResolve(),
           info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
               .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
@@ -1748,6 +1740,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         ? new com.bellefen.android.data.common.ReactiveData<>(null, null)
         : new com.bellefen.android.data.common.ReactiveData<>(new com.bellefen.android.profile.domain.data.StoreCredit(
             data.getValueOrEmpty().get(0).getFirst(), data.getValueOrEmpty().get(0).getSecond()), null));
+  }
+
+  /** A look book's repository (GET catalog/products?multi=<skus> of the eve API); one per view model, shared by its load and save. */
+  private catalog.LookBookRepository lookBookRepository() {
+    return new catalog.LookBookRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
+        gsonProvider.get(), okHttpClientProvider.get()), appLoggerProvider.get(), schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get());
+  }
+
+  /** A look book's products, mapped with the wish list's skus (the look book and video look book view models). */
+  private app.catalog2.LookBookProductsUseCase lookBookProducts(catalog.LookBookRepository lookBooks, app.resources13.AndroidResources res) {
+    return new app.catalog2.LookBookProductsUseCase(lookBooks,
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+        new app.usecase.GetSponsoredTextConfigUseCase(new app.config.FeatureFlagProvider()),
+        new app.catalog2.MapCatalogProductUseCase(res, (UseCase) new app.product.MarketingMessagesUseCase(res)));
   }
 
   /** The size picker for a wishlisted product of the notification details (the payload PickSizeActivity reads). */
