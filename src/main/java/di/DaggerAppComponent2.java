@@ -2391,14 +2391,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       // the payment gateways (checkout setup) are read once the repository is set up, as ReloadCheckoutUseCase does again
       checkoutRepository.init();
       checkoutRepository.setup();
-      com.bellefen.android.profile.domain.repositories.ProfileRepository profile =
-          new com.bellefen.android.profile.domain.repositories.ProfileRepository(
-              // signed in as the app's ProfileRepository is (its addresses and profile need the customer's token)
-              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
-              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-              contentCardManagerProvider.get(), profileStoreProvider.get(), auth,
-              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
-              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20);
+      // the app's ProfileRepository, signed in (its addresses and profile need the customer's token)
+      com.bellefen.android.profile.domain.repositories.ProfileRepository profile = profileRepositoryProvider.get();
       com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase mapPayments =
           new com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase(res,
               new com.bellefen.android.common.domain.usecases.FormatPriceUseCase());
