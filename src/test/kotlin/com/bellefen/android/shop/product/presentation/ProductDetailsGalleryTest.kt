@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
 import com.bellefen.android.shop.product.domain.data.Product
@@ -55,6 +56,9 @@ class ProductDetailsGalleryTest {
 
         val gallery = Robolectric.buildActivity(GalleryActivity::class.java, opened).setup().get()
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("PRODUCT_IMAGE_PAGER_0").fetchSemanticsNodes().isNotEmpty() }
+        // the gallery's own load of the product (handed back on back) comes on the main looper
+        val galleryModel = ViewModelProvider(gallery)[app.productdetail.ProductDetailViewModel::class.java]
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); galleryModel.productLiveData.value != null }
         gallery.onBackPressedDispatcher.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
         assertEquals("NW001AA01", (shadowOf(gallery).resultIntent.getSerializableExtra("PRODUCT") as Product).sku)
