@@ -877,7 +877,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     // P07 (J09): the size advisor page (Fit Analytics web widget; its stand-in has no advice service).
     map.put(com.bellefen.android.shop.product.presentation.FitAnalyticsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.FitAnalyticsActivity>) i -> this::injectBaseActivity);
-    // P07 (J09): all reviews and their sort picker; the reviews source (Bazaarvoice repository) is not in the build yet.
+    // P07 (J09): all reviews and their sort picker (the reviews source: ReviewsViewModel below).
     map.put(com.bellefen.android.shop.product.presentation.ReviewsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ReviewsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity>) i -> this::injectBaseActivity);
     // P07 (J09): the old product page (ProvidesOpenProduct's page while the new details toggle is off), its gallery and video.
@@ -1404,11 +1404,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), new app.product.GetSizeGuideUseCase(sizeGuideProductRepository())));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
-    // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
+    // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source);
+    // SystemServicesModule.providesBVClient: the SDK over an OkHttpClient (here the app's).
     map.put(app.productdetail.ReviewsViewModel.class, () -> {
       shop.product.repository.ReviewsRepository reviews = new shop.product.repository.ReviewsRepository(
           new app.product.reviews.ProductReviewRepository(new com.bazaarvoice.bvandroidsdk.BVConversationsClient.Builder(
-              com.bazaarvoice.bvandroidsdk.BVSDK.builder(application, com.bazaarvoice.bvandroidsdk.BazaarEnvironment.PRODUCTION).build()).build()),
+              com.bazaarvoice.bvandroidsdk.BVSDK.builder(application, com.bazaarvoice.bvandroidsdk.BazaarEnvironment.PRODUCTION)
+                  .logLevel(com.bazaarvoice.bvandroidsdk.BVLogLevel.VERBOSE).okHttpClient(okHttpClientProvider.get()).build()).build()),
           appLoggerProvider.get());
       return new app.productdetail.ReviewsViewModel(
           new app.product.ReviewsObservableUseCase(reviews), new app.product.SubmitReviewUseCase(reviews),

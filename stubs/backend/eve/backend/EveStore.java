@@ -191,6 +191,9 @@ final class EveStore {
         on("GET", "catalog/products/{sku}/size-guide", (r, p) -> sizeGuide(product(p[0], r)));
         on("GET", "catalog/products/{sku}/additional-details", (r, p) -> obj("sizeGuide", sizeGuide(product(p[0], r))));
         on("GET", "content/{page}", (r, p) -> landing(r, p[0]));
+        // product reviews (the reviews server of the Bazaarvoice stand-in): a product's statistics and its reviews, paged
+        on("GET", "reviews/products/{sku}", (r, p) -> reviewSummary(r, product(p[0], r)));
+        on("GET", "reviews/products/{sku}/reviews", (r, p) -> reviewPage(r, product(p[0], r)));
         // bag and checkout
         on("GET", "cart", (r, p) -> bag(r));
         on("POST", "cart", (r, p) -> addToBag(r, r.json()));
@@ -1149,6 +1152,61 @@ final class EveStore {
         JsonArray urls = new JsonArray();
         if (p.has("videos")) for (JsonElement v : p.getAsJsonArray("videos")) urls.add(obj("url", base + "videos/" + s(p, "sku") + "-" + v.getAsString() + ".mp4"));
         return urls;
+    }
+
+    /** The product, its statistics when "stats" is true, and its first "limit" reviews (0 unless given). */
+    private Object reviewSummary(Req r, JsonObject p) {
+        List<JsonObject> reviews = reviewsOf(r, p);
+        JsonObject product = obj("id", s(p, "sku"));
+        if (bool(r.q("stats"), false)) product.add("statistics", reviewStatistics(reviews));
+        return obj("product", product, "reviews", arr(reviews.stream().limit(Math.max(0, r.qi("limit", 0))).toArray()));
+    }
+
+    /** "limit" reviews from "offset", with the total. */
+    private Object reviewPage(Req r, JsonObject p) {
+        List<JsonObject> reviews = reviewsOf(r, p);
+        return obj("total", reviews.size(), "reviews",
+                arr(reviews.stream().skip(Math.max(0, r.qi("offset", 0))).limit(Math.max(0, r.qi("limit", 10))).toArray()));
+    }
+
+    /** The product's seeded reviews in the order of "sort" ("field:asc|desc", comma-separated); without it, as seeded. */
+    private List<JsonObject> reviewsOf(Req r, JsonObject p) {
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("reviews")) if (s(e, "sku").equals(s(p, "sku"))) reviews.add(e.getAsJsonObject());
+        Comparator<JsonObject> order = null;
+        for (String key : (r.q("sort") == null ? "" : r.q("sort")).split(",")) {
+            if (key.isBlank()) continue;
+            String[] field = key.split(":");
+            if (!List.of("submitted", "rating", "helpful", "featured").contains(field[0])) {
+                throw new ApiError(400, "invalid_sort", "Reviews can't be sorted by " + field[0], "sort");
+            }
+            Comparator<JsonObject> c = field[0].equals("submitted") ? Comparator.comparing((JsonObject o) -> s(o, "submitted"))
+                    : Comparator.comparingDouble((JsonObject o) -> field[0].equals("featured") ? (bool(s(o, "featured"), false) ? 1 : 0)
+                    : o.get(field[0]).getAsDouble());
+            if (field.length > 1 && field[1].equals("desc")) c = c.reversed();
+            order = order == null ? c : order.thenComparing(c);
+        }
+        if (order != null) reviews.sort(order);
+        return reviews;
+    }
+
+    /** Average rating, count, recommended count, the count of each star, and the average of each secondary rating. */
+    private static JsonObject reviewStatistics(List<JsonObject> reviews) {
+        JsonObject stars = obj("1", 0, "2", 0, "3", 0, "4", 0, "5", 0), secondary = new JsonObject();
+        Map<String, List<Double>> ratings = new LinkedHashMap<>();
+        double sum = 0;
+        int recommended = 0;
+        for (JsonObject o : reviews) {
+            int rating = o.get("rating").getAsInt();
+            sum += rating;
+            stars.addProperty(String.valueOf(rating), stars.get(String.valueOf(rating)).getAsInt() + 1);
+            if (bool(s(o, "recommended"), false)) recommended++;
+            if (o.has("ratings")) o.getAsJsonObject("ratings").entrySet()
+                    .forEach(e -> ratings.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(e.getValue().getAsDouble()));
+        }
+        ratings.forEach((name, values) -> secondary.addProperty(name, round(values.stream().mapToDouble(v -> v).average().orElse(0))));
+        return obj("average", reviews.isEmpty() ? 0 : round(sum / reviews.size()), "count", reviews.size(),
+                "recommended", recommended, "distribution", stars, "secondary", secondary);
     }
 
     /** A content landing page: the categories as a list and the brands as pills (catalogue links), the products as images. */

@@ -45,12 +45,13 @@ class StartApp {
     companion object {
         private var backend: EveBackend? = null
 
-        /** Starts the backend (port 3330 when free, for the fixed GraphQL URL) and points the app at it. */
+        /** Starts the backend (port 3330 when free, for the fixed GraphQL URL) and points the app (and its reviews) at it. */
         @JvmStatic
         @BeforeClass
         fun startBackend() {
             val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
-            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()) }
+            // the backend is also the reviews server of the Bazaarvoice stand-in ("bazaarvoice")
+            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()) }
         }
 
         @JvmStatic

@@ -45,20 +45,48 @@ class ProductPageLinksTest {
             Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
     }
 
-    @Test
-    fun theReviewsRowOpensTheProductsReviews() {
+    /** Taps the page's reviews row (it comes once the first poll of the toggles, after 2 s, has turned reviews on). */
+    private fun openReviews(): ReviewsActivity {
         val page = openPage()
-
-        // the row comes once the first poll of the toggles (after 2 s) has turned reviews on
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Reviews no reviews").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("Reviews no reviews").onFirst().performClick()
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(ReviewsActivity::class.java.name, opened.component?.className)
         val info = opened.getParcelableExtra<ReviewInfo>("review_info")!!
         assertEquals("NW001AA01" to "Linen Midi Dress", info.sku to info.name)
+        return Robolectric.buildActivity(ReviewsActivity::class.java, opened).setup().get()
+    }
 
-        Robolectric.buildActivity(ReviewsActivity::class.java, opened).setup()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+    /** The review titles on screen, top to bottom. */
+    private fun reviewTitles(): List<String> = seededTitles.flatMap { title ->
+        compose.onAllNodesWithText(title).fetchSemanticsNodes().map { it.boundsInRoot.top to title }
+    }.sortedBy { it.first }.map { it.second }
+
+    @Test
+    fun theReviewsRowOpensTheProductsReviews() {
+        openReviews()
+
+        // NW001AA01's reviews on the reviews server (stubs/backend) with their statistics: average 4.0 of 3, quality 4.7, value 3.7
+        compose.waitUntil(10_000) { reviewTitles().size == 3 }
+        assertEquals(seededTitles, reviewTitles())
+        listOf("Linen Midi Dress", "3 reviews", "4.0", "4.7", "3.7", "9 found this helpful").forEach {
+            assertTrue(it, compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+
+    @Test
+    fun aSortPickedOnTheSortScreenReordersTheReviews() {
+        val reviews = openReviews()
+        compose.waitUntil(10_000) { reviewTitles().size == 3 }
+
+        compose.onAllNodesWithText("Most relevant").onFirst().performClick()
+        val request = shadowOf(reviews).nextStartedActivityForResult
+        assertEquals(PickReviewSortOptionActivity::class.java.name, request.intent.component?.className)
+        val picker = Robolectric.buildActivity(PickReviewSortOptionActivity::class.java, request.intent).setup().get()
+        compose.onAllNodesWithText("Highest to Lowest Rating").onFirst().performClick()
+        shadowOf(reviews).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        compose.waitUntil(10_000) { reviewTitles() == listOf("My summer favourite", "Lovely soft linen", "Runs a little large") }
     }
 
     @Test
@@ -92,12 +120,13 @@ class ProductPageLinksTest {
 
     companion object {
         private var backend: EveBackend? = null
+        private val seededTitles = listOf("Lovely soft linen", "Runs a little large", "My summer favourite")
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
             val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
-            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()) }
+            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()) }
             backend!!.setToggle("temp-product-reviews-app-enabled", "1")
             System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
         }
@@ -106,6 +135,7 @@ class ProductPageLinksTest {
         @AfterClass
         fun stopBackend() {
             System.clearProperty("FEATURE_TOGGLE_TYPE")
+            System.clearProperty("bazaarvoice")
             backend?.stop()
         }
     }
