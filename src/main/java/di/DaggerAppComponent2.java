@@ -1404,14 +1404,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), new app.product.GetSizeGuideUseCase(sizeGuideProductRepository())));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
-    // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source);
-    // SystemServicesModule.providesBVClient: the SDK over an OkHttpClient (here the app's).
+    // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
     map.put(app.productdetail.ReviewsViewModel.class, () -> {
-      shop.product.repository.ReviewsRepository reviews = new shop.product.repository.ReviewsRepository(
-          new app.product.reviews.ProductReviewRepository(new com.bazaarvoice.bvandroidsdk.BVConversationsClient.Builder(
-              com.bazaarvoice.bvandroidsdk.BVSDK.builder(application, com.bazaarvoice.bvandroidsdk.BazaarEnvironment.PRODUCTION)
-                  .logLevel(com.bazaarvoice.bvandroidsdk.BVLogLevel.VERBOSE).okHttpClient(okHttpClientProvider.get()).build()).build()),
-          appLoggerProvider.get());
+      shop.product.repository.ReviewsRepository reviews = reviewsRepository();
       return new app.productdetail.ReviewsViewModel(
           new app.product.ReviewsObservableUseCase(reviews), new app.product.SubmitReviewUseCase(reviews),
           new app.product.ReviewsInvalidateUseCase(reviews), new app.product.ProductReviewsSecondaryStatsUseCase(reviews),
@@ -1423,6 +1418,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.productdetail.ProductDetailViewModel.class, () -> new app.productdetail.ProductDetailViewModel(
         (ObservableUseCase) productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
         new com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase(productRepository()),
+        new app.product.ProductReviewsStatsUseCase(reviewsRepository(), (UseCase) new app.factory2.DateRangeFormatter(appResources())),
         fraudDetectorProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // the similar products: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
@@ -1436,6 +1432,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
+  }
+
+  /** P07 (J09): ReviewsModule's reviews repository over SystemServicesModule.providesBVClient (the SDK over the app's OkHttpClient). */
+  private shop.product.repository.ReviewsRepository reviewsRepository() {
+    return new shop.product.repository.ReviewsRepository(
+        new app.product.reviews.ProductReviewRepository(new com.bazaarvoice.bvandroidsdk.BVConversationsClient.Builder(
+            com.bazaarvoice.bvandroidsdk.BVSDK.builder(application, com.bazaarvoice.bvandroidsdk.BazaarEnvironment.PRODUCTION)
+                .logLevel(com.bazaarvoice.bvandroidsdk.BVLogLevel.VERBOSE).okHttpClient(okHttpClientProvider.get()).build()).build()),
+        appLoggerProvider.get());
   }
 
   /** P07 (J10): RepositoryModule's product repository (product, similar items, videos) on the eve API. */

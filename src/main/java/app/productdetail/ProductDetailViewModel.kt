@@ -26,10 +26,12 @@ import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.dollarFormat
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
 import com.bellefen.android.shop.product.domain.data.Delivery
 import com.bellefen.android.shop.product.domain.data.Product
 import com.bellefen.android.shop.product.domain.data.ProductAndNzStoreRestrictionInfo
+import com.bellefen.android.shop.product.domain.data.ProductReviewsStats
 import com.bellefen.android.shop.product.domain.data.ProductSize
 import com.bellefen.android.shop.product.domain.data.ProductTrackingInfoAndSize
 import com.bellefen.android.shop.product.domain.data.WishListState
@@ -48,6 +50,7 @@ class ProductDetailViewModel(
     private val addProductToBag: ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>,
     private val addToWishList: ObservableUseCase<WishListProductInfo, Unit>,
     private val getVideoUrl: ObservableUseCase<String, String>,
+    private val getReviewsStats: SingleUseCase<String, ProductReviewsStats>,
     private val fraudDetector: FraudDetector,
     private val tracker: Tracker,
     private val mainScheduler: Scheduler,
@@ -117,6 +120,19 @@ class ProductDetailViewModel(
         wishListState.value = product.wishListState
         pageItems.value = pageItemsOf(product)
         isLoading.value = false
+        if (product.reviewsEnabled) loadReviewsStats(product.sku)
+    }
+
+    /** The reviews row's stars and count: the product's review statistics, put in the row in place. */
+    private fun loadReviewsStats(sku: String) {
+        group("reviews").clear()
+        group("reviews").add(
+            getReviewsStats.execute(sku)
+                .observeOn(mainScheduler)
+                .subscribe({ stats ->
+                    pageItems.value = pageItems.value.orEmpty().map { if (it is ReviewItem) ReviewItem(stats.rating, stats.count) else it }
+                }, { error -> logger.logWarning("ProductDetailViewModel::loadReviewsStats", error) })
+        )
     }
 
     private fun pageItemsOf(product: Product): List<PageItem> = listOfNotNull(

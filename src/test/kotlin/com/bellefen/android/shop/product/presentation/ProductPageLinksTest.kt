@@ -27,9 +27,11 @@ import org.robolectric.annotation.Config
 /**
  * J09: what the old product page of NW001AA01 (opened as the grid opens it) leads to. With the app's flags polled from
  * the eve backend (FEATURE_TOGGLE_TYPE=FEATURE_TOGGLE_POLLING) and the server's product reviews toggle on, the page
- * shows the reviews row (the server shows reviews for NW001AA01), and a tap opens the product's reviews page; the
- * pay-in-4 line (the BNPL info of its price from the backend) opens the BNPL info page with the provider; share opens
- * the system's share sheet with the product's link.
+ * shows the reviews row (the server shows reviews for NW001AA01) with the product's rating and review count, and a tap
+ * opens the product's reviews page, which lists the reviews of the reviews server (stubs/backend, the "bazaarvoice"
+ * property) with their statistics and reorders them by the sort picked on the sort screen; the pay-in-4 line (the BNPL
+ * info of its price from the backend) opens the BNPL info page with the provider; share opens the system's share
+ * sheet with the product's link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -45,11 +47,14 @@ class ProductPageLinksTest {
             Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
     }
 
-    /** Taps the page's reviews row (it comes once the first poll of the toggles, after 2 s, has turned reviews on). */
+    /**
+     * Taps the page's reviews row (it comes once the first poll of the toggles, after 2 s, has turned reviews on), which
+     * shows the product's average rating and review count from the reviews server.
+     */
     private fun openReviews(): ReviewsActivity {
         val page = openPage()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Reviews no reviews").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Reviews no reviews").onFirst().performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("4.0 (3 reviews)").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("4.0 (3 reviews)").onFirst().performClick()
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(ReviewsActivity::class.java.name, opened.component?.className)
         val info = opened.getParcelableExtra<ReviewInfo>("review_info")!!
