@@ -186,6 +186,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
         .registerTypeAdapter(com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity.class,
             new com.bellefen.android.deeplink.domain.typeadapters.DeepLinkViewAdapter())
+        .registerTypeAdapter(com.bellefen.android.refinements.entities.data.Refinement.class,
+            new com.bellefen.android.shop.refinements.domain.typeadapters.RefinementAdapter())
+        .registerTypeAdapter(com.bellefen.android.shop.refinements.domain.data.RefinementValue.class,
+            new com.bellefen.android.shop.refinements.domain.typeadapters.RefinementValueTypeAdapter())
         .create());
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())

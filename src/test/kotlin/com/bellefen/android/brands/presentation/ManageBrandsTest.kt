@@ -1,6 +1,7 @@
 package com.bellefen.android.brands.presentation
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,8 +13,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.FragmentActivity
+import com.bellefen.android.MainActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
+import com.bellefen.android.common.data.DeeplinkTargetScreen
+import com.bellefen.android.daily.presentation.DailyNavFragment
 import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.presentation.ProfileFragment
@@ -89,6 +93,29 @@ class ManageBrandsTest {
         catalogue.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(catalogue.isFinishing)
+    }
+
+    /**
+     * J14: MainActivity's find-more-brands link (DeeplinkTargetScreen.FindBrandsScreen, which the brand filter's favourites
+     * and DeepLinkHandler send) opens find more brands in the Daily tab; a brand there opens its products in the tab.
+     */
+    @Test
+    fun theFindBrandsLinkOpensFindMoreBrandsInTheTab() {
+        StartApp.installProviders()
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)
+            .putExtra("EXTRA_DEEPLINK_SCREEN", DeeplinkTargetScreen.FindBrandsScreen)).setup().get()
+        val title = main.getString(R.string.find_more_brands_title).uppercase()
+        await(main.window.decorView) { title in it && "Kelpie & Co" in it }
+        val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()
+        assertTrue(daily.childFragmentManager.primaryNavigationFragment is FindMoreBrandsFragment)
+
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val all = views(main.window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        all.last { n -> SemanticsActions.OnClick in n.config && nodes(n).any { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kelpie & Co" } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await(main.window.decorView) { it.containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
+        assertFalse("Linen Midi Dress" in StartApp.screenTexts(main.window.decorView))
     }
 
     /** The Account tab's manage-brands row, as the app opens it. */

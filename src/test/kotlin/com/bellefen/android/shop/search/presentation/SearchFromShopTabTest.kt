@@ -15,7 +15,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
+import com.bellefen.android.common.data.DeeplinkTargetScreen
+import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -101,6 +104,73 @@ class SearchFromShopTabTest {
         val grid = awaitTexts(activity) { "Linen Midi Dress" in it }
         assertTrue(grid.toString(), grid.containsAll(listOf("Linen Midi Dress", "Wrap Floral Dress")))
         assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
+    }
+
+    /** J07: the suggestions open what they name: a product's row its product page, a category's row its product list. */
+    @Test
+    fun aSuggestionOpensItsProductOrItsCategory() {
+        val activity = openSearch()
+        node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sneak"))
+        val suggestions = awaitTexts(activity) { it.containsAll(listOf("Sneakers", "Kelpie & Co Canvas Low Sneaker")) }
+        assertTrue(suggestions.toString(), suggestions.containsAll(listOf("Sneakers", "Kelpie & Co Canvas Low Sneaker")))
+
+        tapText(activity, "Kelpie & Co Canvas Low Sneaker")
+        ShadowLooper.idleMainLooper()
+        val product = shadowOf(activity).nextStartedActivity
+        assertEquals(NewProductDetailsActivity::class.java.name, product.component?.className)
+        assertEquals("KC003AA03", product.getStringExtra("selected_product_sku"))
+
+        tapText(activity, "Sneakers")
+        val grid = awaitTexts(activity) { "Canvas Low Sneaker" in it }
+        assertTrue(grid.toString(), "Canvas Low Sneaker" in grid && "Linen Midi Dress" !in grid)
+    }
+
+    /**
+     * J07: MainActivity's search link (DeeplinkTargetScreen.SearchScreen, as DeepLinkHandler sends it) opens the search
+     * screen in the Daily tab with the snap-to-shop onboarding; "Got it" closes it for good.
+     */
+    @Test
+    fun theSearchLinkOpensSearchWithTheSnapToShopOnboardingOnce() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val onboarding = context.getString(com.bellefen.android.R.string.onboarding_snap_to_shop_title)
+        fun open(): Activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)
+            .putExtra("EXTRA_DEEPLINK_SCREEN", DeeplinkTargetScreen.SearchScreen(false))).setup().get()
+        val activity = open()
+        awaitTexts(activity) { node(activity) { SemanticsActions.SetText in it.config } != null && onboarding in dialogTexts() }
+        assertTrue(dialogTexts().toString(), onboarding in dialogTexts())
+        val gotIt = context.getString(com.bellefen.android.R.string.got_it)
+        ShadowDialog.getLatestDialog().window!!.decorView.let { dialog ->
+            var found = composeViews(dialog).firstNotNullOfOrNull { v -> find(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == gotIt } } }
+            while (found != null && SemanticsActions.OnClick !in found.config) found = found.parent
+            found!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        awaitTexts(activity) { onboarding !in dialogTexts() }
+        assertTrue(onboarding !in dialogTexts())
+        activity.finish()
+
+        val again = open()
+        awaitTexts(again) { node(again) { SemanticsActions.SetText in it.config } != null }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(node(again) { SemanticsActions.SetText in it.config } != null)
+        assertTrue(dialogTexts().toString(), onboarding !in dialogTexts())
+    }
+
+    /** The texts of the dialog windows shown (compose's Dialog is a window of its own). */
+    private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+        d.window!!.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        StartApp.screenTexts(d.window!!.decorView)
+    }
+
+    private fun find(n: SemanticsNode, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
+        n.takeIf(matches) ?: n.children.firstNotNullOfOrNull { find(it, matches) }
+
+    /** Taps the shown compose node showing [text] (or its clickable parent). */
+    private fun tapText(activity: Activity, text: String) {
+        var found = node(activity) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        while (found != null && SemanticsActions.OnClick !in found.config) found = found.parent
+        found!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** J07: a search the backend finds nothing for opens the grid's empty state (no products, the empty-search title). */
