@@ -519,7 +519,8 @@ final class EveStore {
         Set<String> brands = new LinkedHashSet<>(r.query.getOrDefault("brand", List.of()));
         brands.addAll(r.query.getOrDefault("brand[]", List.of()));
         List<JsonObject> items = c.wishlist.stream().filter(w -> !excluded.contains(s(w, "id")))
-                .filter(w -> brands.isEmpty() || brands.contains(s(productBySku(s(w, "configurable_sku")), "brand")))
+                .filter(w -> brands.isEmpty() || brands.contains(s(productBySku(s(w, "configurable_sku")), "brand"))
+                        || brands.contains(s(brandOf(productBySku(s(w, "configurable_sku"))), "url_key")))
                 .map(this::wishItem).collect(Collectors.toList());
         String sort = r.q("sort");
         if (sort != null && sort.startsWith("price")) items.sort(Comparator.comparingDouble(w -> w.get("final_price").getAsDouble()));
@@ -973,7 +974,7 @@ final class EveStore {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : catalogue(r.q("gender"))) {
             int cat = p.get("category").getAsInt();
-            if (!brands.isEmpty() && !brands.contains(s(p, "brand"))) continue;
+            if (!brands.isEmpty() && !brands.contains(s(p, "brand")) && !brands.contains(s(brandOf(p), "url_key"))) continue;
             if (!cats.isEmpty() && !cats.contains(String.valueOf(cat)) && !cats.contains(String.valueOf(parentOf(cat)))) continue;
             if (!colors.isEmpty() && colors.stream().noneMatch(c -> c.equalsIgnoreCase(s(p, "color")))) continue;
             if (!sizes.isEmpty() && sizes.stream().noneMatch(sz -> p.getAsJsonObject("sizes").has(sz))) continue;
@@ -1026,7 +1027,8 @@ final class EveStore {
     private JsonArray facetList(List<JsonObject> list) {
         Map<String, Map<String, JsonObject>> facets = new LinkedHashMap<>();
         for (JsonObject p : list) {
-            count(facets, "brand", s(p, "brand"), s(brandOf(p), "name"));
+            // a brand's value: its url key as key (followed brands are matched by it), its number as id
+            count(facets, "brand", s(p, "brand"), s(brandOf(p), "name")).addProperty("key", s(brandOf(p), "url_key"));
             count(facets, "category", s(p, "category"), s(categoryOf(p.get("category").getAsInt()), "name"));
             count(facets, "color", s(p, "color"), s(p, "color"));
             for (String size : p.getAsJsonObject("sizes").keySet()) count(facets, "size", size, size);
@@ -1041,9 +1043,10 @@ final class EveStore {
         return out;
     }
 
-    private static void count(Map<String, Map<String, JsonObject>> facets, String param, String id, String name) {
+    private static JsonObject count(Map<String, Map<String, JsonObject>> facets, String param, String id, String name) {
         JsonObject v = facets.computeIfAbsent(param, k -> new LinkedHashMap<>()).computeIfAbsent(id, k -> obj("id", id, "name", name, "key", id, "count", 0));
         v.addProperty("count", v.get("count").getAsInt() + 1);
+        return v;
     }
 
     private Object suggestions(Req r) {

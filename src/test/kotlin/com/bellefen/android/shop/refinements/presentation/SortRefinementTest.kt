@@ -13,7 +13,9 @@ import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
 import com.bellefen.android.common.domain.data.Brand
+import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.shop.catalog.presentation.BrandActivity
+import com.bellefen.android.profile.stores.ProfileStoreImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,7 +55,7 @@ class SortRefinementTest {
             is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        return windows().firstNotNullOfOrNull { find(it) }
+        return windows().reversed().firstNotNullOfOrNull { find(it) }
     }
 
     private fun texts(activity: Activity): List<String> {
@@ -76,7 +80,7 @@ class SortRefinementTest {
         }
     }
 
-    /** Waits for a node showing exactly [text] and clicks it (or the nearest clickable ancestor). */
+    /** Waits for a node showing exactly [text] in the topmost window and clicks it (or the nearest clickable ancestor). */
     private fun click(text: String) {
         var found: SemanticsNode? = null
         await { node { text in it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.also { found = it } != null }
@@ -137,6 +141,46 @@ class SortRefinementTest {
         await { texts(brand).let { "Wrap Floral Dress" in it && "Canvas Low Sneaker" !in it } }
         val after = texts(brand)
         assertTrue(after.toString(), "Wrap Floral Dress" in after && "Canvas Low Sneaker" !in after)
+    }
+
+    /**
+     * J08/J14: the signed-in customer follows Kelpie & Co from its page; the filter's Brand values page
+     * (BrandsRefinementValuesFragment) lists it under "your brands", where it can be picked and applied.
+     */
+    @Test
+    @Config(application = AccountTabTest.SignedInApp::class)
+    fun theBrandFilterListsTheFollowedBrandUnderYourBrands() {
+        // the customer follows Kelpie & Co (customer/brands, as its page's follow button does)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", android.content.Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+        (URL(System.getProperty("eve") + "customer/brands").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Bearer $token")
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write("id=2&status=true".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        val brand = openBrandPage()
+
+        refine(brand, R.id.filter_action) {
+            click("Brand")
+            val yourBrands = brand.getString(R.string.brand_refinements_your_brands)
+            click(yourBrands)
+            await { selected(yourBrands) == true && selected("Kelpie & Co") == false }
+            assertEquals(false, selected("Kelpie & Co"))
+            click("Kelpie & Co")
+            await { selected("Kelpie & Co") == true }
+            assertEquals(true, selected("Kelpie & Co"))
+            click("View result")
+        }
+    }
+
+    /** The selected state of the topmost window's row showing [text] (null for no such row). */
+    private fun selected(text: String): Boolean? {
+        var row = node { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        while (row != null && SemanticsActions.OnClick !in row.config) row = row.parent
+        return row?.config?.getOrElseNullable(SemanticsProperties.Selected) { null }
     }
 
     companion object {

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
@@ -18,6 +19,7 @@ import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
+import search.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -150,10 +152,12 @@ class SearchFromShopTabTest {
         assertTrue(onboarding !in dialogTexts())
         activity.finish()
 
-        val again = open()
-        awaitTexts(again) { node(again) { SemanticsActions.SetText in it.config } != null }
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        assertTrue(node(again) { SemanticsActions.SetText in it.config } != null)
+        // opened again, the search screen reads the stored flag (false) and shows no onboarding
+        val again = open() as androidx.fragment.app.FragmentActivity
+        fun search() = again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SearchFragment>().firstOrNull()
+        fun shown() = search()?.let { ViewModelProvider(it, it.viewModelFactory)[SearchViewModel::class.java].showSnapToShopOnboardingLiveData.value }
+        awaitTexts(again) { shown() != null }
+        assertEquals(false, shown())
         assertTrue(dialogTexts().toString(), onboarding !in dialogTexts())
     }
 
