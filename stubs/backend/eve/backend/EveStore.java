@@ -515,11 +515,10 @@ final class EveStore {
         String exclude = r.q("exclude[board]");
         Set<String> excluded = new LinkedHashSet<>();
         if (exclude != null) for (JsonObject b : c.boards) if (s(b, "id").equals(exclude)) excluded.addAll(strings(b.get("items")));
-        // the filters' brand (one, or several as brand[])
-        Set<String> brands = new LinkedHashSet<>(r.query.getOrDefault("brand", List.of()));
-        brands.addAll(r.query.getOrDefault("brand[]", List.of()));
+        // the filters (brand, category, color, size, price, as param or param[]): the catalogue's own filter
+        Set<String> kept = filtered(r).stream().map(p -> s(p, "sku")).collect(Collectors.toSet());
         List<JsonObject> items = c.wishlist.stream().filter(w -> !excluded.contains(s(w, "id")))
-                .filter(w -> brands.isEmpty() || brands.contains(s(productBySku(s(w, "configurable_sku")), "brand")))
+                .filter(w -> kept.contains(s(w, "configurable_sku")))
                 .map(this::wishItem).collect(Collectors.toList());
         String sort = r.q("sort");
         if (sort != null && sort.startsWith("price")) items.sort(Comparator.comparingDouble(w -> w.get("final_price").getAsDouble()));
@@ -1447,7 +1446,8 @@ final class EveStore {
         }
         for (JsonObject p : catalogue(null)) {
             if (path.toUpperCase(Locale.ROOT).contains(s(p, "sku"))) {
-                return obj("catalog", null, "view", obj("type", "productdetails", "title", s(p, "name"), "url", base + "catalog/products/" + s(p, "sku"), "sku", s(p, "sku")));
+                // the app opens the product whose key is the view url's path less its slashes (ProductNameUseCase)
+                return obj("catalog", null, "view", obj("type", "productdetails", "title", s(p, "name"), "url", base + s(p, "sku"), "sku", s(p, "sku")));
             }
         }
         List<Integer> brands = values(query, "brand").stream().map(Integer::valueOf).collect(Collectors.toList());

@@ -39,7 +39,7 @@ class RoutingActivityTest {
         assertEquals(0, target.getIntExtra("EXTRA_START_PAGE", -1))
     }
 
-    /** A link no path rule names is resolved by the eve API (GET deeplinks): a catalogue link opens its product list. */
+    /** A link no path rule names is resolved by the eve API (GET deeplinks): a catalogue link opens its product list, a product link its product. */
     @Test
     fun catalogueLinkOpensProductList() {
         StartApp.installProviders()
@@ -52,6 +52,13 @@ class RoutingActivityTest {
         val list = (target.getSerializableExtra("EXTRA_DEEPLINK_SCREEN") as DeeplinkTargetScreen.CatalogScreen).data
         assertEquals("Shop", list.title)
         assertEquals("?category=3", list.query)
+
+        // a product page's link: the API names the product, whose page MainActivity opens
+        val product = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/linen-midi-dress-NW001AA01.html"))
+        val productRouting = Robolectric.buildActivity(RoutingActivity::class.java, product).setup().get()
+        productRouting.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", product.dataString), null)
+        val page = generateSequence { StartApp.awaitStartedActivity(productRouting) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
+        assertEquals("NW001AA01", (page.getSerializableExtra("EXTRA_DEEPLINK_SCREEN") as DeeplinkTargetScreen.ProductDetailsScreen).sku)
     }
 
     /** The size-guide, shipping and account path rules open their pages (SizeGuideActivity, the shipping info web page, AccountActivity). */
