@@ -60,9 +60,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
- * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet), and its Boards tab
+ * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet) and whose row opens the
+ * product page, and its Boards tab
  * shows the boards page with its create-board action; the row's delete removes the item from the wishlist; a sort picked
- * from the tab orders the list, and the filter list shows the wishlist's facets; a board's shared link opens the board.
+ * from the tab orders the list, and a filter picked from the filter list narrows it; a board's shared link opens the board.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
@@ -90,6 +91,13 @@ class WishlistTabTest {
         assertEquals(PickSizeActivity::class.java.name, pickSize.component?.className)
         assertEquals("NW001AA01", (pickSize.getSerializableExtra("payload") as PickSizePayload).selectedConfigSku)
         assertTrue(!Robolectric.buildActivity(PickSizeActivity::class.java, pickSize).setup().get().isFinishing)
+
+        // the product's row opens its product page (wishlist_nav_graph's product_screen, NewProductDetailsActivity)
+        clickNode(awaitNode(main, awaitFragment(main) { it is WishListAllItemsFragment }) { node -> SemanticsActions.OnClick in node.config &&
+            node.config.getOrNull(SemanticsProperties.Role) != Role.Button && nodes(node).any { "Linen Midi Dress" in texts(it) } })
+        val product = shadowOf(main).nextStartedActivity
+        assertEquals(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity::class.java.name, product.component?.className)
+        assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
 
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
         // the boards page (WishlistBoardsFragment) is the pager's second page, with the create-board action
@@ -178,8 +186,57 @@ class WishlistTabTest {
             as java.net.HttpURLConnection).run { requestMethod = "DELETE"; setRequestProperty("Authorization", "Bearer $token"); responseCode })
     }
 
+    /** J13 board edits: a long press starts the boards page's edit mode; a board's edit button renames it, its delete button deletes it. */
+    @Test
+    fun aBoardIsRenamedAndDeletedFromTheBoardsPage() {
+        val (main, boards) = openTheBoards("Autumn")
+        awaitNode(main, boards) { node -> node.id == cardOf(boards, "Autumn")?.id }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        // edit mode: the board's delete and edit buttons follow its name
+        fun buttonsOf(name: String): List<SemanticsNode> {
+            val all = composeRoots(boards).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            return all.drop(all.indexOfFirst { name in texts(it) }.coerceAtLeast(0))
+                .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(it).all { n -> texts(n).isEmpty() } }.take(2)
+        }
+        awaitNode(main, boards) { node -> "Autumn" in texts(node) && buttonsOf("Autumn").size == 2 }
+        clickNode(buttonsOf("Autumn")[1])
+        val rename = (1..300).firstNotNullOf { idle(main); fragments(main.supportFragmentManager).firstOrNull { it is com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog }?.view }
+        rename.findViewById<android.widget.EditText>(R.id.board_name)!!.setText("Winter")
+        assertTrue(rename.findViewById<View>(R.id.rename_button)!!.performClick())
+        awaitNode(main, boards) { node -> "Winter" in texts(node) && buttonsOf("Winter").size == 2 }
+        assertTrue("\"Winter\"" in customerGet(main, "customer/wishlist/boards"))
+        // the delete button asks first; confirming deletes the board
+        clickNode(buttonsOf("Winter")[0])
+        val ask = (1..300).firstNotNullOf { idle(main); fragments(main.supportFragmentManager).firstOrNull { it is com.bellefen.android.common.presentation.ActionDialog }?.view }
+        val confirm = main.getString(R.string.wishlist_boards_delete_board_confirm_button)
+        clickNode(awaitNode(main, ask) { node -> texts(node).any { it.equals(confirm, ignoreCase = true) } && SemanticsActions.OnClick in node.config })
+        awaitNode(main, boards) { composeRoots(boards).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.none { "Winter" in texts(it) } }
+        assertTrue("\"Winter\"" !in customerGet(main, "customer/wishlist/boards"))
+    }
+
+    /** The signed-in customer's GET of an eve path on stubs/backend. */
+    private fun customerGet(context: Context, path: String): String = java.net.URL(System.getProperty("eve") + path).openConnection().run {
+        setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
+        getInputStream().bufferedReader().readText()
+    }
+
+    /** A board's card on the boards page: the long-pressable card before its name (boards of other tests may be there too). */
+    private fun cardOf(boards: View, name: String): SemanticsNode? {
+        val all = composeRoots(boards).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val title = all.indexOfFirst { name in texts(it) }
+        return if (title < 0) null else all.subList(0, title).lastOrNull { SemanticsActions.OnLongClick in it.config }
+    }
+
     /** The Wishlist tab's Boards page, with a board of NW001AA01 of that name: its card (the square above the name) opens its page. */
     private fun openTheBoard(name: String): Pair<MainActivity, View> {
+        val (main, boards) = openTheBoards(name)
+        val card = awaitNode(main, boards) { node -> node.id == cardOf(boards, name)?.id }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        clickNode(card)
+        return main to awaitFragment(main) { it is WishlistBoardDetailsFragment }
+    }
+
+    /** The Wishlist tab's Boards page, with a board of NW001AA01 of that name. */
+    private fun openTheBoards(name: String): Pair<MainActivity, View> {
         layoutCompose = true
         signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW001AA01", name)
         StartApp.installProviders()
@@ -187,13 +244,9 @@ class WishlistTabTest {
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
         awaitTexts(main) { "Linen Midi Dress" in it }
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
-        // the board's card is the square above its name; the create-board card beside it takes no long press
         val boards = awaitFragment(main) { it is WishlistBoardsFragment }
         awaitNode(main, boards) { node -> name in texts(node) }
-        val card = awaitNode(main, boards) { node -> SemanticsActions.OnLongClick in node.config && SemanticsActions.OnClick in node.config }
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        clickNode(card)
-        return main to awaitFragment(main) { it is WishlistBoardDetailsFragment }
+        return main to boards
     }
 
     @Test
@@ -223,9 +276,11 @@ class WishlistTabTest {
     }
 
     @Test
-    fun theFilterListShowsTheWishlistsFacets() {
+    fun aFilterPickedFromTheTabNarrowsTheList() {
         val (main, page) = openTheTabWithTwoItems()
-        awaitNode(main, page) { node -> "Linen Midi Dress" in texts(node) }
+        fun names(): List<String> = composeRoots(page).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap { texts(it) }
+            .filter { it == "Linen Midi Dress" || it == "Ribbed Knit Top" }
+        awaitNode(main, page) { names().size == 2 }
         // the filter button (the number of filters in force) opens WishListRefinementActivity's filter list
         clickNode(awaitNode(main, page) { node -> "0" in texts(node) && SemanticsActions.OnClick in node.config })
         val intent = shadowOf(main).nextStartedActivity
@@ -233,7 +288,20 @@ class WishlistTabTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val filters = Robolectric.buildActivity(WishListRefinementActivity::class.java, intent).setup().get()
         // the facets of the customer's wishlisted products (stubs/backend's customer/wishlist/item/filter)
-        for (facet in listOf("Brand", "Category", "Color", "Size")) awaitWindowNode(filters) { facet in texts(it) }
+        for (facet in listOf("Brand", "Category", "Size")) awaitWindowNode(filters) { facet in texts(it) }
+        // Color -> Black -> "View result": the list keeps the black top only, and the filter button counts one filter
+        // (the values page is composed after the filter list, which has a "View result" button too)
+        for (text in listOf("Color", "Black", filters.getString(R.string.view_result))) {
+            awaitNode(filters, filters.window.decorView) { text in texts(it) }
+            clickNode(composeRoots(filters.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .last { text in texts(it) && SemanticsActions.OnClick in it.config })
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (!filters.isFinishing && System.currentTimeMillis() < end) idle(filters)
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, android.content.Intent())
+        awaitNode(main, page) { names() == listOf("Ribbed Knit Top") }
+        awaitNode(main, page) { node -> "1" in texts(node) && SemanticsActions.OnClick in node.config }
     }
 
     /** A node of any window's Compose roots (a bottom sheet is a window of its own); windows left by earlier tests, whose roots have no semantics, are skipped. */
