@@ -58,7 +58,7 @@ class PaymentDetailsViewModel(
         deleteDisposable?.dispose()
         deleteDisposable = deletePaymentMethodUseCase.execute(cardDetails)
             .observeOn(mainScheduler)
-            .doOnError { _loading.value = false }
+            .doOnTerminate { _loading.value = false }
             .subscribe(
                 {
                     removeCardFromState(cardDetails)
