@@ -4,6 +4,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import android.widget.ListView
+import org.robolectric.android.controller.ActivityController
 import app.provider2.FindAddressViewModel
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
@@ -26,7 +29,8 @@ import java.util.concurrent.TimeUnit
 /**
  * J16: from the Account tab's account menu, the saved-addresses list opens a tapped address in ProfileAddressModifyActivity;
  * its address row searches addresses at stubs/backend (FindAddressDialog), the contact name is changed and saved, and
- * the list shows the change when the customer is back on it.
+ * the list shows the change when the customer is back on it. The list's add action saves a new address, and its row
+ * menu deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
@@ -41,8 +45,8 @@ class EditSavedAddressTest {
         assertTrue(what, done())
     }
 
-    @Test
-    fun anAddressFromTheListIsEditedAndSaved() {
+    /** The Account tab's account menu opens the saved addresses, listed from the backend and laid out. */
+    private fun openAddresses(): Pair<ActivityController<ProfileAddressActivity>, RecyclerView> {
         StartApp.installProviders()
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
@@ -55,28 +59,42 @@ class EditSavedAddressTest {
         val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         menu.viewModel.showAddressClicked()
         val listController = Robolectric.buildActivity(ProfileAddressActivity::class.java, shadowOf(menu).nextStartedActivity).setup()
-        val list = listController.get()
-        val recycler = list.findViewById<RecyclerView>(R.id.address_recycler_view)!!
-        val adapter = recycler.adapter as ProfileAddressAdapter
-        waitFor("the saved address is listed") { adapter.currentList.isNotEmpty() }
+        val recycler = listController.get().findViewById<RecyclerView>(R.id.address_recycler_view)!!
+        waitFor("the saved address is listed") { (recycler.adapter as ProfileAddressAdapter).currentList.isNotEmpty() }
         recycler.measure(1080, 1920)
         recycler.layout(0, 0, 1080, 1920)
+        return listController to recycler
+    }
+
+    /** The form's address row searches the backend's addresses; the first suggestion fills the row. */
+    private fun findAddress(form: ProfileAddressModifyActivity, binding: ActivityProfileAddressModifyBinding, query: String) {
+        binding.address.input.performClick()
+        ShadowLooper.idleMainLooper()
+        val search = form.supportFragmentManager.findFragmentByTag("FindAddress") as FindAddressDialog
+        val lookup = ViewModelProvider(search, search.viewModelFactory)[FindAddressViewModel::class.java]
+        lookup.onQueryChanged(query)
+        waitFor("the backend suggests an address") { !lookup.addresses.value.isNullOrEmpty() }
+        lookup.selectedAddress!!.accept(lookup.addresses.value!!.first())
+    }
+
+    private fun formBinding(form: ProfileAddressModifyActivity) =
+        DataBindingUtil.findBinding<ActivityProfileAddressModifyBinding>(form.findViewById<android.view.View>(R.id.add_action)!!)!!
+
+    @Test
+    fun anAddressFromTheListIsEditedAndSaved() {
+        val (listController, recycler) = openAddresses()
+        val list = listController.get()
+        val adapter = recycler.adapter as ProfileAddressAdapter
 
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val edit = shadowOf(list).nextStartedActivity
         assertEquals(ProfileAddressModifyActivity::class.java.name, edit.component?.className)
         val form = Robolectric.buildActivity(ProfileAddressModifyActivity::class.java, edit).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityProfileAddressModifyBinding>(form.findViewById<android.view.View>(R.id.add_action)!!)!!
+        val binding = formBinding(form)
         assertEquals("Ada Tester", binding.contactName.rowContent)
 
         // the address row opens the address search; a suggestion from the backend fills the row
-        binding.address.input.performClick()
-        ShadowLooper.idleMainLooper()
-        val search = form.supportFragmentManager.findFragmentByTag("FindAddress") as FindAddressDialog
-        val lookup = ViewModelProvider(search, search.viewModelFactory)[FindAddressViewModel::class.java]
-        lookup.onQueryChanged("test street")
-        waitFor("the backend suggests an address") { !lookup.addresses.value.isNullOrEmpty() }
-        lookup.selectedAddress!!.accept(lookup.addresses.value!!.first())
+        findAddress(form, binding, "test street")
         assertTrue(binding.address.rowContent!!.startsWith("1 Test Street Sydney"))
 
         binding.contactName.input.setText("Ada Lovelace")
@@ -85,6 +103,34 @@ class EditSavedAddressTest {
 
         listController.pause().resume()
         waitFor("the list shows the new contact name") { adapter.currentList.map { it.contactName } == listOf("Ada Lovelace") }
+    }
+
+    /** The list's add action opens an empty form whose address is saved at the backend; the row's menu deletes it. */
+    @Test
+    fun anAddressIsAddedThenDeletedFromItsRowMenu() {
+        val (listController, recycler) = openAddresses()
+        val list = listController.get()
+        val adapter = recycler.adapter as ProfileAddressAdapter
+
+        list.findViewById<android.view.View>(R.id.add_action)!!.performClick()
+        val form = Robolectric.buildActivity(ProfileAddressModifyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val binding = formBinding(form)
+        binding.contactName.input.setText("Grace Hopper")
+        findAddress(form, binding, "test street")
+        binding.addAction.performClick()
+        waitFor("the new address is saved and the form closed") { form.isFinishing }
+        listController.pause().resume()
+        waitFor("the list shows the new address") { adapter.currentList.size == 2 }
+        recycler.measure(1080, 1920)
+        recycler.layout(0, 0, 1080, 1920)
+
+        val added = adapter.currentList.indexOfFirst { it.contactName == "Grace Hopper" }
+        recycler.findViewHolderForAdapterPosition(added)!!.itemView.findViewById<android.view.View>(R.id.address_menu)!!.performClick()
+        val menu = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView as ListView
+        assertEquals("Delete", menu.adapter.getItem(0))
+        menu.performItemClick(menu, 0, 0)
+        waitFor("the deleted address leaves the list") { adapter.currentList.size == 1 }
+        assertTrue(adapter.currentList.none { it.contactName == "Grace Hopper" })
     }
 
     companion object {
