@@ -610,6 +610,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    map.put(com.bellefen.android.profile.presentation.ConsideredActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     // J20: store credit and its history (the Compose version's injectors, app/colors).
     map.put(com.bellefen.android.profile.credit.presentation.CreditActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -618,8 +619,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       // The gift-card store-credit FAQ page: its title and URL strings on the web page.
       app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, (kotlin.jvm.functions.Function2<Context, String, Intent>) (context, origin) ->
           new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin == null ? "Profile" : origin,
-              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faq_title),
-              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faqs_url), null, false,
+              context.getString(com.bellefen.android.R.string.gift_card_store_credit_faq_title),
+              context.getString(com.bellefen.android.R.string.gift_card_store_credit_faqs_url), null, false,
               com.bellefen.android.common.presentation.WebViewActivity.class));
       app.colors.CreditActivityMembersInjector.setFallbackIntentFactory(instance, com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE);
       app.colors.CreditActivityMembersInjector.setNavigator(instance, fraudDetectorProvider.get());
@@ -900,11 +901,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.displayErrorDialog = displayAlertDialog();
       instance.fraudDetector = fraudDetectorProvider.get();
       instance.tracking = trackerProvider.get();
-      // The considered and other-url pages are not in the build yet; observableUseCase and unusedNavigationCallback
-      // are read nowhere.
+      // The other-url page is not in the build yet; observableUseCase and unusedNavigationCallback are read nowhere.
       instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
       instance.createCatalogueIntent = com.bellefen.android.common.di.modules.CatalogueIntentFactory.INSTANCE;
-      instance.createConsideredURLIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      // KotlinIntentGenerationModule.providesOpenConsideredURL: the "considered" page in ConsideredActivity (J25).
+      instance.createConsideredURLIntent = new com.bellefen.android.common.di.modules.ProvidesOpenConsideredUrlIntent((origin, title, url, cls) ->
+          new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false, cls),
+          new com.bellefen.android.profile.presentation.ConsideredActivity());
       instance.createOtherUrlIntent = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.createFindMoreBrandsIntent = com.bellefen.android.common.di.modules.ProvidesOpenFindMoreBrandsActivityIntent.INSTANCE;
       instance.observableUseCase = notYetBound(ObservableUseCase.class);
@@ -1812,7 +1815,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
   private Intent contactUsIntent(Context context, String origin, String url, String screenType) {
     return new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin,
-        context.getString(com.bellefen.android.StringResourceIds.contact_us_title), url, null, false,
+        context.getString(com.bellefen.android.R.string.contact_us_title), url, null, false,
         com.bellefen.android.profile.presentation.ContactUsActivity.class)
         .putExtra(com.bellefen.android.profile.presentation.ContactUsActivity.TRACKING_SCREEN_TYPE_EXTRA, screenType);
   }

@@ -22,11 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import com.bellefen.android.refer.friends.presentation.data.ReferFriendScreenState
+import com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity
+import java.util.concurrent.TimeUnit
 
 /**
  * The Account tab (its nav host with the account graph) shows the profile (ProfileFragment) to a signed-in customer;
- * its help row opens HelpActivity (J22), which shows the contact message from stubs/backend.
+ * its help row opens HelpActivity (J22), which shows the contact message from stubs/backend and opens the size guide,
+ * shipping-info and terms pages; its refer-a-friend row opens the referral screen (J24).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
@@ -71,6 +76,35 @@ class AccountTabTest {
         val sizeGuide = shadowOf(helpActivity).nextStartedActivity
         assertEquals(com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name, sizeGuide.component?.className)
         assertEquals("FEMALE", sizeGuide.getStringExtra("gender"))
+        // its shipping-info and terms rows open their web pages on the site (J25)
+        helpActivity.viewModel.openShippingInfo()
+        assertEquals("https://www.shop.example/shipping-info", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
+        helpActivity.viewModel.openTerms()
+        assertEquals("https://www.shop.example/terms", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
+    }
+
+    /** J24: the tab's refer-a-friend row opens ReferAFriendActivity, which shows the customer's link from stubs/backend. */
+    @Test
+    fun referRowOpensReferAFriendWithTheLink() {
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openReferAFriend!!.onClick(profile.requireView())
+        val refer = Robolectric.buildActivity(ReferAFriendActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // the screen's loading spinner runs until the link comes
+        ShadowChoreographer.setPaused(true)
+        val end = System.currentTimeMillis() + 5000
+        while (refer.viewModel.getState().value !is ReferFriendScreenState.Success && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(System.getProperty("eve") + "refer/1001", (refer.viewModel.getState().value as ReferFriendScreenState.Success).referralLink)
     }
 
     companion object {

@@ -83,6 +83,16 @@ class OrdersFromAccountTabTest {
         val policy = shadowOf(details).nextStartedActivity
         assertEquals(com.bellefen.android.profile.presentation.ReturnsPolicyActivity::class.java.name, policy.component?.className)
         assertEquals("https://www.shop.example/returns-policy", policy.getStringExtra("key_url"))
+
+        // J22: the details' contact-us link opens ContactUsActivity on the contact page
+        val detailsCompose = generateSequence(listOf<View>(details.window.decorView)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        nodes(detailsCompose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+            SemanticsActions.OnClick in n.config && "Contact us" in texts(n)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val contact = shadowOf(details).nextStartedActivity
+        assertEquals(com.bellefen.android.profile.presentation.ContactUsActivity::class.java.name, contact.component?.className)
+        assertEquals("https://www.shop.example/contact-us", contact.getStringExtra("key_url"))
     }
 
     /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
