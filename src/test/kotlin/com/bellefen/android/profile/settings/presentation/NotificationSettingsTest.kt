@@ -7,6 +7,7 @@ import com.bellefen.android.StartApp
 import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.presentation.ProfileFragment
+import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J21: the Account tab's notification settings row opens CommunicationPreferencesActivity, which lists the
- * customer's settings from stubs/backend.
+ * customer's settings from stubs/backend; a changed setting is saved there on leaving and shown again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class, qualifiers = "w411dp-h1800dp")
@@ -30,19 +31,41 @@ class NotificationSettingsTest {
 
     @Test
     fun settingsRowListsTheSettings() {
+        val texts = StartApp.screenTexts(openSettings(startOnAccountTab()).window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sales", "Sales and offers", "Orders", "Order updates")))
+    }
+
+    @Test
+    fun changedSettingIsSavedAndShownAgain() {
+        val main = startOnAccountTab()
+        val first = openSettings(main)
+        val index = first.viewModel.items.indexOfFirst { it is CommunicationPreferenceItem.CommunicationPreferenceSwitch }
+        val before = (first.viewModel.items[index] as CommunicationPreferenceItem.CommunicationPreferenceSwitch).isEnabled
+        first.viewModel.itemsStateListener(!before, index)
+        first.onBackPressedDispatcher.onBackPressed()
+        Thread.sleep(3000)
+        ShadowLooper.idleMainLooper()
+        val again = openSettings(main).viewModel.items[index] as CommunicationPreferenceItem.CommunicationPreferenceSwitch
+        assertEquals(!before, again.isEnabled)
+    }
+
+    private fun startOnAccountTab(): MainActivity {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val start = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)
         val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
         ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    /** Taps the Account tab's notification settings row and waits until the screen lists the settings. */
+    private fun openSettings(main: MainActivity): CommunicationPreferencesActivity {
         val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
         val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-
         profile.viewModel.openCommunicationPreferences!!.onClick(profile.requireView())
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CommunicationPreferencesActivity::class.java.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(CommunicationPreferencesActivity::class.java, intent).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(CommunicationPreferencesActivity::class.java, intent).setup().get()
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && "Orders" !in texts) {
@@ -51,7 +74,7 @@ class NotificationSettingsTest {
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             texts = StartApp.screenTexts(activity.window.decorView)
         }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Sales", "Sales and offers", "Orders", "Order updates")))
+        return activity
     }
 
     companion object {
