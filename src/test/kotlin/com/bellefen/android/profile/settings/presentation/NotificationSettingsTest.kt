@@ -43,10 +43,15 @@ class NotificationSettingsTest {
         val before = (first.viewModel.items[index] as CommunicationPreferenceItem.CommunicationPreferenceSwitch).isEnabled
         first.viewModel.itemsStateListener(!before, index)
         first.onBackPressedDispatcher.onBackPressed()
-        Thread.sleep(3000)
-        ShadowLooper.idleMainLooper()
-        val again = openSettings(main).viewModel.items[index] as CommunicationPreferenceItem.CommunicationPreferenceSwitch
-        assertEquals(!before, again.isEnabled)
+        // the save runs after the screen has finished: reopen until the backend's answer shows it (or 20 s pass)
+        var again = before
+        val end = System.currentTimeMillis() + 20000
+        while (again == before && System.currentTimeMillis() < end) {
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+            again = (openSettings(main).viewModel.items[index] as CommunicationPreferenceItem.CommunicationPreferenceSwitch).isEnabled
+        }
+        assertEquals(!before, again)
     }
 
     private fun startOnAccountTab(): MainActivity {
