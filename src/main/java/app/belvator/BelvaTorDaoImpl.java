@@ -253,14 +253,14 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * limit returns every row.
      */
     @Override
-    public io.reactivex.Flowable<List<BelvaTorEntity>> getEntities(final int limit) {
+    public io.reactivex.Single<List<BelvaTorEntity>> getEntities(final int limit) {
         final String _sql = "SELECT * FROM continue_my_search ORDER BY updated_time DESC LIMIT ?";
         // The query is taken from Room's shared pool. It is released in finalize, not after the
         // read.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
-        return RxRoom.createFlowable(__db, false, new String[] {"continue_my_search"}, new Callable<List<BelvaTorEntity>>() {
+        return RxRoom.createSingle(new Callable<List<BelvaTorEntity>>() {
             @Override
             public List<BelvaTorEntity> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
@@ -350,7 +350,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * with a NULL title cannot be found this way.
      */
     @Override
-    public io.reactivex.Flowable<BelvaTorEntity> getEntityById(final String entityId) {
+    public io.reactivex.Single<BelvaTorEntity> getEntityById(final String entityId) {
         final String _sql = "SELECT * FROM continue_my_search WHERE title = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -359,7 +359,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         } else {
             _statement.bindString(_argIndex, entityId);
         }
-        return RxRoom.createFlowable(__db, false, new String[] {"continue_my_search"}, new Callable<BelvaTorEntity>() {
+        return RxRoom.createSingle(new Callable<BelvaTorEntity>() {
             @Override
             public BelvaTorEntity call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
@@ -442,7 +442,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * EXISTS always yields exactly one row holding 0 or 1, which becomes false or true.
      */
     @Override
-    public io.reactivex.Flowable<Boolean> hasEntity(final String entityId) {
+    public io.reactivex.Single<Boolean> hasEntity(final String entityId) {
         final String _sql = "SELECT EXISTS(SELECT 1 FROM continue_my_search WHERE title = ?)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -451,7 +451,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         } else {
             _statement.bindString(_argIndex, entityId);
         }
-        return RxRoom.createFlowable(__db, false, new String[] {"continue_my_search"}, new Callable<Boolean>() {
+        return RxRoom.createSingle(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);

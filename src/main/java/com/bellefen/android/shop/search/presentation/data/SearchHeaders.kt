@@ -30,3 +30,10 @@ class ProductSuggestions(val products: List<SearchProductSuggestion>) : SearchSu
 
     override fun getQuery(): String = ""
 }
+
+/** The recently viewed products of the search screen's first list; hasMore when more were viewed than it shows. */
+class RecentlyViewedProducts(val products: List<SearchProductSuggestion>, val hasMore: Boolean = false) : SearchSuggestion() {
+    override fun getTitle(): String = ""
+
+    override fun getQuery(): String = ""
+}

@@ -9,8 +9,7 @@ data class TrendingSearches(
     /**
      * Title and query are always empty; the searches are in items.
      */
-    override val title: String
-        get() = ""
-    override val query: String
-        get() = ""
+    override fun getTitle(): String = ""
+
+    override fun getQuery(): String = ""
 }
