@@ -213,6 +213,9 @@ final class EveStore {
         on("GET", "configuration/contact", (r, p) -> obj("message", s(seed, "contact")));
         on("GET", "deeplinks", (r, p) -> deepLink(r));
         on("GET", "api/{token}", (r, p) -> shortLink(r, p[0]));
+        // Braze's SDK, whose requests the app's BrazeConfig sends here: its data request and the content-cards sync
+        on("POST", "api/v3/data", (r, p) -> brazeData(r));
+        on("POST", "api/v3/content_cards/sync", (r, p) -> brazeCards(r));
         on("POST", "sponsored-product/track", (r, p) -> null);
         on("GET", "activity", (r, p) -> null);
         on("POST", "click", (r, p) -> null);
@@ -1317,7 +1320,7 @@ final class EveStore {
             JsonObject s = e.getAsJsonObject();
             options.add(obj("id", s.get("id"), "name", s(s, "name"), "price", totals(items, coupon, s.get("id").getAsInt(), 0).get("shipping_total"),
                     "is_selected", s.get("id").getAsInt() == carrier, "expectation", s(s, "expectation"), "cutoff", "2pm", "door_time", "",
-                    "type", "delivery", "is_discountable", false, "is_discounted", false, "messages", arr()));
+                    "type", "normal", "is_discountable", false, "is_discounted", false, "messages", arr()));
         }
         JsonArray shipmentItems = new JsonArray();
         for (JsonObject i : items) shipmentItems.add(obj("sku", s(i, "sku"), "quantity", i.get("quantity"), "image", image(s(i, "sku"), 1),
@@ -1483,6 +1486,22 @@ final class EveStore {
 
     private void removeWhere(List<JsonObject> list, String key, String value, Req r) {
         if (!list.removeIf(o -> s(o, key).equals(value))) throw new ApiError(404, "not_found", "No item " + value, r.path);
+    }
+
+    /** Braze's data request: the server configuration when the SDK asks for it (content cards on), else an empty answer. */
+    private Object brazeData(Req r) {
+        JsonObject answer = new JsonObject();
+        JsonElement respondWith = r.json().get("respond_with");
+        if (respondWith != null && respondWith.isJsonObject() && respondWith.getAsJsonObject().has("config")) {
+            answer.add("config", obj("time", System.currentTimeMillis() / 1000, "content_cards", obj("enabled", true)));
+        }
+        return answer;
+    }
+
+    /** Braze's content-cards sync: the device's cards in full (none are held here). */
+    private Object brazeCards(Req r) {
+        long now = System.currentTimeMillis() / 1000;
+        return obj("cards", arr(), "full_sync", true, "last_full_sync_at", now, "last_card_updated_at", now);
     }
 
     static JsonObject obj(Object... kv) {

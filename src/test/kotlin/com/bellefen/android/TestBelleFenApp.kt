@@ -2,6 +2,8 @@ package com.bellefen.android
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.GlobalSnapshotManager
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
 import com.google.firebase.FirebaseApp
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
@@ -17,8 +19,21 @@ open class TestBelleFenApp : BelleFenApp() {
     override fun onCreate() {
         resetComposeMainDispatcher()
         FirebaseApp.initializeApp(this)
+        configureBraze()
         getSharedPreferences("SINGLE_EVENT_PREFERENCES", android.content.Context.MODE_PRIVATE).edit().putBoolean("SHOW_COUNTRY_STORE_POPUP", true).commit()
         super.onCreate()
+    }
+
+    /**
+     * Braze's SDK, as the app's own Braze configuration would set it, with a key that only names the local stand-in:
+     * its requests (data and content-card syncs) go to stubs/backend, the "eve" setting's host. Without a backend
+     * Braze stays unconfigured (disabled). The endpoint provider is set on each start, as the SDK's instance outlives
+     * an app of an earlier test.
+     */
+    private fun configureBraze() {
+        val eve = android.net.Uri.parse(System.getProperty("eve") ?: return)
+        Braze.configure(this, BrazeConfig.Builder().setApiKey("local-stand-in").build())
+        Braze.setEndpointProvider { it.buildUpon().scheme(eve.scheme).encodedAuthority(eve.encodedAuthority).build() }
     }
 
     /**

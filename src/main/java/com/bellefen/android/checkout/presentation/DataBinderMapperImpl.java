@@ -96,6 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // the delivery step (CheckoutDeliveryFragment)
   private static final int LAYOUT_FRAGMENTCHECKOUTDELIVERY = 34;
 
+  // the delivery step's option rows (DeliveryAdapter)
+  private static final int LAYOUT_RECYCLERITEMCHECKOUTDELIVERYITEM = 35;
+
   /**
    * The initial capacity of 32 matches the 32 entries put below. It is a starting size, and the
    * array grows if more are added.
@@ -139,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodeIds.put(R.layout.view_payment_selected, LAYOUT_VIEWPAYMENTSELECTED);
     layoutCodeIds.put(R.layout.recycler_item_checkout_header, LAYOUT_RECYCLERITEMCHECKOUTHEADER);
     layoutCodeIds.put(R.layout.fragment_checkout_delivery, LAYOUT_FRAGMENTCHECKOUTDELIVERY);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_delivery_item, LAYOUT_RECYCLERITEMCHECKOUTDELIVERYITEM);
     layoutCodeIds.put(R.layout.view_small_product_image_item, LAYOUT_VIEWSMALLPRODUCTIMAGEITEM);
   }
 
@@ -396,6 +400,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_checkout_delivery is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECYCLERITEMCHECKOUTDELIVERYITEM: {
+          if ("layout/recycler_item_checkout_delivery_item_0".equals(tag)) {
+            return new RecyclerItemCheckoutDeliveryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_checkout_delivery_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper does not own the layout, so the caller can try another mapper, such
@@ -474,6 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payment_0", R.layout.recycler_item_checkout_payment);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_header_0", R.layout.recycler_item_checkout_header);
       LayoutTagLookup.layoutTagToId.put("layout/fragment_checkout_delivery_0", R.layout.fragment_checkout_delivery);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_delivery_item_0", R.layout.recycler_item_checkout_delivery_item);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payments_error_0", R.layout.recycler_item_checkout_payments_error);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_phone_0", R.layout.recycler_item_checkout_phone);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_totals_0", R.layout.recycler_item_checkout_totals);

@@ -5,6 +5,7 @@ import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.bag.domain.repositories.BagService
+import com.bellefen.android.checkout.presentation.views.CheckoutRecycler
 import com.bellefen.android.common.di.RestProvider
 import com.bellefen.android.common.di.modules.MainActivityIntentFactory
 import com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent
@@ -63,6 +64,42 @@ class BagTabCheckoutTest {
         openCheckoutFromBagTab()
     }
 
+    /**
+     * J11 delivery method: the checkout page's rows (GetCheckoutDataUseCase, the Braze checkout cards from the stand-in
+     * included) show the delivery section, the saved address and card and the total; the delivery row opens the
+     * delivery step (CheckoutDeliveryFragment) with the backend's two options for the package.
+     */
+    @Test
+    fun checkoutRowsOpenTheDeliveryStep() {
+        val checkout = openCheckoutFromBagTab()
+        val page = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single()
+        val rows = find<CheckoutRecycler>(page.requireView())
+        settle(checkout) { "Delivery options" in texts(rows) }
+        assertTrue(texts(rows), listOf("Delivery options", "1 Test Street", "4242", "A$99.95").all { it in texts(rows) })
+
+        val delivery = page.checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is com.bellefen.android.checkout.domain.data.Delivery }
+        rows.findViewHolderForAdapterPosition(delivery)!!.itemView.performClick()
+        settle(checkout) { (checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
+        val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutDeliveryFragment
+        assertEquals(listOf("3-5 business days", "1-2 business days"), step.viewModel.deliveryOptions.get()!!.map { it.arrivalDay })
+    }
+
+    private fun texts(view: android.view.View) = StartApp.screenTexts(view).joinToString(" | ")
+
+    private inline fun <reified T : android.view.View> find(view: android.view.View): T = descendants(view).filterIsInstance<T>().first()
+
+    private fun descendants(view: android.view.View): Sequence<android.view.View> = sequenceOf(view) +
+        ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun settle(activity: android.app.Activity, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
+            Thread.sleep(50)
+        }
+    }
+
     private fun openCheckoutFromBagTab(): CheckoutActivity {
         StartApp.installProviders()
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -72,15 +109,7 @@ class BagTabCheckoutTest {
         assertEquals(CheckoutActivity::class.java.name, started?.component?.className)
 
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started).setup().get()
-        fun settle(until: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!until() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-                checkout.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
-                Thread.sleep(50)
-            }
-        }
-        settle { StartApp.screenTexts(checkout.window.decorView).contains("Checkout") }
+        settle(checkout) { StartApp.screenTexts(checkout.window.decorView).contains("Checkout") }
         val found = ArrayList<android.view.View>()
         checkout.window.decorView.findViewsWithText(found, checkout.getString(com.bellefen.android.R.string.checkout),
             android.view.View.FIND_VIEWS_WITH_TEXT)
@@ -88,7 +117,7 @@ class BagTabCheckoutTest {
         assertEquals(1, checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem)
 
         // the checkout screen's title is the bag's total (GetBagTotalsUseCase over the bag the backend serves)
-        settle { "A$99.95" in StartApp.screenTexts(checkout.window.decorView) }
+        settle(checkout) { "A$99.95" in StartApp.screenTexts(checkout.window.decorView) }
         assertEquals("A$99.95", checkout.viewModel.title.get())
         assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), "A$99.95" in StartApp.screenTexts(checkout.window.decorView))
         return checkout
