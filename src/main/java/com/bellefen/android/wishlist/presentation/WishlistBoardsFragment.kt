@@ -100,6 +100,8 @@ class WishlistBoardsFragment : BaseFragment() {
                     boardId,
                     boardName
                 )
+                // Mend: nothing read isRefreshPending, so the page never reloaded to show the new board.
+                viewModel.loadBoards()
             }
             // This is shown on the activity's fragment manager, so the dialog is not owned by this
             // fragment.

@@ -213,6 +213,40 @@ class WishlistTabTest {
         assertTrue("\"Winter\"" !in customerGet(main, "customer/wishlist/boards"))
     }
 
+    /** J13 board creation: the boards page's create-board tile asks for a name, then the wishlisted items to add. */
+    @Test
+    fun aBoardIsCreatedFromTheBoardsPage() {
+        val (main, boards) = openTheBoards("Spring")
+        // the create-board tile leads the grid: a card with no text that cannot be long-pressed, unlike the boards;
+        // the dialog animates for ever: frames run only as the clock moves, so that idling returns
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        clickNode(awaitNode(main, boards) { node -> SemanticsActions.OnClick in node.config && SemanticsActions.OnLongClick !in node.config &&
+            node.config.getOrNull(SemanticsProperties.Role) == null && nodes(node).all { texts(it).isEmpty() } })
+        val dialog = (1..300).firstNotNullOf { idle(main); fragments(main.supportFragmentManager).firstOrNull { it is CreateBoardDialog }?.view }
+        awaitNode(main, dialog) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Holidays"))
+        val next = main.getString(R.string.wishlist_boards_new_board_next_button).uppercase()
+        clickNode(awaitNode(main, dialog) { node -> next in texts(node) && SemanticsActions.OnClick in node.config })
+        // the name leads to AddWishlistBoardItemsActivity, which lists the wishlisted items: pick one and create
+        val intent = (1..300).firstNotNullOf { idle(main); shadowOf(main).nextStartedActivity }
+        assertEquals(AddWishlistBoardItemsActivity::class.java.name, intent.component?.className)
+        val add = Robolectric.buildActivity(AddWishlistBoardItemsActivity::class.java, intent).setup().get()
+        // (an item is its image: the one tile, without a role, beside the toolbar's close button and the create button)
+        clickNode(awaitNode(add, add.window.decorView) { node -> SemanticsActions.OnClick in node.config &&
+            node.config.getOrNull(SemanticsProperties.Role) == null && nodes(node).all { texts(it).isEmpty() } })
+        val create = add.getString(R.string.wishlist_boards_new_board_create_button)
+        clickNode(awaitNode(add, add.window.decorView) { node -> create in texts(node) && SemanticsActions.OnClick in node.config })
+        val end = System.currentTimeMillis() + 10_000
+        while (!add.isFinishing && System.currentTimeMillis() < end) idle(add)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        // stubs/backend holds the board with the picked item
+        val board = com.google.gson.JsonParser.parseString(customerGet(main, "customer/wishlist/boards")).asJsonObject["board"].asJsonArray
+            .map { it.asJsonObject }.first { it["name"].asString == "Holidays" }
+        assertTrue("NW001AA01" in customerGet(main, "customer/wishlist/boards/" + board["id"].asString + "/items"))
+        // back on the tab, the boards page shows the new board
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        awaitNode(main, boards) { node -> "Holidays" in texts(node) }
+    }
+
     /** The signed-in customer's GET of an eve path on stubs/backend. */
     private fun customerGet(context: Context, path: String): String = java.net.URL(System.getProperty("eve") + path).openConnection().run {
         setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
