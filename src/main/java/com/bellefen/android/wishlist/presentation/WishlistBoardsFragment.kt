@@ -100,7 +100,7 @@ class WishlistBoardsFragment : BaseFragment() {
                     boardId,
                     boardName
                 )
-                // Mend: nothing read isRefreshPending, so the page never reloaded to show the new board.
+                // reload the boards, so the page shows the new one
                 viewModel.loadBoards()
             }
             // This is shown on the activity's fragment manager, so the dialog is not owned by this
