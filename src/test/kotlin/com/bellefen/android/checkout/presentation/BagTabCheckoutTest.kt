@@ -6,6 +6,7 @@ import com.bellefen.android.StartApp
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.bag.domain.repositories.BagService
 import com.bellefen.android.checkout.presentation.views.CheckoutRecycler
+import com.bellefen.android.checkout.presentation.views.DeliveryRecyclerView
 import com.bellefen.android.common.di.RestProvider
 import com.bellefen.android.common.di.modules.MainActivityIntentFactory
 import com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent
@@ -67,7 +68,8 @@ class BagTabCheckoutTest {
     /**
      * J11 delivery method: the checkout page's rows (GetCheckoutDataUseCase, the Braze checkout cards from the stand-in
      * included) show the delivery section, the saved address and card and the total; the delivery row opens the
-     * delivery step (CheckoutDeliveryFragment) with the backend's two options for the package.
+     * delivery step (CheckoutDeliveryFragment) with the backend's two options for the package; tapping express selects
+     * it, closes the step and brings the page's total to A$114.90.
      */
     @Test
     fun checkoutRowsOpenTheDeliveryStep() {
@@ -82,6 +84,20 @@ class BagTabCheckoutTest {
         settle(checkout) { (checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
         val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutDeliveryFragment
         assertEquals(listOf("3-5 business days", "1-2 business days"), step.viewModel.deliveryOptions.get()!!.map { it.arrivalDay })
+
+        // choosing express (the option's row carries the click) selects it at the checkout model, closes the step and
+        // the page's total includes its fee: 99.95 + 14.95
+        val options = find<DeliveryRecyclerView>(step.requireView())
+        settle(checkout) { (0 until options.childCount).any { "1-2 business days" in texts(options.getChildAt(it)) } }
+        val express = (0 until options.childCount).map { options.getChildAt(it) }.first { "1-2 business days" in texts(it) }
+        assertTrue(express.performClick())
+        // closing the step gives the page a new view: its rows are looked up again
+        val page2 = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
+        settle(checkout) { checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") == null && page2()?.let { "A$114.90" in texts(find<CheckoutRecycler>(it)) } == true }
+        assertEquals("1-2 business days", checkout.checkoutModel.deliveryOptionsOutput.value!!.single { it.selected }.arrivalDay)
+        assertEquals(null, checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail"))
+        val rowsAfter = find<CheckoutRecycler>(page2()!!)
+        assertTrue(texts(rowsAfter), listOf("1-2 business days", "A$114.90").all { it in texts(rowsAfter) })
     }
 
     private fun texts(view: android.view.View) = StartApp.screenTexts(view).joinToString(" | ")
