@@ -101,6 +101,16 @@ class StartApp {
             }
         }
 
+        /** Runs the main looper for up to 5 s until [done]; fails with [what] if it never is. */
+        fun waitFor(what: String, done: () -> Boolean) {
+            for (i in 0 until 100) {
+                if (done()) return
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+            org.junit.Assert.assertTrue(what, done())
+        }
+
         @Suppress("UNCHECKED_CAST")
         private fun resolve(context: android.content.Context, intent: Intent): Class<Activity>? {
             val name = intent.component?.className

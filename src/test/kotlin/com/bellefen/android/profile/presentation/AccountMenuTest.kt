@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
+import com.bellefen.android.StartApp.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * J15-J17: the Account tab's account row opens AccountActivity; its payment details action opens
@@ -62,15 +62,6 @@ class AccountMenuTest {
         assertEquals(PaymentDetailsActivity::class.java.name, payments.component?.className)
         val cards = Robolectric.buildActivity(PaymentDetailsActivity::class.java, payments).setup().get()
         return ViewModelProvider(cards, cards.viewModelFactory)[PaymentDetailsViewModel::class.java]
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-        assertTrue(what, done())
     }
 
     private fun cardsShown(viewModel: PaymentDetailsViewModel): List<String>? =

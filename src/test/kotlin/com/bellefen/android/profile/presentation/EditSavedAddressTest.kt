@@ -14,6 +14,7 @@ import com.bellefen.android.common.presentation.FindAddressDialog
 import com.bellefen.android.profile.presentation.adapters.ProfileAddressAdapter
 import com.bellefen.android.profile.presentation.databinding.ActivityProfileAddressModifyBinding
 import org.junit.AfterClass
+import com.bellefen.android.StartApp.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * J16: from the Account tab's account menu, the saved-addresses list opens a tapped address in ProfileAddressModifyActivity;
@@ -35,15 +35,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class EditSavedAddressTest {
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-        assertTrue(what, done())
-    }
 
     /** The Account tab's account menu opens the saved addresses, listed from the backend and laid out. */
     private fun openAddresses(): Pair<ActivityController<ProfileAddressActivity>, RecyclerView> {
