@@ -3,24 +3,25 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.renvivel.common.network.DownloadHandle;
+import com.renvivel.common.network.Download;
 import com.renvivel.common.network.DownloadRequestBuilder;
-import com.renvivel.common.network.DownloadResult;
+import com.renvivel.common.network.Pair2;
 import com.renvivel.common.network.NetworkTaskManager.Priority;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.Configuration;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.YMKDatabase;
-import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageEntity;
-import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageTable;
+import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImage;
+import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageDao;
 import com.google.common.collect.Lists;
 
-import cache.CachePolicies;
 import app.download2.DownloadPaths;
 import app.download2.NetworkManager;
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import listeners.DownloadListeners;
 import sdkinit.ApiLevel;
-import sdkinit.DownloadExecutors;
+import sdkinit.Singletons;
 
 import java.io.File;
 import java.util.Collections;
@@ -82,7 +83,7 @@ public final class DownloadImageHelper {
         if (type == Configuration.ImageSource.URL) {
             return NetworkManager.getHeDomainString(imageUrl);
         }
-        final List<DownloadImageEntity> records = DownloadImageTable.dao.findByUrl(YMKDatabase.getDatabase(), imageUrl);
+        final List<DownloadImage> records = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDatabase(), imageUrl);
         if (records.isEmpty() || TextUtils.isEmpty(records.get(0).getFilePath())) {
             return NetworkManager.getHeDomainString(imageUrl);
         } else {
@@ -99,36 +100,41 @@ public final class DownloadImageHelper {
         }
     }
 
+    @SuppressWarnings("unchecked")
     public static Observable<List<File>> downloadImages(final Iterable<DownloadImageSource> images, final Priority priority, final DownloadTaskCancelable cancelable) {
         final int requestId = requestCounter.getAndIncrement();
-        return Observable.fromIterable(images)
-                .flatMapSingle(image -> {
-                    // Checked for each image, so cancelling stops requests that have not started
-                    // yet.
-                    cancelable.throwIfCancelled();
-                    final DownloadRequestBuilder builder = new DownloadRequestBuilder()
-                            .setUri(NetworkManager.getHeDomainUri(image.sourceUrl))
-                            .setPolicy(CachePolicies.DEFAULT)
-                            .setPriority(priority)
-                            .setSizeLimit(ApiLevel.getApiLevel());
-                    final String localPath = image.getLocalPath();
-                    builder.setFile(new File(localPath));
-                    final DownloadHandle handle = builder.build(DownloadExecutors.get());
-                    // Registering each handle lets a later cancel reach downloads already in
-                    // flight.
-                    cancelable.addCancellables(Collections.singletonList(DownloadTaskCancelable.fromHandle(handle)));
-                    Logger.debug("DownloadImageHelper",
-                            "[#" + requestId + "] #getDownloadImageObservable(); DownloadHandle#startDownload()");
-                    return handle.startDownload(null);
-                })
+        return (Observable<List<File>>) (Observable<?>) Observable.fromIterable(images)
+                .flatMapSingle(ComponentDownloadFunction.create(cancelable, priority, requestId))
                 .toList()
-                .map(results -> {
-                    Logger.debug("DownloadImageHelper", "[#" + requestId + "] #getDownloadImageObservable(); done");
-                    // Lists.transform returns a lazy view, so getFile runs each time an element is
-                    // read.
-                    return Lists.transform(results, DownloadResult.Entry::getFile);
-                })
-                .toObservable()
-                ;
+                .map(IndexedListFunction.create(requestId))
+                .toObservable();
+    }
+
+    static Single<Pair2.FilePair> downloadComponent(final DownloadTaskCancelable cancelable, final Priority priority, final int requestId, final DownloadImageSource image) {
+        // Checked for each image, so cancelling stops requests that have not started yet.
+        cancelable.throwIfCanceled();
+        final DownloadRequestBuilder builder = new DownloadRequestBuilder()
+                .setUri(NetworkManager.getHeDomainUri(image.sourceUrl))
+                .setPolicy(DownloadListeners.DEFAULT)
+                .setPriority(priority)
+                .setSizeLimit(ApiLevel.getApiLevel());
+        final String localPath = image.getLocalPath();
+        builder.setFile(new File(localPath));
+        final Download handle = builder.start(Singletons.getClient());
+        // Registering each handle lets a later cancel reach downloads already in flight.
+        cancelable.addDownloadHandles(Collections.singletonList(handle));
+        Logger.debug("DownloadImageHelper",
+                "[#" + requestId + "] #getDownloadImageObservable(); DownloadHandle#startDownload()");
+        return handle.observe();
+    }
+
+    static List<File> downloadImagesDone(final int requestId, final List<Pair2.FilePair> results) {
+        Logger.debug("DownloadImageHelper", "[#" + requestId + "] #getDownloadImageObservable(); done");
+        // Lists.transform returns a lazy view, so getFilePath runs each time an element is read.
+        return Lists.transform(results, DownloadImageHelper::getFilePath);
+    }
+
+    static File getFilePath(final Pair2.FilePair result) {
+        return result.getFile();
     }
 }
