@@ -12,6 +12,11 @@ import java.util.List;
 public final class TemplateVersion
 {
 	public static final TemplateVersion EMPTY = new TemplateVersion();
+	/**
+	 * The newest makeup format this SDK reads: the highest of its feature types' versions. The
+	 * SKU requests send it as "makeupver" where they name no feature type.
+	 */
+	public static final int MAKEUP_VERSION = newestFeatureVersion();
 	public final String attr_version;
 	public final List<SkuContainer> skus;
 
@@ -19,5 +24,15 @@ public final class TemplateVersion
 	{
 		attr_version = "";
 		skus = Collections.emptyList();
+	}
+
+	private static int newestFeatureVersion()
+	{
+		int newest = 0;
+		for (makeup.feature.SkuFeatureType type : makeup.feature.SkuFeatureType.values())
+		{
+			newest = Math.max(newest, makeup.feature.SkuFeatureType.getMakeupVersion(type.toString()));
+		}
+		return newest;
 	}
 }
