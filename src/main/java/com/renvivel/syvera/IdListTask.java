@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-/* package */ class IdListTask extends JsonUtils.TypeToken<List<Long>> {
+/* package */ class IdListTask extends com.google.gson.reflect.TypeToken<List<Long>> {
     final SkinCareRecommendationSyncer.RecommendationSetting callback;
 
     /**

@@ -850,7 +850,7 @@ final class SkinCareRecommendationSyncer
             // productIds holds a JSON array of numbers inside a string. For example, "[12, 34,
             // 12]" gives {"12", "34"}, since duplicates collapse in the set. If parsing gives
             // null, the set is empty.
-            final List<Long> idList = (List<Long>) JsonUtil.GSON.fromJson(productIds, new IdListTask(this).e());
+            final List<Long> idList = (List<Long>) JsonUtil.GSON.fromJson(productIds, new IdListTask(this).getType());
             if (idList != null)
             {
                 for (Long id : idList)
