@@ -23,6 +23,6 @@ final class BooleanConsumer2 implements Consumer
     public void accept(Object o) throws Exception
     {
         // Non-Boolean input throws ClassCastException.
-        DatabaseTaskRunner.access$7000((Boolean) o);
+        ProductMaskHelper.logNeedToUpdate((Boolean) o);
     }
 }

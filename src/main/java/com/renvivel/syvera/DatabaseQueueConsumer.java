@@ -18,9 +18,9 @@ final class DatabaseQueueConsumer implements Consumer {
     @Override
     public void accept(Object x) throws Exception {
 
-        // Hands the captured queue and the incoming database to runQueuedTasks; input must be an
+        // Hands the captured queue and the incoming database to removeProducts; input must be an
         // SQLiteDatabase.
-        DatabaseTaskRunner.runQueuedTasks(queue, (SQLiteDatabase)x);
+        ProductMaskHelper.removeProducts(queue, (SQLiteDatabase)x);
     }
 
     private DatabaseQueueConsumer(Queue queue) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Queue;
 
 /**
- * Consumer that runs DatabaseTaskRunner.executeSkuQuery on each SQLiteDatabase it receives, with
+ * Consumer that runs ProductMaskHelper.updateProductDb on each SQLiteDatabase it receives, with
  * the name, queue, task and list captured at creation.
  */
 final class DatabaseTaskConsumer implements io.reactivex.functions.Consumer {
@@ -40,6 +40,6 @@ final class DatabaseTaskConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(final Object value) throws Exception {
-        DatabaseTaskRunner.executeSkuQuery(name, queue, task, list, (SQLiteDatabase) value);
+        ProductMaskHelper.updateProductDb(name, queue, task, list, (SQLiteDatabase) value);
     }
 }

@@ -18,6 +18,6 @@ final class ErrorConsumer4 implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
-        ProductMaskHelper.access$8000((Throwable) param);
+        ProductMaskHelper.logCheckNeedToUpdateError((Throwable) param);
     }
 }

@@ -23,6 +23,6 @@ final class ErrorLoggingConsumer implements Consumer
   @Override
   public void accept(Object p0) throws Exception
   {
-    DatabaseTaskRunner.logError((Throwable)p0);
+    ProductMaskHelper.logSyncServerError((Throwable)p0);
   }
 }

@@ -24,6 +24,6 @@ final class KeySetFunction implements Function
     @Override
     public Object apply(Object keys) throws Exception
     {
-        return ProductMaskHelper.access$4600((Set) keys);
+        return ProductMaskHelper.anyNeedToUpdate((Set) keys);
     }
 }

@@ -1,29 +1,29 @@
 package com.renvivel.syvera;
 
+import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.common.base.Preconditions;
 
-import com.renvivel.common.utility.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.YMKDatabase;
-import com.renvivel.syvera.ph.database.ymk.sku.ProductInfo;
-import com.renvivel.syvera.ph.database.ymk.sku.ProductInfoDao;
-import com.renvivel.syvera.ph.database.ymk.sku.ProductMask;
-import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskDao;
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductListResponse;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskDetailDao;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfo;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfoDao;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuRecord;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductRequests;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse;
 
 import features.FeatureTypeRegistry;
-import functional.Mappers;
-import reactive.CompletionTask;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import reactive.Observable2Source;
-import requests.QueryProductListRequest;
-import requests.QueryProductMaskRequest;
-import transactions.TransactionHelper;
+import dbutil.DatabaseTableUtils;
+import io.reactivex.schedulers.Schedulers;
+import sdkinit.Singletons;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,8 +49,8 @@ final class ProductMaskHelper {
      * Adds the GUID to the queue as a side effect and also returns it. This way one pass over the
      * local rows both keys them and seeds the removal queue.
      */
-    static String collectGuid(Queue queue, ProductInfo product) {
-        String guid = Preconditions.checkNotNull(product).getGuid();
+    static String collectGuid(Queue queue, ProductMaskInfo product) {
+        String guid = Preconditions.checkNotNull(product).getProductGuid();
         queue.add(guid);
         return guid;
     }
@@ -74,57 +74,57 @@ final class ProductMaskHelper {
                 .doOnError(ErrorConsumer4.getInstance());
     }
 
-    static Observable2Source queryProductListForSync(String featureType) throws Exception {
+    static Single queryProductListForSync(String featureType) throws Exception {
         Logger.info("ProductMaskHelper",
                 "[syncServer] query product list for featureType=" + featureType);
-        return new QueryProductListRequest(featureType).send().flatMap(CollectProductGuidsFunction.create(featureType));
+        return queryProductList(featureType).flatMap(SkuKeyFunction.create(featureType));
     }
 
     /**
      * The queue starts with every local GUID. needToQuery then drops the GUIDs that are still
      * current. Whatever remains afterwards is deleted before the new rows go in.
      */
-    static Observable2Source collectProductsToQuery(String featureType, ProductListResponse response)
+    static Single collectProductsToQuery(String featureType, ProductsByTypeResponse response)
             throws Exception {
         Logger.info("ProductMaskHelper",
                 "[syncServer] collect all product GUIDs for featureType=" + featureType);
-        List list = ProductInfoDao.INSTANCE.queryByFeatureType(YMKDatabase.getReadableDatabase(), featureType);
+        List list = ProductMaskInfoDao.instance.findByFeatureType(YMKDatabase.getReadableDatabase(), featureType);
         ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
         // Indexing by GUID also puts every local GUID into the queue
         com.google.common.collect.ImmutableMap productMap = com.google.common.collect.Maps.uniqueIndex(list,
-                ProductGuidCollector.create(queue));
+                QueueFunction.create(queue));
         Logger.info("ProductMaskHelper",
                 "[syncServer] has " + response.getProducts().size() + " products in featureType=" + featureType);
         // The queue must be filled before this filter runs, because the filter removes entries
         // from it.
         return Observable.fromIterable(response.getProducts())
-                .filter(ProductToUpdatePredicate.create(productMap, queue))
-                .map(ProductGuidMapper.instance())
+                .filter(TaskPredicate.create(productMap, queue))
+                .map(SkuResultMapper.instance())
                 .toList()
-                .flatMap(ProductMaskQueryFunction.create(featureType, queue, response));
+                .flatMap(QueueTaskFunction.create(featureType, queue, response));
     }
 
     /**
      * The list holds the GUIDs of server products that are new or newer than the local copy.
      */
-    static Observable2Source queryProductMasks(String featureType, Queue queue, ProductListResponse response, List list)
+    static Single queryProductMasks(String featureType, Queue queue, ProductsByTypeResponse response, List list)
             throws Exception {
         // Even when nothing needs a mask query, the queue can still hold local GUIDs the server no
         // longer lists. So a removal consumer is returned instead of nothing.
         if (list.isEmpty()) {
             Logger.info("ProductMaskHelper",
                     "[syncServer] has no product need to be queried in featureType=" + featureType);
-            return Single.just(RemoveProductsConsumer.create(queue));
+            return Single.just(DatabaseQueueConsumer.create(queue));
         }
         Logger.info("ProductMaskHelper",
                 "[syncServer] query product mask by GUIDs for featureType=" + featureType);
         // Masks are queried in batches of 30 GUIDs
         return Observable.fromIterable(com.google.common.collect.Lists.partition(list, 30))
-                .concatMapSingle(ProductMaskRequestFunction.instance())
-                .map(ProductMaskResultMapper.instance())
-                .flatMapIterable(Mappers.identity())
+                .concatMapSingle(batch -> queryProductMaskByGuids((List) batch))
+                .map(SkuResultFunction.instance())
+                .flatMapIterable(Functions.identity())
                 .toList()
-                .map(CreateDbConsumerFunction.create(featureType, queue, response));
+                .map(SkuResultMapper2.create(featureType, queue, response));
     }
 
     static void logNeedToUpdate(Boolean needToUpdate) throws Exception {
@@ -135,22 +135,26 @@ final class ProductMaskHelper {
      * Rows for queued GUIDs are deleted from both tables before the inserts. The reinserted GUIDs
      * then never meet their old rows.
      */
-    static void updateProductDb(String featureType, Queue queue, ProductListResponse response, List list,
+    static void updateProductDb(String featureType, Queue queue, ProductsByTypeResponse response, List list,
             SQLiteDatabase database) throws Exception {
         Logger.info("ProductMaskHelper",
                 "[syncServer] update product list for featureType=" + featureType);
         // Deletion must finish before the insert below.
         for (String guid : (Queue<String>) queue) {
-            ProductInfoDao.INSTANCE.deleteByGuid(database, guid);
+            ProductMaskInfoDao.instance.deleteByProductGuid(database, guid);
         }
-        ProductInfoDao.INSTANCE.insert(database, ProductInfo.fromResponse(response.getProducts(), featureType));
+        for (ProductMaskInfo info : ProductMaskInfo.toInfoList(response.getProducts(), featureType)) {
+            ProductMaskInfoDao.instance.insertOrReplace(database, info);
+        }
         Logger.info("ProductMaskHelper",
                 "[syncServer] update product mask for featureType=" + featureType);
         for (String guid : (Queue<String>) queue) {
-            ProductMaskDao.INSTANCE.deleteByGuid(database, guid);
+            ProductMaskDetailDao.instance.deleteByProductGuid(database, guid);
         }
         // Only the masks fetched for the queried GUIDs are inserted here.
-        ProductMaskDao.INSTANCE.insert(database, ProductMask.fromResponse(list, featureType));
+        for (SkuRecord record : (List<SkuRecord>) SkuRecord.toSkuRecords(list, featureType)) {
+            ProductMaskDetailDao.instance.insertOrReplace(database, record);
+        }
         Logger.info("ProductMaskHelper", "[syncServer] DB updated for featureType=" + featureType);
     }
 
@@ -158,8 +162,8 @@ final class ProductMaskHelper {
         Logger.error("ProductMaskHelper", "[syncServer] failed", e);
     }
 
-    static void putProduct(HashMap map, ProductInfo product) throws Exception {
-        map.put(product.getGuid(), product);
+    static void putProduct(HashMap map, ProductMaskInfo product) throws Exception {
+        map.put(product.getProductGuid(), product);
     }
 
     /**
@@ -184,41 +188,41 @@ final class ProductMaskHelper {
      */
     static void removeProducts(Queue queue, SQLiteDatabase database) throws Exception {
         for (String guid : (Queue<String>) queue) {
-            ProductInfoDao.INSTANCE.deleteByGuid(database, guid);
+            ProductMaskInfoDao.instance.deleteByProductGuid(database, guid);
         }
         for (String guid : (Queue<String>) queue) {
-            ProductMaskDao.INSTANCE.deleteByGuid(database, guid);
+            ProductMaskDetailDao.instance.deleteByProductGuid(database, guid);
         }
     }
 
     // Up-to-date local products are skipped and taken out of the removal queue
-    static boolean needToQuery(Map map, Queue queue, ProductListResponse.Product product) throws Exception {
-        ProductInfo productInfo = (ProductInfo) map.get(product.getGuid());
+    static boolean needToQuery(Map map, Queue queue, ProductsByTypeResponse.ProductSummary product) throws Exception {
+        ProductMaskInfo productInfo = (ProductMaskInfo) map.get(product.getProductGuid());
         // Equal timestamps count as current. For example, local 100 and server 100 is skipped,
         // while server 101 is queried.
         if (productInfo != null && productInfo.getLastModified() >= product.getLastModified()) {
-            queue.remove(product.getGuid());
+            queue.remove(product.getProductGuid());
             return false;
         }
         return true;
     }
 
-    static Consumer createDbConsumer(String featureType, Queue queue, ProductListResponse response, List list)
+    static Consumer createDbConsumer(String featureType, Queue queue, ProductsByTypeResponse response, List list)
             throws Exception {
         Logger.info("ProductMaskHelper",
                 "[syncServer] create DB consumer for featureType=" + featureType);
-        return UpdateProductDbConsumer.create(featureType, queue, response, list);
+        return DatabaseTaskConsumer.create(featureType, queue, response, list);
     }
 
     /**
      * A cheap count comparison runs first. After that, every server GUID must exist locally with a
      * lastModified that is not older.
      */
-    static Boolean isProductListOutdated(String featureType, ProductListResponse response) throws Exception {
+    static Boolean isProductListOutdated(String featureType, ProductsByTypeResponse response) throws Exception {
         Logger.info("ProductMaskHelper",
                 "[checkNeedToUpdate] query product list from DB for featureType=" + featureType);
-        List list = ProductInfoDao.INSTANCE.queryByFeatureType(YMKDatabase.getReadableDatabase(), featureType);
-        List<ProductListResponse.Product> serverProducts = response.getProducts();
+        List list = ProductMaskInfoDao.instance.findByFeatureType(YMKDatabase.getReadableDatabase(), featureType);
+        List<ProductsByTypeResponse.ProductSummary> serverProducts = response.getProducts();
         if (list.size() != serverProducts.size()) {
             Logger.info("ProductMaskHelper",
                     "[checkNeedToUpdate] product count is different between server and DB. featureType=" + featureType);
@@ -228,9 +232,9 @@ final class ProductMaskHelper {
                 "[checkNeedToUpdate] compare modified date for featureType=" + featureType);
         // Duplicate local GUIDs collapse to one map entry. A server GUID the map lacks then
         // reports TRUE below.
-        Map map = (Map) Observable.fromIterable(list).collectInto(new HashMap<>(), ProductMapCollector.instance()).blockingGet();
-        for (ProductListResponse.Product serverProduct : serverProducts) {
-            ProductInfo productInfo = (ProductInfo) map.get(serverProduct.getGuid());
+        Map map = (Map) Observable.fromIterable(list).collectInto(new HashMap<>(), SkuInsertBiConsumer.instance()).blockingGet();
+        for (ProductsByTypeResponse.ProductSummary serverProduct : serverProducts) {
+            ProductMaskInfo productInfo = (ProductMaskInfo) map.get(serverProduct.getProductGuid());
             if (productInfo == null) {
                 Logger.info("ProductMaskHelper",
                         "[checkNeedToUpdate] have the same product count but contains different GUID for featureType="
@@ -249,7 +253,7 @@ final class ProductMaskHelper {
         return Boolean.FALSE;
     }
 
-    static CompletionTask syncServer() {
+    static Completable syncServer() {
         Logger.info("ProductMaskHelper", "[syncServer] start");
         return syncServerForTypes(FeatureTypeRegistry.getFeatureTypes());
     }
@@ -258,7 +262,7 @@ final class ProductMaskHelper {
      * The consumers for all feature types are collected first and written in a single
      * updateDatabase call. The database is only touched once every server query has succeeded.
      */
-    static CompletionTask syncServerForTypes(List<String> list) {
+    static Completable syncServerForTypes(List<String> list) {
         Logger.info("ProductMaskHelper", "[syncServer] start. featureTypes=" + list);
         return Observable.fromIterable(list)
                 .flatMapSingle(StringLookupFunction.getInstance())
@@ -268,10 +272,10 @@ final class ProductMaskHelper {
                 .ignoreElement();
     }
 
-    static Observable2Source queryProductListForCheck(String featureType) throws Exception {
+    static Single queryProductListForCheck(String featureType) throws Exception {
         Logger.info("ProductMaskHelper",
                 "[checkNeedToUpdate] query product list for featureType=" + featureType);
-        return new QueryProductListRequest(featureType).send().map(CheckProductUpdateFunction.create(featureType));
+        return queryProductList(featureType).map(SkuFunction.create(featureType));
     }
 
     static void logCheckNeedToUpdateError(Throwable e) throws Exception {
@@ -284,8 +288,12 @@ final class ProductMaskHelper {
         Logger.info("ProductMaskHelper", "[syncServer] DB updated for feature types");
     }
 
-    static Observable2Source queryProductMaskByGuids(List list) throws Exception {
-        return new QueryProductMaskRequest(list).send();
+    static Single queryProductMaskByGuids(List list) throws Exception {
+        return ProductRequests.createProductGuidsRequest(list).start(Singletons.getClient(), Schedulers.io());
+    }
+
+    private static Single<ProductsByTypeResponse> queryProductList(String featureType) {
+        return ProductRequests.createProductTypeRequest(featureType).start(Singletons.getClient(), Schedulers.io());
     }
 
     /**
@@ -295,7 +303,7 @@ final class ProductMaskHelper {
         Logger.info("ProductMaskHelper", "[runInTransaction] start");
 
         SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-        TransactionHelper.runInTransaction(database, SaveToDatabaseRunnable.create(list, database));
+        DatabaseTableUtils.runInTransaction(database, SaveToDatabaseRunnable.create(list, database));
 
         Logger.info("ProductMaskHelper", "[runInTransaction] end");
     }

@@ -21,6 +21,6 @@ final class QueueFunction implements Function {
 	}
 
 	public Object apply(final Object input) {
-		return ProductMaskHelper.access$4900(queue, (ProductMaskInfo) input);
+		return ProductMaskHelper.collectGuid(queue, (ProductMaskInfo) input);
 	}
 }

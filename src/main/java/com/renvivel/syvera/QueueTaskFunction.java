@@ -25,7 +25,7 @@ final class QueueTaskFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(final Object input) throws Exception {
-        // A non-List input throws ClassCastException before ProductMaskHelper.access$7700 runs.
-        return ProductMaskHelper.access$7700(name, queue, taskSource, (List) input);
+        // A non-List input throws ClassCastException before ProductMaskHelper.queryProductMasks runs.
+        return ProductMaskHelper.queryProductMasks(name, queue, taskSource, (List) input);
     }
 }

@@ -21,6 +21,6 @@ import java.util.List;
 
     @Override
     public void run() {
-        DatabaseTaskRunner.access$7400(list, database);
+        ProductMaskHelper.runConsumers(list, database);
     }
 }

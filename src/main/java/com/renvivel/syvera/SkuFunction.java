@@ -19,6 +19,6 @@ final class SkuFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object valueObj) throws Exception {
-        return ProductMaskHelper.access$6700(sku, (ProductsByTypeResponse) valueObj);
+        return ProductMaskHelper.isProductListOutdated(sku, (ProductsByTypeResponse) valueObj);
     }
 }

@@ -15,7 +15,7 @@ final class SkuInsertBiConsumer implements io.reactivex.functions.BiConsumer {
 
     @Override
     public void accept(Object o, Object o2) throws Exception {
-        ProductMaskHelper.insertProductMask((HashMap) o, (com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfo) o2);
+        ProductMaskHelper.putProduct((HashMap) o, (com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfo) o2);
     }
 
     private SkuInsertBiConsumer() {

@@ -19,6 +19,6 @@ final class SkuKeyFunction implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object result) throws Exception {
         final ProductsByTypeResponse response = (ProductsByTypeResponse) result;
-        return ProductMaskHelper.filterProductsByKey(key, response);
+        return ProductMaskHelper.collectProductsToQuery(key, response);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Queue;
 
 /**
- * Binds key, queue and response so each incoming List goes to DatabaseTaskRunner.access$6900 with
+ * Binds key, queue and response so each incoming List goes to ProductMaskHelper.createDbConsumer with
  * them.
  */
 final class SkuResultMapper2 implements io.reactivex.functions.Function {
@@ -26,6 +26,6 @@ final class SkuResultMapper2 implements io.reactivex.functions.Function {
 
    @Override
    public Object apply(Object input) throws Exception {
-      return DatabaseTaskRunner.access$6900(this.key, this.queue, this.store, (List) input);
+      return ProductMaskHelper.createDbConsumer(this.key, this.queue, this.store, (List) input);
    }
 }

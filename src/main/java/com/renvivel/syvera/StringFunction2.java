@@ -23,7 +23,7 @@ final class StringFunction2 implements Function
     @Override
     public Object apply(final Object r) throws Exception
     {
-        return ProductMaskHelper.access$7900((String)r);
+        return ProductMaskHelper.queryProductListForCheck((String)r);
     }
 
     static

@@ -22,6 +22,6 @@ final class StringLookupFunction implements Function {
 
     @Override
     public Object apply(Object value) throws Exception {
-        return ProductMaskHelper.access$6200(((String) value));
+        return ProductMaskHelper.queryProductListForSync(((String) value));
     }
 }

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.QueryResult;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse;
 
 import java.util.Map;
 import java.util.Queue;
 
 /**
- * DatabaseTaskRunner.shouldProcess decides for each ProductSummary, using the result map and task
+ * ProductMaskHelper.needToQuery decides for each ProductSummary, using the result map and task
  * queue captured at creation.
  */
 final class TaskPredicate implements io.reactivex.functions.Predicate {
@@ -29,6 +29,6 @@ final class TaskPredicate implements io.reactivex.functions.Predicate {
 
     @Override
     public boolean test(Object summary) throws Exception {
-        return DatabaseTaskRunner.shouldProcess(resultMap, tasks, (QueryResult.ProductSummary) summary);
+        return ProductMaskHelper.needToQuery(resultMap, tasks, (ProductsByTypeResponse.ProductSummary) summary);
     }
 }
