@@ -56,6 +56,20 @@ public class DatabaseTableUtils {
         }
     }
 
+    /** As runInTransaction, for a task with a result. */
+    public static <T> T callInTransaction(SQLiteDatabase db, java.util.concurrent.Callable<T> task) {
+        db.beginTransaction();
+        try {
+            final T result = task.call();
+            db.setTransactionSuccessful();
+            return result;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     public static void execute(SQLiteDatabase db, Runnable task) {
         runInTransaction(db, task);
     }

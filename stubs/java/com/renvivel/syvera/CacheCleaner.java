@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Future;
 
 public class CacheCleaner {
+    public static void clearSkuCache(String guid, boolean clearContent) {}
     public static void cleanCache(boolean a0, Collection a1) {}
     public static void clean() {}
     public static void access$4900(Future a0, CacheCleanupCallbacks.Callback a1, int a2) {}

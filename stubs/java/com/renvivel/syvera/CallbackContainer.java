@@ -15,6 +15,13 @@ import java.util.List;
 import java.util.Map;
 
 public class CallbackContainer {
+    public final List<Item> items = java.util.Collections.emptyList();
+    public static CallbackContainer create(java.util.Collection<SkuDao> skus, Configuration.ImageSource source) { throw StandIn.unsupported(); }
+    public void insertContent() { throw StandIn.unsupported(); }
+    public static class Item {
+        public io.reactivex.Single<?> download(String skuGuid, NetworkTaskManager.Priority priority, DownloadTaskCancelable cancelable) { throw StandIn.unsupported(); }
+        public io.reactivex.Scheduler scheduler() { throw StandIn.unsupported(); }
+    }
     public static void cleanupCallbacks(CallbackContainer a0) {}
     public static void saveDalveTro(CallbackContainer a0, SkuDao a1, Palette.PatternTemplate a2, Map a3) {}
     public static void exportFile(CallbackContainer a0, String a1, File a2) {}

@@ -13,6 +13,7 @@ import com.renvivel.common.network.ProgressListener;
 import com.renvivel.standin.StandIn;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidResponse;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadManager2 {
+    public static io.reactivex.Single<SkuDao> querySkuMetadata(String skuGuid) { throw StandIn.unsupported(); }
     public static void access$10600() {}
     public static <R> R access$8700(DownloadCacheStrategy a0, Object a1, DownloadTaskCancelable a2, NetworkTaskManager.Priority a3, String a4) { throw StandIn.unsupported(); }
     public static void access$12000(Throwable a0) {}

@@ -20,6 +20,6 @@ final class ContentCleanFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        return ContentCleaner.convert((DalveTroRecord) input);
+        return ContentCleaner.access$7100((DalveTroRecord) input);
     }
 }

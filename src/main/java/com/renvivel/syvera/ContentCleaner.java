@@ -7,25 +7,22 @@ import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.YMKDatabase;
-import com.renvivel.syvera.ph.database.ymk.cachestrategy.CacheStrategy;
+import com.renvivel.syvera.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
-import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroEntity;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord;
-import com.renvivel.syvera.ph.template.SkuTemplateUtility;
+import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
 import dbutil.DatabaseTableUtils;
-import functionutil.FunctionUtils;
 import json.JsonUtil;
-import reactive.AsyncSource;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import skusetkey.DalveTroKey;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.ArrayList;
@@ -43,7 +40,7 @@ final class ContentCleaner {
      * CallbackContainer, each item is downloaded, the result is mapped back to the same DAO, and
      * the end is logged on success, error or disposal.
      */
-    static AsyncSource<SkuDao> downloadSkuByProtocol(final SkuDao dao,
+    static Single<SkuDao> downloadSkuByProtocol(final SkuDao dao,
                                                      final Configuration.ImageSource source,
                                                      final DownloadTaskCancelable cancelable,
                                                      final NetworkTaskManager.Priority priority) {
@@ -68,11 +65,11 @@ final class ContentCleaner {
      * back into a DalveTroRecord. Any change here must keep that round trip working.
      */
     static void saveDalveTroAsDownloaded(final DalveTroRecord record) {
-        CacheStrategy.put(new CacheStrategy.Entry(
+        CacheStrategyDao.insert(new CacheStrategyDao.Entry(
                 record.guid,
-                CacheStrategy.Type.SKU_SET,
+                CacheStrategyDao.CacheType.SKU_SET,
                 JsonUtil.instance.toJson(record),
-                CacheStrategy.Status.DOWNLOADED));
+                CacheStrategyDao.CacheState.DOWNLOADED));
     }
 
     /**
@@ -80,11 +77,11 @@ final class ContentCleaner {
      * SkuDao.fromJson. The DAO is returned unchanged so this can sit inside a map step.
      */
     static SkuDao access$6200(final SkuDao dao) throws Exception {
-        CacheStrategy.put(new CacheStrategy.Entry(
+        CacheStrategyDao.insert(new CacheStrategyDao.Entry(
                 dao.getGuid(),
-                CacheStrategy.Type.SKU,
+                CacheStrategyDao.CacheType.SKU,
                 dao.toJson(),
-                CacheStrategy.Status.DOWNLOADING));
+                CacheStrategyDao.CacheState.DOWNLOADING));
         return dao;
     }
 
@@ -94,21 +91,21 @@ final class ContentCleaner {
      * returned.
      */
     static Boolean access$6700(final SkuInfo2 sku) throws Exception {
-        if (CacheStrategy.find(sku.getSkuGuid()).isPresent()) {
+        if (CacheStrategyDao.getEntry(sku.getSkuGuid()).isPresent()) {
             return Boolean.TRUE;
         }
-        CacheStrategy.put(new CacheStrategy.Entry(
+        CacheStrategyDao.insert(new CacheStrategyDao.Entry(
                 sku.getSkuGuid(),
-                CacheStrategy.Type.SKU,
+                CacheStrategyDao.CacheType.SKU,
                 "",
-                CacheStrategy.Status.DOWNLOADING));
+                CacheStrategyDao.CacheState.DOWNLOADING));
         return Boolean.FALSE;
     }
 
     /**
      * The second argument is ignored. The original record is saved and its payload returned.
      */
-    static DalveTroQueryResponse.Payload access$6900(final DalveTroRecord record,
+    static DalveTroQueryResponse.DalveTro access$6900(final DalveTroRecord record,
                                                    final DalveTroRecord mappedRecord) throws Exception {
         saveDalveTroAsDownloaded(record);
         return record.payload;
@@ -118,14 +115,14 @@ final class ContentCleaner {
      * On failure the payload is still returned, so one SKU set that cannot be saved does not fail
      * the whole query.
      */
-    static DalveTroQueryResponse.Payload access$7000(final DalveTroRecord record,
+    static DalveTroQueryResponse.DalveTro access$7000(final DalveTroRecord record,
                                                    final Throwable t) throws Exception {
         Logger.errorWithCause("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] insertDalveTroIfNeed failed", t);
         return record.payload;
     }
 
-    static String access$7100(final DalveTroEntity entity) {
-        return DalveTroKey.of(entity).getGuid();
+    static String access$7100(final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity) {
+        return entity.getDalveTroId();
     }
 
     /**
@@ -151,21 +148,21 @@ final class ContentCleaner {
      * saved with DOWNLOADED status for the next SDK init. The Completable carries no values, and
      * the end is logged in every outcome.
      */
-    static Completable querySkuSetsCacheFirst(final List<DalveTroEntity> fromCache) {
+    static Completable querySkuSetsCacheFirst(final List<com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord> fromCache) {
         final ImmutableList<String> dalveTroIds =
                 FluentIterable.from(fromCache)
-                        .transform(DalveTroIdMapper.getInstance())
+                        .transform(ContentCleanFunction.get())
                         .toList();
 
         Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start" +
                 "::dalveTroIds=" + dalveTroIds);
 
         final Completable queryRes =
-                DalveTroUnit.query(dalveTroIds)
-                        .flattenAsObservable(ResponseMapper.getInstance())
+                DalveTroUnit.queryResponsesInChunks(dalveTroIds)
+                        .flatMapIterable(ResponseMapper.getInstance())
                         .toList()
                         .map(ListCombiner.create(dalveTroIds))
-                        .flattenIterable(FunctionUtils.identity())
+                        .flattenAsObservable(Functions.identity())
                         .filter(ResponseFilter.create(fromCache))
                         .flatMapSingle(ResponseMapper2.instance())
                         .ignoreElements()
@@ -185,7 +182,7 @@ final class ContentCleaner {
 
         Logger.debug("SkuCacheStrategyHelper", "[downloadThenUpdateOnNextSdkInit] start id=" + sku.getSkuGuid());
 
-        final boolean taskStarted = DatabaseTableUtils.callWithDatabase(CacheStrategy.getDatabase(), SkuLoadCallable.create(sku));
+        final boolean taskStarted = (Boolean) DatabaseTableUtils.callInTransaction(CacheStrategyDao.getDatabase(), SkuLoadCallable.create(sku));
         if (taskStarted) {
             Logger.debug("SkuCacheStrategyHelper", "download then update already in progress, "
                     + "doesn't need send task again, guid=" + sku.getSkuGuid());
@@ -218,18 +215,18 @@ final class ContentCleaner {
                 .flatMap(ImageSourceMapper.create(source, cancelable, priority))
                 .map(SkuIdExtractor.instance())
                 .doOnSuccess(DalveTroConsumer.instance())
-                .doOnError(SkuErrorConsumer.entry(dao))
+                .doOnError(SkuErrorConsumer.create(dao))
                 .doFinally(SkuActionRunnable.create(dao));
     }
 
-    static AsyncSource access$7300(final Configuration.ImageSource source,
+    static Single access$7300(final Configuration.ImageSource source,
                                    final DownloadTaskCancelable cancelable,
                                    final NetworkTaskManager.Priority priority,
                                    final SkuDao dao) throws Exception {
         return downloadSkuByProtocol(dao, source, cancelable, priority);
     }
 
-    static AsyncSource access$7400(final SkuInfo2 sku,
+    static Single access$7400(final SkuInfo2 sku,
                                    final Configuration.ImageSource source,
                                    final DownloadTaskCancelable cancelable,
                                    final SkuDao dao) throws Exception {
@@ -244,7 +241,7 @@ final class ContentCleaner {
         return Single.just(sku);
     }
 
-    static AsyncSource access$7500(final SkuDao dao,
+    static Single access$7500(final SkuDao dao,
                                    final NetworkTaskManager.Priority priority,
                                    final DownloadTaskCancelable cancelable,
                                    final CallbackContainer.Item item) throws Exception {
@@ -252,20 +249,20 @@ final class ContentCleaner {
         return item.download(dao.getGuid(), priority, cancelable).subscribeOn(item.scheduler());
     }
 
-    static AsyncSource access$7600(final SkuDao dao,
+    static Single access$7600(final SkuDao dao,
                                    final NetworkTaskManager.Priority priority,
                                    final DownloadTaskCancelable cancelable,
                                    final CallbackContainer container) throws Exception {
         // Downloads every item of the container and emits all results as one list.
         return Observable.fromIterable(container.items)
-                .flatMapSingle(ProtocolItemDownloader.create(dao, priority, cancelable))
+                .flatMapSingle(item -> access$7500(dao, priority, cancelable, (CallbackContainer.Item) item))
                 .toList();
     }
 
-    static AsyncSource access$7700(final DalveTroRecord record) throws Exception {
+    static Single access$7700(final DalveTroRecord record) throws Exception {
         return Single.just(record)
-                .map(DalveTroPayloadMapper.create(record))
-                .onErrorReturn(DalveTroPayloadFallback.create(record));
+                .map(NetworkResponseFunction2.of(record))
+                .onErrorReturn(SkuResponseErrorFunction.create(record));
     }
 
     static void access$7800() throws Exception {
@@ -277,23 +274,23 @@ final class ContentCleaner {
      * reverse order the delete would remove the new insert.
      */
     static void access$7900(final SQLiteDatabase database, final DalveTroRecord record) {
-        SkuTemplateUtility.DalveTroDao.deleteByGuid(database, record.guid);
-        SkuTemplateUtility.DalveTroDao.insert(database, record.payload, false);
+        PanelDataCenter.DalveTroSync.deleteDalveTro(database, record.guid);
+        PanelDataCenter.DalveTroSync.insertDalveTro(database, record.payload, false);
     }
 
     /**
      * Must run off the main thread. Failures are logged, not thrown, so one bad entry cannot stop
      * the caller from handling the others.
      */
-    static void updateDalveTroOnSdkInit(final CacheStrategy.Entry entry) {
+    static void updateDalveTroOnSdkInit(final CacheStrategyDao.Entry entry) {
         ThreadAssertions.assertNotMainThread();
         try {
             Logger.debug("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] start update SKU set guid=" + entry.guid);
 
-            final DalveTroRecord record = JsonUtil.instance.fromJson(entry.value, DalveTroRecord.class);
+            final DalveTroRecord record = JsonUtil.instance.fromJson(entry.content, DalveTroRecord.class);
             final SQLiteDatabase database = YMKDatabase.getDatabase();
 
-            DatabaseTableUtils.runWithDatabase(database, DatabaseResponseRunnable.create(database, record));
+            DatabaseTableUtils.runInTransaction(database, DatabaseResponseRunnable.create(database, record));
 
         } catch (final Throwable t) {
             Logger.errorWithCause("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] failed while update SKU set data, row=" + entry, t);
@@ -301,7 +298,7 @@ final class ContentCleaner {
             // the entry is removed whether or not the update succeeded
             Logger.debug("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] remove guid=" + entry.guid
                     + " from CacheStrategyForCacheFirstThenUpdate table");
-            CacheStrategy.remove(entry.guid);
+            CacheStrategyDao.delete(entry.guid);
         }
 
         Logger.debug("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] end SKU set guid=" + entry.guid);
@@ -310,13 +307,13 @@ final class ContentCleaner {
     /**
      * Must run off the main thread. Failures are logged, not thrown.
      */
-    static void updateSkuOnSdkInit(final CacheStrategy.Entry entry,
+    static void updateSkuOnSdkInit(final CacheStrategyDao.Entry entry,
                                    final Configuration.ImageSource prefetchImageSource) {
         ThreadAssertions.assertNotMainThread();
         try {
             Logger.debug("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] start update SKU guid=" + entry.guid);
 
-            final SkuDao dao = SkuDao.fromJson(entry.value);
+            final SkuDao dao = SkuDao.fromJson(entry.content);
 
             // The cache for the GUID is cleared before the content is inserted again.
             CacheCleaner.clearSkuCache(dao.getGuid(), true);
@@ -329,7 +326,7 @@ final class ContentCleaner {
             // the entry is removed whether or not the update succeeded
             Logger.debug("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] sremove guid=" + entry.guid
                     + " from CacheStrategyForCacheFirstThenUpdate table");
-            CacheStrategy.remove(entry.guid);
+            CacheStrategyDao.delete(entry.guid);
         }
 
         Logger.debug("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] end SKU guid=" + entry.guid);
@@ -337,7 +334,7 @@ final class ContentCleaner {
 
     static void access$8000(final SkuInfo2 sku) throws Exception {
         Logger.debug("SkuCacheStrategyHelper", "[downloadSku] success " + sku.getSkuGuid());
-        CacheStrategy.updateStatus(sku.getSkuGuid(), CacheStrategy.Status.DOWNLOADED);
+        CacheStrategyDao.updateState(sku.getSkuGuid(), CacheStrategyDao.CacheState.DOWNLOADED);
     }
 
     static void access$8100(final SkuInfo2 sku, final Throwable t) throws Exception {
@@ -369,14 +366,14 @@ final class ContentCleaner {
 
     static void removeCacheStrategyEntry(final String guid) {
         Logger.debug("SkuCacheStrategyHelper", " remove CacheStrategyForCacheFirstThenUpdate table guid=" + guid);
-        CacheStrategy.remove(guid);
+        CacheStrategyDao.delete(guid);
     }
 
     /**
      * GUIDs are compared ignoring case.
      */
-    static boolean access$8400(final DalveTroRecord record, final DalveTroEntity entity) {
-        return DalveTroKey.of(entity).getGuid().equalsIgnoreCase(record.guid);
+    static boolean access$8400(final DalveTroRecord record, final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity) {
+        return entity.getDalveTroId().equalsIgnoreCase(record.guid);
     }
 
     /**
@@ -385,7 +382,7 @@ final class ContentCleaner {
      */
     static boolean access$8500(final List fromCache, final DalveTroRecord record) throws Exception {
         try {
-            final DalveTroEntity entity = (DalveTroEntity) Iterables.find(fromCache, DalveTroGuidPredicate.create(record));
+            final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity = (com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord) Iterables.find(fromCache, DalveTroFilterPredicate.create(record));
             // only SKU sets that are newer than the cached ones pass
             return record.payload.lastModified > entity.getLastModified();
         } catch (final Throwable t) {

@@ -1,23 +1,23 @@
 package com.renvivel.syvera;
 
 /**
- * Keeps only the DalveTroEntry rows that SkuCacheStrategyHelper.matchesDalveTro accepts against the
+ * Keeps only the DalveTroRecord rows that ContentCleaner.access$8400 accepts against the
  * fixed response record.
  */
 final class DalveTroFilterPredicate implements com.google.common.base.Predicate {
-    private final com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse.DalveTroRecord response;
+    private final com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response;
 
-    private DalveTroFilterPredicate(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse.DalveTroRecord response) {
+    private DalveTroFilterPredicate(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response) {
         this.response = response;
     }
 
-    public static com.google.common.base.Predicate create(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse.DalveTroRecord response) {
+    public static com.google.common.base.Predicate create(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response) {
         return new DalveTroFilterPredicate(response);
     }
 
     @Override
     public boolean apply(Object input) {
-        // Input that is not a DalveTroEntry throws ClassCastException instead of being filtered out.
-        return SkuCacheStrategyHelper.matchesDalveTro(response, (com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroEntry) input);
+        // Input that is not a DalveTroRecord throws ClassCastException instead of being filtered out.
+        return ContentCleaner.access$8400(response, (com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord) input);
     }
 }

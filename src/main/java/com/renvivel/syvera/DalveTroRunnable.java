@@ -6,7 +6,7 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
 
 /**
- * Runs a SkuCacheStrategyHelper step for one captured SkuDao, and exceptions propagate out of run.
+ * Runs a ContentCleaner step for one captured SkuDao, and exceptions propagate out of run.
  */
 final class DalveTroRunnable implements Action {
 	private final SkuDao dalveTro;
@@ -20,6 +20,6 @@ final class DalveTroRunnable implements Action {
 	}
 
 	public void run() throws Exception {
-		SkuCacheStrategyHelper.access$8200(dalveTro);
+		ContentCleaner.access$8200(dalveTro);
 	}
 }

@@ -21,7 +21,7 @@ final class ImageSourceMapper implements io.reactivex.functions.Function {
     public Object apply(Object object) throws Exception {
         // The argument must be a SkuDao; any other type throws ClassCastException before
         // access$7300 runs.
-        return SkuCacheStrategyHelper.access$7300(imageSource, context, client, (SkuDao) object);
+        return ContentCleaner.access$7300(imageSource, context, client, (SkuDao) object);
     }
 
     private ImageSourceMapper(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTaskManager.Priority client) {

@@ -6,7 +6,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQue
 
 /**
  * Pairs the DalveTroRecord fixed at creation with each emitted DalveTroRecord. Argument order to
- * SkuCacheStrategyHelper.access$6900 is captured first, emitted second.
+ * ContentCleaner.access$6900 is captured first, emitted second.
  */
 final class NetworkResponseFunction2 implements Function
 {
@@ -25,6 +25,6 @@ final class NetworkResponseFunction2 implements Function
     @Override
     public Object apply(final Object r) throws Exception
     {
-        return SkuCacheStrategyHelper.access$6900(response, (DalveTroQueryResponse.DalveTroRecord)r);
+        return ContentCleaner.access$6900(response, (DalveTroQueryResponse.DalveTroRecord)r);
     }
 }

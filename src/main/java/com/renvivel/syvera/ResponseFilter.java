@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import io.reactivex.functions.Predicate;
 
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse.DalveTroRecord;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ final class ResponseFilter implements Predicate {
     @Override
     public boolean test(Object x) throws Exception {
 
-        return ContentCleaner.matchesRecord(items, (DalveTroRecord)x);
+        return ContentCleaner.access$8500(items, (DalveTroRecord)x);
     }
 
     private ResponseFilter(List items) {

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
 /**
- * Defers SkuCacheStrategyHelper's work on the captured SkuDao until call() runs, on the calling
+ * Defers ContentCleaner's work on the captured SkuDao until call() runs, on the calling
  * thread.
  */
 final class SkuCallable2 implements Callable {
@@ -21,6 +21,6 @@ final class SkuCallable2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SkuCacheStrategyHelper.access$6200(this.source);
+        return ContentCleaner.access$6200(this.source);
     }
 }

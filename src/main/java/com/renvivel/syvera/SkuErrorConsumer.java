@@ -20,6 +20,6 @@ final class SkuErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        ContentCleaner.handleSkuError(entry, (Throwable) o);
+        ContentCleaner.access$8300(entry, (Throwable) o);
     }
 }

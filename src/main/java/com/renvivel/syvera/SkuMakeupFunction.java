@@ -2,24 +2,24 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-import com.renvivel.syvera.ph.database.ymk.sku.Dao;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
 /**
- * The field named sku holds a Dao; every emitted List is passed together with that same Dao.
+ * The field named sku holds a SkuDao; every emitted List is passed together with that same SkuDao.
  */
 final class SkuMakeupFunction implements io.reactivex.functions.Function {
-    private final Dao sku;
+    private final SkuDao sku;
 
-    private SkuMakeupFunction(Dao instance) {
+    private SkuMakeupFunction(SkuDao instance) {
         sku = instance;
     }
 
-    public static io.reactivex.functions.Function create(Dao instance) {
+    public static io.reactivex.functions.Function create(SkuDao instance) {
         return new SkuMakeupFunction(instance);
     }
 
     @Override
     public Object apply(Object valueObj) throws Exception {
-        return SkuCacheStrategyHelper.access$8600(sku, (List) valueObj);
+        return ContentCleaner.access$8600(sku, (List) valueObj);
     }
 }

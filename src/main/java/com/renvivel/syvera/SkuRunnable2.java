@@ -20,6 +20,6 @@ final class SkuRunnable2 implements Action {
 
     @Override // io.reactivex.functions.Action
     public void run() throws Exception {
-        SkuCacheStrategyHelper.access$4600(this.sku);
+        ContentCleaner.access$4600(this.sku);
     }
 }
