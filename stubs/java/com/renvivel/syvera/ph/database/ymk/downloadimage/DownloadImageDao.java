@@ -5,9 +5,33 @@
  */
 package com.renvivel.syvera.ph.database.ymk.downloadimage;
 
-import com.renvivel.standin.StandIn;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
+import com.renvivel.syvera.ph.YMKDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads the DownloadImage table (DatabaseSchema's DOWNLOAD_IMAGE), where downloaded images are recorded by url. */
 public class DownloadImageDao {
+    public static final DownloadImageDao INSTANCE = new DownloadImageDao();
+    private static final String TABLE = "DownloadImage";
+
+    private DownloadImageDao() {
+    }
+
+    public List<DownloadImage> getByUrl(SQLiteDatabase db, String url) {
+        final List<DownloadImage> out = new ArrayList<>();
+        try (Cursor c = db.query(YMKDatabase.resolveTableName(db, TABLE), new String[]{"url", "path"}, "url=?",
+                new String[]{url}, null, null, null)) {
+            while (c.moveToNext()) {
+                out.add(new DownloadImage(c.getString(0), c.getString(1)));
+            }
+        }
+        return out;
+    }
+
     public static class ImageEntry {
     }
 }
