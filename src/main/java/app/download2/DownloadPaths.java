@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.common.base.Preconditions;
 import app.core.AppContextHolder;
 import app.download.DownloadTask;
+import download.DownloadItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,6 +42,11 @@ public final class DownloadPaths {
         return getRootDirectory() + "/mcsdk/download/" + task.getCategory() + "/" + task.getGuid() + "_" + task.getVersion() + "_" + new File(URI.create(task.getUrl()).getPath()).getName();
     }
 
+    /** As for a task, with the item's name, last-modified time and extra in place of guid, version and URL name. */
+    public static String getDownloadFilePath(DownloadItem item) {
+        return getDownloadFolder(item) + "_" + item.getExtra();
+    }
+
     public static String getDownloadDirectory() {
         return getRootDirectory() + "/mcsdk/download";
     }
@@ -56,6 +62,10 @@ public final class DownloadPaths {
 
     public static String getDownloadFolder(DownloadTask task) {
         return getRootDirectory() + "/mcsdk/download/" + task.getCategory() + "/" + task.getGuid() + "_" + task.getVersion();
+    }
+
+    public static String getDownloadFolder(DownloadItem item) {
+        return getRootDirectory() + "/mcsdk/download/" + item.getCategory() + "/" + item.getName() + "_" + item.getLastModified();
     }
 
     public static String getIdSystemDataDirectory() {

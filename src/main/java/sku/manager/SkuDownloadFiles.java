@@ -7,7 +7,6 @@ import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 import download.DownloadItem;
-import hashing.FileHasher;
 
 import java.io.File;
 
@@ -20,7 +19,7 @@ public final class SkuDownloadFiles {
 
     private static String computeMd5(String path) {
         try {
-            return FileHasher.hash(new File(path), com.google.common.hash.Hashing.md5()).toString();
+            return com.google.common.io.Files.asByteSource(new File(path)).hash(com.google.common.hash.Hashing.md5()).toString();
         } catch (Throwable e) {
             Logger.error("SkuDownloader", "", e);
             return "";

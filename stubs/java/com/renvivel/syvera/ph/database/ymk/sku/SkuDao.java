@@ -8,6 +8,9 @@ package com.renvivel.syvera.ph.database.ymk.sku;
 import com.renvivel.standin.StandIn;
 
 public class SkuDao {
+    public String skuGUID;
+    public String getContentZipMd5() { throw StandIn.unsupported(); }
+    public String getImageZipMd5() { throw StandIn.unsupported(); }
     public static SkuDao fromJson(String json) { throw StandIn.unsupported(); }
     public String toJson() { throw StandIn.unsupported(); }
     public long getLastModified() { throw StandIn.unsupported(); }
