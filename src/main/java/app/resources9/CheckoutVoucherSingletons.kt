@@ -22,7 +22,7 @@ internal object CheckoutVoucherSingletons {
             text = stringResource(R.string.ok),
             style = typography.button.copy(
                 color = colorResource(R.color.primary_v2),
-                fontWeight = FontWeight.Companion.g()
+                fontWeight = FontWeight.SemiBold
             )
         )
     }
