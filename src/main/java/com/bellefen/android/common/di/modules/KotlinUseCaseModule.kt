@@ -18,7 +18,6 @@ import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.ValidatedBag
 import com.bellefen.android.checkout.domain.di.qualifiers.GetGalbeRo
 import com.bellefen.android.checkout.domain.di.qualifiers.GetGalbeRoWithCoordinates
-import com.bellefen.android.checkout.domain.usecases.BagItemIsActiveUseCase
 import com.bellefen.android.checkout.domain.usecases.GetCheckoutDataUseCase
 import com.bellefen.android.checkout.domain.usecases.GetOrderSuccessInfoUseCase
 import com.bellefen.android.checkout.domain.usecases.MapAddressesUseCase
@@ -167,6 +166,14 @@ import com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUse
 import com.bellefen.android.wishlist.domain.v2.di.GetBoardNameSuggestions
 import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase
 import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase
+import app.checkout5.ValidateErrorCodeUseCase
+import com.bellefen.android.shop.catalog.domain.tracking.LookBookAddToWishlistEvent
+import com.bellefen.android.shop.catalog.domain.tracking.LookbookRemoveFromWishlistEvent
+import com.bellefen.android.shop.product.domain.tracking.CompleteTheLookAddToWishListEvent
+import com.bellefen.android.shop.product.domain.tracking.CompleteTheLookRemoveFromWishListEvent
+import com.bellefen.android.shop.product.domain.tracking.ProductRemoveFromWishListEvent
+import tracking.DailyVideoEvent.VideoAddToWishlistEvent
+import tracking.DailyVideoEvent.VideoRemoveFromWishlistEvent
 
 import dagger.Module
 import dagger.Provides
@@ -191,12 +198,12 @@ class KotlinUseCaseModule {
     @GetOrderSuccessInfo
     fun providesGetOrderSuccessInfoUseCase(
         usecase: GetOrderSuccessInfoUseCase,
-    ): @JvmSuppressWildcards ObservableUseCase<Long, Pair<ReactiveListData<OrderSuccessInfo>, ReactiveData<OrderEntity>>> = usecase
+    ): @JvmSuppressWildcards ObservableUseCase<Long, Pair<ReactiveListData<OrderSuccessInfo>, ReactiveData<OrderEntity?>>> = usecase
 
     /**
-     * Wraps the plain add use case with tracking labelled "Daily Video". The lambda takes the sku
-     * out of the product info. The Lookbook and complete-the-look bindings build the same wrapper
-     * with the same return type; only the qualifier selects which label is used.
+     * Wraps the plain add use case with tracking labelled "Daily Video". The lambda builds the
+     * video's add-to-wishlist event from the tracking data. The Lookbook and complete-the-look
+     * bindings build the same wrapper with their own label and event.
      */
     @Provides
     @AddToWishlistFromVideo
@@ -204,7 +211,7 @@ class KotlinUseCaseModule {
         useCase: AddToWishListUseCase,
         @Tracker tracker: Tracking,
     ): @JvmSuppressWildcards ObservableUseCase<WishListProductInfo, AddToWishListAction> =
-        AddToWishListTrackedUseCase(useCase, tracker, "Daily Video") { productInfo -> productInfo.sku }
+        AddToWishListTrackedUseCase(useCase, tracker, "Daily Video") { productInfo -> VideoAddToWishlistEvent(productInfo) }
 
     /**
      * Same wrapper as the video binding, with the label "Lookbook".
@@ -215,11 +222,11 @@ class KotlinUseCaseModule {
         useCase: AddToWishListUseCase,
         @Tracker tracker: Tracking,
     ): @JvmSuppressWildcards ObservableUseCase<WishListProductInfo, AddToWishListAction> =
-        AddToWishListTrackedUseCase(useCase, tracker, "Lookbook") { productInfo -> productInfo.sku }
+        AddToWishListTrackedUseCase(useCase, tracker, "Lookbook") { productInfo -> LookBookAddToWishlistEvent(productInfo) }
 
     /**
-     * The input is already the sku, so the mapping lambda returns it unchanged. Four bindings
-     * build this identical wrapper. None has a scope annotation, so each injection site gets a
+     * The lambda builds the video's remove event from the sku. Four bindings build this wrapper,
+     * each with its screen's event. None has a scope annotation, so each injection site gets a
      * fresh instance.
      */
     @Provides
@@ -228,7 +235,7 @@ class KotlinUseCaseModule {
         usecase: RemoveFromWishListUseCase,
         @Tracker tracking: Tracking,
     ): @JvmSuppressWildcards CompletableUseCase<String> =
-        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> sku }
+        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> VideoRemoveFromWishlistEvent(sku) }
 
     @Provides
     @GetCheckoutData
@@ -267,7 +274,7 @@ class KotlinUseCaseModule {
     @GetCommunicationPreferenceRows
     fun providesGetCommunicationPreferenceRowsUseCase(
         usecase: GetCommunicationPreferenceRowsUseCase,
-    ): @JvmSuppressWildcards ObservableUseCase<Unit, List<CommunicationPreferenceItem>> = usecase
+    ): @JvmSuppressWildcards ObservableUseCase<Unit, List<com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem>> = usecase
 
     @Provides
     @SetNotificationSettings
@@ -283,7 +290,7 @@ class KotlinUseCaseModule {
     @FormatPhoneNumberToE164
     fun providesFormatPhoneNumberToE164UseCase(
         useCase: FormatPhoneNumberToE164UseCase,
-    ): @JvmSuppressWildcards UseCase<PhoneNumberE164, String> = useCase
+    ): @JvmSuppressWildcards UseCase<PhoneNumberE164, String?> = useCase
 
     /**
      * Same type as the E.164 binding above; only the qualifier selects this formatter.
@@ -292,7 +299,7 @@ class KotlinUseCaseModule {
     @FormatPhoneNumberAsYouType
     fun providesFormatPhoneNumberAsYouTypeUseCase(
         useCase: FormatPhoneNumberAsYouTypeUseCase,
-    ): @JvmSuppressWildcards UseCase<PhoneNumberE164, String> = useCase
+    ): @JvmSuppressWildcards UseCase<PhoneNumberE164, String?> = useCase
 
     @Provides
     @MapNotificationSettingEntitiesToNotificationSettings
@@ -411,14 +418,13 @@ class KotlinUseCaseModule {
     ): @JvmSuppressWildcards ObservableUseCase<List<String>, ReactiveListData<CatalogRecyclerItem.CatalogProduct>> = usecase
 
     /**
-     * Built from Resources directly. The second Date in the pair is nullable, so callers may pass
-     * only a start time.
+     * Built from Resources directly; the pair is the later date, then the earlier one.
      */
     @Provides
     @GetElapsedTimeReadableFormat
     fun providesGetElapsedTimeInHumanReadableFormatUseCase(
         resources: Resources,
-    ): @JvmSuppressWildcards UseCase<Pair<Date, Date?>, String> = GetElapsedTimeInHumanReadableFormatUseCase(resources)
+    ): @JvmSuppressWildcards UseCase<Pair<Date, Date>, String> = GetElapsedTimeInHumanReadableFormatUseCase(resources)
 
     @Provides
     @MapPayments
@@ -472,13 +478,13 @@ class KotlinUseCaseModule {
     ): @JvmSuppressWildcards ObservableUseCase<Unit, List<NotificationSetting>> = usecase
 
     /**
-     * The result is nullable Long, so consumers must handle null as well as a value.
+     * The bag-item check is ValidateErrorCodeUseCase, the Long the validated bag items read.
      */
     @Provides
     @BagItemIsActive
     fun providesBagItemIsActive(
-        usecase: BagItemIsActiveUseCase,
-    ): @JvmSuppressWildcards UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long?> = usecase
+        usecase: ValidateErrorCodeUseCase,
+    ): @JvmSuppressWildcards UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long> = usecase
 
     /**
      * The V2 MapDeliveryUseCase is bound under the unversioned MapDelivery qualifier. Consumers of
@@ -564,10 +570,10 @@ class KotlinUseCaseModule {
         addToWishlist: AddToWishListUseCase,
         @Tracker tracker: Tracking,
     ): @JvmSuppressWildcards ObservableUseCase<WishListProductInfo, AddToWishListAction> =
-        AddToWishListTrackedUseCase(addToWishlist, tracker, "Product Detail") { productInfo -> productInfo.sku }
+        AddToWishListTrackedUseCase(addToWishlist, tracker, "Product Detail") { productInfo -> CompleteTheLookAddToWishListEvent(productInfo) }
 
     /**
-     * Identical construction to the video remove binding; only the qualifier differs.
+     * Built as the video remove binding, with this screen's remove event.
      */
     @Provides
     @RemoveFromWishListProductDetail
@@ -575,10 +581,10 @@ class KotlinUseCaseModule {
         usecase: RemoveFromWishListUseCase,
         @Tracker tracking: Tracking,
     ): @JvmSuppressWildcards CompletableUseCase<String> =
-        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> sku }
+        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> ProductRemoveFromWishListEvent(sku) }
 
     /**
-     * Identical construction to the video remove binding; only the qualifier differs.
+     * Built as the video remove binding, with this screen's remove event.
      */
     @Provides
     @RemoveFromWishListCompleteTheLook
@@ -586,7 +592,7 @@ class KotlinUseCaseModule {
         usecase: RemoveFromWishListUseCase,
         @Tracker tracking: Tracking,
     ): @JvmSuppressWildcards CompletableUseCase<String> =
-        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> sku }
+        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> CompleteTheLookRemoveFromWishListEvent(sku) }
 
     /**
      * Follow actions here are recorded under BRAND_QUICK_VIEW. The lambda maps a brand to its
@@ -628,7 +634,7 @@ class KotlinUseCaseModule {
     ): @JvmSuppressWildcards ObservableUseCase<Unit, List<String>> = usecase
 
     /**
-     * Identical construction to the video remove binding; only the qualifier differs.
+     * Built as the video remove binding, with this screen's remove event.
      */
     @Provides
     @RemoveWishListFromLookBook
@@ -636,5 +642,5 @@ class KotlinUseCaseModule {
         usecase: RemoveFromWishListUseCase,
         @Tracker tracking: Tracking,
     ): @JvmSuppressWildcards CompletableUseCase<String> =
-        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> sku }
+        RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> LookbookRemoveFromWishlistEvent(sku) }
 }
