@@ -35,7 +35,7 @@ class FindNavigationItemUseCase(
     }
 
     override fun execute(id: String): Single<NavigationItem> =
-        navigationRepository.navigation
+        navigationRepository.getNavigation()
             .map { navigation ->
 
                 findItemById(navigation.items, id)

@@ -13,10 +13,7 @@ import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
-import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageGroup
-import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageViewState
 import androidx.lifecycle.ViewModelProvider
-import app.catalog3.ContentLandingPageViewModel
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,14 +44,16 @@ class ShopProductGridTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun awaitTexts(activity: Activity, wanted: String, timeoutMillis: Long = 15_000): List<String> {
+    private fun awaitTexts(
+        activity: Activity, wanted: String, timeoutMillis: Long = 15_000, done: (List<String>) -> Boolean = { wanted in it },
+    ): List<String> {
         var texts = emptyList<String>()
         try {
             compose.waitUntil(timeoutMillis) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // timed work (the tab's transitions) as well
                 activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
                 texts = StartApp.screenTexts(activity.window.decorView)
-                wanted in texts
+                done(texts)
             }
         } catch (timeout: ComposeTimeoutException) {
             // the caller's assertion says what is missing
@@ -107,7 +106,7 @@ class ShopProductGridTest {
 
     /**
      * J06: a content landing page link (MainActivity's deep-link target, ScreenNavigator's ti-app://content_landing_screen
-     * in the tab's graph) opens the page in the Daily graph and loads the backend's page sections.
+     * in the tab's graph) opens the page in the Daily graph with the backend's sections; a category row opens its grid.
      */
     @Test
     fun aContentLandingPageOpensFromItsLinkAndOpensACategory() {
@@ -117,24 +116,14 @@ class ShopProductGridTest {
             .putExtra("EXTRA_DEEPLINK_SCREEN", DeeplinkTargetScreen.ContentLandingScreen("content/summer-edit", "Summer edit"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
-        // The page's view model (the fragment's own, from its factory) holds the backend's sections once loaded.
-        var state: ContentLandingPageViewState? = null
-        var page: ContentLandingPageFragment? = null
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end && state !is ContentLandingPageViewState.Success) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<ContentLandingPageFragment>().firstOrNull()
-            state = page?.let { ViewModelProvider(it, it.viewModelFactory)[ContentLandingPageViewModel::class.java].viewStateLiveData.value }
-            Thread.sleep(50)
-        }
-        val groups = (state as ContentLandingPageViewState.Success).data
-        assertEquals("Summer edit", page!!.requireArguments().getString("content_title"))
-        val categories = groups.filterIsInstance<ContentLandingPageGroup.RangeGroup>().single()
-        assertEquals("Shop by category", categories.title)
-        assertEquals(listOf("Dresses", "Tops", "Sneakers", "Shirts"), categories.items.map { it.name })
-        assertEquals(listOf("Northwind", "Kelpie & Co", "Sundial"), groups.filterIsInstance<ContentLandingPageGroup.BrandGroup>().single().items.map { it.name })
-
+        // the page shows the backend's sections under the link's title
+        val page = awaitTexts(activity, "Shop by category")
+        assertTrue(page.toString(), page.containsAll(listOf("Summer edit", "Shop by category", "Dresses", "Sneakers", "Brands", "Kelpie & Co")))
+        // a category row opens its product grid in the same tab, with that category's products only
+        tap(activity, "Sneakers")
+        val grid = awaitTexts(activity, "Canvas Low Sneaker") { "Shop by category" !in it && "Canvas Low Sneaker" in it }
+        assertTrue(grid.toString(), "Canvas Low Sneaker" in grid && "Shop by category" !in grid)
+        assertTrue(grid.toString(), "Linen Midi Dress" !in grid)
     }
 
     /**
