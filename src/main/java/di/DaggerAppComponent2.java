@@ -415,6 +415,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class)));
       com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectOpenBrandInCatalog(instance, com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent.INSTANCE);
     });
+    // J14: MainActivity's manage-brands link (DeeplinkTargetScreen.ManageBrandsScreen, the /my-brands deep link), in the Daily tab.
+    map.put(com.bellefen.android.brands.presentation.ManageBrandsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.ManageBrandsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracking = trackerProvider.get();
+      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    });
     map.put(com.bellefen.android.brands.presentation.FindMoreBrandsActivity.class, () -> (AndroidInjector.Factory<BaseActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.brands.presentation.FindMoreBrandsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.FindMoreBrandsFragment>) i -> instance -> {
       injectBaseFragment(instance);
@@ -1128,6 +1135,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         followBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
         unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
         (ObservableUseCase) new brand.follow.GetAllBrandsUseCase(brandsRepository()), loadUserBrands(), mainThreadSchedulerProvider.get()));
+    // J14: manage brands (Compose), the followed brands; "shop now" opens the catalogue of all of them (BrandFilterUseCase's query).
+    map.put(app.factory.ManageBrandsViewModel.class, () -> app.factory.ProfileViewModelFactory.newInstance(
+        unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
+        followBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
+        (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), loadUserBrands(),
+        (UseCase) new app.catalog2.BrandFilterUseCase(), trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),

@@ -690,6 +690,20 @@ final class EveStore {
                             "brandlist", obj("brands", followed, "count", followed.size()),
                             "promotiontracking", tracking("favourite_brands", tiles.size(), gender, null))));
         }
+        // The logged-in customer's orders (customer/orders): one package each, its status the first item's; none, no tile.
+        JsonArray packages = new JsonArray();
+        if (customer != null && !customer.deleted) for (JsonObject o : customer.orders) {
+            JsonArray items = o.getAsJsonObject("_embedded").getAsJsonArray("item");
+            JsonArray images = new JsonArray();
+            items.forEach(i -> { if (i.getAsJsonObject().getAsJsonArray("images").size() > 0) images.add(i.getAsJsonObject().getAsJsonArray("images").get(0)); });
+            packages.add(obj("order_id", String.valueOf(o.get("order_nr").getAsLong()), "title", "Order " + o.get("order_nr").getAsLong(),
+                    "subtitle", o.get("item_count").getAsInt() + " item(s)", "status", items.size() > 0 ? s(items.get(0), "status") : null, "images", images));
+        }
+        if (!packages.isEmpty()) {
+            tiles.add(obj("type", "packages", "id", "packages", "visible", true, "is_pinned", false,
+                    "elements", obj("section", obj("id", "packages"), "title", obj("text", "Your orders"), "packagelist", obj("packages", packages),
+                            "promotiontracking", tracking("packages", tiles.size(), gender, null), "options", obj("feedback", arr()))));
+        }
         for (JsonElement e : seed.getAsJsonArray("daily_offers")) {
             JsonObject o = e.getAsJsonObject();
             if (!s(o, "gender").isEmpty() && !s(o, "gender").equalsIgnoreCase(gender)) continue;

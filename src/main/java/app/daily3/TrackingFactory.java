@@ -1,6 +1,6 @@
 package app.daily3;
 
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
+import com.bellefen.android.common.domain.tracking.Tracker;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * the tracker from the provider each time.
  */
 public final class TrackingFactory implements Factory<DailyTrackingUseCase> {
-  private final Provider<AnalyticsTracker> trackingProvider;
+  private final Provider<Tracker> trackingProvider;
 
-  public TrackingFactory(Provider<AnalyticsTracker> trackingProvider) {
+  public TrackingFactory(Provider<Tracker> trackingProvider) {
     this.trackingProvider = trackingProvider;
   }
 
@@ -22,12 +22,12 @@ public final class TrackingFactory implements Factory<DailyTrackingUseCase> {
     return newInstance(trackingProvider.get());
   }
 
-  public static TrackingFactory create(Provider<AnalyticsTracker> trackingProvider) {
+  public static TrackingFactory create(Provider<Tracker> trackingProvider) {
     return new TrackingFactory(trackingProvider);
   }
 
-  /** Proxies {@link DailyTrackingUseCase#DailyTrackingUseCase(AnalyticsTracker)}. */
-  public static DailyTrackingUseCase newInstance(AnalyticsTracker tracking) {
+  /** Proxies {@link DailyTrackingUseCase#DailyTrackingUseCase(Tracker)}. */
+  public static DailyTrackingUseCase newInstance(Tracker tracking) {
     return new DailyTrackingUseCase(tracking);
   }
 }

@@ -1,6 +1,6 @@
 package app.daily3;
 
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
+import com.bellefen.android.common.domain.tracking.Tracker;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * tracker lookup.
  */
 public final class TrackingHelperFactory implements Factory<DailyEmbeddedTrackingUseCase> {
-  private final Provider<AnalyticsTracker> trackingProvider;
+  private final Provider<Tracker> trackingProvider;
 
-  public TrackingHelperFactory(Provider<AnalyticsTracker> trackingProvider) {
+  public TrackingHelperFactory(Provider<Tracker> trackingProvider) {
     this.trackingProvider = trackingProvider;
   }
 
@@ -26,14 +26,14 @@ public final class TrackingHelperFactory implements Factory<DailyEmbeddedTrackin
    * Only stores the provider; the tracker is not fetched until get().
    */
   public static TrackingHelperFactory create(
-      Provider<AnalyticsTracker> trackingProvider) {
+      Provider<Tracker> trackingProvider) {
     return new TrackingHelperFactory(trackingProvider);
   }
 
   /**
-   * Proxies {@link DailyEmbeddedTrackingUseCase#DailyEmbeddedTrackingUseCase(AnalyticsTracker)}.
+   * Proxies {@link DailyEmbeddedTrackingUseCase#DailyEmbeddedTrackingUseCase(Tracker)}.
    */
-  public static DailyEmbeddedTrackingUseCase newInstance(AnalyticsTracker tracking) {
+  public static DailyEmbeddedTrackingUseCase newInstance(Tracker tracking) {
     return new DailyEmbeddedTrackingUseCase(tracking);
   }
 }

@@ -12,7 +12,7 @@ import com.bellefen.android.brands.presentation.data.FollowBrandData
 import com.bellefen.android.brands.presentation.data.FollowBrandError
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.data.CatalogueIntentData
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.UseCase
@@ -29,7 +29,7 @@ class ManageBrandsViewModel(
     private val getYourBrandsUseCase: ObservableUseCase<Unit, List<Brand>>,
     private val loadUserBrandsUseCase: UseCase<Unit, Unit>,
     private val getQueryFromBrandsUseCase: UseCase<List<Brand>, String>,
-    private val tracking: AnalyticsTracker,
+    private val tracking: Tracker,
     private val log: AppLogger,
     private val mainThreadScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
@@ -118,7 +118,7 @@ class ManageBrandsViewModel(
         val catalogueIntent = CatalogueIntentData(
             title = title,
             query = getQueryFromBrandsUseCase.execute(brands.brands),
-            facets = emptyList(),
+            refinements = emptyList(),
             type = CatalogueIntentData.Type.FOLLOWED_BRANDS
         )
         mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(catalogueIntent))

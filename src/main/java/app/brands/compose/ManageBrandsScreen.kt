@@ -35,7 +35,7 @@ import app.res3.StringResources
 import app.ui.components.DefaultButton
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
-import app.dialog.clickable
+import androidx.compose.foundation.clickable
 import app.dialog.trackScroll
 import app.theme.typography.typography
 import resources2.pluralStringResource
@@ -63,14 +63,14 @@ fun ManageBrandsScreen(
         is BrandsState2.ErrorState -> ErrorLayout(
             modifier = Modifier.testTag(
                 "ERROR_LAYOUT"
-            ), retryAction = retryAction
+            ), onRetryClick = retryAction
         )
         else -> LoadingLayout(modifier = Modifier.testTag("LOADING_LAYOUT"))
     }
 }
 
 /**
- * The opt-in is needed for animateItemPlacement on the list rows.
+ * The opt-in is needed for animateItem on the list rows.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -102,16 +102,16 @@ private fun ManageBrandsSuccessScreen(
         // tracked and passed as the list's state, so scroll reports match what is shown.
         LazyColumn(Modifier.weight(1f).fillMaxWidth().trackScroll(listState, onScrollEnded), listState) {
             // Keys must be unique within the list, so two brands with the same id make the list
-            // fail at layout. Stable ids also let animateItemPlacement slide the remaining rows
+            // fail at layout. Stable ids also let animateItem slide the remaining rows
             // into place when a brand is unfollowed.
             itemsIndexed(brands, key = { _, item -> item.id }) { index, brand ->
 
                 Column(
-                    modifier = Modifier.fillMaxWidth().animateItemPlacement(),
+                    modifier = Modifier.fillMaxWidth().animateItem(),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    brandItemLayout(brand, onBrandClicked, onUnfollowBrandClicked)
+                    BrandItemLayout(brand, onBrandClicked, onUnfollowBrandClicked)
 
                     // No divider after the last brand
                     if (index < brands.size - 1) {
@@ -185,9 +185,7 @@ private fun ShopFavoriteBrandsLayout(allBrandsCount: Int, onShopFavoriteClicked:
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = PluralResources.manage_brands_shop_all_brands_message.pluralStringResource(
-                quantity = allBrandsCount
-            ),
+            text = pluralStringResource(PluralResources.manage_brands_shop_all_brands_message, allBrandsCount),
             modifier = Modifier.weight(1f),
             style = typography.body1.copy(
                 color = colorResource(

@@ -18,14 +18,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import brands.manageBrandsScreen
+import app.brands.compose.ManageBrandsScreen
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
 import app.ui.components.ToolbarTitleLeftAligned
 import app.dialog.setFragmentContentWithMdcTheme
 import app.brand.FindMoreBrandsAction
-import app.brand.FollowBrandByNameSecondary
+import app.brand.FollowBrandByNameAction
 import app.viewmodel2.findHost
 import javax.inject.Inject
 import app.navigation3.ScreenNavigator
@@ -33,9 +33,9 @@ import app.res3.ColorResources
 import app.res3.Dimens
 import res.StringResources
 import app.widget.Snackbar2
-import textsize.textSpResource
-import app.theme.typography.typography
-import toolbar.rememberToolbarColorState
+import resources2.textSpResource
+import app.theme.typography.Typography as appTypography
+import app.compose.rememberToolbarColorState
 import app.factory.ManageBrandsViewModel
 
 /**
@@ -92,7 +92,7 @@ class ManageBrandsFragment: BaseFragment() {
                     // Removes the undo snackbar first so the error snackbar does not appear
                     // alongside it.
                     snackBar?.dismiss()
-                    createErrorSnackbar(getString(it.messageResource))?.show()
+                    showErrorSnackbar(getString(it.messageResource))?.show()
                 }
         }
     }
@@ -111,13 +111,13 @@ class ManageBrandsFragment: BaseFragment() {
 
                     ToolbarTitleLeftAligned(
                         title = stringResource(StringResources.manage_brands_title),
-                        iconTint = ColorResources.on_surface_variant_v2,
-                        containerColor = toolbarColorState.color,
-                        textColor = ColorResources.on_surface_v2,
-                        onClickBack = { viewModel.navigateUp() },
-                        style = typography.heading()
+                        navIconTint = ColorResources.on_surface_variant_v2,
+                        backgroundColor = toolbarColorState.color,
+                        titleColor = ColorResources.on_surface_v2,
+                        onNavigationIconClicked = { viewModel.navigateUp() },
+                        titleStyle = appTypography.heading
                             .copy(
-                                fontWeight = FontWeight.b(),
+                                fontWeight = FontWeight.Bold,
                                 lineHeight = textSpResource(Dimens.text_heading_smaller_line_height)
                             )
                     )
@@ -136,22 +136,22 @@ class ManageBrandsFragment: BaseFragment() {
                             }
 
 
-                            manageBrandsScreen(
+                            ManageBrandsScreen(
                                 state = state.value,
-                                onClickRetry = { viewModel.refreshBrands() },
-                                onBrandClick = { brand ->
-                                    tracking.trackInteraction(FollowBrandByNameSecondary(brand.name))
+                                retryAction = { viewModel.loadBrands() },
+                                onBrandClicked = { brand ->
+                                    tracking.trackInteraction(FollowBrandByNameAction(brand.name))
                                     viewModel.openBrandCatalogue(brand)
                                 },
-                                onBrandUnfavoriteClick = { brand -> viewModel.unfollowBrand(brand) },
-                                onFindMoreBrandsClick = {
+                                onUnfollowBrandClicked = { brand -> viewModel.unfollowBrand(brand) },
+                                onFindMoreBrandClicked = {
                                     tracking.trackInteraction(FindMoreBrandsAction())
                                     viewModel.openFindMoreBrands()
                                 },
-                                onClickViewFavouriteCatalogue = {
+                                onShopFavoriteClicked = {
                                     viewModel.openFollowedBrandsCatalogue(getString(StringResources.favourite_brands))
                                 },
-                                onScroll = onScroll
+                                onScrollEnded = onScroll
                             )
                         }
                     )
@@ -163,18 +163,18 @@ class ManageBrandsFragment: BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Tracked in onResume rather than on creation, so every return to this screen is counted.
-        tracking.trackScreen(ProfileEvent.ManageFavouriteBrandsEvent)
+        tracking.trackInteraction(ProfileEvent.ManageFavouriteBrandsEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reloads on every view creation, including when returning from the back stack.
-        viewModel.refreshBrands()
+        viewModel.loadBrands()
         observeFollowBrandData()
         // contentIfNotHandled returns each event once, so re-observing after the view is recreated
         // does not repeat a navigation.
-        viewModel.navigationLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { mainNavigation.navigate(host = findHost(), route = it) }
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { mainNavigation.navigate(findHost(), it) }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.bellefen.android.brands.presentation
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.FragmentActivity
 import com.bellefen.android.MainActivity
 import com.bellefen.android.R
+import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.daily.presentation.DailyNavFragment
@@ -23,6 +25,7 @@ import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.presentation.ProfileFragment
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,6 +121,27 @@ class ManageBrandsTest {
         assertFalse("Linen Midi Dress" in StartApp.screenTexts(main.window.decorView))
     }
 
+    /**
+     * J14: the /my-brands link (RoutingActivity, MainActivity's DeeplinkTargetScreen.ManageBrandsScreen) opens manage
+     * brands in the Daily tab with the followed brands; "FOLLOWING" on one unfollows it at the eve API.
+     */
+    @Test
+    fun theMyBrandsLinkOpensManageBrandsInTheTab() {
+        StartApp.installProviders()
+        api("POST", "customer/brands", "id=3&status=true")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/my-brands"))
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+        val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
+        val main = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
+        val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()
+        await(main.window.decorView) { daily.childFragmentManager.primaryNavigationFragment is ManageBrandsFragment && "Sundial" in it }
+
+        followInCompose(main.window.decorView, "Sundial", "FOLLOWING")
+        await(main.window.decorView) { "Sundial" !in it }
+        assertFalse(api("GET", "customer/brands?page=1&page_size=100").contains("sundial"))
+    }
+
     /** The Account tab's manage-brands row, as the app opens it. */
     private fun openManageBrands(): ManageBrandsActivity {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -186,13 +210,13 @@ class ManageBrandsTest {
         assertTrue(v!!.performClick())
     }
 
-    /** Clicks the follow button in the Compose row of [brand]. */
-    private fun followInCompose(root: View, brand: String) {
+    /** Clicks the follow button ([label]) in the Compose row of [brand]. */
+    private fun followInCompose(root: View, brand: String, label: String = "FOLLOW") {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         val all = views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val row = all.last { SemanticsActions.OnClick in it.config && brand in texts(it) && "FOLLOW" in texts(it) }
-        val follow = nodes(row).first { it != row && SemanticsActions.OnClick in it.config && "FOLLOW" in texts(it) }
+        val row = all.last { SemanticsActions.OnClick in it.config && brand in texts(it) && label in texts(it) }
+        val follow = nodes(row).first { it != row && SemanticsActions.OnClick in it.config && label in texts(it) }
         follow.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

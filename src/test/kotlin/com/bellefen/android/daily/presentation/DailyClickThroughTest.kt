@@ -13,6 +13,8 @@ import com.bellefen.android.MainActivity
 import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.profile.orders.presentation.OrderDetailsFragment
+import com.bellefen.android.profile.orders.presentation.OrdersActivity
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog
@@ -120,13 +122,36 @@ class DailyClickThroughTest {
         assertEquals("/catalog/?brand=2", link.dataString)
     }
 
+    /** J05/J18: logged in with a placed order, the feed's orders tile lists it; "View all orders" opens the orders list, the order its details in the tab. */
+    @Test
+    @Config(application = WishlistTabTest.SignedInApp::class)
+    fun ordersTileOpensTheOrdersListAndTheOrder() {
+        StartApp.installProviders()
+        val placed = eve("POST", "checkout/finalise",
+            """{"cart":[{"sku":"NW001AA01-S","quantity":1}],"address":{"id":1},"payment":{"method":"cc","gateway":"braintree","token":"tok_visa_4242"}}""")
+        val number = org.json.JSONObject(placed).getLong("order_number")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Order $number").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onAllNodesWithText("View all orders").onFirst().performClick()
+        compose.waitForIdle()
+        assertEquals(OrdersActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        compose.onAllNodesWithText("Order $number").onFirst().performClick()
+        compose.waitForIdle()
+        val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()
+        val details = daily.childFragmentManager.primaryNavigationFragment as OrderDetailsFragment
+        assertEquals(number, details.requireArguments().getLong("extraOrderNumber"))
+    }
+
     /** Calls stubs/backend as the logged-in customer (the app's stored access token). */
-    private fun eve(method: String, path: String): String {
+    private fun eve(method: String, path: String, json: String? = null): String {
         val store = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("profile", Context.MODE_PRIVATE))
         val connection = java.net.URL(System.getProperty("eve") + path).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = method
         connection.setRequestProperty("Authorization", "Bearer " + store.getAccessToken().blockingFirst().get())
         if (method == "PUT") connection.apply { doOutput = true }.outputStream.close()
+        if (json != null) connection.apply { doOutput = true; setRequestProperty("Content-Type", "application/json") }.outputStream.use { it.write(json.toByteArray()) }
         return connection.inputStream.bufferedReader().readText()
     }
 
