@@ -180,13 +180,13 @@ class ProductDetailsFragment : BaseFragment() {
         startActivity(createReturnsPolicyIntent(requireContext(), "Product Detail", url))
     }
 
-    private fun openReviews(reviewInfo: ReviewInfo) {
+    internal fun openReviews(reviewInfo: ReviewInfo) {
         val intent = Intent(requireContext(), ReviewsActivity::class.java)
         intent.putExtra("review_info", reviewInfo)
         startActivity(intent)
     }
 
-    private fun openSizeGuide(
+    internal fun openSizeGuide(
         sku: String,
         sizeGuideUrl: String,
         gender: String,
@@ -212,7 +212,7 @@ class ProductDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun openUrl(url: String) {
+    internal fun openUrl(url: String) {
         (requireActivity() as? BaseActivity)?.openUrl(url)
     }
 
@@ -668,7 +668,7 @@ class ProductDetailsFragment : BaseFragment() {
         )
     }
 
-    private fun showFindAddress() {
+    internal fun showFindAddress() {
         // A dialog still attached under "findAddress", for example after recreation, is reused
         // instead of being created again.
         val dialog = childFragmentManager.findFragmentByTag("findAddress") as DialogFragment?
@@ -682,7 +682,7 @@ class ProductDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun openConsideredUrl() {
+    internal fun openConsideredUrl() {
         startActivity(createConsideredURLIntent(requireContext(), "Product Detail"))
     }
 

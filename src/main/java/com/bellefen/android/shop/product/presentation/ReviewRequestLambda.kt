@@ -1,7 +1,6 @@
 package com.bellefen.android.shop.product.presentation
 
 import com.bellefen.android.shop.product.domain.data.Product
-import com.bellefen.android.shop.product.presentation.data.ReviewInfo
 import product.detail.events.ProductReviewEvent
 import androidx.compose.runtime.State
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
  * J09: the old product page, opened with the intent the product grid's @OpenProduct builds while the new details toggle
  * is off, loads NW001AA01 from stubs/backend; its image opens the gallery, which shows the product's images and, on
  * back, hands the product back to the page. KC004AA04 has a video: the page's play button opens the video page with
- * its url from stubs/backend.
+ * its url from stubs/backend, and the video page closes from its close button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -80,15 +81,25 @@ class ProductDetailsGalleryTest {
         }
         assertEquals("KC004AA04", started!!.getStringExtra("PRODUCT_SKU"))
         assertTrue(started!!.getStringExtra("VIDEO_URL")!!.endsWith("/videos/KC004AA04-catwalk.mp4"))
+
+        // the video page, opened with that intent, closes from its close button
+        pageController.pause().stop().destroy()
+        val video = Robolectric.buildActivity(VideoActivity::class.java, started).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(icon).onFirst().performClick()
+        assertTrue(video.isFinishing)
     }
 
     /** The old product page for [sku], opened with the intent the product grid builds. */
     private fun openPage(sku: String): ProductDetailsActivity {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        return Robolectric.buildActivity(ProductDetailsActivity::class.java,
-            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", sku)).setup().get()
+        pageController = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", sku)).setup()
+        return pageController.get()
     }
+
+    private lateinit var pageController: ActivityController<ProductDetailsActivity>
 
     companion object {
         @JvmStatic
