@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import address.mapping.AnalyticsTracker;
+import com.bellefen.android.common.domain.utils.FraudDetector;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class SharedWishListViewModelFactory implements Factory<SharedWishl
    */
   private final Provider<ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>> addToBagUseCase;
 
-  private final Provider<AnalyticsTracker> navigatorProvider;
+  private final Provider<FraudDetector> navigatorProvider;
 
   private final Provider<AppLogger> sessionProvider;
 
@@ -73,7 +73,7 @@ public final class SharedWishListViewModelFactory implements Factory<SharedWishl
       final Provider<UseCase<List<WishListedProduct>, List<SharedWishListScreenItem>>> sharedItemsUseCase,
       final Provider<SingleUseCase<String, DeepLink>> deepLinkUseCase,
       final Provider<ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>> addToBagUseCase,
-      final Provider<AnalyticsTracker> navigatorProvider, final Provider<AppLogger> sessionProvider,
+      final Provider<FraudDetector> navigatorProvider, final Provider<AppLogger> sessionProvider,
       final Provider<Scheduler> resourcesProvider, final Provider<ErrorHandler> linkProvider,
       final Provider<Tracker> tracker, final Provider<ObservableUseCase<Unit, Boolean>> isLoadingUseCase,
       final Provider<ObservableUseCase<Unit, Boolean>> isEmptyUseCase) {
@@ -96,7 +96,7 @@ public final class SharedWishListViewModelFactory implements Factory<SharedWishl
       Provider<UseCase<List<WishListedProduct>, List<SharedWishListScreenItem>>> sharedItemsUseCase,
       Provider<SingleUseCase<String, DeepLink>> deepLinkUseCase,
       Provider<ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>> addToBagUseCase,
-      Provider<AnalyticsTracker> navigatorProvider, Provider<AppLogger> sessionProvider, Provider<Scheduler> resourcesProvider,
+      Provider<FraudDetector> navigatorProvider, Provider<AppLogger> sessionProvider, Provider<Scheduler> resourcesProvider,
       Provider<ErrorHandler> linkProvider, Provider<Tracker> tracker,
       Provider<ObservableUseCase<Unit, Boolean>> isLoadingUseCase,
       Provider<ObservableUseCase<Unit, Boolean>> isEmptyUseCase) {
@@ -114,7 +114,7 @@ public final class SharedWishListViewModelFactory implements Factory<SharedWishl
       UseCase<List<WishListedProduct>, List<SharedWishListScreenItem>> sharedItemsUseCase,
       SingleUseCase<String, DeepLink> deepLinkUseCase,
       ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates> addToBagUseCase,
-      AnalyticsTracker navigator, AppLogger session, Scheduler resources, ErrorHandler link, Tracker tracker,
+      FraudDetector navigator, AppLogger session, Scheduler resources, ErrorHandler link, Tracker tracker,
       ObservableUseCase<Unit, Boolean> isLoadingUseCase, ObservableUseCase<Unit, Boolean> isEmptyUseCase) {
     return new SharedWishlistBoardViewModel(boardNameUseCase, boardItemsUseCase, sharedItemsUseCase,
         deepLinkUseCase, addToBagUseCase, navigator, session, resources, link,

@@ -77,6 +77,6 @@ public abstract class FragmentBoardSelectorDialogBinding extends ViewDataBinding
   @Deprecated
   public static FragmentBoardSelectorDialogBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_board_selector_dialog);
+    return (FragmentBoardSelectorDialogBinding)bind(bindingComponent, view, R.layout.fragment_board_selector_dialog);
   }
 }

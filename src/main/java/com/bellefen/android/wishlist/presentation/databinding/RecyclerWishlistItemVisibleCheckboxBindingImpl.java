@@ -425,7 +425,7 @@ public class RecyclerWishlistItemVisibleCheckboxBindingImpl extends RecyclerWish
 
                 ImageBindings.bindImageSizeWithUrl(this.imgProduct, ImageSize.MEDIUM, wishListProductImageUrl, false);
 
-                TextViewBindingAdapter.setText(this.marketingMessaging, campaignHasActionIconDrawable);
+                TextViewBindingAdapter.setDrawableEnd(this.marketingMessaging, campaignHasActionIconDrawable);
                 CommonBindingsKt.bindMarketingMessaging(this.marketingMessaging, wishListMarketingMessage);
 
                 TextViewBindingAdapter.setText(this.salePriceView, wishListProductSalePrice);
