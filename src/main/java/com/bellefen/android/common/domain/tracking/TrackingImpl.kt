@@ -352,7 +352,7 @@ class TrackingImpl(
             OfTypeTwo, SelectAddressEventTransformer, SizeRecommendationEventTransformer, Snap2ShopCameraTransformer,
             Snap2ShopFeatureTransformer, Snap2ShopPhotosStream, StoreOverlayEventSelector, TrackingEventFilterEight,
             TrackingEventFilterOne, TrackingEventFilterTen, TypeFilterTransformerF4, TypeFilterTransformerL,
-            TypedStreamMapperFive, TypedStreamMapperNine, UploadImageEventTransformer,
+            TypedStreamMapperFive, TypedStreamMapperNine, UploadImageEventTransformer, VideoClosedTransformer, OfTypeTransformerSeven,
             EVENT_STREAM_OPERATOR_ONE, EVENT_STREAM_OPERATOR_FOUR, EVENT_STREAM_OPERATOR_NINE
         ).forEach { stream ->
             Observable.wrap(stream(events))
