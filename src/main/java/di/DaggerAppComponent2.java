@@ -1146,8 +1146,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
-    // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions. The continue-search
-    // entries (BelvaTor), recently viewed products and category deep links are not in yet; snap-to-shop is the activity's.
+    // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions and the continue-search
+    // entries (BelvaTor); recently viewed products and category deep links are not in yet; snap-to-shop is the activity's.
     map.put(search.viewmodel.SearchViewModel.class, () -> {
       com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
       com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles = featureToggles();
@@ -1163,8 +1163,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (ObservableUseCase) new app.search.SearchSuggestionsUseCase(repository),
           // the product rows' price lines (PriceInfo -> PriceDisplayInfo) have no mapper in the tree
           (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
-          notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
-          notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
+          searchScreen(), new app.search.SearchSubmitUseCase(repository),
+          new app.domain.factories.UpsertBelvaTorUseCase(schedulerModule.provideIoScheduler(), belvaTorStore()),
+          notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
           (UseCase) new app.catalog2.SkuFilterUseCase(), deepLinkResolve(),
           searchEnabled, photoSearchEnabled, createTempFile(activity), imageSearch(activity),
           new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
@@ -2197,6 +2198,29 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracking = trackerProvider.get();
     instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = activityViewModelFactory(instance.requireActivity());
+  }
+
+  // P06 (J07): DatabaseModule.provideDatabase/provideDao, one Room database for the app (the continue-search store).
+  private com.bellefen.android.database.BelleFenDatabase belleFenDatabase;
+
+  private synchronized app.belvator.BelvaTorRepository belvaTorStore() {
+    if (belleFenDatabase == null) {
+      // the use cases query on their caller's thread (UpsertBelvaTorUseCase's hasSearch, GetBelvaTorListUseCase's getSearches)
+      belleFenDatabase = androidx.room.Room.databaseBuilder(application, com.bellefen.android.database.BelleFenDatabase.class, "bellefen.db")
+          .allowMainThreadQueries().build();
+    }
+    return new com.bellefen.android.common.stores.BelvaTorStoreImpl(gsonProvider.get(), belleFenDatabase.dao());
+  }
+
+  /**
+   * P06 (J07): the search screen's initial list: the continue-search entries (a signed-in user's), trending searches
+   * (no built code reads a trending route: empty) and recently viewed products (their mapper is out: empty).
+   */
+  private ObservableUseCase searchScreen() {
+    return new search.usecases.SearchScreenUseCase(
+        (ObservableUseCase) new app.domain.factories.GetBelvaTorListUseCase(schedulerModule.provideIoScheduler(), loggedInUseCaseProvider.get(), belvaTorStore()),
+        unit -> Observable.just(java.util.Collections.emptyList()),
+        unit -> Observable.just(new com.bellefen.android.shop.search.presentation.data.RecentlyViewedProducts(java.util.Collections.emptyList(), false)));
   }
 
   private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;

@@ -17,6 +17,13 @@ import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
+import com.bellefen.android.common.di.RestProvider
+import com.bellefen.android.common.utils.ErrorMapperImpl
+import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
+import com.bellefen.android.profile.domain.repositories.services.AuthService
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
 import search.viewmodel.SearchViewModel
@@ -106,6 +113,34 @@ class SearchFromShopTabTest {
         val grid = awaitTexts(activity) { "Linen Midi Dress" in it }
         assertTrue(grid.toString(), grid.containsAll(listOf("Linen Midi Dress", "Wrap Floral Dress")))
         assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
+    }
+
+    /** The app started with the seeded customer signed in (the login screen's work). */
+    class SignedInApp : com.bellefen.android.TestBelleFenApp() {
+        override fun onCreate() {
+            val gson = com.google.gson.Gson()
+            val auth = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")).build()
+            AuthenticatedRepository(ProfileStoreImpl(getSharedPreferences("profile", MODE_PRIVATE)), auth.create(AuthService::class.java),
+                ErrorMapperImpl(gson), Schedulers.trampoline()).login("ada@example.com", "secret123").blockingFirst()
+            super.onCreate()
+        }
+    }
+
+    /** J07: a signed-in user's submitted term is kept (the app's Room database) and listed under "Recent searches" next time. */
+    @Test
+    @Config(application = SignedInApp::class)
+    fun aSubmittedTermIsListedUnderRecentSearches() {
+        val activity = openSearch()
+        node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dress"))
+        ShadowLooper.idleMainLooper()
+        node(activity) { SemanticsActions.OnImeAction in it.config }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue("Linen Midi Dress" in awaitTexts(activity) { "Linen Midi Dress" in it })
+        activity.finish()
+
+        val again = openSearch()
+        val recent = activity.getString(com.bellefen.android.R.string.recent_searches)
+        val texts = awaitTexts(again) { recent in it }
+        assertEquals(texts.toString(), "dress", texts.getOrNull(texts.indexOf(recent) + 1))
     }
 
     /** J07: the suggestions open what they name: a product's row its product page, a category's row its product list. */
