@@ -1183,7 +1183,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           searchEnabled, photoSearchEnabled, createTempFile(activity), imageSearch(activity),
           new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
           new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
-          notYetBound(CompletableUseCase.class), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
+          new app.domain.factories.DeleteBelvaTorUseCase(schedulerModule.provideIoScheduler(), belvaTorStore()),
+          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
           trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
     });
     // P06 (J06): a content landing page (GET <page url> on the eve API, its sections mapped to groups); its links

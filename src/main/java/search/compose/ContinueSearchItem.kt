@@ -23,7 +23,7 @@ import com.bellefen.android.belvator.domain.data.BelvaTor
 import resources.AppDimenRes
 import resources.ColorResources
 import app.resources4.DrawableRes
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 
 /**
  * One saved search row. Tapping the row resumes the search and the trailing button clears it; both
@@ -53,11 +53,11 @@ fun ContinueSearchItem(
             // Unweighted, so the title is measured first at full width and the summary gets only
             // the remaining space.
             Text(
-                text = belvaTor.title,
+                text = belvaTor.getTitle(),
                 maxLines = 1,
-                style = typography.body.copy(
+                style = getTypography().body.copy(
                     color = colorResource(ColorResources.black),
-                    fontWeight = FontWeight.e()
+                    fontWeight = FontWeight.Medium
                 ),
                 modifier = Modifier.padding(start = dimensionResource(AppDimenRes.padding))
             )
@@ -75,7 +75,7 @@ fun ContinueSearchItem(
                     text = summary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = typography.body.copy(fontWeight = FontWeight.f()),
+                    style = getTypography().body.copy(fontWeight = FontWeight.Normal),
                     color = colorResource(ColorResources.greyscale_800),
                     modifier = Modifier.weight(1f)
                 )
@@ -87,7 +87,7 @@ fun ContinueSearchItem(
         }
         IconButton(
             onClick = { onClearContinueSearchClicked(belvaTor) },
-            content = OrderModule.icon()
+            content = SearchToolbarLambdas.removeIcon
         )
     }
 }

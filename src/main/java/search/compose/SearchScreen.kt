@@ -114,7 +114,7 @@ fun SearchScreen(
                     is BrandSuggestion -> item { SearchRow(search.name) { openBrand(search) } }
                     is CategorySuggestion -> item { SearchRow(search.name) { openCategory(search) } }
                     is KeywordSearch -> item { SearchRow(search.getTitle()) { openCatalogueSearch(search) } }
-                    is BelvaTor -> item { SearchRow(search.searchTitle) { onOpenBelvaTor(search) } }
+                    is BelvaTor -> item { ContinueSearchItem(search, onClearContinueSearchClicked = onDeleteBelvaTor, onContinueSearchClicked = onOpenBelvaTor) }
                     is ProductSuggestions -> search.products.forEach { suggestion ->
                         val product = suggestion.product
                         item {

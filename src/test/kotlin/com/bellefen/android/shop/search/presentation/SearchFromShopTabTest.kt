@@ -126,7 +126,7 @@ class SearchFromShopTabTest {
         }
     }
 
-    /** J07: a signed-in user's submitted term is kept (the app's Room database) and listed under "Recent searches" next time. */
+    /** J07: a signed-in user's submitted term is kept (the app's Room database) and listed under "Recent searches" next time; its clear button removes it. */
     @Test
     @Config(application = SignedInApp::class)
     fun aSubmittedTermIsListedUnderRecentSearches() {
@@ -141,6 +141,16 @@ class SearchFromShopTabTest {
         val recent = activity.getString(com.bellefen.android.R.string.recent_searches)
         val texts = awaitTexts(again) { recent in it }
         assertEquals(texts.toString(), "dress", texts.getOrNull(texts.indexOf(recent) + 1))
+
+        // the entry's clear button removes it from the store: opened again, search lists no recent searches
+        tap(again, again.getString(com.bellefen.android.R.string.remove))
+        val removed = System.currentTimeMillis() + 1_000
+        awaitTexts(again) { System.currentTimeMillis() > removed }
+        again.finish()
+        val third = openSearch()
+        val settled = System.currentTimeMillis() + 1_000
+        val after = awaitTexts(third) { System.currentTimeMillis() > settled }
+        assertTrue(after.toString(), recent !in after && "dress" !in after)
     }
 
     /** J07: the suggestions open what they name: a product's row its product page, a category's row its product list. */
