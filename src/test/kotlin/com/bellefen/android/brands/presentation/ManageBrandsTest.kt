@@ -80,11 +80,7 @@ class ManageBrandsTest {
     fun aBrandInFindMoreBrandsOpensItsCatalogue() {
         StartApp.installProviders()
         val findMore = openFindMoreBrands(openManageBrands())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val all = views(findMore.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val row = all.last { n -> SemanticsActions.OnClick in n.config &&
-            nodes(n).any { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kelpie & Co" } } }
-        row.config[SemanticsActions.OnClick].action!!.invoke()
+        openBrandRow(findMore.window.decorView, "Kelpie & Co")
         ShadowLooper.idleMainLooper()
 
         val intent = shadowOf(findMore).nextStartedActivity
@@ -113,10 +109,7 @@ class ManageBrandsTest {
         val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()
         assertTrue(daily.childFragmentManager.primaryNavigationFragment is FindMoreBrandsFragment)
 
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val all = views(main.window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        all.last { n -> SemanticsActions.OnClick in n.config && nodes(n).any { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kelpie & Co" } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        openBrandRow(main.window.decorView, "Kelpie & Co")
         await(main.window.decorView) { it.containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
         assertFalse("Linen Midi Dress" in StartApp.screenTexts(main.window.decorView))
     }
@@ -210,9 +203,17 @@ class ManageBrandsTest {
         assertTrue(v!!.performClick())
     }
 
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** Taps the shown Compose row of [brand] (its last clickable node holding the brand's name). */
+    private fun openBrandRow(root: View, brand: String) {
+        val all = views(root).filter { it.isShown }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        all.last { n -> SemanticsActions.OnClick in n.config && nodes(n).any { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == brand } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Clicks the follow button ([label]) in the Compose row of [brand]. */
     private fun followInCompose(root: View, brand: String, label: String = "FOLLOW") {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         val all = views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         val row = all.last { SemanticsActions.OnClick in it.config && brand in texts(it) && label in texts(it) }

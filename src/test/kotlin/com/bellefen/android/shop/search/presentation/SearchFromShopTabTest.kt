@@ -17,13 +17,7 @@ import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
-import com.bellefen.android.common.di.RestProvider
-import com.bellefen.android.common.utils.ErrorMapperImpl
-import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
-import com.bellefen.android.profile.domain.repositories.services.AuthService
-import com.bellefen.android.profile.stores.ProfileStoreImpl
-import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
+import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
 import search.viewmodel.SearchViewModel
@@ -73,10 +67,9 @@ class SearchFromShopTabTest {
 
     /** The first shown compose node that [matches]. */
     private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun search(n: SemanticsNode): SemanticsNode? = n.takeIf(matches) ?: n.children.firstNotNullOfOrNull { search(it) }
         fun find(v: android.view.View): SemanticsNode? = when {
             !v.isShown -> null
-            v is ViewRootForTest -> search(v.semanticsOwner.unmergedRootSemanticsNode)
+            v is ViewRootForTest -> find(v.semanticsOwner.unmergedRootSemanticsNode, matches)
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
@@ -85,9 +78,14 @@ class SearchFromShopTabTest {
 
     /** Taps the shown compose node described as [description] (or its clickable parent). */
     private fun tap(activity: Activity, description: String) {
-        var found = node(activity) { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
-        while (found != null && SemanticsActions.OnClick !in found.config) found = found.parent
-        found!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(node(activity) { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() })
+    }
+
+    /** Clicks [found] or its nearest clickable parent. */
+    private fun click(found: SemanticsNode?) {
+        var clickable = found
+        while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** MainActivity's Shop tab, whose toolbar's search button opens the search screen. */
@@ -115,20 +113,9 @@ class SearchFromShopTabTest {
         assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
     }
 
-    /** The app started with the seeded customer signed in (the login screen's work). */
-    class SignedInApp : com.bellefen.android.TestBelleFenApp() {
-        override fun onCreate() {
-            val gson = com.google.gson.Gson()
-            val auth = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")).build()
-            AuthenticatedRepository(ProfileStoreImpl(getSharedPreferences("profile", MODE_PRIVATE)), auth.create(AuthService::class.java),
-                ErrorMapperImpl(gson), Schedulers.trampoline()).login("ada@example.com", "secret123").blockingFirst()
-            super.onCreate()
-        }
-    }
-
     /** J07: a signed-in user's submitted term is kept (the app's Room database) and listed under "Recent searches" next time; its clear button removes it. */
     @Test
-    @Config(application = SignedInApp::class)
+    @Config(application = AccountTabTest.SignedInApp::class)
     fun aSubmittedTermIsListedUnderRecentSearches() {
         val activity = openSearch()
         node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dress"))
@@ -188,10 +175,8 @@ class SearchFromShopTabTest {
         assertTrue(dialogTexts().toString(), onboarding in dialogTexts())
         val gotIt = context.getString(com.bellefen.android.R.string.got_it)
         ShadowDialog.getLatestDialog().window!!.decorView.let { dialog ->
-            var found = composeViews(dialog).firstNotNullOfOrNull { v -> find(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
-                n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == gotIt } } }
-            while (found != null && SemanticsActions.OnClick !in found.config) found = found.parent
-            found!!.config[SemanticsActions.OnClick].action!!.invoke()
+            click(composeViews(dialog).firstNotNullOfOrNull { v -> find(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == gotIt } } })
         }
         awaitTexts(activity) { onboarding !in dialogTexts() }
         assertTrue(onboarding !in dialogTexts())
@@ -217,9 +202,7 @@ class SearchFromShopTabTest {
 
     /** Taps the shown compose node showing [text] (or its clickable parent). */
     private fun tapText(activity: Activity, text: String) {
-        var found = node(activity) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        while (found != null && SemanticsActions.OnClick !in found.config) found = found.parent
-        found!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(node(activity) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } })
     }
 
     /** J07: a search the backend finds nothing for opens the grid's empty state (no products, the empty-search title). */
