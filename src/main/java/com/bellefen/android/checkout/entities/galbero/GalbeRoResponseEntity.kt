@@ -16,4 +16,10 @@ data class GalbeRoResponseEntity(
      * Empty by default.
      */
     @SerializedName("locations") val locations: List<LocationEntity> = emptyList()
-)
+) {
+    /** One day's opening and closing time of a location, as the opening-hours map (day to hours) gives them. */
+    data class OpeningHour(
+        @SerializedName("open") val open: String,
+        @SerializedName("close") val close: String
+    )
+}

@@ -3,10 +3,10 @@ package com.bellefen.android.common.di.modules
 import android.app.DownloadManager
 
 import com.bellefen.android.bag.entities.BagItemEntity
-import com.bellefen.android.brands.domain.FollowAction
+import app.brands.LoginStatus as FollowAction
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.domain.repositories.BrandsRepository
-import com.bellefen.android.brands.domain.usecases.FollowBrandUseCase
+import brand.follow.FollowBrandUseCase
 import com.bellefen.android.brands.domain.usecases.UnfollowBrandUseCase
 import com.bellefen.android.checkout.domain.data.AddressItem
 import com.bellefen.android.checkout.domain.data.CheckoutData
@@ -36,7 +36,6 @@ import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEnti
 import com.bellefen.android.common.di.DebugRunModes
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.Resources
-import com.bellefen.android.common.domain.data.LatLong
 import com.bellefen.android.common.domain.data.PhoneNumberE164
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.data.ValidatedAddress
@@ -93,8 +92,10 @@ import com.bellefen.android.common.domain.di.qualifiers.ValidateCity
 import com.bellefen.android.common.domain.di.qualifiers.ValidateFullAddress
 import com.bellefen.android.common.domain.di.qualifiers.ValidatePhone
 import com.bellefen.android.common.domain.di.qualifiers.ValidatePostCodeOrSuburb
+import com.bellefen.android.common.domain.streams.Function1
 import com.bellefen.android.common.domain.tracking.Tracking
-import com.bellefen.android.common.domain.tracking.TrackingGroupEventCategory
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+import com.bellefen.android.common.domain.tracking.EventCategory
 import com.bellefen.android.common.domain.usecases.FormatDateWithOrdinalUseCase
 import com.bellefen.android.common.domain.usecases.FormatPhoneNumberAsYouTypeUseCase
 import com.bellefen.android.common.domain.usecases.FormatPhoneNumberToE164UseCase
@@ -110,16 +111,18 @@ import com.bellefen.android.daily.domain.data.DailyItem
 import com.bellefen.android.daily.domain.di.qualifiers.FollowBrandFromBrandsRecommendationQuickView
 import com.bellefen.android.daily.domain.di.qualifiers.UnfollowBrandFromBrandsRecommendationQuickView
 import com.bellefen.android.daily.domain.usecases.MapOffersToCarouselOffersUseCase
-import com.bellefen.android.daily.entities.v2.DailyItemEntity
+import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewFollowBrandEvent
+import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewUnfollowBrandEvent
+import com.bellefen.android.daily.entities.v2.DailyItemEntity.BrazeItem.BrazeOffer
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
-import com.bellefen.android.galbero.domain.GetGalbeRoUseCase
-import com.bellefen.android.galbero.domain.GetGalbeRoWithCoordinatesUseCase
+import app.pickup.GalbeRoUseCase
 import com.bellefen.android.galbero.domain.MapPickUpLocationOpeningHoursUseCase
+import com.bellefen.android.galbero.domain.data.GetGalbeRoInput
 import com.bellefen.android.galbero.domain.data.PickUpLocationData
 import com.bellefen.android.profile.domain.data.CommunicationPreferenceItem
 import com.bellefen.android.profile.domain.data.ContentCardNotification
@@ -132,7 +135,7 @@ import com.bellefen.android.profile.domain.usecases.ChangeMessageStatusUseCase
 import com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase
 import com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase
 import com.bellefen.android.profile.domain.usecases.GetMessagesUseCase
-import com.bellefen.android.profile.domain.usecases.GetNotificationSettingsFromCommunicationPreferenceItemsUseCase
+import rx.CommunicationPreferenceItemsToSettingsUseCase
 import com.bellefen.android.profile.domain.usecases.GetNotificationSettingsUseCase
 import com.bellefen.android.profile.domain.usecases.GetNotificationSkusUseCase
 import com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase
@@ -371,17 +374,21 @@ class KotlinUseCaseModule {
         usecase: MapPickUpLocationOpeningHoursUseCase,
     ): @JvmSuppressWildcards UseCase<Map<String, GalbeRoResponseEntity.OpeningHour>, String> = usecase
 
+    /**
+     * The pick-up search and its by-coordinates form are one use case, GalbeRoUseCase: the locations
+     * around the input's coordinates, of its services (all when null).
+     */
     @Provides
     @GetGalbeRo
     fun providesGetGalbeRoUseCase(
-        usecase: GetGalbeRoUseCase,
-    ): @JvmSuppressWildcards SingleUseCase<String, PickUpLocationData> = usecase
+        usecase: GalbeRoUseCase,
+    ): @JvmSuppressWildcards SingleUseCase<GetGalbeRoInput, PickUpLocationData> = usecase
 
     @Provides
     @GetGalbeRoWithCoordinates
     fun providesGetGalbeRoWithCoordinatesUseCase(
-        usecase: GetGalbeRoWithCoordinatesUseCase,
-    ): @JvmSuppressWildcards SingleUseCase<LatLong, PickUpLocationData> = usecase
+        usecase: GalbeRoUseCase,
+    ): @JvmSuppressWildcards SingleUseCase<GetGalbeRoInput, PickUpLocationData> = usecase
 
     @Provides
     @GetRecommendations
@@ -462,8 +469,8 @@ class KotlinUseCaseModule {
     @Provides
     @GetNotificationSettingsFromCommunicationPreferenceItems
     fun providesGetNotificationSettingsFromCommunicationPreferenceRows(
-        usecase: GetNotificationSettingsFromCommunicationPreferenceItemsUseCase,
-    ): @JvmSuppressWildcards UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>> = usecase
+        usecase: CommunicationPreferenceItemsToSettingsUseCase,
+    ): @JvmSuppressWildcards UseCase<List<com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem>, List<NotificationSetting>> = usecase
 
     @Provides
     @FormatWithOrdinals
@@ -500,7 +507,7 @@ class KotlinUseCaseModule {
     @MapOffersToCarouselOffers
     fun provideMapOffersToCarouselOffers(
         usecase: MapOffersToCarouselOffersUseCase,
-    ): @JvmSuppressWildcards UseCase<DailyItemEntity.BrazeOffer, DailyItem.BrazeOfferFeedItem> = usecase
+    ): @JvmSuppressWildcards UseCase<BrazeOffer, DailyItem.BrazeOfferFeedItem> = usecase
 
     @Provides
     @ValidatePhone
@@ -595,29 +602,29 @@ class KotlinUseCaseModule {
         RemoveFromWishListTrackedUseCase(usecase, tracking) { sku -> CompleteTheLookRemoveFromWishListEvent(sku) }
 
     /**
-     * Follow actions here are recorded under BRAND_QUICK_VIEW. The lambda maps a brand to its
-     * name. The has-seen-follow-brand completable is picked by its own qualifier and is handed to
-     * the use case together with the profile store.
+     * Follow actions here are recorded under BRAND_QUICK_VIEW, and each status as the quick view's
+     * follow event of the brand's name. The has-seen-follow-brand completable is picked by its own
+     * qualifier and is handed to the use case together with the profile store.
      */
     @Provides
     @FollowBrandFromBrandsRecommendationQuickView
     fun providesFollowBrandFromBrandsRecommendationQuickViewUseCase(
         repository: BrandsRepository,
         profileStore: ProfileStore,
-        @Tracker tracking: Tracking,
+        tracker: com.bellefen.android.common.domain.tracking.Tracker,
         @SetHasSeenFollowBrand setHasSeenFollowBrand: @JvmSuppressWildcards CompletableUseCase<Boolean>,
     ): @JvmSuppressWildcards ObservableUseCase<Brand, FollowAction> =
         FollowBrandUseCase(
             repository,
             profileStore,
-            tracking,
-            TrackingGroupEventCategory.BRAND_QUICK_VIEW,
+            tracker,
+            EventCategory.BRAND_QUICK_VIEW,
             setHasSeenFollowBrand,
-        ) { brand -> brand.name }
+        ) { name -> BrandRecommendationQuickViewFollowBrandEvent(name, EventCategory.BRAND_QUICK_VIEW.value) }
 
     /**
      * Unlike the follow binding, this one gets neither the profile store nor the
-     * has-seen-follow-brand use case. The same brand-to-name lambda is used.
+     * has-seen-follow-brand use case; its event is the quick view's unfollow event.
      */
     @Provides
     @UnfollowBrandFromBrandsRecommendationQuickView
@@ -625,7 +632,9 @@ class KotlinUseCaseModule {
         repository: BrandsRepository,
         @Tracker tracking: Tracking,
     ): @JvmSuppressWildcards CompletableUseCase<Brand> =
-        UnfollowBrandUseCase(repository, tracking) { brand -> brand.name }
+        UnfollowBrandUseCase(repository, tracking, object : Function1<String, TrackingEvent> {
+            override fun call(a: String): TrackingEvent = BrandRecommendationQuickViewUnfollowBrandEvent(a)
+        })
 
     @Provides
     @GetBoardNameSuggestions

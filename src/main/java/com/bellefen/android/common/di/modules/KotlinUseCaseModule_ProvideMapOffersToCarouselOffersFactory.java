@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Exposes MapOffersToCarouselOffersUseCase as a plain UseCase from a Braze offer entity to a feed
  * item. Consumers see only that interface.
  */
-public final class KotlinUseCaseModule_ProvideMapOffersToCarouselOffersFactory implements Factory<UseCase<DailyItemEntity.BrazeOffer, DailyItem.BrazeOfferFeedItem>> {
+public final class KotlinUseCaseModule_ProvideMapOffersToCarouselOffersFactory implements Factory<UseCase<DailyItemEntity.BrazeItem.BrazeOffer, DailyItem.BrazeOfferFeedItem>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<MapOffersToCarouselOffersUseCase> usecaseProvider;
@@ -26,7 +26,7 @@ public final class KotlinUseCaseModule_ProvideMapOffersToCarouselOffersFactory i
     }
 
     @Override
-    public UseCase<DailyItemEntity.BrazeOffer, DailyItem.BrazeOfferFeedItem> get() {
+    public UseCase<DailyItemEntity.BrazeItem.BrazeOffer, DailyItem.BrazeOfferFeedItem> get() {
         // The provider is resolved again on each call, and this factory keeps no instance of its
         // own.
         return provideMapOffersToCarouselOffers(module, usecaseProvider.get());
@@ -41,7 +41,7 @@ public final class KotlinUseCaseModule_ProvideMapOffersToCarouselOffersFactory i
     /**
      * Takes an existing use case instead of a provider.
      */
-    public static UseCase<DailyItemEntity.BrazeOffer, DailyItem.BrazeOfferFeedItem> provideMapOffersToCarouselOffers(
+    public static UseCase<DailyItemEntity.BrazeItem.BrazeOffer, DailyItem.BrazeOfferFeedItem> provideMapOffersToCarouselOffers(
             KotlinUseCaseModule instance, MapOffersToCarouselOffersUseCase usecase) {
         return Preconditions.checkNotNullFromProvides(instance.provideMapOffersToCarouselOffers(usecase));
     }

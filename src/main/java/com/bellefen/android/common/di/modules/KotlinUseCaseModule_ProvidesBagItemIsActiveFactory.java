@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.bag.entities.BagItemEntity;
-import com.bellefen.android.checkout.domain.usecases.BagItemIsActiveUseCase;
+import app.checkout5.ValidateErrorCodeUseCase;
 import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
 
@@ -15,16 +15,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes BagItemIsActiveUseCase as a UseCase. Its input pairs a bag item with a map of validation
+ * Exposes ValidateErrorCodeUseCase as a UseCase. Its input pairs a bag item with a map of validation
  * errors keyed by string, and its output is a Long.
  */
 public final class KotlinUseCaseModule_ProvidesBagItemIsActiveFactory implements Factory<UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long>> {
     private final KotlinUseCaseModule module;
 
-    private final Provider<BagItemIsActiveUseCase> usecaseProvider;
+    private final Provider<ValidateErrorCodeUseCase> usecaseProvider;
 
     public KotlinUseCaseModule_ProvidesBagItemIsActiveFactory(KotlinUseCaseModule module,
-            Provider<BagItemIsActiveUseCase> usecaseProvider) {
+            Provider<ValidateErrorCodeUseCase> usecaseProvider) {
         this.module = module;
         this.usecaseProvider = usecaseProvider;
     }
@@ -36,7 +36,7 @@ public final class KotlinUseCaseModule_ProvidesBagItemIsActiveFactory implements
     }
 
     public static KotlinUseCaseModule_ProvidesBagItemIsActiveFactory create(KotlinUseCaseModule module,
-            Provider<BagItemIsActiveUseCase> usecaseProvider) {
+            Provider<ValidateErrorCodeUseCase> usecaseProvider) {
         return new KotlinUseCaseModule_ProvidesBagItemIsActiveFactory(module, usecaseProvider);
     }
 
@@ -44,7 +44,7 @@ public final class KotlinUseCaseModule_ProvidesBagItemIsActiveFactory implements
      * Takes an existing use case directly when no provider is wanted.
      */
     public static UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long> providesBagItemIsActive(
-            KotlinUseCaseModule instance, BagItemIsActiveUseCase useCase) {
+            KotlinUseCaseModule instance, ValidateErrorCodeUseCase useCase) {
         return Preconditions.checkNotNullFromProvides(instance.providesBagItemIsActive(useCase));
     }
 }

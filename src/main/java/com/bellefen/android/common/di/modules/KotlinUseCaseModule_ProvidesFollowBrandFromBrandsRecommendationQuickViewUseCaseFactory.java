@@ -1,9 +1,9 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.brands.domain.FollowAction;
-import com.bellefen.android.brands.domain.data.Brand;
+import app.brands.LoginStatus;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.brands.domain.repositories.BrandsRepository;
-import com.bellefen.android.common.domain.tracking.Tracking;
+import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
@@ -15,16 +15,16 @@ import dagger.internal.Preconditions;
 
 /**
  * Factory for the follow-brand use case behind the brands recommendation quick view. It maps a
- * Brand to an observable FollowAction.
+ * Brand to an observable LoginStatus.
  */
-public final class KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendationQuickViewUseCaseFactory implements Factory<ObservableUseCase<Brand, FollowAction>> {
+public final class KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendationQuickViewUseCaseFactory implements Factory<ObservableUseCase<Brand, LoginStatus>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<BrandsRepository> repositoryProvider;
 
   private final Provider<ProfileStore> profileStoreProvider;
 
-  private final Provider<Tracking> trackingProvider;
+  private final Provider<Tracker> trackerProvider;
 
   /**
    * Supplies the Boolean CompletableUseCase that the module receives as
@@ -36,17 +36,17 @@ public final class KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendati
       KotlinUseCaseModule module,
       Provider<BrandsRepository> repositoryProvider,
       Provider<ProfileStore> profileStoreProvider,
-      Provider<Tracking> trackingProvider,
+      Provider<Tracker> trackerProvider,
       Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.profileStoreProvider = profileStoreProvider;
-    this.trackingProvider = trackingProvider;
+    this.trackerProvider = trackerProvider;
     this.setHasSeenFollowBrandProvider = setHasSeenFollowBrandProvider;
   }
 
   @Override
-  public ObservableUseCase<Brand, FollowAction> get() {
+  public ObservableUseCase<Brand, LoginStatus> get() {
     // Resolves repository, profile store, tracking and the has-seen use case in the module's
     // parameter order. It builds a new use case through the module on each call and keeps nothing
     // between calls.
@@ -54,7 +54,7 @@ public final class KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendati
         module.providesFollowBrandFromBrandsRecommendationQuickViewUseCase(
             repositoryProvider.get(),
             profileStoreProvider.get(),
-            trackingProvider.get(),
+            trackerProvider.get(),
             setHasSeenFollowBrandProvider.get()));
   }
 
@@ -66,29 +66,29 @@ public final class KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendati
       KotlinUseCaseModule module,
       Provider<BrandsRepository> repositoryProvider,
       Provider<ProfileStore> profileStoreProvider,
-      Provider<Tracking> trackingProvider,
+      Provider<Tracker> trackerProvider,
       Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
     return new KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendationQuickViewUseCaseFactory(
         module,
         repositoryProvider,
         profileStoreProvider,
-        trackingProvider,
+        trackerProvider,
         setHasSeenFollowBrandProvider);
   }
 
   /**
-   * Proxies {@link KotlinUseCaseModule#providesFollowBrandFromBrandsRecommendationQuickViewUseCase(BrandsRepository, ProfileStore, Tracking, CompletableUseCase)}.
+   * Proxies {@link KotlinUseCaseModule#providesFollowBrandFromBrandsRecommendationQuickViewUseCase(BrandsRepository, ProfileStore, Tracker, CompletableUseCase)}.
    */
-  public static ObservableUseCase<Brand, FollowAction> providesFollowBrandFromBrandsRecommendationQuickViewUseCase(
+  public static ObservableUseCase<Brand, LoginStatus> providesFollowBrandFromBrandsRecommendationQuickViewUseCase(
       KotlinUseCaseModule instance,
       BrandsRepository repository,
       ProfileStore profileStore,
-      Tracking tracking,
+      Tracker tracker,
       CompletableUseCase<Boolean> setHasSeenFollowBrandUseCase) {
     // Same check as get(), so the static path and the provider path treat a module result
     // identically.
     return Preconditions.checkNotNullFromProvides(
         instance.providesFollowBrandFromBrandsRecommendationQuickViewUseCase(
-            repository, profileStore, tracking, setHasSeenFollowBrandUseCase));
+            repository, profileStore, tracker, setHasSeenFollowBrandUseCase));
   }
 }

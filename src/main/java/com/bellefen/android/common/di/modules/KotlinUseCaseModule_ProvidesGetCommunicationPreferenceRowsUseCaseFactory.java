@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
-import com.bellefen.android.profile.domain.data.CommunicationPreferenceItem;
+import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem;
 import com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase;
 
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.data.common.usecases.UseCase;
-import com.bellefen.android.profile.domain.data.CommunicationPreferenceItem;
+import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem;
 import com.bellefen.android.profile.domain.data.NotificationSetting;
-import com.bellefen.android.profile.domain.usecases.GetNotificationSettingsFromCommunicationPreferenceItemsUseCase;
+import rx.CommunicationPreferenceItemsToSettingsUseCase;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ import dagger.internal.Preconditions;
 public final class KotlinUseCaseModule_ProvidesGetNotificationSettingsFromCommunicationPreferenceRowsFactory implements Factory<UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>>> {
   private final KotlinUseCaseModule module;
 
-  private final Provider<GetNotificationSettingsFromCommunicationPreferenceItemsUseCase> usecaseProvider;
+  private final Provider<CommunicationPreferenceItemsToSettingsUseCase> usecaseProvider;
 
   public KotlinUseCaseModule_ProvidesGetNotificationSettingsFromCommunicationPreferenceRowsFactory(
       KotlinUseCaseModule module,
-      Provider<GetNotificationSettingsFromCommunicationPreferenceItemsUseCase> usecaseProvider) {
+      Provider<CommunicationPreferenceItemsToSettingsUseCase> usecaseProvider) {
     this.module = module;
     this.usecaseProvider = usecaseProvider;
   }
@@ -39,18 +39,18 @@ public final class KotlinUseCaseModule_ProvidesGetNotificationSettingsFromCommun
 
   public static KotlinUseCaseModule_ProvidesGetNotificationSettingsFromCommunicationPreferenceRowsFactory create(
       KotlinUseCaseModule module,
-      Provider<GetNotificationSettingsFromCommunicationPreferenceItemsUseCase> usecaseProvider) {
+      Provider<CommunicationPreferenceItemsToSettingsUseCase> usecaseProvider) {
     // Creation only stores the providers. Nothing is resolved until get() is called.
     return new KotlinUseCaseModule_ProvidesGetNotificationSettingsFromCommunicationPreferenceRowsFactory(
         module, usecaseProvider);
   }
 
   /**
-   * Proxies {@link KotlinUseCaseModule#providesGetNotificationSettingsFromCommunicationPreferenceRows(GetNotificationSettingsFromCommunicationPreferenceItemsUseCase)}.
+   * Proxies {@link KotlinUseCaseModule#providesGetNotificationSettingsFromCommunicationPreferenceRows(CommunicationPreferenceItemsToSettingsUseCase)}.
    */
   public static UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>> providesGetNotificationSettingsFromCommunicationPreferenceRows(
       KotlinUseCaseModule instance,
-      GetNotificationSettingsFromCommunicationPreferenceItemsUseCase
+      CommunicationPreferenceItemsToSettingsUseCase
           getNotificationSettingsFromCommunicationPreferenceItemsUseCase) {
     // Mirrors get() for a ready instance and applies the same check, so both paths return results
     // alike.

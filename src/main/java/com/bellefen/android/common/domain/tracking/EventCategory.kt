@@ -8,5 +8,6 @@ enum class EventCategory(val value: String) {
     PRODUCT_DETAIL("Product Detail"),
     CATALOGUE("Catalogue"),
     BRANDS_LIBRARY("Brands Library"),
-    BRAND_RECOMMENDATION("FTB Brand Recommendation")
+    BRAND_RECOMMENDATION("FTB Brand Recommendation"),
+    BRAND_QUICK_VIEW("Brand Quick View")
 }

@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.tracking.data.toPromotion
 import com.bellefen.android.daily.domain.data.Alignment
 import com.bellefen.android.daily.domain.data.BrazeNewsFeedCardEntity
 import com.bellefen.android.daily.domain.data.DailyItem.BrazeOfferFeedItem
-import com.bellefen.android.daily.entities.v2.DailyItemEntity.BrazeOffer
+import com.bellefen.android.daily.entities.v2.DailyItemEntity.BrazeItem.BrazeOffer
 import com.bellefen.android.data.common.usecases.UseCase
 
 class MapOffersToCarouselOffersUseCase : UseCase<BrazeOffer, BrazeOfferFeedItem> {
@@ -13,26 +13,26 @@ class MapOffersToCarouselOffersUseCase : UseCase<BrazeOffer, BrazeOfferFeedItem>
     override fun execute(commandArgument: BrazeOffer) = entityToBrazeOffer(commandArgument)
 
     /**
-     * The overlay is always bottom-aligned. The three positional arguments depend on
-     * BrazeOfferFeedItem's parameter order. offer.underlyingCard must be a
-     * BrazeNewsFeedCardEntity, or the cast throws ClassCastException.
+     * The overlay is always bottom-aligned. A carousel card is never pinned and its image is square
+     * (the offer carries neither). offer.underlyingCard must be a BrazeNewsFeedCardEntity, or the
+     * cast throws ClassCastException.
      */
     private fun entityToBrazeOffer(offer: BrazeOffer) =
         BrazeOfferFeedItem(
             title = offer.title,
-            subtitle = offer.overlayText,
+            largeText = offer.overlayText,
             promotion = offer.promotion.toPromotion(),
-            isPinned = offer.isPinned,
-            overlayVerticalAlign = Alignment.Bottom,
-            overlayDescription = offer.description,
+            isPinned = false,
+            alignment = Alignment.Bottom,
+            description = offer.description,
             deeplink = offer.deeplink,
-            image = Image(offer.imageRatio, offer.imageUrl),
-            null,
-            emptyList(),
-            offer.id,
+            image = Image(offer.imageUrl, 1f),
+            tag = null,
+            feedbackOptions = emptyList(),
+            id = offer.id,
             underlyingCard = (offer.underlyingCard as BrazeNewsFeedCardEntity).underlyingCard,
             backgroundOpacity = getBackgroundOpacity(offer.textBackground),
-            cta = offer.cta,
+            ctaString = offer.cta,
             hideDescription = offer.hideDescription,
         )
 

@@ -18,7 +18,7 @@ class LookBookProductsUseCase(
         val skusString = "?multi=${skus.joinToString(",")}"
         // rows is 3 here, while GetSimilarProductsDetailsUseCase sends 0 for the same request
         // shape.
-        val refinementsDto = SubCategory(name = "", query = skusString, refinements = ArrayList(), title = "", urlKey = "", rows = 3, icon = "")
+        val refinementsDto = SubCategory("", skusString, arrayListOf(), "", "", 3, "")
 
         return getLookBookProducts.execute(refinementsDto)
     }
