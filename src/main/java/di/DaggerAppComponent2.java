@@ -612,7 +612,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase(
               (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
               preferences, repository),
-          (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.UpdateCommunicationPreferencesUseCase((UseCase) new rx.CommunicationPreferenceItemsToSettingsUseCase(),
+          (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.UpdateCommunicationPreferencesUseCase((UseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule()
+              .providesGetNotificationSettingsFromCommunicationPreferenceRows(new rx.CommunicationPreferenceItemsToSettingsUseCase()),
               (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase(), preferences, repository),
           // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
           notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
@@ -2512,8 +2513,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
                 new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(res),
                 new com.bellefen.android.checkout.domain.usecases.GetCheckoutMessagingForProductUseCase(res), res),
-            // the other version's BagItemIsActiveUseCase (the @BagItemIsActive binding; its class is missing here)
-            (UseCase) new app.checkout5.ValidateErrorCodeUseCase(),
+            // KotlinUseCaseModule's @BagItemIsActive binding (the other version's BagItemIsActiveUseCase)
+            (UseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesBagItemIsActive(new app.checkout5.ValidateErrorCodeUseCase()),
             (UseCase) new com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase());
     return new com.bellefen.android.bag.presentation.viewmodels.BagViewModel(
         bagPackages = new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated,
