@@ -11,18 +11,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
-import com.bellefen.android.common.di.RestProvider
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
 import com.bellefen.android.common.domain.data.Brand
-import com.bellefen.android.common.utils.ErrorMapperImpl
-import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
-import com.bellefen.android.profile.domain.repositories.services.AuthService
+import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.shop.catalog.presentation.BrandActivity
-import com.google.gson.Gson
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,18 +32,8 @@ import org.robolectric.shadows.ShadowLooper
  * and the eve API lists the brand as followed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1800dp", application = BrandFollowTest.SignedInApp::class)
+@Config(qualifiers = "w411dp-h1800dp", application = AccountTabTest.SignedInApp::class)
 class BrandFollowTest {
-
-    class SignedInApp : com.bellefen.android.TestBelleFenApp() {
-        override fun onCreate() {
-            val store = ProfileStoreImpl(getSharedPreferences("profile", Context.MODE_PRIVATE))
-            val auth = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")!!)
-                .build().create(AuthService::class.java)
-            AuthenticatedRepository(store, auth, ErrorMapperImpl(Gson()), Schedulers.trampoline()).login("ada@example.com", "secret123").blockingFirst()
-            super.onCreate()
-        }
-    }
 
     @Test
     fun followingABrandFromItsPage() {
