@@ -18,6 +18,11 @@ public class CacheCleaner {
     public static void clearSkuCache(String guid, boolean clearContent) {}
     public static void cleanCache(boolean a0, Collection a1) {}
     public static void clean() {}
+    /** Deletes a product's cached content (the content cache is the SKU core's). */
+    public static void deleteProduct(String productGuid, boolean withContent) { throw StandIn.unsupported(); }
+    public static io.reactivex.Completable clear(com.renvivel.syvera.ph.database.ymk.idusage.IdUsageDao.Category category) {
+        return io.reactivex.Completable.error(StandIn.unsupported());
+    }
     public static void access$4900(Future a0, CacheCleanupCallbacks.Callback a1, int a2) {}
     public static <R> R isCacheFileValid(Future a0, Set a1, File a2) { throw StandIn.unsupported(); }
     public static void cancelFuture(Future a0) {}

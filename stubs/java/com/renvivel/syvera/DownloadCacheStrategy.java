@@ -7,5 +7,6 @@ package com.renvivel.syvera;
 
 import com.renvivel.standin.StandIn;
 
-public class DownloadCacheStrategy {
+public enum DownloadCacheStrategy {
+    CACHE_FIRST, UPDATE_FIRST
 }

@@ -13,6 +13,13 @@ public class SkuInfo {
     /** The SKU's guid and its makeup feature (SubItemInfo reads both). */
     protected String guid;
     protected makeup.feature.MakeupFeature beautyMode;
+    /** A product's SKU under the GUID the public API gives it. */
+    public static SkuInfo create(ProductInfo product, String guid, com.renvivel.syvera.ph.database.ymk.sku.SkuItem item) {
+        final SkuInfo info = new SkuInfo();
+        info.guid = guid;
+        info.beautyMode = product.getEffect() != null ? product.getEffect().mode : null;
+        return info;
+    }
     public String getName() { throw StandIn.unsupported(); }
     public String getThumbnailUrl() { throw StandIn.unsupported(); }
     public String getGuid() { return guid; }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.google.common.base.Preconditions;
-import dbtransaction.Transactions;
+import dbutil.DatabaseTableUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -15,13 +15,13 @@ import io.reactivex.internal.functions.Functions;
 import concurrent.Futures;
 import language.LanguageState;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import makeup.FeatureType;
-import makeup.ItemSubType;
-import makeup.MakeupMode;
+import makeup.feature.SkuFeatureType;
+import makeup.feature.MakeupVariant;
+import makeup.feature.MakeupFeature;
 import makeup.Templates;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import reactive.SingleTaskTransformer;
+import io.reactivex.SingleTransformer;
 import io.reactivex.Observable;
 import requests.SkuSetRequest;
 import requests.SkuTreeRequest;
@@ -39,8 +39,7 @@ import com.renvivel.common.network.HttpRequest;
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.common.utility.Logger;
-import com.renvivel.common.utility.PreferenceWrapper;
-import com.renvivel.common.utility.Preferences;
+import com.renvivel.common.utility.PreferenceProvider;
 import com.renvivel.common.utility.SetUtils;
 import com.renvivel.syvera.exceptions.ContentIssueException;
 import com.renvivel.syvera.exceptions.ProductMappingFailedException;
@@ -54,23 +53,21 @@ import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDao;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.syvera.ph.database.ymk.idusage.IdUsageDao;
 import com.renvivel.syvera.ph.database.ymk.sku.ProductDao;
-import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskDao;
-import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskSkuDao;
-import com.renvivel.syvera.ph.database.ymk.sku.ProductMetadata;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfoDao;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskDetailDao;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 import com.renvivel.syvera.ph.database.ymk.sku.ProductTables;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItem;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItemDao;
-import com.renvivel.syvera.ph.database.ymk.sku.SkuMetadata;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroDao;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItemDao;
-import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroMetadata;
-import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroPropertyDao;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.ImageDownloader;
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
-import com.renvivel.syvera.ph.template.DalveTroTemplates;
+import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.renvivel.syvera.ph.template.TemplateCache;
-import com.renvivel.syvera.ph.template.TemplateTypes;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
@@ -144,14 +141,14 @@ public final class SkuHandler {
     static List<SkuInfo> createSkuInfos(final ProductInfo productInfo, final boolean useUpdateMapping) {
         final ImmutableList.Builder<SkuInfo> skuInfos = ImmutableList.builder();
         final Set<String> mask = getProductMask(productInfo.guid);
-        for (final SkuItem skuInfo : SkuItemDao.getByProduct(YMKDatabase.getWritableDatabase(), productInfo.guid)) {
+        for (final SkuItem skuInfo : SkuItemDao.querySkuItemsBySkuGuid(YMKDatabase.getWritableDatabase(), productInfo.guid)) {
             final String sourceSkuGuid;
             if (useUpdateMapping) {
                 final ProductMappingDao.Mapping product;
                 try {
                     // With mapping on, each SkuInfo gets the mapped SKU GUID; the local row is
                     // still used for the SKU data.
-                    product = (ProductMappingDao.Mapping) ProductMappingUtility.querySkuMapping(productInfo.guid, skuInfo.guid()).call();
+                    product = (ProductMappingDao.Mapping) ProductMappingUtility.querySkuMapping(productInfo.guid, skuInfo.getItemGuid()).call();
                     sourceSkuGuid = product.skuGuid();
                 } catch (final Throwable e) {
                     Logger.errorWithCause("SkuHandler", "[createSkuInfos] query product mapping failed.", e);
@@ -163,13 +160,13 @@ public final class SkuHandler {
                     continue;
                 }
             } else {
-                sourceSkuGuid = skuInfo.guid();
+                sourceSkuGuid = skuInfo.getItemGuid();
             }
 
-            // The mask holds local SKU GUIDs, so it is tested against skuInfo.guid(), not the
+            // The mask holds local SKU GUIDs, so it is tested against skuInfo.getItemGuid(), not the
             // mapped sourceSkuGuid.
-            if (!mask.contains(skuInfo.guid())) {
-                Logger.debug("SkuHandler", "[createSkuInfos] Filter out SKU by product mask. skuGuid=" + skuInfo.guid());
+            if (!mask.contains(skuInfo.getItemGuid())) {
+                Logger.debug("SkuHandler", "[createSkuInfos] Filter out SKU by product mask. skuGuid=" + skuInfo.getItemGuid());
                 continue;
             }
 
@@ -185,8 +182,8 @@ public final class SkuHandler {
      * is filtered out.
      */
     static Set<String> getProductMask(final String productGuid) {
-        if (ProductMaskDao.INSTANCE.query(YMKDatabase.getReadableDatabase(), productGuid).isPresent()) {
-            final List<String> mask = ProductMaskSkuDao.INSTANCE.query(YMKDatabase.getReadableDatabase(), productGuid);
+        if (ProductMaskInfoDao.instance.findByProductGuid(YMKDatabase.getReadableDatabase(), productGuid).isPresent()) {
+            final List<String> mask = ProductMaskDetailDao.instance.findSkuGuidsByProductGuid(YMKDatabase.getReadableDatabase(), productGuid);
             return new HashSet<>(mask);
         } else {
             return SetUtils.universalSet();
@@ -243,7 +240,7 @@ public final class SkuHandler {
                     return Observable.fromIterable(skuTypes)
                             .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
                             .collectInto(
-                                    com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.create()),
+                                    com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.<Integer, String>create()),
                                     (multimap, pair) -> {
                                         // A 304 reply comes back with version 0 and an empty list,
                                         // so this drops the types that did not change and no
@@ -268,16 +265,16 @@ public final class SkuHandler {
                                     }));
                 }))
                 .collectInto(
-                        new ConcurrentHashMap<String, SkuMetadata>(),
+                        new ConcurrentHashMap<String, SkuDao>(),
                         (metadataMap, queried) -> {
                             // Results of all version queries merge into one map; a GUID returned
                             // twice keeps the later value.
-                            for (Map.Entry<String, SkuMetadata> entry : queried.entrySet()) {
+                            for (Map.Entry<String, SkuDao> entry : queried.entrySet()) {
                                 String key = entry.getKey();
-                                SkuMetadata value = entry.getValue();
+                                SkuDao value = entry.getValue();
                                 // Only cube and 3D eyewear are kept
-                                if (FeatureType.EYE_WEAR.toString().equals(value.type())) {
-                                    if (!ItemSubType.EYEWEAR_CUBE.getKey().equals(value.subType()) && !ItemSubType.EYEWEAR_3D.getKey().equals(value.subType())) {
+                                if (SkuFeatureType.EYE_WEAR.toString().equals(value.getType())) {
+                                    if (!MakeupVariant.EYEWEAR_CUBE.getKey().equals(value.getSubType()) && !MakeupVariant.EYEWEAR_3D.getKey().equals(value.getSubType())) {
                                         continue;
                                     }
                                     metadataMap.put(key, value);
@@ -337,13 +334,13 @@ public final class SkuHandler {
         // Any status other than 304 is treated as a full tree, and a missing body fails this type
         // and with it the whole sync.
         SkuTreeResponse response = (SkuTreeResponse) Preconditions.checkNotNull(result.body());
-        List<SkuTreeResponse.Sku> skus = response.skus();
+        List<SkuTreeResponse.SkuTreeEntry> skus = response.getSkus();
         Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + skus.size());
         // The new digest is only recorded in the map here; it is persisted at the end of a
         // successful sync.
-        messageDigests.put(type, response.messageDigest());
+        messageDigests.put(type, response.getMessageDigest());
         ImmutableSet<String> skuGuids = FluentIterable.from(skus)
-                .transform(sku -> Preconditions.checkNotNull(sku).guid())
+                .transform(sku -> Preconditions.checkNotNull(sku).getSkuGuid())
                 .toSet();
         // Local products of this type that are no longer on the server
         ImmutableList<String> removedGuids = FluentIterable.from(ProductDao.getGuidsByType(YMKDatabase.getReadableDatabase(), type, false))
@@ -353,7 +350,7 @@ public final class SkuHandler {
         // digest advancing.
         ProductTables.delete(YMKDatabase.getWritableDatabase(), removedGuids);
         // The version chooses which metadata query the GUIDs go to.
-        return Pair.<Integer, Collection<String>>create(FeatureType.getMakeupVersion(type), skuGuids);
+        return Pair.<Integer, Collection<String>>create(SkuFeatureType.getMakeupVersion(type), skuGuids);
     }
 
     /**
@@ -365,7 +362,7 @@ public final class SkuHandler {
                                                   final ProgressListener progressCallback,
                                                   final double progressWeight,
                                                   final AtomicInteger progressCount,
-                                                  final Map<String, SkuMetadata> metadataMap) throws Exception {
+                                                  final Map<String, SkuDao> metadataMap) throws Exception {
         cancelable.throwIfCanceled();
         Logger.debug("SkuHandler", "[syncServerByProtocol] Start download SKUs");
         int size = metadataMap.size();
@@ -374,10 +371,10 @@ public final class SkuHandler {
                     return ComponentDownloader.create(
                             FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
                                     .filter(metadata -> {
-                                        Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.getReadableDatabase(), Preconditions.checkNotNull(metadata).guid());
+                                        Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), Preconditions.checkNotNull(metadata).<String>getGuid());
                                         // Skipped when the local copy has the same or a later
                                         // lastModified; equal times count as up to date.
-                                        return !local.isPresent() || local.get().lastModified() < metadata.lastModified;
+                                        return !local.isPresent() || local.get().getLastModified() < metadata.getLastModified();
                                     })
                                     .toList(),
                             imageSource);
@@ -531,29 +528,29 @@ public final class SkuHandler {
                                                        Map<String, String> productGuidMap,
                                                        boolean useUpdateMapping) {
         List<String> productGuids = Observable.fromIterable(newSkuInfoList)
-                .map(SkuItem::productGuid)
+                .map(SkuItem::getSkuGuid)
                 .toList()
                 .blockingGet();
         return Observable.fromIterable(ProductDao.getByGuids(YMKDatabase.getReadableDatabase(), productGuids, false))
                 .collectInto(
                         new HashMap<String, ProductInfo>(),
                         (map, product) -> {
-                            MakeupMode mode = MakeupMode.valueOfSkuFeatureType(product.type());
-                            PerfectEffect effect = PerfectEffect.of(mode, ItemSubType.of(mode, product.subType()));
+                            MakeupFeature mode = MakeupFeature.valueOfSkuFeatureType(product.getFeatureType());
+                            PerfectEffect effect = PerfectEffect.of(mode, MakeupVariant.of(mode, product.getFeatureSubtype()));
                             String productGuid;
                             if (useUpdateMapping) {
                                 // productGuidMap is keyed by local product GUID, and its value
                                 // becomes the public GUID of the ProductInfo.
-                                productGuid = productGuidMap.get(product.guid());
+                                productGuid = productGuidMap.get(product.getSkuGuid());
                                 if (productGuid == null) {
                                     return;
                                 }
                             } else {
-                                productGuid = product.guid();
+                                productGuid = product.getSkuGuid();
                             }
-                            // The key stays the local GUID, because SkuItem.productGuid() is
+                            // The key stays the local GUID, because SkuItem.getSkuGuid() is
                             // looked up against it.
-                            map.put(product.guid(), new ProductInfo(effect, productGuid, product, imageSource));
+                            map.put(product.getSkuGuid(), new ProductInfo(effect, productGuid, product, imageSource));
                         })
                 .blockingGet();
     }
@@ -567,10 +564,10 @@ public final class SkuHandler {
         return mapGuids(skuGuids, useUpdateMapping)
                 .subscribeOn(Schedulers.io())
                 .map(productGuidPairs -> {
-                    Optional<ProductMetadata> product = ProductDao.get(YMKDatabase.getReadableDatabase(), productGuidPairs.second);
+                    Optional<SkuInfo2> product = ProductDao.get(YMKDatabase.getReadableDatabase(), productGuidPairs.second);
                     if (product.isPresent()) {
-                        ProductMetadata metadata = product.get();
-                        ProductInfo info = createProductInfo(TemplateTypes.toMakeupMode(metadata.type()), productGuidPairs.first, metadata, useUpdateMapping);
+                        SkuInfo2 metadata = product.get();
+                        ProductInfo info = createProductInfo(MakeupFeature.valueOfSkuFeatureType(metadata.getFeatureType()), productGuidPairs.first, metadata, useUpdateMapping);
                         // A product whose SKUs were all filtered out is not returned.
                         if (!info.getSkus().isEmpty()) {
                             return Optional.of(info);
@@ -733,7 +730,7 @@ public final class SkuHandler {
         return SkuDownloadHelper.queryMetadata(remainingGuids, 0)
                 .onErrorReturn(throwable -> {
                     Logger.errorWithCause("SkuHandler", "Get SKU metadata failed. skuIds=" + remainingGuids, throwable);
-                    return Collections.<String, SkuMetadata>emptyMap();
+                    return Collections.<String, SkuDao>emptyMap();
                 })
                 .map(metadataMap -> createDownloader(cancelable, remainingGuids, originalGuids, failures, current, progressCallback, skuGuidsCount, metadataMap))
                 .flatMap(downloader -> downloadComponentsForProducts(cancelable, originalGuids, current, pendingTasks, results,
@@ -749,13 +746,13 @@ public final class SkuHandler {
                                                          final Map<String, ProductInfo> results,
                                                          final boolean useUpdateMapping,
                                                          final List<String> mappedGuids) {
-        List<ProductMetadata> products = ProductDao.getByGuids(YMKDatabase.getReadableDatabase(), mappedGuids, false);
+        List<SkuInfo2> products = ProductDao.getByGuids(YMKDatabase.getReadableDatabase(), mappedGuids, false);
         ImmutableSet.Builder<String> foundGuids = ImmutableSet.builder();
-        for (ProductMetadata product : products) {
-            MakeupMode mode = TemplateTypes.toMakeupMode(product.type());
-            String originalGuid = Preconditions.checkNotNull(originalGuids.get(product.guid()));
+        for (SkuInfo2 product : products) {
+            MakeupFeature mode = MakeupFeature.valueOfSkuFeatureType(product.getFeatureType());
+            String originalGuid = Preconditions.checkNotNull(originalGuids.get(product.getSkuGuid()));
             results.put(originalGuid, createProductInfo(mode, originalGuid, product, useUpdateMapping));
-            foundGuids.add(product.guid());
+            foundGuids.add(product.getSkuGuid());
         }
         return foundGuids.build();
     }
@@ -772,12 +769,12 @@ public final class SkuHandler {
                                                            final AtomicInteger current,
                                                            final ProgressListener progressCallback,
                                                            final int skuGuidsCount,
-                                                           final Map<String, SkuMetadata> metadataMap) throws Exception {
+                                                           final Map<String, SkuDao> metadataMap) throws Exception {
         cancelable.throwIfCanceled();
-        ImmutableList.Builder<SkuMetadata> builder = ImmutableList.builder();
+        ImmutableList.Builder<SkuDao> builder = ImmutableList.builder();
         boolean metadataMissing = false;
         for (String guid : skuGuids) {
-            SkuMetadata metadata = metadataMap.get(guid);
+            SkuDao metadata = metadataMap.get(guid);
             if (metadata == null) {
                 String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                 Logger.error("SkuHandler", "No SKU metadata. original GUID=" + originalGuid + ", SKU GUID=" + guid);
@@ -791,7 +788,7 @@ public final class SkuHandler {
         if (metadataMissing) {
             AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
         }
-        List<SkuMetadata> metadataList = builder.build();
+        List<SkuDao> metadataList = builder.build();
         // Absent tells downloadComponentsForProducts there is nothing to download for this batch.
         if (metadataList.isEmpty()) {
             return Optional.absent();
@@ -800,7 +797,7 @@ public final class SkuHandler {
             return Optional.of(ComponentDownloader.create(metadataList, imageSource));
         } catch (Throwable e) {
             Logger.errorWithCause("SkuHandler", "Parse template from metadata failed. skuIds="
-                    + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Preconditions.checkNotNull(metadata).guid())), e);
+                    + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Preconditions.checkNotNull(metadata).<String>getGuid())), e);
             return Optional.absent();
         }
     }
@@ -828,12 +825,12 @@ public final class SkuHandler {
             // wait in pendingTasks like the others.
             List<String> skuIds = downloader.skuIdsWithoutComponent();
             for (String guid : skuIds) {
-                SkuMetadata metadata = downloader.metadata(guid);
-                MakeupMode mode = TemplateTypes.toMakeupMode(metadata.type());
+                SkuDao metadata = downloader.metadata(guid);
+                MakeupFeature mode = MakeupFeature.valueOfSkuFeatureType(metadata.getType());
                 String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                 Logger.debug("SkuHandler", "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + guid);
                 current.incrementAndGet();
-                pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
+                pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.getProductMetadata(), useUpdateMapping)));
             }
             if (!skuIds.isEmpty()) {
                 AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
@@ -888,7 +885,7 @@ public final class SkuHandler {
         return Single.fromCallable(() -> {
                     cancelable.throwIfCanceled();
                     Logger.debug("SkuHandler", "Start download component=" + component.guid());
-                    return Futures.getResult(component.download("", NetworkTaskManager.Priority.LOW, cancelable)
+                    return (String) Futures.getResult(component.download("", NetworkTaskManager.Priority.LOW, cancelable)
                             .doOnComplete(() -> Logger.debug("SkuHandler", "Download success " + component.type() + " component=" + component.guid()))
                             .doOnError(e -> Logger.errorWithCause("SkuHandler", "Download failed " + component.type() + " component=" + component.guid(), e))
                             .toSingleDefault(component.guid())
@@ -900,12 +897,12 @@ public final class SkuHandler {
                     // Only the SKUs tied to this component are completed here.
                     List<String> skuIds = downloader.skuIdsOf(component);
                     for (String guid : skuIds) {
-                        SkuMetadata metadata = downloader.metadata(guid);
-                        MakeupMode mode = TemplateTypes.toMakeupMode(metadata.type());
+                        SkuDao metadata = downloader.metadata(guid);
+                        MakeupFeature mode = MakeupFeature.valueOfSkuFeatureType(metadata.getType());
                         String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                         Logger.debug("SkuHandler", "Download SKU success cause by " + component.type() + ". original GUID=" + originalGuid + ", SKU GUID=" + guid);
                         current.incrementAndGet();
-                        pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
+                        pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.getProductMetadata(), useUpdateMapping)));
                     }
                     if (!skuIds.isEmpty()) {
                         AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
@@ -937,27 +934,27 @@ public final class SkuHandler {
      * cached template that supports 3D. A product with no SKUs is kept. Other modes return the
      * input list unchanged.
      */
-    static List<ProductMetadata> filter3dSupportedProducts(final PerfectEffect perfectEffect, final List<ProductMetadata> productsUnderTag) {
-        final MakeupMode effectType = perfectEffect.mode;
-        if (effectType.isAccessory() && effectType != MakeupMode.EARRINGS) {
+    static List<SkuInfo2> filter3dSupportedProducts(final PerfectEffect perfectEffect, final List<SkuInfo2> productsUnderTag) {
+        final MakeupFeature effectType = perfectEffect.mode;
+        if (effectType.isAccessory() && effectType != MakeupFeature.EARRINGS) {
             // Accessories other than earrings are kept only if all their SKUs support 3D
-            final List<ProductMetadata> filtered = new LinkedList<>();
+            final List<SkuInfo2> filtered = new LinkedList<>();
             // The label lets one SKU without 3D support skip its whole product.
             productProduct:
-            for (final ProductMetadata product : productsUnderTag) {
-                for (final SkuItem sku : SkuItemDao.getByProduct(YMKDatabase.getWritableDatabase(), product.guid())) {
+            for (final SkuInfo2 product : productsUnderTag) {
+                for (final SkuItem sku : SkuItemDao.querySkuItemsBySkuGuid(YMKDatabase.getWritableDatabase(), product.getSkuGuid())) {
                     final String patternGuid;
                     if (perfectEffect == PerfectEffect.EYEWEAR_3D) {
-                        final SkuItem.ContentInfo contentInfo = sku.contentInfo();
+                        final SkuItem.PatternInfo contentInfo = sku.getPattern();
                         // For EYEWEAR_3D the template is looked up by pattern GUID. A SKU without
                         // one throws, which fails the whole list query instead of skipping the
                         // product.
                         if (contentInfo == null || TextUtils.isEmpty(contentInfo.pattern.guid)) {
-                            throw new IllegalStateException("No pattern GUID can be found in SKU '" + sku.guid() + "'");
+                            throw new IllegalStateException("No pattern GUID can be found in SKU '" + sku.getItemGuid() + "'");
                         }
                         patternGuid = contentInfo.pattern.guid;
                     } else {
-                        patternGuid = sku.guid();
+                        patternGuid = sku.getItemGuid();
                     }
                     final Templates.TemplateInfo templateInfo = TemplateCache.getTemplateInfo(patternGuid);
                     // A template missing from the cache counts as not supporting 3D.
@@ -1097,15 +1094,15 @@ public final class SkuHandler {
                             .flatMapObservable(SkuSets::query)
                             .flatMapIterable(result -> {
                                 if (result.isSuccessful()) {
-                                    return (Iterable<DalveTroResponse.DalveTro>) result.value();
+                                    return (Iterable<DalveTroQueryResponse.DalveTro>) result.value();
                                 }
-                                return Collections.<DalveTroResponse.DalveTro>emptyList();
+                                return Collections.<DalveTroQueryResponse.DalveTro>emptyList();
                             })
                             .filter(dalveTro -> {
-                                Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(dalveTro.dalveTroId);
+                                Optional<DalveTroRecord> local = PanelDataCenter.DalveTroSync.getDalveTro(dalveTro.dalveTroId);
                                 // Equal lastModified counts as up to date.
-                                if (local.isPresent() && dalveTro.lastModified <= local.get().lastModified()) {
-                                    List<String> skuGuids = Lists.transform(dalveTro.items(), item -> Preconditions.checkNotNull(item).skuGuid);
+                                if (local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()) {
+                                    List<String> skuGuids = Lists.transform(dalveTro.getItems(), item -> Preconditions.checkNotNull(item).skuGuid);
                                     return !ProductDao.containsAll(YMKDatabase.getReadableDatabase(), skuGuids);
                                 }
                                 return true;
@@ -1201,9 +1198,9 @@ public final class SkuHandler {
                                 .build()))
                 .flattenAsObservable(Map::values)
                 .map(metadata -> {
-                    String originalGuid = replacedGuidMap.get(metadata.guid());
+                    String originalGuid = replacedGuidMap.get(metadata.<String>getGuid());
                     Preconditions.checkNotNull(originalGuid);
-                    switch (metadata.status()) {
+                    switch (metadata.getStatus()) {
                         case NOT_FOUND: {
                             resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_FOUND);
                             break;
@@ -1213,10 +1210,10 @@ public final class SkuHandler {
                             break;
                         }
                         default: {
-                            Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.getReadableDatabase(), metadata.guid());
+                            Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), metadata.<String>getGuid());
                             // UPDATED needs a local copy with a lastModified at or after the
                             // server's; everything else is OUTDATED.
-                            if (local.isPresent() && local.get().lastModified() >= metadata.modifiedTime()) {
+                            if (local.isPresent() && local.get().getLastModified() >= metadata.getLastModified()) {
                                 resultGuidMap.put(originalGuid, MakeupItemStatus.UPDATED);
                                 break;
                             }
@@ -1253,17 +1250,17 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] start, size=" + dalveTroGuids.size());
         final ImmutableList<String> guidList = ImmutableList.copyOf(dalveTroGuids);
         final Map<String, MakeupItemStatus> guidToStatusMap = new ConcurrentHashMap<>();
-        final Map<String, SkuMetadata> metadataMap = new ConcurrentHashMap<>();
+        final Map<String, SkuDao> metadataMap = new ConcurrentHashMap<>();
         // Server requests go out in groups of 30 GUIDs, one after another. A failed request fails
         // the whole check and onFailure is called.
         final Disposable disposable = Observable.fromIterable(guidList)
                 .buffer(30)
                 .concatMap(ids -> new SkuSetRequest(ids).send()
-                        .map(DalveTroResponse::skuSets)
+                        .map(DalveTroQueryResponse::getPayloads)
                         .toObservable()
                         .flatMapIterable(Functions.identity()))
                 .collectInto(
-                        new ConcurrentHashMap<String, DalveTroResponse.DalveTro>(),
+                        new ConcurrentHashMap<String, DalveTroQueryResponse.DalveTro>(),
                         (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
                 .flatMap(skuSets -> checkSkuSets(guidList, guidToStatusMap, metadataMap, skuSets))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1287,25 +1284,25 @@ public final class SkuHandler {
      */
     private static Single<List<String>> checkSkuSets(final List<String> guidList,
                                                          final Map<String, MakeupItemStatus> statusMap,
-                                                         final Map<String, SkuMetadata> metadataMap,
-                                                         final Map<String, DalveTroResponse.DalveTro> skuSets) {
+                                                         final Map<String, SkuDao> metadataMap,
+                                                         final Map<String, DalveTroQueryResponse.DalveTro> skuSets) {
         // skuGuids collects the SKU GUIDs of every set that passed the local check, so one
         // metadata query covers them all.
         final Set<String> skuGuids = com.google.common.collect.Sets.newHashSet();
         return Observable.fromIterable(guidList)
                 .filter(guid -> {
-                    DalveTroResponse.DalveTro dalveTro = skuSets.get(guid);
+                    DalveTroQueryResponse.DalveTro dalveTro = skuSets.get(guid);
                     if (dalveTro == null) {
                         statusMap.put(guid, MakeupItemStatus.NOT_FOUND);
                         return false;
                     }
-                    float version = dalveTro.version();
+                    float version = dalveTro.getMakeupVersionValue();
                     // Versions above 0 and up to 2.0 are checked; any other version is reported as
                     // NOT_SUPPORTED.
                     if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0) {
-                        Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(guid);
-                        if (local.isPresent() && dalveTro.lastModified <= local.get().lastModified()) {
-                            skuGuids.addAll(Lists.transform(dalveTro.items(), item -> Preconditions.checkNotNull(item).skuGuid));
+                        Optional<DalveTroRecord> local = PanelDataCenter.DalveTroSync.getDalveTro(guid);
+                        if (local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()) {
+                            skuGuids.addAll(Lists.transform(dalveTro.getItems(), item -> Preconditions.checkNotNull(item).skuGuid));
                             return true;
                         }
                         statusMap.put(guid, MakeupItemStatus.OUTDATED);
@@ -1328,26 +1325,26 @@ public final class SkuHandler {
                                     .withTemplates(false)
                                     .build())
                             .flattenAsObservable(Map::values)
-                            .collectInto(metadataMap, (map, metadata) -> map.put(metadata.guid(), metadata))
+                            .collectInto(metadataMap, (map, metadata) -> map.put(metadata.<String>getGuid(), metadata))
                             .flatMapObservable(map -> Observable.fromIterable(ids))
                             .map(guid -> {
-                                DalveTroResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(guid));
+                                DalveTroQueryResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(guid));
                                 boolean outdated = false;
                                 boolean skuMissing = false;
-                                for (DalveTroResponse.Item item : dalveTro.items()) {
+                                for (DalveTroQueryResponse.SkuItem item : dalveTro.getItems()) {
                                     // Every SKU of a passed set was part of the query, so its
                                     // metadata is expected; Preconditions.notNull fails otherwise.
-                                    SkuMetadata metadata = Preconditions.checkNotNull(metadataMap.get(item.skuGuid));
-                                    if (metadata.status() != SkuMetadata.Status.OK) {
+                                    SkuDao metadata = Preconditions.checkNotNull(metadataMap.get(item.skuGuid));
+                                    if (metadata.getStatus() != SkuDao.Status.OK) {
                                         Logger.error("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
                                                 + " not found in SKU set id=" + dalveTro.dalveTroId);
                                         skuMissing = true;
                                         continue;
                                     }
-                                    Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.getReadableDatabase(), item.skuGuid);
+                                    Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), item.skuGuid);
                                     // A SKU counts as current when the local lastModified is at or
                                     // after the server's modified time.
-                                    if (local.isPresent() && local.get().lastModified() >= metadata.modifiedTime()) {
+                                    if (local.isPresent() && local.get().getLastModified() >= metadata.getLastModified()) {
                                         continue;
                                     }
                                     Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
@@ -1426,11 +1423,11 @@ public final class SkuHandler {
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     // All three tables are deleted in one transaction, so a SKU set is never left
                     // half removed.
-                    Transactions.run(database, () -> {
+                    DatabaseTableUtils.runInTransaction(database, () -> {
                         for (String dalveTroGuid : dalveTroGuids) {
                             DalveTroDao.delete(database, dalveTroGuid);
-                            DalveTroItemDao.delete(database, dalveTroGuid);
-                            DalveTroPropertyDao.delete(database, dalveTroGuid);
+                            DalveTroItemDao.deleteByDalveTroId(database, dalveTroGuid);
+                            DalveTroDao.delete(database, dalveTroGuid);
                         }
                     });
                     return dalveTroGuids;
@@ -1455,14 +1452,14 @@ public final class SkuHandler {
         Preconditions.checkNotNull(skuGuids, "productGUIDs can't be null");
         Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[downloadProducts] start, size=" + skuGuids.size());
-        // An empty list completes at once on the UI thread and returns DownloadTaskCancelable.EMPTY, so no
+        // An empty list completes at once on the UI thread and returns DownloadTaskCancelable.noOp, so no
         // task is registered.
         if (skuGuids.isEmpty()) {
             Logger.debug("SkuHandler", "[downloadProducts] product GUID list is empty.");
             AppContextProvider.runOnUiThread(
                     () -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap())
             );
-            return DownloadTaskCancelable.EMPTY;
+            return DownloadTaskCancelable.noOp;
         }
         final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("downloadProducts");
         cancelOnReleased(cancelable);
@@ -1498,7 +1495,7 @@ public final class SkuHandler {
             AppContextProvider.runOnUiThread(
                     () -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap())
             );
-            return DownloadTaskCancelable.EMPTY;
+            return DownloadTaskCancelable.noOp;
         }
         final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("downloadSkuSets");
         cancelOnReleased(cancelable);
@@ -1514,17 +1511,17 @@ public final class SkuHandler {
                 .subscribeOn(Schedulers.io())
                 .flatMapIterable(result -> {
                     if (result.isSuccessful()) {
-                        return (Iterable<DalveTroResponse.DalveTro>) result.value();
+                        return (Iterable<DalveTroQueryResponse.DalveTro>) result.value();
                     }
-                    return Collections.<DalveTroResponse.DalveTro>emptyList();
+                    return Collections.<DalveTroQueryResponse.DalveTro>emptyList();
                 })
                 .collectInto(
-                        new ConcurrentHashMap<String, DalveTroResponse.DalveTro>(),
+                        new ConcurrentHashMap<String, DalveTroQueryResponse.DalveTro>(),
                         (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
                 .flatMapObservable(
                         skuSets -> Observable.fromIterable(dalveTroGuids)
                                 .filter(dalveTroGuid -> {
-                                    DalveTroResponse.DalveTro dalveTro = skuSets.get(dalveTroGuid);
+                                    DalveTroQueryResponse.DalveTro dalveTro = skuSets.get(dalveTroGuid);
                                     if (dalveTro == null) {
                                         Logger.error("SkuHandler", "[downloadSkuSets] sku set not found, id=" + dalveTroGuid);
                                         failures.put(dalveTroGuid, new DalveTroNotFoundException("Can't find SKU set GUID=" + dalveTroGuid));
@@ -1532,7 +1529,7 @@ public final class SkuHandler {
                                     }
                                     // A set with no items is a failure and counts toward progress
                                     // without any download.
-                                    if (dalveTro.items().isEmpty()) {
+                                    if (dalveTro.getItems().isEmpty()) {
                                         failures.put(dalveTroGuid, new ContentIssueException("SKU set item is empty."));
                                         AppContextProvider.runOnUiThread(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
                                         return false;
@@ -1561,7 +1558,7 @@ public final class SkuHandler {
      * step to the progress. Errors are recorded in failures instead of ending the stream, so the
      * other sets keep going.
      */
-    private Single downloadDalveTro(final Map<String, DalveTroResponse.DalveTro> skuSets,
+    private Single<List<Object>> downloadDalveTro(final Map<String, DalveTroQueryResponse.DalveTro> skuSets,
                                       final DownloadTaskCancelable cancelable,
                                       final boolean useUpdateMapping,
                                       final Map<String, Throwable> failures,
@@ -1572,11 +1569,11 @@ public final class SkuHandler {
                                       final String dalveTroGuid) {
         // The filter above already removed GUIDs missing from skuSets, so this lookup is expected
         // to succeed.
-        final DalveTroResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(dalveTroGuid));
-        final Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(dalveTroGuid);
+        final DalveTroQueryResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(dalveTroGuid));
+        final Optional<DalveTroRecord> local = PanelDataCenter.DalveTroSync.getDalveTro(dalveTroGuid);
         // Only the SKUs are downloaded when the local SKU set is up to date
-        final Single download = local.isPresent() && dalveTro.lastModified <= local.get().lastModified()
-                ? Observable.fromIterable(dalveTro.items())
+        final Single<List<Object>> download = local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()
+                ? Observable.fromIterable(dalveTro.getItems())
                 .map(item -> item.skuGuid)
                 .flatMapSingle(skuGuid -> SkuDownloadHelper.downloadSku(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
                         NetworkTaskManager.Priority.LOW, null))
@@ -1588,10 +1585,10 @@ public final class SkuHandler {
                     try {
                         // Reads back the stored set after the download. If it is absent, get()
                         // throws and the catch records the failure.
-                        Optional<DalveTroMetadata> metadata = DalveTroTemplates.Store.get(dalveTroGuid);
-                        List<DalveTroItemInfo> itemInfos = DalveTroInfo.createItemInfos(metadata.get().id(), useUpdateMapping);
+                        Optional<DalveTroRecord> metadata = PanelDataCenter.DalveTroSync.getDalveTro(dalveTroGuid);
+                        List<DalveTroItemInfo> itemInfos = DalveTroInfo.createItemInfos(metadata.get().getDalveTroId(), useUpdateMapping);
                         if (itemInfos.isEmpty()) {
-                            failures.put(metadata.get().id(), new ContentIssueException("SKU set item info is empty."));
+                            failures.put(metadata.get().getDalveTroId(), new ContentIssueException("SKU set item info is empty."));
                         } else {
                             results.put(dalveTroGuid, new DalveTroInfo(metadata.get(), itemInfos));
                         }
@@ -1615,9 +1612,9 @@ public final class SkuHandler {
     /**
      * Creates a {@link ProductInfo} with its SKU information from the product metadata.
      */
-    ProductInfo createProductInfo(final MakeupMode makeupType,
+    ProductInfo createProductInfo(final MakeupFeature makeupType,
                                   final String productGuid,
-                                  final ProductMetadata productCursor,
+                                  final SkuInfo2 productCursor,
                                   final boolean queryMapping) {
         // With queryMapping on, SKU GUIDs are mapped and unmapped SKUs are left out; the product
         // GUID is used as given.
@@ -1768,7 +1765,7 @@ public final class SkuHandler {
             skuGuidMap = Collections.emptyMap();
         }
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] mappedSkuGuids size=" + skuGuids.size());
-        List<SkuItem> skuItems = SkuItemDao.getByGuids(YMKDatabase.getReadableDatabase(), skuGuids);
+        List<SkuItem> skuItems = SkuItemDao.queryByItemGuids(YMKDatabase.getReadableDatabase(), skuGuids);
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] skuItems size=" + skuItems.size());
         List<SkuInfo> skuInfos = getSkuInfos(skuItems, productGuidMap, skuGuidMap, useUpdateMapping);
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] skuInfos size=" + skuInfos.size());
@@ -1783,17 +1780,17 @@ public final class SkuHandler {
         Map<String, ProductInfo> productInfos = getProductInfoMap(skuItems, productGuidMap, useUpdateMapping);
         ImmutableList.Builder<SkuInfo> skuInfos = ImmutableList.builder();
         for (SkuItem skuItem : skuItems) {
-            ProductInfo productInfo = Preconditions.checkNotNull(productInfos.get(skuItem.productGuid()));
+            ProductInfo productInfo = Preconditions.checkNotNull(productInfos.get(skuItem.getSkuGuid()));
             Set<String> mask = getProductMask(productInfo.guid);
-            String skuGuid = skuItem.guid();
+            String skuGuid = skuItem.getItemGuid();
             if (useUpdateMapping) {
                 // With mapping on, the SkuInfo is created with the public SKU GUID.
                 skuGuid = skuGuidMap.get(skuGuid);
             }
             // The mask is keyed by local SKU GUID, so the local guid is tested, not the mapped
             // one.
-            if (!mask.contains(skuItem.guid())) {
-                Logger.debug("SkuHandler", "[getSkuInfos] Filter out SKU by product mask. skuGuid=" + skuItem.guid());
+            if (!mask.contains(skuItem.getItemGuid())) {
+                Logger.debug("SkuHandler", "[getSkuInfos] Filter out SKU by product mask. skuGuid=" + skuItem.getItemGuid());
                 continue;
             }
             skuInfos.add(SkuInfo.create(productInfo, skuGuid, skuItem));
@@ -1812,9 +1809,9 @@ public final class SkuHandler {
         Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] start, size=" + dalveTroGuids.size());
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
-        final Disposable disposable = DalveTroTemplates.Store.getAll(ImmutableList.copyOf(dalveTroGuids))
+        final Disposable disposable = PanelDataCenter.DalveTroSync.getSkuSetsByGuids(ImmutableList.copyOf(dalveTroGuids))
                 .flattenAsObservable(Functions.identity())
-                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
+                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.getDalveTroId(), useUpdateMapping)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new DalveTroInfo(pair.first, pair.second))
                 .toList()
@@ -1842,10 +1839,10 @@ public final class SkuHandler {
         Preconditions.checkNotNull(callback, "callback can not be null");
         Logger.debug("SkuHandler", "[getDalveTroListByEffect] start");
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
-        final Disposable disposable = DalveTroTemplates.Store.getByType(perfectEffect.mode.getFeatureType().toString())
-                .flatMap(DalveTroTemplates.Store::getAll)
+        final Disposable disposable = PanelDataCenter.DalveTroSync.getDalveTroIdsByType(perfectEffect.mode.getFeatureType().toString())
+                .flatMap(PanelDataCenter.DalveTroSync::getSkuSetsByGuids)
                 .flattenAsObservable(Functions.identity())
-                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
+                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.getDalveTroId(), useUpdateMapping)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new DalveTroInfo(pair.first, pair.second))
                 .toList()
@@ -1869,22 +1866,22 @@ public final class SkuHandler {
      * @param useProductMappingSet Whether product mapping is applied.
      * @param listStatus           Set to {@link ListStatus#MAPPING_INCOMPLETE} when a product or SKU can't be mapped.
      */
-    SingleTaskTransformer<List<ProductMetadata>, List<ProductInfo>> transformMetadataToInfo(final PerfectEffect perfectEffect,
+    SingleTransformer<List<SkuInfo2>, List<ProductInfo>> transformMetadataToInfo(final PerfectEffect perfectEffect,
                                                                                             final boolean useProductMappingSet,
                                                                                             final AtomicReference<ListStatus> listStatus) {
         // For each product: filter for 3D support, map the product GUID, then map and mask each
         // SKU. A product is left out if it is unmapped or has no SKUs left. Any unmapped product
         // or SKU sets listStatus to MAPPING_INCOMPLETE.
         return upstream -> upstream.map(products -> {
-            final List<ProductMetadata> productsUnderTag = filter3dSupportedProducts(perfectEffect, products);
+            final List<SkuInfo2> productsUnderTag = filter3dSupportedProducts(perfectEffect, products);
             // IDENTITY keeps GUIDs unchanged when mapping is off.
             ProductMappingUtility.Mapper mapper = ProductMappingUtility.Mapper.IDENTITY;
             if (useProductMappingSet) {
                 mapper = ProductMappingUtility.getMapper(perfectEffect.mode.getFeatureType());
             }
             final List<ProductInfo> productInfos = new LinkedList<>();
-            for (final ProductMetadata product : productsUnderTag) {
-                final String productGuid = product.guid();
+            for (final SkuInfo2 product : productsUnderTag) {
+                final String productGuid = product.getSkuGuid();
                 // The public ProductInfo uses the mapped GUID, while database and mask lookups
                 // keep the local one.
                 final String mappedProductGuid = mapper.mapProduct(productGuid);
@@ -1893,12 +1890,12 @@ public final class SkuHandler {
                     continue;
                 }
                 final ProductInfo productInfo = new ProductInfo(perfectEffect, mappedProductGuid, product, imageSource);
-                final List<SkuItem> skuItems = SkuItemDao.getByProduct(YMKDatabase.getWritableDatabase(), product.guid());
+                final List<SkuItem> skuItems = SkuItemDao.querySkuItemsBySkuGuid(YMKDatabase.getWritableDatabase(), product.getSkuGuid());
                 // The mask is looked up by local product GUID.
                 final Set<String> mask = getProductMask(productGuid);
                 final List<SkuInfo> skuInfos = new ArrayList<>();
                 for (final SkuItem skuItem : skuItems) {
-                    final String skuGuid = skuItem.guid();
+                    final String skuGuid = skuItem.getItemGuid();
                     // SKU mapping needs the local product GUID along with the local SKU GUID.
                     final String mappedSkuGuid = mapper.mapSku(productGuid, skuGuid);
                     if (ProductMappingUtility.isUnmapped(mappedSkuGuid)) {
@@ -2084,7 +2081,7 @@ public final class SkuHandler {
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     // Product tables and SKU sets are cleared in one transaction, so one is never
                     // cleared without the other.
-                    Transactions.run(database, () -> {
+                    DatabaseTableUtils.runInTransaction(database, () -> {
                         ProductTables.clear(database);
                         SkuSets.clear(database);
                     });
@@ -2093,7 +2090,7 @@ public final class SkuHandler {
 
     static void clearStatusPreferences() {
         ThreadAssertions.assertNotMainThread();
-        StatusPreferences.preferences.clear();
+        StatusPreferences.preferences.edit().clear().apply();
     }
 
     /**
@@ -2104,7 +2101,7 @@ public final class SkuHandler {
         /**
          * Each digest is stored under KEY_LIST_MESSAGE_DIGEST_PREFIX plus the SKU type.
          */
-        static final PreferenceWrapper preferences = new PreferenceWrapper(Preferences.get("SKU_HANDLER_STATUS_PREFERENCES"));
+        static final SharedPreferences preferences = PreferenceProvider.get("SKU_HANDLER_STATUS_PREFERENCES");
         private static final String KEY_LIST_MESSAGE_DIGEST_PREFIX = "KEY_LIST_MESSAGE_DIGEST_";
 
         /**

@@ -702,6 +702,10 @@ public final class PanelDataCenter {
             return Single.fromCallable(StringCallable.of(dalveTroId)).subscribeOn(Schedulers.io());
         }
 
+        public static Single<List<String>> getDalveTroIdsByType(final String type) {
+            return Single.fromCallable(() -> DalveTroDao.queryIdsByType(YMKDatabase.getReadableDatabase(), type)).subscribeOn(Schedulers.io());
+        }
+
         public static Single<List<DalveTroRecord>> getSkuSetsByGuids(final List<String> guidsToFilter) {
             return Single.fromCallable(ListCallable.of(guidsToFilter)).subscribeOn(Schedulers.io());
         }

@@ -5,6 +5,7 @@
  */
 package com.renvivel.syvera.ph.database.ymk.downloadimage;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -30,6 +31,31 @@ public class DownloadImageDao {
             }
         }
         return out;
+    }
+
+    /** The urls of a type's images that have no file yet (pending downloads). */
+    public List<String> getPendingUrls(SQLiteDatabase db, Type type) {
+        final List<String> out = new ArrayList<>();
+        try (Cursor c = db.query(true, YMKDatabase.resolveTableName(db, TABLE), new String[]{"url"},
+                "type=? AND (path IS NULL OR path='')", new String[]{type.name()}, null, null, null, null)) {
+            while (c.moveToNext()) {
+                out.add(c.getString(0));
+            }
+        }
+        return out;
+    }
+
+    /** Records the file of a downloaded url. */
+    public void markDownloaded(SQLiteDatabase db, String url, String path, long size) {
+        final ContentValues values = new ContentValues();
+        values.put("path", path);
+        values.put("size", size);
+        db.update(YMKDatabase.resolveTableName(db, TABLE), values, "url=?", new String[]{url});
+    }
+
+    /** What an image belongs to (the table's type column). */
+    public enum Type {
+        SKU
     }
 
     public static class ImageEntry {

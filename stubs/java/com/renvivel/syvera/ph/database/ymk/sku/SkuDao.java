@@ -24,7 +24,12 @@ public class SkuDao {
         }
     }
     public <R> R getSku() { throw StandIn.unsupported(); }
+    public String getType() { throw StandIn.unsupported(); }
+    public String getSubType() { throw StandIn.unsupported(); }
+    public Status getStatus() { throw StandIn.unsupported(); }
+    /** The product row this SKU metadata becomes once stored. */
+    public SkuInfo2 getProductMetadata() { throw StandIn.unsupported(); }
     public enum Status {
-        NOT_FOUND, NOT_SUPPORT
+        OK, NOT_FOUND, NOT_SUPPORT
     }
 }

@@ -63,6 +63,18 @@ public final class DalveTroDao {
         return query(db, "DalveTroID" + DatabaseTableUtils.inClause(dalveTroIds), null);
     }
 
+    /** The ids of the stored, not deleted sets of a feature type. */
+    public static List<String> queryIdsByType(SQLiteDatabase db, String type) {
+        final List<String> out = new ArrayList<>();
+        try (Cursor c = db.query(YMKDatabase.resolveTableName(db, TABLE), new String[]{"DalveTroID"},
+                "Type=? AND IsDeleted=0", new String[]{type}, null, null, null)) {
+            while (c.moveToNext()) {
+                out.add(c.getString(0));
+            }
+        }
+        return out;
+    }
+
     /** The guids of the patterns a set supports (its DalveTroSupportedPattern rows). */
     public static List<String> queryPatternGuids(SQLiteDatabase db, String dalveTroId) {
         final List<String> out = new ArrayList<>();
