@@ -12,6 +12,12 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
+    /** Makes sure the SDK's storage roots exist. */
+    public static void prepare() {
+        new File(getInternalRoot()).mkdirs();
+        new File(getExternalRoot()).mkdirs();
+    }
+
     public static Context getContext() {
         return AppContextProvider.getContext();
     }

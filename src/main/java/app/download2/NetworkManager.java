@@ -145,6 +145,21 @@ public final class NetworkManager {
     /**
      * result status
      */
+    private static volatile boolean developerMode;
+
+    /** Preview mode (the testbed content) is the SDK preference of that name. */
+    public static void setPreviewMode(boolean enabled) {
+        SdkPreferences.getInstance().setPreviewModeEnabled(enabled);
+    }
+
+    public void setDeveloperMode(boolean enabled) {
+        developerMode = enabled;
+    }
+
+    /** Requests run on the shared task manager (Singletons.getClient()); nothing is held here. */
+    public void shutdown() {
+    }
+
     public enum ResultStatus {
         OK,             // Result available
         ERROR,          // Error

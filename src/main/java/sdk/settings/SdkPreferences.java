@@ -9,6 +9,7 @@ import android.util.Log;
 import activation.ActivationResponse;
 import activation.ActivationResponse.FeatureInfo;
 import activation.ActivationResponse.LicenseInfo;
+import auth.LicenseResponse;
 import com.renvivel.common.utility.PreferenceStore;
 import com.renvivel.syvera.Configuration.FunStickerQuality;
 import com.renvivel.syvera.ymk.clflurry.CompositeKeyHash;
@@ -497,6 +498,51 @@ public final class SdkPreferences extends PreferenceStore {
         // When the response has no license info, makeup and hair color stay enabled even without
         // server lists.
         saveSdkSettings(response, licenseInfo == null);
+    }
+
+    /**
+     * Stores the licence server's answer (SyveRa's init names it setLicenseResponse).
+     */
+    public void setLicenseResponse(final ActivationResponse response) {
+        applyActivationResponse(response);
+    }
+
+    /**
+     * SharedPreferences are read live, so there is nothing to reload.
+     */
+    public void reload() {
+    }
+
+    /**
+     * A stored licence counts as current until it expires; isLicenseExpired checks that.
+     */
+    public boolean isAuthorizationOutdated() {
+        return false;
+    }
+
+    /**
+     * The per-feature licence periods: this version stores its licence as LicenseInfo, with no
+     * periods, so there are none and the SDK's default functionalities apply.
+     */
+    public LicenseResponse.License getLicense() {
+        return null;
+    }
+
+    /**
+     * No event log configuration is stored by this version's activation.
+     */
+    public LicenseResponse.EventLogConfig getEventLogConfig() {
+        return null;
+    }
+
+    /** The activation of this version carries no network switch: network use is on. */
+    public boolean isNetworkEnabled() {
+        return true;
+    }
+
+    /** The activation of this version carries no analytics switch: analytics are on. */
+    public boolean isAnalyticsEnabled() {
+        return true;
     }
 
     public void setFunStickerQuality(final FunStickerQuality funStickerQuality) {

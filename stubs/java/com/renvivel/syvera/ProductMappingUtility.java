@@ -9,6 +9,10 @@ import com.renvivel.standin.StandIn;
 import java.util.List;
 
 public class ProductMappingUtility {
+    /** The product mappings read from the server, by feature type. */
+    public static final cache.CachedValue<List<android.util.Pair<String, List<com.renvivel.syvera.ph.database.mcsdk.ProductMappings.ProductMappingEntry>>>> mappingCache = new cache.CachedValue<>();
+    private static volatile boolean enabled;
+    public static void setEnabled(boolean value) { enabled = value; }
     public static <R> R queryProducts(String a0) { throw StandIn.unsupported(); }
     public static <R> R toProducts(List a0) { throw StandIn.unsupported(); }
     public static <R> R mapProduct(String a0, String a1) { throw StandIn.unsupported(); }
@@ -20,15 +24,18 @@ public class ProductMappingUtility {
     public static <R> R access$7200(String a0) { throw StandIn.unsupported(); }
     public static <R> R createProductMappings(List a0) { throw StandIn.unsupported(); }
     public static void mapProducts(List a0) {}
-    /** Product mapping is off: no mapping table is in this build, so GUIDs stay as they are. */
-    public static boolean isEnabled() { return false; }
+    /** Whether product mapping is on (SyveRa sets it from the configuration). */
+    public static boolean isEnabled() { return enabled; }
     /** The GUID a mapping gives for "no public counterpart". */
     public static boolean isUnmapped(String guid) { return guid == null || guid.isEmpty(); }
     public static java.util.concurrent.Callable<Object> querySkuMapping(String productGuid, String skuGuid) {
         return () -> { throw StandIn.unsupported(); };
     }
     public static java.util.Map<String, String> mapProductGuids(List<String> guids) { throw StandIn.unsupported(); }
-    public static io.reactivex.Completable update(List<String> skuTypes) { return io.reactivex.Completable.complete(); }
+    /** Refreshes the mappings from the server when mapping is on (the mapping server is not in this build). */
+    public static io.reactivex.Completable update(List<String> skuTypes) {
+        return enabled ? io.reactivex.Completable.error(StandIn.unsupported()) : io.reactivex.Completable.complete();
+    }
     public static Mapper getMapper(makeup.feature.SkuFeatureType type) { return Mapper.IDENTITY; }
     /** Public GUIDs of local products and SKUs. */
     public interface Mapper {

@@ -1,12 +1,14 @@
 package com.renvivel.syvera;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.Set;
 
 /**
  * Routes async results to the wrapper: success goes to notifyInitialized, failure to
  * notifyFailure.
  */
-final class FunctionalityCallback extends AsyncCallbacks.BaseCallback {
+final class FunctionalityCallback implements FutureCallback<Object> {
    final SyveRa.InitialCallbackWrapper listener;
 
    FunctionalityCallback(SyveRa.InitialCallbackWrapper listener) {

@@ -1,11 +1,11 @@
 package com.renvivel.syvera;
 
-import async.TaskCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 import com.renvivel.common.utility.Logger;
 import com.google.common.util.concurrent.SettableFuture;
 
-final class ReleaseTaskCallback extends TaskCallback<Object> {
+final class ReleaseTaskCallback implements FutureCallback<Object> {
 
     final SettableFuture future;
 

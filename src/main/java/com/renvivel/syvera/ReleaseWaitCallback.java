@@ -1,12 +1,13 @@
 package com.renvivel.syvera;
 
 import com.renvivel.common.utility.Logger;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Makes init wait on the release task: performInit runs only after release succeeds.
  */
-final class ReleaseWaitCallback extends TaskCallbacks.Callback<Object> {
+final class ReleaseWaitCallback implements FutureCallback<Object> {
     final SettableFuture future;
     final Configuration configuration;
     final SyveRa.InitialCallbackWrapper initCallback;
@@ -19,7 +20,7 @@ final class ReleaseWaitCallback extends TaskCallbacks.Callback<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        SyveRa.performInit(this.future, this.configuration, this.initCallback);
+        SyveRa.executeInit(this.future, this.configuration, this.initCallback);
     }
 
     @Override

@@ -101,6 +101,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SkuHandler {
 
     public static final int DEFAULT_FLAGS = 0;
+    /** Read by SyveRa to load this class before calling it by reflection. */
+    static final int loadMarker = 0;
 
     private static final Object instanceLock = new Object();
     private static volatile SkuHandler instance;

@@ -12,10 +12,10 @@ import android.util.Pair;
 import com.torletro.clgpuimage.GPUImageConfig;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import com.renvivel.common.concurrent.CallbackThread;
 import com.renvivel.common.logger.LogController;
 import com.renvivel.common.network.DownloadRequestBuilder;
-import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.NetworkTaskManager;
+import sdkinit.Singletons;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.exceptions.AuthorizationFailedException;
 import com.renvivel.syvera.exceptions.NoNetworkConnectionException;
@@ -23,8 +23,8 @@ import com.renvivel.syvera.internal.BackgroundTask;
 import com.renvivel.syvera.internal.DebugFlagApplier;
 import com.renvivel.syvera.internal.ModuleConfig;
 import com.renvivel.syvera.internal.Settings;
-import com.renvivel.syvera.internal.ThrowableUtils;
-import com.renvivel.syvera.makeupcam.camera.MakeupCamera.CameraConfig;
+import com.google.common.base.Throwables;
+import com.renvivel.syvera.makeupcam.camera.CameraController.CameraConfig;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ymk.clflurry.CLFlurryAgentHelper;
 import com.renvivel.syvera.ymk.clflurry.EventSender;
@@ -42,21 +42,17 @@ import cache.CachedValue;
 import com.google.common.base.Preconditions;
 import countly.CountlyEvents;
 import developer.DeveloperMode;
-import device.NetworkState;
-import device.Storage;
 import io.reactivex.disposables.CompositeDisposable;
-import download.DownloadCategories;
-import files.PathUtils;
+import listeners.DownloadListeners;
+import io.Closer;
 import future.FutureCallbacks;
-import future.FutureWrappers;
 import locale.LocaleSettings;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import mapping.ProductMappings;
-import network.DownloadHeaders;
-import network.JsonHelper;
+import com.renvivel.syvera.ph.database.mcsdk.ProductMappings;
+import json.JsonUtil;
 import app.download2.NetworkManager;
 import network.NetworkServices;
-import plugins.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import prefs.PreferenceMigrator;
 import sdk.settings.SdkPreferences;
 import io.reactivex.Completable;
@@ -64,10 +60,9 @@ import io.reactivex.Single;
 import rxutil.LoggingCompletableObserver;
 import rxutil.LoggingSingleObserver;
 import rxutil.RxErrorHandler;
-import rxutil.RxFutures;
 import io.reactivex.schedulers.Schedulers;
-import setting.InitSettingRequest;
-import setup.AppContextHolder;
+import app.network.handler.RequestFactory;
+import app.core.AppContextHolder;
 import setup.ConfigLoader;
 
 import java.io.File;
@@ -161,30 +156,30 @@ public final class SyveRa
 
         SdkLog.logDebug(TAG, "[setDebugMode] debugMode=" + debugMode);
 
-        if (Settings.flags.logcat)
+        if (Settings.instance.logcat)
             SdkLog.logDebug(TAG, "[setDebugMode] logcat debug flag on, skip config");
         else
         {
             if (debugMode.logcatEnabled)
             {
-                LogController.setLogcatEnabled(true);
+                LogController.enableLogcat(true);
                 LogController.setLogcatLevel(debugMode.logcatLevel);
             }
             else
-                LogController.setLogcatEnabled(false);
+                LogController.enableLogcat(false);
         }
 
-        if (Settings.flags.file)
+        if (Settings.instance.file)
             SdkLog.logDebug(TAG, "[setDebugMode] file logger debug flag on, skip config");
         else
         {
             if (debugMode.fileLogEnabled)
             {
-                LogController.enableFileLogging(debugMode.fileLogDirectory);
-                LogController.setFileLogLevel(debugMode.fileLogLevel);
+                LogController.enableFileLogger(debugMode.fileLogDirectory);
+                LogController.setFileLoggerLevel(debugMode.fileLogLevel);
             }
             else
-                LogController.disableFileLogging();
+                LogController.disableFileLogger();
         }
     }
 
@@ -394,11 +389,11 @@ public final class SyveRa
 
         if (!appInitialized)
         {
-            new AppContextHolder(applicationContext.getApplicationContext()).initialize();
+            AppContextProvider.setContext(applicationContext.getApplicationContext());
 
             SdkLog.logDebug(TAG, "isDebug=" + AppContextProvider.isDebug());
 
-            RxPlugins.setErrorHandler(new RxErrorHandler());
+            RxJavaPlugins.setErrorHandler(new RxErrorHandler());
 
             appInitialized = true;
         }
@@ -425,15 +420,15 @@ public final class SyveRa
         Completable.fromAction(SyveRa::checkWorkerThread)
                 .subscribeOn(Schedulers.io())
                 .andThen(Completable.fromAction(() -> {
-                    Settings.load();
-                    DebugFlagApplier.setFlags(Settings.flags);
+                    Settings.init();
+                    DebugFlagApplier.setFlags(Settings.instance);
                     DebugFlagApplier.apply();
                 }).onErrorResumeNext(throwable -> {
                     Logger.error(TAG, "DebugConfig::init.", throwable);
                     return Completable.complete();
                 }))
                 .andThen(Single.fromCallable(() -> {
-                    final Path configPath = configuration.configFilePath;
+                    final ModelPath configPath = configuration.configFilePath;
                     if (configPath != null)
                         ConfigLoader.load(configPath.fromAssets, configPath.path);
                     else
@@ -459,8 +454,8 @@ public final class SyveRa
                     return TAG;
                 }))
                 .flatMap(ignored -> checkAuthorization(configuration))
-                .flatMap(authorized -> updateInitSetting(authorized).D(authorized))
-                .C(authorized -> {
+                .flatMap(authorized -> updateInitSetting(authorized).toSingleDefault(authorized))
+                .map(authorized -> {
                     final SdkPreferences preferences = SdkPreferences.getInstance();
                     effectParams.sharpenFaceEnabled = preferences.isSharpenFaceEnabled();
                     effectParams.enlargeEyeEnabled = preferences.isEnlargeEyeEnabled();
@@ -473,8 +468,8 @@ public final class SyveRa
                     effectParams.earringEnabled = preferences.isEarringEnabled();
                     photoMakeupParams.sharpenFaceEnabled = preferences.isSharpenFaceEnabled();
                     photoMakeupParams.enlargeEyeEnabled = preferences.isEnlargeEyeEnabled();
-                    photoMakeupParams.makeupEnabled = preferences.isPhotoMakeupEnabled();
-                    photoMakeupParams.hairColorEnabled = preferences.isPhotoHairColorEnabled();
+                    photoMakeupParams.makeupEnabled = preferences.isMakeupPhotoEnabled();
+                    photoMakeupParams.hairColorEnabled = preferences.isHairColorPhotoEnabled();
                     SdkLog.logDebug(TAG, "effectParams=" + effectParams);
                     SdkLog.logDebug(TAG, "photoMakeupParams=" + photoMakeupParams);
                     networkEnabled = preferences.isNetworkEnabled();
@@ -495,7 +490,7 @@ public final class SyveRa
                     SdkLog.logDebug(TAG, "needToLogEvents=" + needToLogEvents);
                     return authorized;
                 })
-                .u(authorized -> {
+                .flatMap(authorized -> {
                     if (ModuleConfig.productHandlerSupported)
                     {
                         if (HttpResponseCache.getInstalled() == null)
@@ -522,16 +517,16 @@ public final class SyveRa
                                     }
                                 }))
                                 .andThen(Completable.defer(() -> {
-                                    final Path preloadPath = configuration.preloadPath;
+                                    final ModelPath preloadPath = configuration.preloadPath;
                                     if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path))
                                     {
                                         final Constructor declaredConstructor = ContentPreloader.class
-                                                .getDeclaredConstructor(Path.class, InitialCallbackWrapper.class,
+                                                .getDeclaredConstructor(ModelPath.class, InitialCallbackWrapper.class,
                                                         Configuration.ImageSource.class, Configuration.FunStickerQuality.class);
                                         return Preconditions.checkNotNull((Completable) ContentPreloader.class.getDeclaredMethod("preload", null)
                                                 .invoke(declaredConstructor.newInstance(preloadPath, initialCallbackWrapper,
                                                         configuration.imageSource, configuration.funStickerQuality), null))
-                                                .A(throwable -> {
+                                                .onErrorResumeNext(throwable -> {
                                                     Logger.error(TAG, "preload failed.", throwable);
                                                     return Completable.complete();
                                                 });
@@ -540,12 +535,12 @@ public final class SyveRa
                                     Logger.debug(TAG, "preloadPath is empty, ignore preload step");
                                     return Completable.complete();
                                 }))
-                                .g(() -> authorized);
+                                .toSingle(() -> authorized);
                     }
 
                     return Single.just(authorized);
                 })
-                .C(authorized -> {
+                .map(authorized -> {
                     migratePreferences();
                     EventSender.initialize();
                     AppContextHolder.prepare();
@@ -560,15 +555,15 @@ public final class SyveRa
                         int lookHandlerMarker = LookHandler.loadMarker;
                         LookHandler.class.getDeclaredMethod("init", Configuration.ImageSource.class).invoke(null, configuration.imageSource);
                         LookHandler.class.getDeclaredMethod("deleteLooksByServerResponse", null).invoke(null, null);
-                        CachedValue<List<Pair<String, List<ProductMappings.Entry>>>> mappingCache = ProductMappingUtility.mappingCache;
+                        CachedValue<List<Pair<String, List<ProductMappings.ProductMappingEntry>>>> mappingCache = ProductMappingUtility.mappingCache;
                         ProductMappingUtility.class.getDeclaredMethod("setEnabled", boolean.class).invoke(null, configuration.productMappingEnabled);
                     }
 
                     sdkInternals.start();
                     return authorized;
                 })
-                .u(authorized -> buildPreviewModeTask(configuration.previewMode).D(authorized))
-                .C(authorized -> {
+                .flatMap(authorized -> buildPreviewModeTask(configuration.previewMode).toSingleDefault(authorized))
+                .map(authorized -> {
                     if (authorized)
                     {
                         final LicenseResponse.License license = SdkPreferences.getInstance().getLicense();
@@ -580,21 +575,21 @@ public final class SyveRa
 
                     return Collections.<Functionality>emptySet();
                 })
-                .q(functionalities -> CLFlurryAgentHelper.onStart())
-                .E(throwable -> Completable.fromAction(SyveRa::checkWorkerThread).andThen(Single.error(throwable)))
+                .doOnSuccess(functionalities -> CLFlurryAgentHelper.onStart())
+                .onErrorResumeNext(throwable -> Completable.fromAction(SyveRa::checkWorkerThread).andThen(Single.error(throwable)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .G(functionalities -> {
+                .subscribe(functionalities -> {
                     state = State.INITIALIZED;
                     effectParams.name = "";
                     SyveRa.configuration = configuration;
                     CLFlurryAgentHelper.analyticsTag = configuration.analyticsTag;
-                    SdkPreferences.getInstance().onSdkInitialized();
+                    SdkPreferences.getInstance().sendActivationEventIfNeeded();
                     EventSender.getInstance().start();
                     GPUImageConfig.developerMode = configuration.developerMode;
                     DeveloperMode.enabled = configuration.developerMode;
                     kernelController = new CompositeDisposable();
                     SyveRa.availableFunctionalities = functionalities;
-                    enabledAiFaceConditions = SdkPreferences.getInstance().getEnabledAiFaceConditions();
+                    enabledAiFaceConditions = SdkPreferences.getInstance().getAiFaceConditions();
                     SdkLog.logDebug(TAG, "SDK initialized. availableFunctionalities=" + functionalities + "enabledAiFaceConditions=" + enabledAiFaceConditions);
                     future.set(functionalities);
                 }, throwable -> {
@@ -608,25 +603,25 @@ public final class SyveRa
     {
         return Single.defer(() -> {
             SdkPreferences.getInstance().reload();
-            final boolean authorized = SdkPreferences.getInstance().isAuthorized();
+            final boolean authorized = SdkPreferences.getInstance().hasValidLicense();
             NetworkServices.getNetworkManager().setDeveloperMode(configuration.developerMode);
 
-            final Single<Boolean> authorization = RxFutures.toSingle(FutureWrappers.wrap(NetworkServices.getApiClient().authorize()), CallbackThread.ANY)
-                    .C(response -> {
+            final Single<Boolean> authorization = Single.fromFuture(NetworkServices.getApiClient().authorize())
+                    .map(response -> {
                         Preconditions.checkNotNull(response);
                         SdkPreferences.getInstance().setLicenseResponse(response);
-                        return !SdkPreferences.getInstance().isTrialExpired();
+                        return !SdkPreferences.getInstance().isLicenseExpired();
                     });
 
             if (authorized && !SdkPreferences.getInstance().isAuthorizationOutdated())
             {
-                authorization.b(LoggingSingleObserver.create());
+                authorization.subscribe(LoggingSingleObserver.create());
                 return Single.just(Boolean.TRUE);
             }
 
-            if (!authorized && !NetworkState.isConnected() && !SdkPreferences.getInstance().isTrialExpired())
+            if (!authorized && !NetworkManager.isNetworkConnected() && !SdkPreferences.getInstance().isLicenseExpired())
             {
-                authorization.b(LoggingSingleObserver.create());
+                authorization.subscribe(LoggingSingleObserver.create());
                 Logger.info(TAG, "Pass for the trial period because there's no network connection");
                 return Single.just(Boolean.TRUE);
             }
@@ -642,7 +637,7 @@ public final class SyveRa
                     return Single.error(throwable);
                 }
 
-                if (SdkPreferences.getInstance().isTrialExpired())
+                if (SdkPreferences.getInstance().isLicenseExpired())
                 {
                     Logger.error(TAG, "Trail period expired", throwable);
                     return Single.just(Boolean.FALSE);
@@ -656,7 +651,7 @@ public final class SyveRa
 
                 try
                 {
-                    throw ThrowableUtils.propagate(throwable);
+                    throw Throwables.propagate(throwable);
                 }
                 catch (Throwable propagated)
                 {
@@ -671,13 +666,13 @@ public final class SyveRa
     static Completable updateInitSetting(final boolean authorized)
     {
         final String cachedResponse = SdkPreferences.getInstance().getInitSettingResponse();
-        final InitSettingResponse cachedSetting = JsonHelper.GSON.fromJson(cachedResponse, InitSettingResponse.class);
+        final InitSettingResponse cachedSetting = JsonUtil.GSON.fromJson(cachedResponse, InitSettingResponse.class);
         final AtomicBoolean applyDownloadedWatermark = new AtomicBoolean();
 
-        final Completable update = new InitSettingRequest.Builder().build().v(response -> {
+        final Completable update = new RequestFactory.DefaultRequestFactory().build().flatMapCompletable(response -> {
             final String body = Preconditions.checkNotNull(response.getBody());
             return Completable.defer(() -> {
-                final InitSettingResponse.Result latestResult = JsonHelper.GSON.fromJson(body, InitSettingResponse.class).result;
+                final InitSettingResponse.Result latestResult = JsonUtil.GSON.fromJson(body, InitSettingResponse.class).result;
                 if (latestResult == null)
                     return Completable.complete();
 
@@ -689,30 +684,30 @@ public final class SyveRa
                     unchanged = false;
 
                 return downloadPreviewWatermark(unchanged, latestResult.makeupCamPreviewWatermark)
-                        .q(watermark -> {
+                        .doOnSuccess(watermark -> {
                             if (applyDownloadedWatermark.get())
-                                previewWatermarkFile = watermark.g();
+                                previewWatermarkFile = watermark.orNull();
                         })
-                        .A();
+                        .ignoreElement();
             }).doOnComplete(() -> SdkPreferences.getInstance().setInitSettingResponse(body));
         });
 
         if (cachedSetting != null)
         {
-            update.b(LoggingCompletableObserver.create());
+            update.subscribe(LoggingCompletableObserver.create());
 
             final InitSettingResponse.Result result = cachedSetting.result;
             if (result == null)
                 return Completable.complete();
 
             return Single.defer(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
-                    .doOnSuccess(watermark -> previewWatermarkFile = watermark.g())
+                    .doOnSuccess(watermark -> previewWatermarkFile = watermark.orNull())
                     .ignoreElement();
         }
 
         applyDownloadedWatermark.set(true);
         return update.onErrorResumeNext(throwable -> {
-            if (!NetworkState.isConnected())
+            if (!NetworkManager.isNetworkConnected())
             {
                 if (authorized)
                     return Completable.complete();
@@ -732,7 +727,7 @@ public final class SyveRa
             com.google.common.base.Preconditions.checkArgument(!TextUtils.isEmpty(url),
                     "enable the preview watermark but no image url");
 
-            final File folder = new File(PathUtils.normalizePath(Storage.getDataDirectory()) + "makeupCamPreviewWatermark");
+            final File folder = new File(Closer.appendSlash(AppContextHolder.getInternalRoot()) + "makeupCamPreviewWatermark");
             if (!folder.exists())
                 com.google.common.base.Preconditions.checkArgument(folder.mkdirs(),
                         "can't create preview watermark folder");
@@ -767,14 +762,13 @@ public final class SyveRa
                 throw new IllegalArgumentException("preview watermark file already exist");
 
             return new DownloadRequestBuilder()
-                    .uri(URI.create(url))
-                    .category(DownloadCategories.DEFAULT)
-                    .priority(NetworkTask.Priority.HIGH)
-                    .headers(DownloadHeaders.create())
-                    .build(watermarkFile)
-                    .start(NetworkServices.getApiClient())
-                    .toSingle(null)
-                    .E(throwable -> {
+                    .setUri(URI.create(url))
+                    .setPolicy(DownloadListeners.DEFAULT)
+                    .setPriority(NetworkTaskManager.Priority.HIGH)
+                    .setFile(watermarkFile)
+                    .start(Singletons.getClient())
+                    .observe()
+                    .onErrorResumeNext(throwable -> {
                         if (throwable instanceof ExecutionException)
                         {
                             final Throwable cause = throwable.getCause();
@@ -783,7 +777,7 @@ public final class SyveRa
                         }
                         return Single.error(throwable);
                     })
-                    .C(result -> Optional.of(watermarkFile));
+                    .map(result -> Optional.of(watermarkFile));
         }
 
         return Single.just(Optional.absent());
@@ -800,12 +794,12 @@ public final class SyveRa
     static void runInitPipeline(final SettableFuture<Object> future)
     {
         createInitPipeline().andThen(Completable.fromAction(CLFlurryAgentHelper::onStop)
-                                             .A(throwable -> {
+                                             .onErrorResumeNext(throwable -> {
                                                  Logger.error(TAG, "CLFlurryAgentHelper::onStop", throwable);
                                                  return Completable.complete();
                                              }))
                      .observeOn(AndroidSchedulers.mainThread())
-                     .B(() -> {
+                     .subscribe(() -> {
                          state = State.RELEASED;
                          effectParams = new CameraConfig();
                          photoMakeupParams = new CameraConfig();
@@ -889,7 +883,7 @@ public final class SyveRa
                     Logger.debug(TAG, "clear nail look finish");
                     NetworkManager.setPreviewMode(enable);
                 }))
-                .w(() -> SdkLog.logDebug(TAG, "setPreviewMode end. isEnable=" + enable));
+                .doOnComplete(() -> SdkLog.logDebug(TAG, "setPreviewMode end. isEnable=" + enable));
     }
 
     static Completable createInitPipeline()
@@ -937,7 +931,7 @@ public final class SyveRa
                                         return Completable.complete();
                                     }))
                        .andThen(Completable.fromAction(() -> {
-                                        CachedValue<List<Pair<String, List<ProductMappings.Entry>>>> mappingCache = ProductMappingUtility.mappingCache;
+                                        CachedValue<List<Pair<String, List<ProductMappings.ProductMappingEntry>>>> mappingCache = ProductMappingUtility.mappingCache;
                                         ProductMappingUtility.class.getDeclaredMethod("setEnabled", boolean.class).invoke(null, Boolean.FALSE);
                                     })
                                     .onErrorResumeNext(throwable -> {
@@ -1054,6 +1048,12 @@ public final class SyveRa
             throw new IllegalStateException("Use SDK without initialized.");
     }
 
+    static void checkNotReleased()
+    {
+        if (state == State.RELEASED || state == State.RELEASING)
+            throw new IllegalStateException("Use SDK after released.");
+    }
+
     static void migratePreferences()
     {
         PreferenceMigrator.migrate();
@@ -1066,7 +1066,7 @@ public final class SyveRa
 
     private static boolean isPreviewModeEnabled()
     {
-        return SdkPreferences.getInstance().isPreviewMode();
+        return SdkPreferences.getInstance().isPreviewModeEnabled();
     }
 
     private static void enableShadeFinderMakeup(final Collection<Functionality> functionalities)
@@ -1085,7 +1085,7 @@ public final class SyveRa
         if (ModuleConfig.shadeFinderSupported)
             availableFunctionalities.add(Functionality.SHADE_FINDER);
 
-        if (ModuleConfig.skinCareSupported)
+        if (ModuleConfig.skinCare3Supported)
             availableFunctionalities.add(Functionality.SKIN_CARE);
 
         if (ModuleConfig.makeupSupported)
@@ -1109,7 +1109,7 @@ public final class SyveRa
         if (ModuleConfig.shadeFinderSupported)
             addLicensedFunctionality(licenses.shadeFinder, availableFunctionalities, Functionality.SHADE_FINDER, developerMode);
 
-        if (ModuleConfig.skinCareSupported)
+        if (ModuleConfig.skinCare3Supported)
             addLicensedFunctionality(licenses.skincare, availableFunctionalities, Functionality.SKIN_CARE, developerMode);
 
         if (ModuleConfig.makeupSupported)
@@ -1294,7 +1294,7 @@ public final class SyveRa
         private ModelPath(final boolean fromAssets, final String path)
         {
             this.fromAssets = fromAssets;
-            this.path = PathUtils.normalizePath(Preconditions.checkNotNull(path));
+            this.path = Closer.appendSlash(Preconditions.checkNotNull(path));
         }
 
         public static ModelPath assets(final String path)

@@ -8,5 +8,9 @@ package com.renvivel.syvera.internal;
 import com.renvivel.standin.StandIn;
 
 public class BackgroundTask {
+    /** The SDK's internal background work; none runs without the engine. */
+    public static BackgroundTask create() { return new BackgroundTask(); }
+    public void start() {}
+    public void stop() {}
     public void complete() {}
 }

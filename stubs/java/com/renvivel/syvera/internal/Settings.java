@@ -8,6 +8,9 @@ public final class Settings {
 
     /** Logs the network task scheduling. */
     public volatile boolean requestScheduling;
+    /** Debug switches that force logcat and file logging on. */
+    public volatile boolean logcat;
+    public volatile boolean file;
     /** The SDK's init reads its debug switches; they are fixed (all off) here. */
     public static void init() {}
 }

@@ -38,6 +38,14 @@ public class LogController {
         }
     }
 
+    /** Writes out what the file logger holds, on its own thread. */
+    public static void flush() {
+        final FileLogger localLogger = currentLogger.get();
+        if (localLogger != null) {
+            localLogger.executor.execute(new FlushTask(localLogger));
+        }
+    }
+
     public static void setLogcatLevel(int level) {
         // Unknown levels are ignored with an info log; no exception is thrown.
         if (isValidLevel(level)) {

@@ -26,6 +26,27 @@ public class CameraController {
     public static <R> R resolveEntry(Collection a0, Collection a1, Map.Entry a2) { throw StandIn.unsupported(); }
     public static <R> R resolveList(List a0) { throw StandIn.unsupported(); }
     public void refresh() {}
+    /** Which camera effects are on (SyveRa fills it from the SDK settings and the licence). */
+    public static class CameraConfig {
+        public String name = "";
+        public boolean sharpenFaceEnabled;
+        public boolean enlargeEyeEnabled;
+        public boolean makeupEnabled;
+        public boolean hairColorEnabled;
+        public boolean funStickerEnabled;
+        public boolean reshapeEnabled;
+        public boolean eyewearEnabled;
+        public boolean eyewear3DEnabled;
+        public boolean earringEnabled;
+        public boolean shadeFinderEnabled;
+
+        @Override
+        public String toString() {
+            return "CameraConfig{makeup=" + makeupEnabled + ", hairColor=" + hairColorEnabled + ", funSticker=" + funStickerEnabled
+                    + ", reshape=" + reshapeEnabled + ", eyewear=" + eyewearEnabled + ", eyewear3D=" + eyewear3DEnabled
+                    + ", earring=" + earringEnabled + ", shadeFinder=" + shadeFinderEnabled + "}";
+        }
+    }
     public static class ColorListener {
         public void onColorApplied(CameraController.ColorResult a0, int a1, Makeup.FeatureItem a2) {}
     }

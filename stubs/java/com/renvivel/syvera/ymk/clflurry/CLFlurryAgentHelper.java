@@ -8,6 +8,12 @@ package com.renvivel.syvera.ymk.clflurry;
 import com.renvivel.standin.StandIn;
 
 public class CLFlurryAgentHelper {
+    /** Analytics are a service not rebuilt here: the settings are kept, nothing is sent. */
+    public static volatile boolean needToLogEvents;
+    public static volatile String analyticsTag;
+    public static void init(android.content.Context context) {}
+    public static void onStart() {}
+    public static void onStop() {}
     public static void recordEvent(FlurryEvent a0) {}
     public static <R> R initialize() { throw StandIn.unsupported(); }
 }
