@@ -68,6 +68,11 @@ public final class DownloadPaths {
         return getRootDirectory() + "/mcsdk/download/" + item.getCategory() + "/" + item.getName() + "_" + item.getLastModified();
     }
 
+    /** The download folder of a look, in the form of getDownloadFolder: category "look", guid and version. */
+    public static String lookFolder(com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord look) {
+        return getRootDirectory() + "/mcsdk/download/look/" + look.getGuid() + "_" + look.getVersion();
+    }
+
     public static String getIdSystemDataDirectory() {
         return getDownloadDirectory() + "/id_system_data";
     }

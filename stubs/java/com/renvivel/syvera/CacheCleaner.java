@@ -18,6 +18,8 @@ public class CacheCleaner {
     public static void clearSkuCache(String guid, boolean clearContent) {}
     public static void cleanCache(boolean a0, Collection a1) {}
     public static void clean() {}
+    /** Deletes a look's cached content (the look store is the look engine's). */
+    public static void clearLook(String lookGuid, boolean withContent) { throw StandIn.unsupported(); }
     /** Deletes a product's cached content (the content cache is the SKU core's). */
     public static void deleteProduct(String productGuid, boolean withContent) { throw StandIn.unsupported(); }
     public static io.reactivex.Completable clear(com.renvivel.syvera.ph.database.ymk.idusage.IdUsageDao.Category category) {

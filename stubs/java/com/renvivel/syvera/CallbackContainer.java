@@ -23,6 +23,25 @@ public class CallbackContainer {
         public io.reactivex.Scheduler scheduler() { throw StandIn.unsupported(); }
     }
     public static void cleanupCallbacks(CallbackContainer a0) {}
+    /** The content components (templates, images) of the container's SKUs. */
+    public final List<Component> components = java.util.Collections.emptyList();
+    public static CallbackContainer create(java.util.Collection<SkuDao> skus, Configuration.ImageSource source, String roomFolder, Copier copier) { throw StandIn.unsupported(); }
+    public static void applyContent(SkuDao sku, CallbackContainer container, File contentFolder) { throw StandIn.unsupported(); }
+    public void execute() { throw StandIn.unsupported(); }
+    /** Copies a component file to where the container expects it. */
+    public interface Copier {
+        void copy(String component, String dstPath);
+    }
+    public enum ComponentType {
+        IDC, IDC_FILES
+    }
+    public static class Component {
+        private final String guid;
+        private final ComponentType type;
+        public Component(String guid, ComponentType type) { this.guid = guid; this.type = type; }
+        public String getGuid() { return guid; }
+        public ComponentType getType() { return type; }
+    }
     public static void saveDalveTro(CallbackContainer a0, SkuDao a1, Palette.PatternTemplate a2, Map a3) {}
     public static void exportFile(CallbackContainer a0, String a1, File a2) {}
     public static class TemplateLoadTask {

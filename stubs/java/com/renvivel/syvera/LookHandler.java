@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class LookHandler {
     /** Read by SyveRa to load this class before calling it by reflection. */
     public static final int loadMarker = 0;
+    /** The installed version of a look (the look store is the look engine's). */
+    public static int getInstalledVersion(MakeupRecord look) { throw StandIn.unsupported(); }
+    public static void updateCache(MakeupRecord look) { throw StandIn.unsupported(); }
     public static void checkNeedToUpdateWithGuids(Map a0, LookHandler.CheckNeedToUpdateWithGuidsCallback a1, List a2) {}
     public static void access$4600(LookHandler.DownloadCallback a0, Downloader.FilePair a1) {}
     public static <R> R downloadLook(LookHandler a0, LookHandler.DownloadLooksCallback a1, int a2, List a3, Map a4, AtomicInteger a5, DownloadTaskCancelable a6, Map a7) { throw StandIn.unsupported(); }

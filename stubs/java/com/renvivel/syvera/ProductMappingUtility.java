@@ -12,6 +12,9 @@ public class ProductMappingUtility {
     /** The product mappings read from the server, by feature type. */
     public static final cache.CachedValue<List<android.util.Pair<String, List<com.renvivel.syvera.ph.database.mcsdk.ProductMappings.ProductMappingEntry>>>> mappingCache = new cache.CachedValue<>();
     private static volatile boolean enabled;
+    /** The product mapping tables preloaded from the SDK's assets, by feature type. */
+    public static final cache.CachedValue<List<android.util.Pair<String, java.util.Map<String, String>>>> preloadedMappings = new cache.CachedValue<>();
+    public static final io.reactivex.functions.Consumer<List<android.util.Pair<String, java.util.Map<String, String>>>> mappingConsumer = preloadedMappings::set;
     public static void setEnabled(boolean value) { enabled = value; }
     public static <R> R queryProducts(String a0) { throw StandIn.unsupported(); }
     public static <R> R toProducts(List a0) { throw StandIn.unsupported(); }

@@ -7,6 +7,7 @@ import io.Closer;
 import ioutils.CloseUtils;
 import json.JsonUtil;
 
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -24,16 +25,25 @@ import com.renvivel.syvera.exceptions.SkuNotSupportedException;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupTable;
-import com.renvivel.syvera.ph.database.ymk.pattern.PatternTable;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import com.renvivel.syvera.ph.database.ymk.sku.SkuTable;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.FunStickerDownloader;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuMetadata;
 import com.renvivel.syvera.ph.template.TemplateLoader;
 import com.renvivel.syvera.ph.template.TemplateParser;
 import com.renvivel.syvera.ph.template.TemplateRecord;
-import com.renvivel.syvera.ph.template.TemplateTypes;
-import com.renvivel.syvera.ymk.kernelctrl.KernelPaths;
+import app.download2.DownloadPaths;
+import app.db2.IdSystemInfoDao;
+import dbutil.DatabaseTableUtils;
+import reference.ReferenceElementDao;
+import makeup.feature.Makeup;
+import makeup.feature.MakeupFeature;
+import makeup.feature.MakeupVariant;
+import makeup.feature.SkuFeatureType;
+import sku.manager.ContentZipDownload;
+import sku.manager.Download;
+import sku.manager.ImageZipDownload;
+import sku.manager.SkuDownloadFiles;
 import com.renvivel.syvera.ymk.template.TemplateInfo;
 
 import java.io.BufferedReader;
@@ -80,14 +90,14 @@ final class ContentPreloader {
 
     @Keep
     ContentPreloader(
-            Path path,
+            SyveRa.ModelPath path,
             SyveRa.InitialCallbackWrapper listener,
             Configuration.ImageSource imageSource,
             Configuration.FunStickerQuality funStickerQuality) {
 
         // A preloadTest folder under the kernel base folder takes precedence over the assets, and
         // its paths are read through java.io.File instead of the asset manager.
-        String testPath = KernelPaths.baseFolder + "preloadTest/";
+        String testPath = Closer.appendSlash(DownloadPaths.getRootDirectory()) + "preloadTest/";
         File preloadTestDir = new File(testPath);
 
         Configuration.FunStickerQuality _funStickerQuality = funStickerQuality;
@@ -111,7 +121,7 @@ final class ContentPreloader {
             Logger.info(TAG, "use assets folder to preload content");
 
             this.useTestFolder = false;
-            String p = Closer.appendSlash(path.folder);
+            String p = Closer.appendSlash(path.path);
             this.builtInPath = p + "Built-in";
             this.funStickerPath = p + "FunSticker/" + funStickerDirectoryName + '/';
             this.skuPath = p + "SKU/";
@@ -255,7 +265,7 @@ final class ContentPreloader {
         String skuPath = Closer.appendSlash(this.skuPath) + Closer.appendSlash(dao.getGuid());
         // An empty image URL gives an empty name, so copyComponentFile copies nothing.
         String imageZipName = getLastPathSegment(dao.getImageUrl());
-        String dst = DownloadPaths.localPath(SkuFeatureType.downloadUrl(dao, SkuFeatureType.DownloadType.IMAGE_ZIP));
+        String dst = DownloadPaths.getDownloadFilePath(SkuDownloadFiles.createSpec(dao, SkuDownloadFiles.DownloadType.IMAGE_ZIP));
         copyComponentFile(skuPath, imageZipName, dst);
         // This is also true when dst already exists from an earlier copy.
         return new File(dst).exists();
@@ -267,7 +277,7 @@ final class ContentPreloader {
     private File prepareContentFolder(SkuDao dao) throws IOException {
         String skuPath = Closer.appendSlash(this.skuPath) + Closer.appendSlash(dao.getGuid());
         String contentName = getLastPathSegment(dao.getContentUrl());
-        String dst = DownloadPaths.localPath(SkuFeatureType.downloadUrl(dao, SkuFeatureType.DownloadType.CONTENT_ZIP));
+        String dst = DownloadPaths.getDownloadFilePath(SkuDownloadFiles.createSpec(dao, SkuDownloadFiles.DownloadType.CONTENT_ZIP));
         copyComponentFile(skuPath, contentName, dst);
         File contentFolder = new File(dst);
         // Reached when the content URL is empty or the copy produced no file.
@@ -340,7 +350,7 @@ final class ContentPreloader {
         String message = "id=" + entry.guid + " makeupVer is " + entry.makeupVer
                 + ", it's out of version, current is " + TemplateParser.makeupVersion;
         Logger.error(TAG, "[preloadLook] " + message);
-        listener.onFailure(entry.guid, new LookNotSupportedException(message));
+        listener.recordPreloadError(entry.guid, new LookNotSupportedException(message));
         return false;
     }
 
@@ -361,7 +371,7 @@ final class ContentPreloader {
             if (!metadataIds.contains(guid)) {
                 String message = "id=" + guid + " only define in file LOOK_info.json, also has to define in metadata.json!";
                 Logger.error(TAG, "[preloadLook] " + message);
-                listener.onFailure(guid, new ContentIssueException(message));
+                listener.recordPreloadError(guid, new ContentIssueException(message));
             }
         }
         // Only records present in both files, and in a supported version, reach the map.
@@ -387,7 +397,7 @@ final class ContentPreloader {
         String message = "id=" + look.getGuid()
                 + " only define in file metadata.json, also has to define in LOOK_info.json correctly!";
         Logger.error(TAG, "[preloadLook] " + message);
-        listener.onFailure(look.getGuid(), new ContentIssueException(message));
+        listener.recordPreloadError(look.getGuid(), new ContentIssueException(message));
         return false;
     }
 
@@ -406,7 +416,7 @@ final class ContentPreloader {
             // preloadedIds before it is downloaded, so looks that reference it pass their checks.
             if (!"Look".equalsIgnoreCase(record.getType()) && !"NailLook".equalsIgnoreCase(record.getType())) {
                 preloadedIds.add(record.getGuid());
-                if (ReferenceElementTable.get(YMKDatabase.getReadableDatabase(), record.getGuid()) == null) {
+                if (ReferenceElementDao.getById(YMKDatabase.getReadableDatabase(), record.getGuid()) == null) {
                     referenceElementList.add(record);
                     continue;
                 }
@@ -418,7 +428,7 @@ final class ContentPreloader {
             if (!isReferenceElementIntegrity(record.getReferences(), looks)) {
                 String message = "preload failed, lack of reference_element, id=" + record.getGuid();
                 Logger.error(TAG, message);
-                listener.onFailure(record.getGuid(), new ContentIssueException(message));
+                listener.recordPreloadError(record.getGuid(), new ContentIssueException(message));
                 continue;
             }
             // Only a newer version than the installed one is reinstalled. Its cache is cleared
@@ -481,7 +491,7 @@ final class ContentPreloader {
 
     private io.reactivex.SingleSource<MakeupRecord> onLookError(MakeupRecord look, Throwable e) {
         Logger.error(TAG, "[preloadLook] failed, id=" + look.getGuid(), e);
-        listener.onFailure(look.getGuid(), new ContentIssueException(e));
+        listener.recordPreloadError(look.getGuid(), new ContentIssueException(e));
         // The error is reported under the look's guid, and the look is returned instead of
         // rethrown.
         return io.reactivex.Single.just(look);
@@ -520,7 +530,7 @@ final class ContentPreloader {
 
     private boolean isNewFunSticker(TemplateList.TemplateEntry template) {
         String guid = template.guid;
-        if (!TemplateTable.query(YMKDatabase.getReadableDatabase(), guid).isPresent()) {
+        if (!IdSystemInfoDao.getById(YMKDatabase.getReadableDatabase(), guid).isPresent()) {
             return true;
         }
         // A template already in the table counts as preloaded for the later SKU checks.
@@ -551,7 +561,7 @@ final class ContentPreloader {
         }
         Logger.info(TAG, "[preloadFunStickerContent] insert component id=" + guid);
         SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-        Transactions.run(database, () -> TemplateTable.insert(database, new TemplateRecord(guid)));
+        DatabaseTableUtils.runInTransaction(database, () -> IdSystemInfoDao.insert(database, new TemplateRecord(guid)));
         // The guid is added only after the row is written.
         preloadedIds.add(guid);
         return guid;
@@ -563,9 +573,9 @@ final class ContentPreloader {
         // Unsupported versions reach the listener unchanged; everything else is wrapped as a
         // ContentIssueException.
         if (e instanceof FunStickerNotSupportedException) {
-            listener.onFailure(guid, e);
+            listener.recordPreloadError(guid, e);
         } else {
-            listener.onFailure(guid, new ContentIssueException(e));
+            listener.recordPreloadError(guid, new ContentIssueException(e));
         }
         return io.reactivex.Single.fromCallable(() -> guid);
     }
@@ -626,7 +636,7 @@ final class ContentPreloader {
     private boolean isNewIdSystemComponent(String id) {
         SQLiteDatabase database = YMKDatabase.getReadableDatabase();
         // A component counts as present if either PatternTable or IdSystemTable has the id.
-        if (PatternTable.get(database, id) == null && IdSystemTable.get(database, id) == null) {
+        if (DatabaseUtils.queryNumEntries(database, YMKDatabase.resolveTableName(database, "PatternInfo"), "GUID=?", new String[]{id}) == 0 && !IdSystemInfoDao.exists(database, id)) {
             return true;
         }
         preloadedIds.add(id);
@@ -641,15 +651,15 @@ final class ContentPreloader {
     private String extractIdSystemComponent(String id) throws Exception {
         Logger.info(TAG, "[preloadIdSystemContent] copy component id=" + id);
         String src = Closer.appendSlash(builtInPath) + Closer.appendSlash(id) + "content.zip";
-        File folder = new File(DownloadPaths.componentFolder(), id);
+        File folder = new File(DownloadPaths.getIdSystemDataDirectory(), id);
         extractComponent(src, folder);
         Logger.info(TAG, "[preloadIdSystemContent] parse and insert component id=" + id);
         // makeup_template.xml is parsed from the unzipped folder, tagged as a DOWNLOAD source.
         TemplateParser.Result result = TemplateParser.parse(Closer.appendSlash(folder.getAbsolutePath()),
-                "makeup_template.xml", MakeupTypes.Template.Source.DOWNLOAD);
+                "makeup_template.xml", Makeup.ApplyType.DOWNLOAD);
         // The template store and the TemplateTable insert go through a single Transactions.run
         // call.
-        Transactions.run(YMKDatabase.getWritableDatabase(), () -> storeTemplate(result, id));
+        DatabaseTableUtils.runInTransaction(YMKDatabase.getWritableDatabase(), () -> storeTemplate(result, id));
         // The id is added only after both writes, so a failed component stays out of preloadedIds.
         preloadedIds.add(id);
         return id;
@@ -657,12 +667,12 @@ final class ContentPreloader {
 
     private static void storeTemplate(TemplateParser.Result result, String id) {
         TemplateParser.store(result);
-        TemplateTable.insert(YMKDatabase.getWritableDatabase(), new TemplateRecord(id));
+        IdSystemInfoDao.insert(YMKDatabase.getWritableDatabase(), new TemplateRecord(id));
     }
 
     private io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
         Logger.error(TAG, "preload ID system content failed, id=" + id, e);
-        listener.onFailure(id, new ContentIssueException(e));
+        listener.recordPreloadError(id, new ContentIssueException(e));
         return io.reactivex.Single.fromCallable(() -> id);
     }
 
@@ -710,7 +720,7 @@ final class ContentPreloader {
         String message = "guid=" + entry.guid + " makeupVer/skuFormatVer is " + entry.makeupVer + "/"
                 + entry.skuFormatVer + ", it's out of version, current is " + TemplateParser.makeupVersion + "/" + 4.0F;
         Logger.error(TAG, "[preloadSku] " + message);
-        listener.onFailure(entry.guid, new SkuNotSupportedException(message));
+        listener.recordPreloadError(entry.guid, new SkuNotSupportedException(message));
         return false;
     }
 
@@ -732,7 +742,7 @@ final class ContentPreloader {
             if (!metadataIds.contains(guid)) {
                 String message = "sku id=" + guid + " only define in file SKU_info.json, also has to define in metadata.json!";
                 Logger.error(TAG, "[preloadSku] " + message);
-                listener.onFailure(guid, new ContentIssueException(message));
+                listener.recordPreloadError(guid, new ContentIssueException(message));
             }
         }
         return io.reactivex.Observable.fromIterable(skus)
@@ -752,7 +762,7 @@ final class ContentPreloader {
         String message = "sku id=" + sku.getGuid()
                 + " only define in file metadata.json, also has to define in SKU_info.json correctly!";
         Logger.error(TAG, "[preloadSku] " + message);
-        listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+        listener.recordPreloadError(sku.getGuid(), new ContentIssueException(message));
         return false;
     }
 
@@ -768,7 +778,7 @@ final class ContentPreloader {
     private static boolean isNewSku(SkuDao sku) {
         // Existing SKUs are not added to preloadedIds; that set holds only component, fun sticker
         // and reference element ids.
-        if (!SkuTable.query(YMKDatabase.getReadableDatabase(), sku.getGuid()).isPresent()) {
+        if (!ProductDao.get(YMKDatabase.getReadableDatabase(), sku.<String>getGuid()).isPresent()) {
             return true;
         }
         Logger.info(TAG, "[preloadSku] pass already in database SKU, id=" + sku.getGuid());
@@ -781,7 +791,7 @@ final class ContentPreloader {
 
     private io.reactivex.SingleSource<SkuDao> onSkuError(SkuDao sku, Throwable e) {
         Logger.error(TAG, "[preloadSku] failed, id=" + sku.getGuid(), e);
-        listener.onFailure(sku.getGuid(), new ContentIssueException(e));
+        listener.recordPreloadError(sku.getGuid(), new ContentIssueException(e));
         return io.reactivex.Single.just(sku);
     }
 
@@ -801,36 +811,36 @@ final class ContentPreloader {
         if (roomFolder != null) {
             FileUtils.delete(new File(roomFolder));
         }
-        if (TemplateTypes.toFeatureType(sku.getType()) == MakeupTypes.FeatureType.EYE_WEAR) {
+        if (MakeupFeature.valueOfSkuFeatureType(sku.getType()).getFeatureType() == SkuFeatureType.EYE_WEAR) {
             // Skipped with a log entry only; the listener isn't told.
             if (TextUtils.isEmpty(sku.getSubType())) {
                 Logger.error(TAG, "Skip empty sub type for eyewear SKU.");
                 return sku;
             }
             // Cube eyewear carries a content ZIP that must be unzipped and applied before execute.
-            if (MakeupTypes.SubType.EYEWEAR_CUBE.getKey().equals(sku.getSubType())) {
+            if (MakeupVariant.EYEWEAR_CUBE.getKey().equals(sku.getSubType())) {
                 writeSkuContent(sku, container);
             } else {
                 // An unknown subtype is logged and returned without execute.
-                if (!MakeupTypes.SubType.EYEWEAR_3D.getKey().equals(sku.getSubType())) {
+                if (!MakeupVariant.EYEWEAR_3D.getKey().equals(sku.getSubType())) {
                     Logger.error(TAG, "Skip unknown sub type '" + sku.getSubType() + "' for eyewear SKU.");
                     return sku;
                 }
                 // Every 3D pattern needs a non-empty guid already in preloadedIds. The first
                 // failure stops the SKU without execute.
-                for (SkuDao.Item item : sku.items) {
-                    for (PatternEntry pattern : item.info.itemContent.patterns) {
+                for (com.renvivel.syvera.ph.database.ymk.sku.SkuMetadata.SkuEntry item : sku.items) {
+                    for (app.pattern.PatternTemplate pattern : item.info.itemContent.patterns) {
                         if (TextUtils.isEmpty(pattern.attr_patternGuid)) {
-                            String message = "No pattern GUID can be found in SKU '" + item.itemGUID + "'";
+                            String message = "No pattern GUID can be found in SKU '" + item.itemGuid + "'";
                             Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
-                            listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                            listener.recordPreloadError(sku.getGuid(), new ContentIssueException(message));
                             return sku;
                         }
                         if (!preloadedIds.contains(pattern.attr_patternGuid)) {
                             String message = "preload sku failed, lack of pattern=" + pattern.attr_patternGuid
                                     + ", id=" + sku.getGuid();
                             Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
-                            listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                            listener.recordPreloadError(sku.getGuid(), new ContentIssueException(message));
                             return sku;
                         }
                     }
@@ -840,19 +850,19 @@ final class ContentPreloader {
             return sku;
         }
         // Earrings check the item's pattern guid list against preloadedIds with the same rules.
-        if (TemplateTypes.toFeatureType(sku.getType()) == MakeupTypes.FeatureType.EARRINGS) {
-            for (SkuDao.Item item : sku.items) {
+        if (MakeupFeature.valueOfSkuFeatureType(sku.getType()).getFeatureType() == SkuFeatureType.EARRINGS) {
+            for (com.renvivel.syvera.ph.database.ymk.sku.SkuMetadata.SkuEntry item : sku.items) {
                 for (String patternGuid : item.info.pattern) {
                     if (TextUtils.isEmpty(patternGuid)) {
-                        String message = "No pattern GUID can be found in SKU '" + item.itemGUID + "'";
+                        String message = "No pattern GUID can be found in SKU '" + item.itemGuid + "'";
                         Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
-                        listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                        listener.recordPreloadError(sku.getGuid(), new ContentIssueException(message));
                         return sku;
                     }
                     if (!preloadedIds.contains(patternGuid)) {
                         String message = "preload sku failed, lack of pattern=" + patternGuid + ", id=" + sku.getGuid();
                         Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
-                        listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                        listener.recordPreloadError(sku.getGuid(), new ContentIssueException(message));
                         return sku;
                     }
                 }
@@ -870,7 +880,7 @@ final class ContentPreloader {
         } else {
             String message = "preload sku failed, lack of download component, id=" + sku.getGuid();
             Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
-            listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+            listener.recordPreloadError(sku.getGuid(), new ContentIssueException(message));
         }
         return sku;
     }
@@ -896,9 +906,9 @@ final class ContentPreloader {
     final io.reactivex.Completable preloadMappings() {
         // One optional mapping file per feature type name, e.g. type X reads MAPPING/X.json.
         // UNDEFINED has no file.
-        return io.reactivex.Observable.fromArray(MakeupTypes.FeatureType.values())
-                .filter(type -> type != MakeupTypes.FeatureType.UNDEFINED)
-                .map(MakeupTypes.FeatureType::name)
+        return io.reactivex.Observable.fromArray(SkuFeatureType.values())
+                .filter(type -> type != SkuFeatureType.UNDEFINED)
+                .map(SkuFeatureType::name)
                 .flatMap(this::readMappingFile)
                 .toList().doOnSuccess(ProductMappingUtility.mappingConsumer)
                 .ignoreElement();

@@ -10,5 +10,12 @@ import com.renvivel.standin.StandIn;
 import java.io.File;
 
 public class TemplateParser {
+    /** The newest makeup format version this SDK reads. */
+    public static final float makeupVersion = TemplateVersion.MAKEUP_VERSION;
+    /** A parsed template, ready to store (the template engine is not in this build). */
+    public static final class Result {
+    }
+    public static Result parse(String folder, String fileName, makeup.feature.Makeup.ApplyType source) { throw StandIn.unsupported(); }
+    public static void store(Result result) { throw StandIn.unsupported(); }
     public static void access$6900(String a0, SQLiteDatabase a1, File a2, String a3) {}
 }

@@ -9,6 +9,10 @@ import com.renvivel.standin.StandIn;
 
 public class SkuDao {
     public String skuGUID;
+    /** The SKU's items (shades) with their patterns. */
+    public java.util.List<SkuMetadata.SkuEntry> items = java.util.Collections.emptyList();
+    public String getImageUrl() { throw StandIn.unsupported(); }
+    public String getContentUrl() { throw StandIn.unsupported(); }
     public String getContentZipMd5() { throw StandIn.unsupported(); }
     public String getImageZipMd5() { throw StandIn.unsupported(); }
     public static SkuDao fromJson(String json) { throw StandIn.unsupported(); }
