@@ -15,6 +15,6 @@ final class ContentFilter implements io.reactivex.functions.Predicate {
     }
     @Override
     public boolean test(Object t) throws Exception {
-        return ContentPreloader.filterEntry(preloader, (ContentPreloader.LookVersionList.LookVersionEntry) t);
+        return preloader.isLookVersionSupported((ContentPreloader.LookVersionList.LookVersionEntry) t);
     }
 }

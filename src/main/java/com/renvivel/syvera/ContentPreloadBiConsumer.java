@@ -15,7 +15,7 @@ final class ContentPreloadBiConsumer implements io.reactivex.functions.BiConsume
    @Override
    public void accept(Object set, Object entry) throws Exception {
       // Either argument of the wrong type throws ClassCastException.
-      ContentPreloader.access$6900((Set) set, (ContentPreloader.LookVersions.LookVersionEntry) entry);
+      ContentPreloader.addLookGuid((Set) set, (ContentPreloader.LookVersionList.LookVersionEntry) entry);
    }
 
    private ContentPreloadBiConsumer() {

@@ -19,7 +19,7 @@ final class ContentPreloadErrorMapper implements io.reactivex.functions.Function
     @Override
     public Object apply(Object throwable) throws Exception {
         // A non-Throwable argument throws ClassCastException before the handler runs.
-        return ContentPreloader.handlePreloadError(this.contentPreloader, this.makeupRecord, (Throwable) throwable);
+        return this.contentPreloader.onLookError(this.makeupRecord, (Throwable) throwable);
     }
 
     private final ContentPreloader contentPreloader;

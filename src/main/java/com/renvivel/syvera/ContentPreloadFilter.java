@@ -19,6 +19,6 @@ final class ContentPreloadFilter implements Predicate {
 
     @Override
     public boolean test(Object skuEntry) throws Exception {
-        return ContentPreloader.access$7700((SkuDao) skuEntry);
+        return ContentPreloader.isNewSku((SkuDao) skuEntry);
     }
 }

@@ -156,7 +156,7 @@ final class ContentPreloader {
                 .andThen(preloadMappings());
     }
 
-    private static void logTotalTime(Long startTime) {
+    static void logTotalTime(Long startTime) {
         // Integer division of the nanoTime difference gives whole milliseconds, e.g. 2,500,000,000
         // ns gives 2500 ms.
         Logger.info(TAG, "preload total time=" + (System.nanoTime() - startTime) / 1000000L + " ms");
@@ -340,7 +340,7 @@ final class ContentPreloader {
         return io.reactivex.Observable.fromIterable(versions.looks);
     }
 
-    private boolean isLookVersionSupported(LookVersionList.LookVersionEntry entry) {
+    boolean isLookVersionSupported(LookVersionList.LookVersionEntry entry) {
         // Accepted range is 1.0 <= makeupVer <= TemplateParser.makeupVersion. Float.compare orders
         // NaN above every value, so a NaN version fails the upper bound.
         if (Float.compare(entry.makeupVer, 1.0F) >= 0
@@ -354,7 +354,7 @@ final class ContentPreloader {
         return false;
     }
 
-    private static void addLookGuid(Set<String> guids, LookVersionList.LookVersionEntry entry) {
+    static void addLookGuid(Set<String> guids, LookVersionList.LookVersionEntry entry) {
         guids.add(entry.guid);
     }
 
@@ -381,16 +381,16 @@ final class ContentPreloader {
                 .map(map -> onLookMetadataFiltered(metadata, map));
     }
 
-    private static String getLookGuid(MakeupRecord look) {
+    static String getLookGuid(MakeupRecord look) {
         return Preconditions.checkNotNull(look).getGuid();
     }
 
-    private static void putLook(Map<String, MakeupRecord> looks, MakeupRecord look) {
+    static void putLook(Map<String, MakeupRecord> looks, MakeupRecord look) {
         // On a duplicate guid in metadata.json, the later record replaces the earlier one.
         looks.put(look.getGuid(), look);
     }
 
-    private boolean isLookDefinedInInfo(HashSet<String> guids, MakeupRecord look) {
+    boolean isLookDefinedInInfo(HashSet<String> guids, MakeupRecord look) {
         if (guids.contains(look.getGuid())) {
             return true;
         }
@@ -408,7 +408,7 @@ final class ContentPreloader {
         return looks;
     }
 
-    private io.reactivex.ObservableSource<MakeupRecord> collectLooksToPreload(HashMap<String, MakeupRecord> looks) {
+    io.reactivex.ObservableSource<MakeupRecord> collectLooksToPreload(HashMap<String, MakeupRecord> looks) {
         List<MakeupRecord> referenceElementList = new ArrayList<>();
         List<MakeupRecord> lookList = new ArrayList<>();
         for (MakeupRecord record : looks.values()) {
@@ -448,13 +448,13 @@ final class ContentPreloader {
         return io.reactivex.Observable.fromIterable(collection);
     }
 
-    private io.reactivex.SingleSource<MakeupRecord> preloadLookSafely(MakeupRecord look) {
+    io.reactivex.SingleSource<MakeupRecord> preloadLookSafely(MakeupRecord look) {
         return io.reactivex.Single.defer(() -> preloadLook(look))
                 .map(file -> onLookPreloaded(look, file))
                 .onErrorResumeNext(e -> onLookError(look, e));
     }
 
-    private io.reactivex.SingleSource<File> preloadLook(MakeupRecord look) throws IOException {
+    io.reactivex.SingleSource<File> preloadLook(MakeupRecord look) throws IOException {
         Logger.info(TAG, "[preloadLook] id=" + look.getGuid());
         String contentName = getLastPathSegment(look.getContentUrl());
         // The content ZIP is copied into the look's download folder under its URL file name.
@@ -482,14 +482,14 @@ final class ContentPreloader {
         }
     }
 
-    private static MakeupRecord onLookPreloaded(MakeupRecord look, File file) {
+    static MakeupRecord onLookPreloaded(MakeupRecord look, File file) {
         // The copied ZIP is deleted only after a successful install.
         FileUtils.delete(file);
         LookHandler.updateCache(look);
         return look;
     }
 
-    private io.reactivex.SingleSource<MakeupRecord> onLookError(MakeupRecord look, Throwable e) {
+    io.reactivex.SingleSource<MakeupRecord> onLookError(MakeupRecord look, Throwable e) {
         Logger.error(TAG, "[preloadLook] failed, id=" + look.getGuid(), e);
         listener.recordPreloadError(look.getGuid(), new ContentIssueException(e));
         // The error is reported under the look's guid, and the look is returned instead of
@@ -528,7 +528,7 @@ final class ContentPreloader {
         return templates;
     }
 
-    private boolean isNewFunSticker(TemplateList.TemplateEntry template) {
+    boolean isNewFunSticker(TemplateList.TemplateEntry template) {
         String guid = template.guid;
         if (!IdSystemInfoDao.getById(YMKDatabase.getReadableDatabase(), guid).isPresent()) {
             return true;
@@ -546,7 +546,7 @@ final class ContentPreloader {
                 .onErrorResumeNext(e -> onFunStickerError(file, guid, e));
     }
 
-    private String extractFunSticker(String guid, TemplateList.TemplateEntry template, File file) throws Exception {
+    String extractFunSticker(String guid, TemplateList.TemplateEntry template, File file) throws Exception {
         Logger.info(TAG, "[preloadFunStickerContent] copy component id=" + guid);
         // Source is <funStickerPath>/<guid>/<downloadURL>, unzipped into the downloader's target
         // file.
@@ -567,7 +567,7 @@ final class ContentPreloader {
         return guid;
     }
 
-    private io.reactivex.SingleSource<String> onFunStickerError(File file, String guid, Throwable e) {
+    io.reactivex.SingleSource<String> onFunStickerError(File file, String guid, Throwable e) {
         FileUtils.delete(file);
         Logger.error(TAG, "preload fun sticker content failed, id=" + guid, e);
         // Unsupported versions reach the listener unchanged; everything else is wrapped as a
@@ -633,7 +633,7 @@ final class ContentPreloader {
         return Preconditions.checkNotNull(listAssetFiles(), "asset folder is invalid, path=" + builtInPath);
     }
 
-    private boolean isNewIdSystemComponent(String id) {
+    boolean isNewIdSystemComponent(String id) {
         SQLiteDatabase database = YMKDatabase.getReadableDatabase();
         // A component counts as present if either PatternTable or IdSystemTable has the id.
         if (DatabaseUtils.queryNumEntries(database, YMKDatabase.resolveTableName(database, "PatternInfo"), "GUID=?", new String[]{id}) == 0 && !IdSystemInfoDao.exists(database, id)) {
@@ -648,7 +648,7 @@ final class ContentPreloader {
         return io.reactivex.Single.fromCallable(() -> extractIdSystemComponent(id)).onErrorResumeNext(e -> onIdSystemComponentError(id, e));
     }
 
-    private String extractIdSystemComponent(String id) throws Exception {
+    String extractIdSystemComponent(String id) throws Exception {
         Logger.info(TAG, "[preloadIdSystemContent] copy component id=" + id);
         String src = Closer.appendSlash(builtInPath) + Closer.appendSlash(id) + "content.zip";
         File folder = new File(DownloadPaths.getIdSystemDataDirectory(), id);
@@ -670,7 +670,7 @@ final class ContentPreloader {
         IdSystemInfoDao.insert(YMKDatabase.getWritableDatabase(), new TemplateRecord(id));
     }
 
-    private io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
+    io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
         Logger.error(TAG, "preload ID system content failed, id=" + id, e);
         listener.recordPreloadError(id, new ContentIssueException(e));
         return io.reactivex.Single.fromCallable(() -> id);
@@ -724,7 +724,7 @@ final class ContentPreloader {
         return false;
     }
 
-    private static void addSkuGuid(Set<String> guids, SkuVersionList.SkuVersionEntry entry) {
+    static void addSkuGuid(Set<String> guids, SkuVersionList.SkuVersionEntry entry) {
         guids.add(entry.guid);
     }
 
@@ -775,7 +775,7 @@ final class ContentPreloader {
         return io.reactivex.Observable.fromIterable(skus);
     }
 
-    private static boolean isNewSku(SkuDao sku) {
+    static boolean isNewSku(SkuDao sku) {
         // Existing SKUs are not added to preloadedIds; that set holds only component, fun sticker
         // and reference element ids.
         if (!ProductDao.get(YMKDatabase.getReadableDatabase(), sku.<String>getGuid()).isPresent()) {
@@ -789,7 +789,7 @@ final class ContentPreloader {
         return preloadSku(sku).onErrorResumeNext(e -> onSkuError(sku, e));
     }
 
-    private io.reactivex.SingleSource<SkuDao> onSkuError(SkuDao sku, Throwable e) {
+    io.reactivex.SingleSource<SkuDao> onSkuError(SkuDao sku, Throwable e) {
         Logger.error(TAG, "[preloadSku] failed, id=" + sku.getGuid(), e);
         listener.recordPreloadError(sku.getGuid(), new ContentIssueException(e));
         return io.reactivex.Single.just(sku);
@@ -950,7 +950,7 @@ final class ContentPreloader {
                 .onErrorResumeNext((io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<Pair<String, Map<String, String>>>>) e -> onMappingError(type, e));
     }
 
-    private static Pair<String, Map<String, String>> loadMapping(Callable<Reader> readerSupplier, String type)
+    static Pair<String, Map<String, String>> loadMapping(Callable<Reader> readerSupplier, String type)
             throws Exception {
         MappingFile mappingFile;
         // The reader is closed even when parsing throws.
@@ -961,7 +961,7 @@ final class ContentPreloader {
         return Pair.create(type, mappingFile.toMap());
     }
 
-    private static Reader openFileReader(File file) {
+    static Reader openFileReader(File file) {
         FileReader reader = null;
         try {
             reader = new FileReader(file);
@@ -985,7 +985,7 @@ final class ContentPreloader {
         }
     }
 
-    private static io.reactivex.ObservableSource<Pair<String, Map<String, String>>> onMappingError(String type, Throwable e) {
+    static io.reactivex.ObservableSource<Pair<String, Map<String, String>>> onMappingError(String type, Throwable e) {
         Logger.error(TAG, "Preload mapping table failed. type=" + type);
         return io.reactivex.Observable.empty();
     }

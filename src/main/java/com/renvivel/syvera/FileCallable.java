@@ -23,6 +23,6 @@ final class FileCallable implements Callable
     @Override
     public Object call() throws Exception
     {
-        return ContentPreloader.access$9300(file);
+        return ContentPreloader.openFileReader(file);
     }
 }

@@ -24,6 +24,6 @@ final class LoadPredicate implements Predicate
     @Override
     public boolean test(final Object r) throws Exception
     {
-        return ContentPreloader.access$9600(preloader, (ContentPreloader.TemplateList.TemplateEntry)r);
+        return preloader.isNewFunSticker((ContentPreloader.TemplateList.TemplateEntry)r);
     }
 }

@@ -17,7 +17,7 @@ final class MakeupMapConsumer implements io.reactivex.functions.BiConsumer
 
     @Override
     public void accept(Object map, Object t) throws Exception {
-        ContentPreloader.addMakeupRecord((Map) map, (MakeupRecord) t);
+        ContentPreloader.putLook((Map) map, (MakeupRecord) t);
     }
 
     private MakeupMapConsumer() {

@@ -23,8 +23,7 @@ final class MakeupPredicate implements io.reactivex.functions.Predicate {
 
     @Override
     public boolean test(Object valueObj) throws Exception {
-        return ContentPreloader.access$7400(
-                preloader,
+        return preloader.isLookDefinedInInfo(
                 ids,
                 (MakeupRecord) valueObj);
     }

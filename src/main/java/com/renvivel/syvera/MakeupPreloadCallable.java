@@ -27,6 +27,6 @@ final class MakeupPreloadCallable implements Callable
   @Override
   public Object call() throws Exception
   {
-    return ContentPreloader.preloadMakeup(preloader, makeup);
+    return preloader.preloadLook(makeup);
   }
 }

@@ -20,7 +20,7 @@ final class MakeupPreloadFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return ContentPreloader.extractMakeupId((MakeupRecord) o);
+        return ContentPreloader.getLookGuid((MakeupRecord) o);
     }
 
 }

@@ -21,6 +21,6 @@ final class PreloadCallable4 implements Callable {
 
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
-        return ContentPreloader.access$9800(this.preloader, this.name);
+        return this.preloader.extractIdSystemComponent(this.name);
     }
 }

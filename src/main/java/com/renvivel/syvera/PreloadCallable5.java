@@ -21,6 +21,6 @@ final class PreloadCallable5 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ContentPreloader.access$8500(this.callable, this.key);
+        return ContentPreloader.loadMapping(this.callable, this.key);
     }
 }

@@ -18,7 +18,7 @@ final class PreloadErrorFunction2 implements Function {
 
     @Override
     public Object apply(Object error) throws Exception {
-        return ContentPreloader.onPreloadError(preloader, sku, (Throwable) error);
+        return preloader.onSkuError(sku, (Throwable) error);
     }
 
     private PreloadErrorFunction2(ContentPreloader preloader, SkuDao sku) {

@@ -31,6 +31,6 @@ final class PreloadErrorFunction4 implements Function
     public Object apply(Object error) throws Exception
     {
         // A value that is not a Throwable fails here with ClassCastException.
-        return ContentPreloader.access$11900(preloader, file, name, (Throwable) error);
+        return preloader.onFunStickerError(file, name, (Throwable) error);
     }
 }

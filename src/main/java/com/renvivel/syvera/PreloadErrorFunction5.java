@@ -22,6 +22,6 @@ final class PreloadErrorFunction5 implements Function {
 
     @Override
     public Object apply(Object error) throws Exception {
-        return ContentPreloader.access$12100(this.preloader, this.key, ((Throwable) error));
+        return this.preloader.onIdSystemComponentError(this.key, ((Throwable) error));
     }
 }

@@ -12,7 +12,7 @@ final class PreloadErrorHandler implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return ContentPreloader.access$10900(key, (Throwable) object);
+        return ContentPreloader.onMappingError(key, (Throwable) object);
     }
 
     private PreloadErrorHandler(String s) {

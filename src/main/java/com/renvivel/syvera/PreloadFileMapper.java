@@ -23,6 +23,6 @@ final class PreloadFileMapper implements Function {
 
     @Override
     public Object apply(Object input) throws Exception {
-        return ContentPreloader.access$8700(makeup, (File) input);
+        return ContentPreloader.onLookPreloaded(makeup, (File) input);
     }
 }

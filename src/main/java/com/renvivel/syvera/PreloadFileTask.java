@@ -26,6 +26,6 @@ final class PreloadFileTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ContentPreloader.preloadFile(this.preloader, this.name, this.callback, this.file);
+        return this.preloader.extractFunSticker(this.name, this.callback, this.file);
     }
 }

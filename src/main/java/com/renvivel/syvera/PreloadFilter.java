@@ -17,6 +17,6 @@ final class PreloadFilter implements io.reactivex.functions.Predicate {
 
     @Override
     public boolean test(final Object obj) throws Exception {
-        return ContentPreloader.access$11400(preloader, (String) obj);
+        return preloader.isNewIdSystemComponent((String) obj);
     }
 }

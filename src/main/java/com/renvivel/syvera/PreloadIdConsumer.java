@@ -13,6 +13,6 @@ final class PreloadIdConsumer implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object params) throws Exception {
         // Input must be a Long; any other type fails the cast before preloading starts.
-        ContentPreloader.preloadId((Long) params);
+        ContentPreloader.logTotalTime((Long) params);
     }
 }

@@ -17,7 +17,7 @@ final class PreloadMakeupFunction implements Function {
 
     @Override
     public Object apply(Object record) throws Exception {
-        return ContentPreloader.preloadMakeup(preloader, (MakeupRecord) record);
+        return preloader.preloadLookSafely((MakeupRecord) record);
     }
 
     private PreloadMakeupFunction(ContentPreloader preloader) {

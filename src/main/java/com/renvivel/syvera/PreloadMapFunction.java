@@ -22,6 +22,6 @@ final class PreloadMapFunction implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      return ContentPreloader.preloadFromMap(this.preloader, (HashMap)value);
+      return this.preloader.collectLooksToPreload((HashMap)value);
    }
 }

@@ -19,7 +19,7 @@ final class PreloadSetConsumer implements io.reactivex.functions.BiConsumer {
 
     @Override
     public void accept(Object first, Object second) throws Exception {
-        ContentPreloader.access$7000((Set) first, (ContentPreloader.SkuVersions.SkuVersionEntry) second);
+        ContentPreloader.addSkuGuid((Set) first, (ContentPreloader.SkuVersionList.SkuVersionEntry) second);
     }
 
     private PreloadSetConsumer() {

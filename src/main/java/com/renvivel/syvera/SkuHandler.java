@@ -308,7 +308,7 @@ public final class SkuHandler {
      * Sends the stored digest for the type, so the server can answer 304 when the tree is
      * unchanged. With no stored digest, the empty default is sent.
      */
-    private static Single<Pair<Integer, Collection<String>>> querySkuTree(final DownloadTaskCancelable cancelable,
+    static Single<Pair<Integer, Collection<String>>> querySkuTree(final DownloadTaskCancelable cancelable,
                                                                               final Map<String, String> messageDigests,
                                                                               final String type) {
         String messageDigest = StatusPreferences.getMessageDigest(type);

@@ -26,6 +26,6 @@ final class SkuLookupFunction4 implements Function {
 
     @Override
     public Object apply(Object value) throws Exception {
-        return SkuHandler.access$17200(this.context, this.map, ((String) value));
+        return SkuHandler.querySkuTree(this.context, this.map, ((String) value));
     }
 }
