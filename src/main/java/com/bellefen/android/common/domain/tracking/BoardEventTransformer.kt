@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import wishlist.BoardEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardEvent as BoardEvent
 
 // Narrows the tracking stream to BoardEvent events.
 object BoardEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<BoardEvent> {

@@ -1,5 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
+import com.bellefen.android.checkout.presentation.tracking.CheckoutConfirmationEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -13,6 +14,6 @@ internal object CheckoutConfirmationEventFilter : ObservableTransformer<Any, Che
     override fun apply(upstream: Observable<Any>): ObservableSource<CheckoutConfirmationEvent> {
         return upstream
             .filter(CheckoutConfirmationEventPredicate)
-            .map(CheckoutConfirmationEventMapper)
+            .map(CheckoutConfirmationEventCast)
     }
 }

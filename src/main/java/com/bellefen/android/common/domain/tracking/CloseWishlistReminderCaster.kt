@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import app.wishlist.reminder.CloseWishlistReminder
+import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent as CloseWishlistReminder
 
 internal object CloseWishlistReminderCaster : (Any) -> CloseWishlistReminder {
 

@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import app.wishlist.reminder.CloseWishlistReminder
+import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent as CloseWishlistReminder
 
 internal object CloseWishlistReminderStream : (Observable<TrackingEvent>) -> ObservableSource<CloseWishlistReminder> {
 

@@ -1,5 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
+import com.bellefen.android.daily.domain.tracking.DailyGeneric6RecommendationProductClickEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer

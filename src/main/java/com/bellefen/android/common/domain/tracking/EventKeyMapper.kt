@@ -5,7 +5,7 @@ import product.detail.events.ProductDetailActionEvent
 /**
  * Key is sku followed directly by index, no separator: sku "AB12", index 3 gives "AB123".
  */
-private object EventKeyMapper : (ProductDetailActionEvent.ProductImages.ProductImagesModuleEvent) -> String by {
+private object EventKeyMapper : (ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent) -> String by {
   /**
    * The with block lets the template read sku and index from the event.
    */

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import app.checkout.tracking.BagScreenEvent
+import app.checkout.tracking.BagScreen as BagScreenEvent
 import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate

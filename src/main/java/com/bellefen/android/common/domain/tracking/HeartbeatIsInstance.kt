@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import app.checkout.tracking.BagScreenEvent
+import app.checkout.tracking.BagScreen as BagScreenEvent
 
 /**
  * Receives ScreenEvent items in HeartbeatEventStream; true only for BagScreenEvent instances.

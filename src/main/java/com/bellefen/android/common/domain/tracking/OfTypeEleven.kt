@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import product.ProductTrackingEvent
+import tracking.ProductTrackingEvent
 import io.reactivex.ObservableSource
 
 /**

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import orderlist.OrderModule
+import app.orders.di.OrderModule
 import io.reactivex.ObservableSource
 
 /**

@@ -14,7 +14,7 @@ object ProductSuggestionSearchTransformer : ObservableTransformer<Any, Any> {
         // Filter must run before map: the cast throws ClassCastException for any other type, which
         // would end the stream with an error.
         return upstream
-                .filter(ProductSuggestionSearchPredicate)
-                .map(ProductSuggestionSearchCast)
+                .filter(ProductSuggestionSearchEventPredicate)
+                .map(ProductSuggestionSearchEventCast)
     }
 }

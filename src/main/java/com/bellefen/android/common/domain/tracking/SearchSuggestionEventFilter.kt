@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import search.SearchSuggestionEvent
+import tracking.SearchSuggestionEvent
 
 object SearchSuggestionEventFilter : Function1<TrackingEvent, Boolean> {
   /**

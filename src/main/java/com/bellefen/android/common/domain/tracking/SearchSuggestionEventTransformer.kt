@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import search.SearchSuggestionEvent
+import tracking.SearchSuggestionEvent
 import io.reactivex.ObservableSource
 
 object SearchSuggestionEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<SearchSuggestionEvent>> {

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import search.SearchRecentEvent
+import com.bellefen.android.shop.search.domain.tracking.RecentSearchEvent as SearchRecentEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 

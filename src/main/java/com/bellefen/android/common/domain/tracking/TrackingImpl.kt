@@ -42,6 +42,7 @@ import com.bellefen.android.profile.domain.tracking.ProfileNotificationsEvent
 import com.bellefen.android.profile.domain.tracking.RegistrationEvent
 import com.bellefen.android.profile.domain.tracking.SetNotificationSettingEvent
 import com.bellefen.android.profile.domain.tracking.UserLoginEvent
+import com.bellefen.android.refer.friends.domain.tracking.ReferAFriendTermsEvent
 import com.bellefen.android.profile.domain.utils.bundleTrackingInfo
 import com.bellefen.android.profile.domain.utils.pairWithProfile
 import com.bellefen.android.profile.orders.presentation.data.tracking.OrderDetailTracking
@@ -324,6 +325,7 @@ class TrackingImpl(
         observePickUpLocationCheckoutEvent()
         observeStreamedEvents()
         observeOpenGiftCardsEvent()
+        observeReferAFriendEvents()
     }
 
     /** The Account tab's gift-cards row (ProfileFragment); its error handler stood here, the observer was lost. */
@@ -336,6 +338,23 @@ class TrackingImpl(
                 ga.trackEvent(it)
                 snowplow.trackEvent(it)
             }, ::observeOpenGiftCardsEventError))
+    }
+
+    /** Refer a friend's terms and shared link (UA, GA) and the order success impression (UA, GA, Snowplow), as `.5`/`.6` observed them. */
+    private fun observeReferAFriendEvents() {
+        discard(events.filterByClass<ReferAFriendTermsEvent>().subscribeOn(scheduler).subscribe({
+            ua.trackEvent(it)
+            ga.trackEvent(it)
+        }, ::observeReferAFriendTermsEventError))
+        discard(events.compose(ShareReferAFriendLinkEventTransformer).subscribeOn(scheduler).subscribe({
+            ua.trackEvent(it)
+            ga.trackEvent(it)
+        }, ::observeShareReferAFriendLinkEventError))
+        discard(events.compose(SuccessImpressionEventFilter).observeOn(scheduler).subscribe({
+            ua.trackEvent(it)
+            ga.trackEvent(it)
+            snowplow.trackEvent(it)
+        }, ::observeSuccessImpressionEventError))
     }
 
     /**

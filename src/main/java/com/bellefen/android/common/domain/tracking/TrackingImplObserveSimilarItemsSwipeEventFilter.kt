@@ -1,5 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent.SimilarItemsSwipeEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -10,8 +11,8 @@ object TrackingImplObserveSimilarItemsSwipeEventFilter : ObservableTransformer<A
         // The predicate runs before the mapper, so the mapper only receives items the predicate
         // accepted.
         return upstream
-            .filter(TrackingImplObserveSimilarItemsSwipeEventPredicate)
-            .map(TrackingImplObserveSimilarItemsSwipeEventMapper)
+            .filter(SimilarItemsSwipeEventFilter)
+            .map(SimilarItemsSwipeEventCast)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.common.domain.tracking.data.TrackingInfo
+import com.bellefen.android.common.domain.tracking.SaleEvent as OrderSaleEvent
 
 private object TrackingInfoPairer : (TrackingInfo<OrderSaleEvent>, String) -> Pair<TrackingInfo<OrderSaleEvent>, String> {
   /**

@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import app.wishlist.reminder.SubscribeWishlistReminder
+import com.bellefen.android.common.wishlist.presentation.tracking.SubscribeWishListReminderEvent as SubscribeWishlistReminder
 
 internal object TypeFilterTransformerJ : (Observable<TrackingEvent>) -> ObservableSource<SubscribeWishlistReminder> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SubscribeWishlistReminder> {

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import tracking.TrackedEvent
+import events.TrackedEvent
 
 internal object TypedStreamCastOne : Function1<Any, TrackedEvent> {
     /**

@@ -3,7 +3,7 @@ package com.bellefen.android.common.domain.tracking
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
-import tracking.TrackedEvent
+import events.TrackedEvent
 import io.reactivex.ObservableSource
 
 internal object TypedStreamMapperOne : Function1<Observable<TrackingEvent>, ObservableSource<TrackedEvent>> {

@@ -1,5 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
+import com.bellefen.android.wishlist.domain.v2.changesize.tracking.WishlistSelectSizeEvent as WishlistClickEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -12,6 +13,6 @@ object WishlistSelectSizeEventFilter : ObservableTransformer<Any, WishlistClickE
 
     override fun apply(upstream: Observable<Any>): ObservableSource<WishlistClickEvent> =
             upstream
-                    .filter (WishlistSelectSizeEventPredicate)
-                    .map (WishlistSelectSizeEventMapper)
+                    .filter (WishlistSelectSizePredicate)
+                    .map (WishlistSelectSizeCast)
 }
