@@ -67,6 +67,6 @@ public abstract class ViewProductImageBinding extends ViewDataBinding {
     @Deprecated
     public static ViewProductImageBinding bind(View view, Object component) {
         // The view must already be inflated from view_product_image.
-        return ViewDataBinding.bind(component, view, R.layout.view_product_image);
+        return (ViewProductImageBinding) ViewDataBinding.bind(component, view, R.layout.view_product_image);
     }
 }

@@ -84,6 +84,6 @@ public abstract class ViewProductReviewBinding extends ViewDataBinding {
     @Deprecated
     public static ViewProductReviewBinding bind(View view, Object component) {
         // The view must already be inflated from view_product_review.
-        return ViewDataBinding.bind(component, view, R.layout.view_product_review);
+        return (ViewProductReviewBinding) ViewDataBinding.bind(component, view, R.layout.view_product_review);
     }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.product.presentation.databinding;
 
-import bindingadapters.RatingBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -157,7 +157,7 @@ public class ViewProductReviewBindingImpl extends ViewProductReviewBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             TextBindingAdapter.setText(this.mboundView2, reviewElapsedTime);
             TextBindingAdapter.setText(this.mboundView4, reviewText);
-            RatingBindingAdapter.setRating(this.ratingBar, reviewRating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, reviewRating);
             TextBindingAdapter.setText(this.textViewTitle, reviewTitle);
         }
     }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.shop.product.domain.data.ProductReview
-import decoration.SpacingItemDecoration
+import app.decoration.EdgeSpacingDecoration
 import design.Dimens
-import reviews.ReviewsCarouselAdapter
+import com.bellefen.android.shop.product.presentation.adapters.ReviewsCarouselAdapter
 
 class ReviewsCarouselRecycler @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -22,7 +22,7 @@ class ReviewsCarouselRecycler @JvmOverloads constructor(
         setAdapter(adapter)
         // The spacing resource is converted to pixels once, when the view is built.
         val dimensionPixelSize = resources.getDimensionPixelSize(Dimens.spacing)
-        addItemDecoration(SpacingItemDecoration(0, dimensionPixelSize, 0))
+        addItemDecoration(EdgeSpacingDecoration(0, dimensionPixelSize, 0))
         // Horizontal and not reversed, so the first review is at the start edge.
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }
@@ -31,15 +31,15 @@ class ReviewsCarouselRecycler @JvmOverloads constructor(
      * Both the list and the counter go to the adapter in one call.
      */
     fun showReviews(products: List<ProductReview>, reviewsCounter: Int) {
-        adapter.submitReviews(products, reviewsCounter)
+        adapter.setReviews(products, reviewsCounter)
     }
 
     fun setOnReviewClickedAction(action: (String) -> Unit) {
-        adapter.setOnReviewClickedAction(action)
+        adapter.onReviewClickedAction = action
     }
 
     fun setOnSeeMoreClickedAction(action: () -> Unit) {
-        adapter.setOnSeeMoreClickedAction(action)
+        adapter.onSeeMoreClickedAction = action
     }
 
 }
