@@ -2,6 +2,7 @@ package com.bellefen.android.daily.presentation
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.navigation6.MainPage
 import com.bellefen.android.common.domain.data.Image
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.daily.presentation.databinding.ActivityArticleBinding
@@ -35,7 +36,7 @@ class ArticleActivity : ChildActivity() {
 
     // An extra missing from the intent comes back as null.
     viewModel.deeplink = intent.getStringExtra(ARTICLE_EXTRA_DEEPLINK)
-    viewModel.onCallToAction = { navigateUp(1) }
+    viewModel.onCallToAction = { openPage(MainPage.PAGE_SHOP) }
     viewModel.onClose = { finishAfterTransition() }
 
     binding.titleString = intent.getStringExtra(ARTICLE_EXTRA_TITLE)

@@ -143,5 +143,5 @@ public abstract class RecyclerItemDailyBrandNewArrivalsBinding extends ViewDataB
       Object bindingComponent) {
     // The view must be the root of recycler_item_daily_brand_new_arrivals, or the lookup cannot
     // match this layout.
-    return ViewDataBinding.<RecyclerItemDailyBrandNewArrivalsBinding>bind(bindingComponent, view, R.layout.recycler_item_daily_brand_new_arrivals);}
+    return (RecyclerItemDailyBrandNewArrivalsBinding) bind(bindingComponent, view, R.layout.recycler_item_daily_brand_new_arrivals);}
 }

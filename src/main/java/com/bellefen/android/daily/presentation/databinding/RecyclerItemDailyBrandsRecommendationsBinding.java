@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.components.text.TextView;
 import com.bellefen.android.daily.domain.data.BrandRecommendation;
 import com.bellefen.android.daily.domain.data.DailyItem;
@@ -118,5 +118,5 @@ public abstract class RecyclerItemDailyBrandsRecommendationsBinding extends View
   public static RecyclerItemDailyBrandsRecommendationsBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The view must be the root of recycler_item_daily_brands_recommendations.
-    return ViewDataBinding.<RecyclerItemDailyBrandsRecommendationsBinding>bind(bindingComponent, view, R.layout.recycler_item_daily_brands_recommendations);}
+    return (RecyclerItemDailyBrandsRecommendationsBinding) bind(bindingComponent, view, R.layout.recycler_item_daily_brands_recommendations);}
 }

@@ -145,5 +145,5 @@ public abstract class RecyclerItemDailyCampaignBinding extends ViewDataBinding {
   public static RecyclerItemDailyCampaignBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The view must be the root of recycler_item_daily_campaign.
-    return ViewDataBinding.<RecyclerItemDailyCampaignBinding>bind(bindingComponent, view, R.layout.recycler_item_daily_campaign);}
+    return (RecyclerItemDailyCampaignBinding) bind(bindingComponent, view, R.layout.recycler_item_daily_campaign);}
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bellefen.android.daily.presentation.BR;
 import com.bellefen.android.daily.presentation.R;
 
-import drawables.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewBrandRecommendationCardBindingImpl extends ViewBrandRecommendationCardBinding  {
 
@@ -148,7 +148,7 @@ public class ViewBrandRecommendationCardBindingImpl extends ViewBrandRecommendat
         com.bellefen.android.daily.domain.data.BrandRecommendation brandRecommendation = mBrandRecommendation;
         boolean isFollowing = mIsFollowing;
         java.lang.String brandRecommendationTitle = null;
-        com.bellefen.android.brands.domain.data.Brand brandRecommendationBrand = null;
+        com.bellefen.android.common.domain.data.Brand brandRecommendationBrand = null;
         java.lang.String brandName = null;
         java.lang.String brandRecommendationImageUrl = null;
         java.lang.String brandRecommendationDescription = null;
@@ -202,7 +202,7 @@ public class ViewBrandRecommendationCardBindingImpl extends ViewBrandRecommendat
                 // read isFollowing ? @string/follow_brands_button_following : @string/follow_brands_button_follow
                 followButtonFollowButtonResourcesGetStringIsFollowingRFollowBrandsButtonFollowingRFollowBrandsButtonFollow = ((isFollowing) ? (followButton.getResources().getString(R.string.follow_brands_button_following)) : (followButton.getResources().getString(R.string.follow_brands_button_follow)));
                 // read isFollowing ? null : @drawable/ic_plus_small
-                booleanBoxIsFollowingF0mboundView4AndroidDrawableIcPlusSmall = ((isFollowing) ? null : (ContextDrawableHelper.getDrawable(followButton.getContext(), R.drawable.ic_plus_small)));
+                booleanBoxIsFollowingF0mboundView4AndroidDrawableIcPlusSmall = ((isFollowing) ? null : (AppCompatResources.getDrawable(followButton.getContext(), R.drawable.ic_plus_small)));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -15,7 +15,7 @@ import com.bellefen.android.common.presentation.bindings.CommonBindingsKt;
 import com.bellefen.android.daily.presentation.BR;
 import com.bellefen.android.daily.presentation.R;
 
-import drawables.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewPackageOverviewBindingImpl extends ViewPackageOverviewBinding {
 
@@ -115,7 +115,7 @@ public class ViewPackageOverviewBindingImpl extends ViewPackageOverviewBinding {
             TextBindingAdapter.setText(this.packageStatus, dataStatusToString);
             // The tint is applied over background_order_status on every pass, so a colour of 0
             // from null data is still passed in.
-            CommonBindingsKt.bindBgTint(this.packageStatus, dataStatusColor, ContextDrawableHelper.getDrawable(this.packageStatus.getContext(), R.drawable.background_order_status));
+            CommonBindingsKt.bindBgTint(this.packageStatus, dataStatusColor, AppCompatResources.getDrawable(this.packageStatus.getContext(), R.drawable.background_order_status));
             TextBindingAdapter.setText(this.packageSupplier, dataSupplierName);
         }
     }

@@ -61,7 +61,7 @@ class DailyBrazeCarouselViewPager : ViewPager {
             tileSeenSubscription.dispose()
         }
         tileSeenSubscription = tileSeenSubject
-            .t(TILE_SEEN_TIMEOUT, TimeUnit.MILLISECONDS)
+            .debounce(TILE_SEEN_TIMEOUT, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Reports the item at currentItem when this runs, not when the subject was
                 // signalled.

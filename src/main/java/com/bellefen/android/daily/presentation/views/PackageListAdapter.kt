@@ -64,7 +64,7 @@ class PackageListAdapter : RecyclerView.Adapter<PackageListAdapter.DailyPackageB
         override fun bind(data: PackageOverview) {
             // The number is 1-based: the first simple row, at index 1, shows 2. indexOf finds the
             // first equal package, so equal packages share its number.
-            binding.data = data.copy(order = packages.indexOf(data) + 1)
+            binding.data = data.copy(packageNumber = packages.indexOf(data) + 1)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.bellefen.android.daily.presentation.views
 
-import com.bellefen.android.common.presentation.utils.OnPageChangeListener
+import app.factory.simple.SimplePageChangeListener
 import com.bellefen.android.daily.domain.data.DailyItem
 
-class SubCategoryPageChangeListener (private val item : DailyItem):OnPageChangeListener(){
+class SubCategoryPageChangeListener (private val item : DailyItem):SimplePageChangeListener(){
 
     /**
      * Stores the selected page on the item itself. The item must be a SubcategoryRecommendation or
