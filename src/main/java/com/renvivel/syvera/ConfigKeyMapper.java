@@ -1,8 +1,8 @@
 package com.renvivel.syvera;
 
 /**
- * Resolves a String key with SyveRa.resolveConfigKey against the Configuration captured at
- * creation. Input that is not a String throws on the cast.
+ * Ignores the value of the step before (the config load) and checks the authorization with
+ * SyveRa.checkAuthorization for the Configuration captured at creation.
  */
 final class ConfigKeyMapper implements io.reactivex.functions.Function {
 
@@ -18,7 +18,7 @@ final class ConfigKeyMapper implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return SyveRa.resolveConfigKey(configuration, (String) o);
+        return SyveRa.checkAuthorization(configuration);
     }
 
 }

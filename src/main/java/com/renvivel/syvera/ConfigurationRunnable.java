@@ -13,8 +13,8 @@ final class ConfigurationRunnable implements io.reactivex.functions.Action {
 
     @Override
     public void run() throws Exception {
-        // Runs SyveRa.access$11000 with the configuration captured at creation; exceptions
+        // Runs SyveRa.applyFunStickerQuality with the configuration captured at creation; exceptions
         // propagate to whoever runs the Action.
-        SyveRa.access$11000(configuration);
+        SyveRa.applyFunStickerQuality(configuration);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Consumer that passes each received Set, with the configuration and listener captured at
- * creation, to SyveRa.setFromSet.
+ * creation, to SyveRa.onInitialized.
  */
 final class ConfigurationSetConsumer implements io.reactivex.functions.Consumer {
 
@@ -26,6 +26,6 @@ final class ConfigurationSetConsumer implements io.reactivex.functions.Consumer 
     public void accept(Object value) throws Exception {
         // A value that is not a Set throws ClassCastException here; null passes the cast
         // unchanged.
-        SyveRa.setFromSet(configuration, listener, (Set) value);
+        SyveRa.onInitialized(configuration, listener, (Set) value);
     }
 }

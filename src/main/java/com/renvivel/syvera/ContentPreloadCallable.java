@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.concurrent.Callable;
 
 /**
- * Defers ContentPreloader.access$9500 for name until call(); building the object does no work.
+ * Defers ContentPreloader.idResult for name until call(); building the object does no work.
  */
 final class ContentPreloadCallable implements Callable {
     private final String name;
@@ -18,6 +18,6 @@ final class ContentPreloadCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
-        return ContentPreloader.access$9500(this.name);
+        return ContentPreloader.idResult(this.name);
     }
 }

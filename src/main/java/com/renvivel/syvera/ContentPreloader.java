@@ -467,15 +467,15 @@ final class ContentPreloader {
                 .build()
                 .toSingle()
                 .map(result -> insertLook(look, file))
-                .doOnError(e -> onLookDownloadError(look));
+                .doOnError(MakeupErrorConsumer.create(this, look));
     }
 
-    private static File insertLook(MakeupRecord look, File file) {
+    static File insertLook(MakeupRecord look, File file) {
         MakeupTable.insert(YMKDatabase.getWritableDatabase(), look.getKey(), look);
         return file;
     }
 
-    private void onLookDownloadError(MakeupRecord look) {
+    void onLookDownloadError(MakeupRecord look) {
         if (!"Look".equalsIgnoreCase(look.getGuid())) {
             // Takes back the early add to preloadedIds made in collectLooksToPreload.
             preloadedIds.remove(look.getGuid());
@@ -510,7 +510,7 @@ final class ContentPreloader {
         // database lookup.
         return io.reactivex.Observable.fromCallable(this::readFunStickerTemplates)
                 .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
-                .filter(template -> !TextUtils.isEmpty(template.guid))
+                .filter(ContentPreloader::filterTemplateEntry)
                 .filter(this::isNewFunSticker)
                 .flatMapSingle(this::preloadFunSticker)
                 .toList().ignoreElement()
@@ -561,10 +561,23 @@ final class ContentPreloader {
         }
         Logger.info(TAG, "[preloadFunStickerContent] insert component id=" + guid);
         SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-        DatabaseTableUtils.runInTransaction(database, () -> IdSystemInfoDao.insert(database, new TemplateRecord(guid)));
+        DatabaseTableUtils.runInTransaction(database, PreloadDatabaseRunnable.create(database, guid));
         // The guid is added only after the row is written.
         preloadedIds.add(guid);
         return guid;
+    }
+
+    static void insertTemplateRecord(SQLiteDatabase database, String guid) {
+        IdSystemInfoDao.insert(database, new TemplateRecord(guid));
+    }
+
+    // The id a preload step reports, also when it failed.
+    static String idResult(String id) {
+        return id;
+    }
+
+    static boolean filterTemplateEntry(TemplateList.TemplateEntry template) {
+        return !TextUtils.isEmpty(template.guid);
     }
 
     io.reactivex.SingleSource<String> onFunStickerError(File file, String guid, Throwable e) {
@@ -577,7 +590,7 @@ final class ContentPreloader {
         } else {
             listener.recordPreloadError(guid, new ContentIssueException(e));
         }
-        return io.reactivex.Single.fromCallable(() -> guid);
+        return io.reactivex.Single.fromCallable(() -> idResult(guid));
     }
 
     private static io.reactivex.CompletableSource onFunStickerContentError(Throwable e) {
@@ -620,8 +633,8 @@ final class ContentPreloader {
         // <id>/content.zip.
         return io.reactivex.Observable.fromCallable(this::listBuiltInComponents)
                 .flatMapIterable(Arrays::asList)
-                .map(componentPath -> new File(componentPath).getName())
-                .filter(id -> !TextUtils.isEmpty(id))
+                .map(ContentPreloader::computePreloadKey)
+                .filter(ContentPreloader::shouldPreload)
                 .filter(this::isNewIdSystemComponent)
                 .flatMapSingle(this::preloadIdSystemComponent)
                 .toList().ignoreElement()
@@ -665,6 +678,14 @@ final class ContentPreloader {
         return id;
     }
 
+    static String computePreloadKey(String componentPath) {
+        return new File(componentPath).getName();
+    }
+
+    static boolean shouldPreload(String id) {
+        return !TextUtils.isEmpty(id);
+    }
+
     private static void storeTemplate(TemplateParser.Result result, String id) {
         TemplateParser.store(result);
         IdSystemInfoDao.insert(YMKDatabase.getWritableDatabase(), new TemplateRecord(id));
@@ -673,7 +694,7 @@ final class ContentPreloader {
     io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
         Logger.error(TAG, "preload ID system content failed, id=" + id, e);
         listener.recordPreloadError(id, new ContentIssueException(e));
-        return io.reactivex.Single.fromCallable(() -> id);
+        return io.reactivex.Single.fromCallable(() -> idResult(id));
     }
 
     private static io.reactivex.CompletableSource onIdSystemContentError(Throwable e) {
@@ -800,7 +821,7 @@ final class ContentPreloader {
         return io.reactivex.Completable.complete();
     }
 
-    private SkuDao preloadSkuByProtocolMethod(SkuDao sku) throws Exception {
+    SkuDao preloadSkuByProtocolMethod(SkuDao sku) throws Exception {
         Logger.info(TAG, "[preloadSkuByProtocolMethod] sku id=" + sku.getGuid());
         // Null when the image source isn't FILE or the image ZIP can't be unpacked.
         String roomFolder = getRoomFolder(sku);
@@ -900,6 +921,10 @@ final class ContentPreloader {
         }
     }
 
+    static boolean isFeatureSupported(SkuFeatureType type) {
+        return type != SkuFeatureType.UNDEFINED;
+    }
+
     /**
      * Preloads the product mapping table of every feature type.
      */
@@ -907,7 +932,7 @@ final class ContentPreloader {
         // One optional mapping file per feature type name, e.g. type X reads MAPPING/X.json.
         // UNDEFINED has no file.
         return io.reactivex.Observable.fromArray(SkuFeatureType.values())
-                .filter(type -> type != SkuFeatureType.UNDEFINED)
+                .filter(ContentPreloader::isFeatureSupported)
                 .map(SkuFeatureType::name)
                 .flatMap(this::readMappingFile)
                 .toList().doOnSuccess(ProductMappingUtility.mappingConsumer)

@@ -25,6 +25,6 @@ final class CounterRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$11800(this.listener, this.counter, this.value);
+        SkuHandler.reportProductProgress(this.listener, this.counter, this.value);
     }
 }

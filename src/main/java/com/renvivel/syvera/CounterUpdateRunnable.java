@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runnable that passes the listener, counter and index captured at creation to
- * SkuHandler.counterUpdateHelper.
+ * SkuHandler.reportProductProgress.
  */
 final class CounterUpdateRunnable implements Runnable {
 
@@ -32,6 +32,6 @@ final class CounterUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.counterUpdateHelper(listener, counter, index);
+        SkuHandler.reportProductProgress(listener, counter, index);
     }
 }

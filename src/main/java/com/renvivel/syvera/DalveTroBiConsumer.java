@@ -21,7 +21,7 @@ final class DalveTroBiConsumer implements BiConsumer
     @Override
     public void accept(final Object r, final Object s) throws Exception
     {
-        SkuHandler.access$17100((Map)r, (DalveTroQueryResponse.DalveTro)s);
+        SkuHandler.putDalveTro((Map)r, (DalveTroQueryResponse.DalveTro)s);
     }
 
     private DalveTroBiConsumer()

@@ -4,7 +4,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import java.util.concurrent.Callable;
 
 /**
- * Defers SkuHandler.access$19000 on the captured task until call. Exceptions it throws leave call
+ * Defers SkuHandler.clearOnLanguageChange on the captured task until call. Exceptions it throws leave call
  * unchanged.
  */
 final class DalveTroCallable implements Callable
@@ -24,6 +24,6 @@ final class DalveTroCallable implements Callable
     @Override
     public Object call() throws Exception
     {
-        return SkuHandler.access$19000(task);
+        return SkuHandler.clearOnLanguageChange(task);
     }
 }

@@ -48,8 +48,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
     @Override
     public Object apply(Object obj) throws Exception {
-        // Only the String argument varies; a non-String input fails the cast before access$16500
+        // Only the String argument varies; a non-String input fails the cast before downloadDalveTro
         // runs.
-        return SkuHandler.access$16500(handler, cache, context, forceRefresh, skuSets, skuMap, callback, counter, index, (String) obj);
+        return handler.downloadDalveTro(cache, context, forceRefresh, skuSets, skuMap, callback, counter, index, (String) obj);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Routes each stream Throwable, with the captured GetDalveTroListCallback, to
- * SkuHandler.access$11200. Input that is not a Throwable fails the cast.
+ * SkuHandler.getDalveTroListFailure. Input that is not a Throwable fails the cast.
  */
 final class DalveTroListErrorConsumer implements Consumer
 {
@@ -24,6 +24,6 @@ final class DalveTroListErrorConsumer implements Consumer
     @Override
     public void accept(final Object r) throws Exception
     {
-        SkuHandler.access$11200(callback, (Throwable)r);
+        SkuHandler.getDalveTroListFailure(callback, (Throwable)r);
     }
 }

@@ -21,6 +21,6 @@ final class DalveTroPredicate implements Predicate {
 
     @Override
     public boolean apply(Object valueObj) {
-        return SkuHandler.access$22600(names, (String) valueObj);
+        return SkuHandler.isRemoved(names, (String) valueObj);
     }
 }

@@ -19,6 +19,6 @@ final class DatabaseRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$20100(this.database);
+        SkuHandler.clearSkuTables(this.database);
     }
 }

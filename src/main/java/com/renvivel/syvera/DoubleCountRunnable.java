@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Captures the listener, two doubles and an AtomicInteger by reference. Runnables built with the
- * same counter therefore share it when SkuHandler.access$21300 runs.
+ * same counter therefore share it when SkuHandler.reportComponentProgress runs.
  */
 final class DoubleCountRunnable implements Runnable
 {
@@ -30,6 +30,6 @@ final class DoubleCountRunnable implements Runnable
     @Override
     public void run()
     {
-        SkuHandler.access$21300(client, first, second, counter);
+        SkuHandler.reportComponentProgress(client, first, second, counter);
     }
 }

@@ -17,6 +17,6 @@ final class DownloadProductsConsumer implements io.reactivex.functions.Consumer 
   public void accept(final Object productMap) throws Exception {
     // The emitted value must be an android.util.Pair; any other type throws ClassCastException
     // before the callback is reached.
-    SkuHandler.access$7700(callback, (Pair) productMap);
+    SkuHandler.onProductsDownloaded(callback, (Pair) productMap);
   }
 }

@@ -22,6 +22,6 @@ final class DownloadSkuSetsRunnable implements Runnable {
 	}
 
 	public void run() {
-		SkuHandler.access$21100(callback, counter, index);
+		SkuHandler.countDownSkuSets(callback, counter, index);
 	}
 }

@@ -18,6 +18,6 @@ final class EffectSkuCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SkuHandler.access$23900(effect);
+        return SkuHandler.queryProductsOfEffect(effect);
     }
 }

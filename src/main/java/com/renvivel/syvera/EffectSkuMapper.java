@@ -17,6 +17,6 @@ final class EffectSkuMapper implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(final Object obj) throws Exception {
-        return SkuHandler.access$14300(effect, (Boolean) obj);
+        return SkuHandler.checkEffectMask(effect, (Boolean) obj);
     }
 }

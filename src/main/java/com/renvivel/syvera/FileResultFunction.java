@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.io.File;
 
-import com.renvivel.common.network.Downloader;
+import com.renvivel.common.network.Pair2;
 
 /**
- * Pairs the same target file with every Downloader.FilePair emitted; input of any other type
+ * Pairs the same target file with every Pair2.FilePair emitted; input of any other type
  * throws ClassCastException.
  */
 final class FileResultFunction implements io.reactivex.functions.Function {
@@ -21,6 +21,6 @@ final class FileResultFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object valueObj) throws Exception {
-        return SyveRa.access$8400(file, (Downloader.FilePair) valueObj);
+        return SyveRa.watermarkResult(file, (Pair2.FilePair) valueObj);
     }
 }

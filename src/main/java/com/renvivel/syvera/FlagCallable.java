@@ -18,6 +18,6 @@ final class FlagCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SyveRa.access$8700(this.flag);
+        return SyveRa.authorizedResult(this.flag);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.concurrent.Callable;
 
 /**
- * Passes the bound future to awaitFuture when call runs. This happens on the thread that invokes
+ * Passes the bound future to cleanUpCache when call runs. This happens on the thread that invokes
  * call.
  */
 final class FutureCallable implements Callable {
@@ -19,6 +19,6 @@ final class FutureCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SyveRa.awaitFuture(this.future);
+        return SyveRa.cleanUpCache(this.future);
     }
 }

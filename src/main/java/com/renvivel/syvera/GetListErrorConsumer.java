@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 /**
- * Forwards every Throwable to SkuHandler.access$8900, along with the list callback bound at
+ * Forwards every Throwable to SkuHandler.notifySkuListError, along with the list callback bound at
  * creation.
  */
 final class GetListErrorConsumer implements io.reactivex.functions.Consumer {
@@ -17,6 +17,6 @@ final class GetListErrorConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object arg) throws Exception {
-        SkuHandler.access$8900(this.callback, (Throwable) arg);
+        SkuHandler.notifySkuListError(this.callback, (Throwable) arg);
     }
 }

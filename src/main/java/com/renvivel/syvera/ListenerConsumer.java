@@ -24,6 +24,6 @@ final class ListenerConsumer implements Consumer
     @Override
     public void accept(Object value) throws Exception
     {
-        SyveRa.access$11400((Optional) value);
+        SyveRa.applyWatermark((Optional) value);
     }
 }

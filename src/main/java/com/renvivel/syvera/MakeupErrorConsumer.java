@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 
 /**
- * Binds the preloader and a MakeupRecord so each failure reaches handlePreloadError together with
+ * Binds the preloader and a MakeupRecord so each failure reaches onLookDownloadError together with
  * that record.
  */
 final class MakeupErrorConsumer implements io.reactivex.functions.Consumer {
@@ -22,6 +22,6 @@ final class MakeupErrorConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object error) throws Exception {
-        ContentPreloader.handlePreloadError(preloader, makeup, (Throwable) error);
+        preloader.onLookDownloadError(makeup);
     }
 }

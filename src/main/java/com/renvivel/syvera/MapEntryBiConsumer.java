@@ -23,7 +23,7 @@ final class MapEntryBiConsumer implements BiConsumer
     @Override
     public void accept(Object map, Object dalveTro) throws Exception
     {
-        SkuHandler.access$20200((Map) map, (DalveTroQueryResponse.DalveTro) dalveTro);
+        SkuHandler.putDalveTro((Map) map, (DalveTroQueryResponse.DalveTro) dalveTro);
     }
 
     private MapEntryBiConsumer()

@@ -20,6 +20,6 @@ final class PairPredicate2 implements Predicate {
 
    @Override
    public boolean test(Object value) throws Exception {
-      return SkuHandler.isValidSkuPair((Pair)value);
+      return SkuHandler.hasItemInfos((Pair)value);
    }
 }

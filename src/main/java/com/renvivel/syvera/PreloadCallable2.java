@@ -5,7 +5,7 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import java.util.concurrent.Callable;
 
 /**
- * Defers ContentPreloader.preloadSku for one preloader and SkuDao until call(). The result is
+ * Defers ContentPreloader.preloadSkuByProtocolMethod for one preloader and SkuDao until call(). The result is
  * returned unchanged and exceptions propagate.
  */
 final class PreloadCallable2 implements Callable {
@@ -24,7 +24,7 @@ final class PreloadCallable2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ContentPreloader.preloadSku(preloader, sku);
+        return preloader.preloadSkuByProtocolMethod(sku);
     }
 
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.concurrent.Callable;
 
 /**
- * Defers access$10000 for the captured key until call; its exceptions propagate to the caller.
+ * Defers idResult for the captured key until call; its exceptions propagate to the caller.
  */
 final class PreloadCallable6 implements Callable {
     private final String key;
@@ -14,7 +14,7 @@ final class PreloadCallable6 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ContentPreloader.access$10000(key);
+        return ContentPreloader.idResult(key);
     }
 
     private PreloadCallable6(String key) {

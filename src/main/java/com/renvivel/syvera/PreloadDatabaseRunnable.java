@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Defers access$12500 until run(), using the database and name captured at creation.
+ * Defers insertTemplateRecord until run(), using the database and name captured at creation.
  */
 final class PreloadDatabaseRunnable implements Runnable
 {
@@ -25,6 +25,6 @@ final class PreloadDatabaseRunnable implements Runnable
     public void run()
     {
         // Database first, then name.
-        ContentPreloader.access$12500(database, name);
+        ContentPreloader.insertTemplateRecord(database, name);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.concurrent.Callable;
 
 /**
- * Defers ContentPreloader.access$8000 for one key; the call is static, so no preloader instance is
+ * Defers ContentPreloader.idResult for one key; the call is static, so no preloader instance is
  * bound.
  */
 final class PreloaderStringCallable implements Callable {
@@ -19,6 +19,6 @@ final class PreloaderStringCallable implements Callable {
 
   @Override
   public Object call() throws Exception {
-    return ContentPreloader.access$8000(key);
+    return ContentPreloader.idResult(key);
   }
 }

@@ -24,6 +24,6 @@ final class ProductInfoConsumer implements BiConsumer {
 
     @Override
     public void accept(Object map, Object productInfo) throws Exception {
-        SkuHandler.access$19100(((Map) map), ((ProductInfo) productInfo));
+        SkuHandler.putProductInfo(((Map) map), ((ProductInfo) productInfo));
     }
 }

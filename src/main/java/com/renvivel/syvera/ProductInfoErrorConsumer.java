@@ -20,6 +20,6 @@ final class ProductInfoErrorConsumer implements Consumer {
      */
     @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
-        SkuHandler.access$9200(this.callback, (Throwable) param);
+        SkuHandler.notifyProductInfosError(this.callback, (Throwable) param);
     }
 }

@@ -15,8 +15,8 @@ final class ProductInfosConsumer implements io.reactivex.functions.Consumer {
 
   @Override
   public void accept(final Object infos) throws Exception {
-    // The emitted value must be a List; it goes to SkuHandler.access$9500 together with the stored
+    // The emitted value must be a List; it goes to SkuHandler.notifyProductInfos together with the stored
     // callback.
-    SkuHandler.access$9500(callback, (List) infos);
+    SkuHandler.notifyProductInfos(callback, (List) infos);
   }
 }

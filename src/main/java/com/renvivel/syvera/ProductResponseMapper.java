@@ -19,6 +19,6 @@ final class ProductResponseMapper implements Function {
 
     @Override
     public Object apply(Object params) {
-        return SkuHandler.convertSkuItem((DalveTroQueryResponse.SkuItem) params);
+        return SkuHandler.checkedSkuGuid((DalveTroQueryResponse.SkuItem) params);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.Set;
 
 /**
- * Stateless singleton. It passes each received Set of releasables to SyveRa.releaseAll.
+ * Stateless singleton. It passes each received Set of functionalities to SyveRa.onFunctionalitiesReady.
  */
 final class ReleaseSetConsumer implements io.reactivex.functions.Consumer {
    private static final ReleaseSetConsumer INSTANCE = new ReleaseSetConsumer();
@@ -16,7 +16,7 @@ final class ReleaseSetConsumer implements io.reactivex.functions.Consumer {
    }
 
    @Override
-   public void accept(Object releasables) throws Exception {
-      SyveRa.releaseAll((Set) releasables);
+   public void accept(Object functionalities) throws Exception {
+      SyveRa.onFunctionalitiesReady((Set) functionalities);
    }
 }

@@ -18,7 +18,7 @@ final class SaveSkusTask implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$18800(skus, database);
+        SkuHandler.deleteSkuSetRows(skus, database);
     }
 
     private SaveSkusTask(List list, SQLiteDatabase database) {

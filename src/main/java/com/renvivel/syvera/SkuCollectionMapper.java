@@ -20,6 +20,6 @@ final class SkuCollectionMapper implements Function {
 
     @Override
     public Object apply(Object daos) throws Exception {
-        return SkuHandler.access$13100((Multimap) daos);
+        return SkuHandler.queryMetadataByVersion((Multimap) daos);
     }
 }

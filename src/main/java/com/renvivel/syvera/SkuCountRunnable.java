@@ -25,6 +25,6 @@ final class SkuCountRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$24500(requester, counter, total);
+        SkuHandler.reportProductProgress(requester, counter, total);
     }
 }

@@ -4,7 +4,7 @@ import com.renvivel.common.network.ProgressListener;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stores the AtomicInteger by reference, so SkuHandler.access$8700 sees updates made through other
+ * Stores the AtomicInteger by reference, so SkuHandler.reportProductProgress sees updates made through other
  * holders; retries is fixed at creation.
  */
 final class SkuCounterRunnable implements Runnable {
@@ -24,6 +24,6 @@ final class SkuCounterRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$8700(network, counter, retries);
+        SkuHandler.reportProductProgress(network, counter, retries);
     }
 }

@@ -26,6 +26,6 @@ final class SkuCounterTask implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.syncSkuAt(listener, counter, index);
+        SkuHandler.reportProductProgress(listener, counter, index);
     }
 }

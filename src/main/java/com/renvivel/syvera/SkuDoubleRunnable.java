@@ -25,6 +25,6 @@ final class SkuDoubleRunnable implements Runnable {
 	 * first comes before second, and swapping them would still compile.
 	 */
 	public void run() {
-		SkuHandler.access$20900(request, first, second);
+		SkuHandler.reportImageProgress(request, first, second);
 	}
 }

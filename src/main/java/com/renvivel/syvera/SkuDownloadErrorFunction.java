@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Error handler for one download. It binds the id, map, callback, counter and value so a failure
- * can be routed to handleDownloadError.
+ * can be routed to onSkuSetDownloadFailed.
  */
 final class SkuDownloadErrorFunction implements io.reactivex.functions.Function {
     private final String id;
@@ -30,6 +30,6 @@ final class SkuDownloadErrorFunction implements io.reactivex.functions.Function 
     public Object apply(Object obj) throws Exception {
         // Input must be a Throwable. The counter is the caller's own object, so updates to it are
         // shared.
-        return SkuHandler.handleDownloadError(this.id, this.map, this.downloadSkuSetsCallback, this.atomicInteger, this.value, (Throwable) obj);
+        return SkuHandler.onSkuSetDownloadFailed(this.id, this.map, this.downloadSkuSetsCallback, this.atomicInteger, this.value, (Throwable) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.concurrent.Callable;
 
 /**
- * Defers loading the SKU effect for the captured effect and name until call() runs.
+ * Defers the SKU tree check of the captured effect and its type tag until call() runs.
  */
 final class SkuEffectCallable implements Callable {
     private final PerfectEffect effect;
@@ -21,6 +21,6 @@ final class SkuEffectCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SkuHandler.loadSkuEffect(effect, name);
+        return SkuHandler.checkEffectSkuTree(effect, name);
     }
 }

@@ -30,6 +30,6 @@ final class SkuEffectFunction implements Function {
 
     @Override
     public Object apply(Object list) throws Exception {
-        return SkuHandler.access$6700(this.handler, this.effect, this.enabled, this.result, ((List) list));
+        return this.handler.toProductInfos(this.effect, this.enabled, this.result, ((List) list));
     }
 }

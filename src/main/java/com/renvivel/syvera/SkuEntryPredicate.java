@@ -16,7 +16,7 @@ final class SkuEntryPredicate implements com.google.common.base.Predicate {
 
     @Override
     public boolean apply(Object object) {
-        return SkuHandler.access$22900(skuIds, (Map.Entry) object);
+        return SkuHandler.isNotLocal(skuIds, (Map.Entry) object);
     }
 
     private SkuEntryPredicate(Set set) {

@@ -21,6 +21,6 @@ final class SkuErrorFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return SkuHandler.handleSkuError(this.map, this.map2, (Throwable) obj);
+        return SkuHandler.onProductsDownloadFailed(this.map, this.map2, (Throwable) obj);
     }
 }

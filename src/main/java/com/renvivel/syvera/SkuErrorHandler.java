@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The index is fixed per instance. The list, counter, map and listener are held by reference, so
  * instances built with the same objects share them when the Throwable is handed to
- * SkuHandler.access$8200.
+ * SkuHandler.onBatchDownloadFailed.
  */
 final class SkuErrorHandler implements io.reactivex.functions.Function {
     private final List skus;
@@ -33,6 +33,6 @@ final class SkuErrorHandler implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return SkuHandler.access$8200(this.skus, this.counter, this.map, this.listener, this.index, (Throwable) obj);
+        return SkuHandler.onBatchDownloadFailed(this.skus, this.counter, this.map, this.listener, this.index, (Throwable) obj);
     }
 }

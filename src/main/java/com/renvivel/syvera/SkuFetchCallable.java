@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Keeps the arguments for SkuHandler.fetchSkus so the fetch runs only when call() is invoked, on
+ * Keeps the arguments for SkuHandler.createSyncDownloader so the fetch runs only when call() is invoked, on
  * the caller's chosen thread. The options map is held by reference, not copied.
  */
 final class SkuFetchCallable implements Callable {
@@ -26,6 +26,6 @@ final class SkuFetchCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SkuHandler.fetchSkus(handler, dataStore, options);
+        return handler.createSyncDownloader(dataStore, options);
     }
 }

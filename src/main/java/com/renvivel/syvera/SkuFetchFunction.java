@@ -26,7 +26,7 @@ final class SkuFetchFunction implements Function {
     private final AtomicInteger failures;
 
     /**
-     * Passed as given to fetchSkuPage; no range check happens here.
+     * Passed as given to countSyncedSkus; no range check happens here.
      */
     private final double ratio;
 
@@ -37,7 +37,7 @@ final class SkuFetchFunction implements Function {
     @Override
     public Object apply(Object t) throws Exception {
 
-        return SkuHandler.fetchSkuPage(internal, counter, index, listener, failures, ratio, (List)t);
+        return SkuHandler.countSyncedSkus(internal, counter, index, listener, failures, ratio, (List)t);
     }
 
     private SkuFetchFunction(DownloadTaskCancelable internal, AtomicInteger counter, int index, ProgressListener listener, AtomicInteger failures, double ratio) {

@@ -23,7 +23,7 @@ final class SkuFilterPredicate implements Predicate {
     @Override
     public boolean test(Object guid) throws Exception {
         // Elements must be Strings or the cast throws.
-        return SkuHandler.isSkuMatching(cache, mapping, guids, (String) guid);
+        return SkuHandler.isSkuSetCurrent(cache, mapping, guids, (String) guid);
     }
 
     private SkuFilterPredicate(ConcurrentHashMap cache, Map mapping, Collection guids) {

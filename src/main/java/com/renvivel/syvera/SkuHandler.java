@@ -205,14 +205,7 @@ public final class SkuHandler {
     private static Completable createSyncChain(final DownloadTaskCancelable cancelable) {
         // Any error here, a cancel included, is turned into completion so the sync still runs; the
         // later steps check the cancelable again themselves.
-        return Completable.defer(() -> {
-                    cancelable.throwIfCanceled();
-                    // Clear the local SKU data when the language changed
-                    if (LanguageState.hasChanged()) {
-                        return clearAllCompletable();
-                    }
-                    return Completable.complete();
-                })
+        return Completable.defer(() -> clearOnLanguageChange(cancelable))
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(throwable -> Completable.complete());
     }
@@ -237,54 +230,10 @@ public final class SkuHandler {
         final double progressWeight_product = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
         return createSyncChain(cancelable)
                 // Query the SKU trees of all types and the metadata of their SKUs
-                .andThen(Observable.defer(() -> {
-                    cancelable.throwIfCanceled();
-                    return Observable.fromIterable(skuTypes)
-                            .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
-                            .collectInto(
-                                    com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.<Integer, String>create()),
-                                    (multimap, pair) -> {
-                                        // A 304 reply comes back with version 0 and an empty list,
-                                        // so this drops the types that did not change and no
-                                        // metadata is queried for them.
-                                        if (pair.first > 0) {
-                                            multimap.putAll(pair.first, pair.second);
-                                        }
-                                    })
-                            .doOnSuccess(multimap -> {
-                                // This is the denominator for all later SKU progress, so it must
-                                // be set before any download reports progress.
-                                progressCount.set(multimap.size());
-                                AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(0.0));
-                            })
-                            .flatMapObservable(multimap -> Observable.fromIterable(multimap.keySet())
-                                    .flatMapSingle(version -> {
-                                        Collection<String> skuIds = multimap.get(version);
-                                        Logger.debug("SkuHandler", "[syncServerByProtocol] Query metadata. skuIds=" + skuIds);
-                                        // One metadata query per makeup version, with all SKU
-                                        // GUIDs of that version together.
-                                        return SkuDownloadHelper.queryMetadata(skuIds, version);
-                                    }));
-                }))
+                .andThen(Observable.defer(() -> querySkuTrees(cancelable, skuTypes, messageDigests, progressCount, progressCallback)))
                 .collectInto(
                         new ConcurrentHashMap<String, SkuDao>(),
-                        (metadataMap, queried) -> {
-                            // Results of all version queries merge into one map; a GUID returned
-                            // twice keeps the later value.
-                            for (Map.Entry<String, SkuDao> entry : queried.entrySet()) {
-                                String key = entry.getKey();
-                                SkuDao value = entry.getValue();
-                                // Only cube and 3D eyewear are kept
-                                if (SkuFeatureType.EYE_WEAR.toString().equals(value.getType())) {
-                                    if (!MakeupVariant.EYEWEAR_CUBE.getKey().equals(value.getSubType()) && !MakeupVariant.EYEWEAR_3D.getKey().equals(value.getSubType())) {
-                                        continue;
-                                    }
-                                    metadataMap.put(key, value);
-                                    continue;
-                                }
-                                metadataMap.put(key, value);
-                            }
-                        })
+                        SkuHandler::mergeMetadata)
                 .observeOn(Schedulers.io())
                 .flatMapObservable(metadataMap -> downloadSyncSkus(cancelable, current, progressCallback, progressWeight_product, progressCount, metadataMap))
                 .toList()
@@ -292,16 +241,7 @@ public final class SkuHandler {
                 .ignoreElements()
                 .andThen(ProductMappingUtility.update(skuTypes))
                 // Save message digests after previous process are done
-                .doOnComplete(() -> {
-                    // Progress is forced to 1.0 here because the step-wise values can stop short
-                    // of it, for example when no images are pending.
-                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(1.0));
-                    // The digests are saved only on full success. If any earlier step fails, the
-                    // old digests stay, so the next sync asks for the full trees again instead of
-                    // getting 304.
-                    StatusPreferences.saveMessageDigests(messageDigests);
-                    Logger.debug("SkuHandler", "[syncServerByProtocol] message digest saved. messageDigests=" + messageDigests);
-                });
+                .doOnComplete(SkuMapTask.create(progressCallback, messageDigests));
     }
 
     /**
@@ -342,11 +282,11 @@ public final class SkuHandler {
         // successful sync.
         messageDigests.put(type, response.getMessageDigest());
         ImmutableSet<String> skuGuids = FluentIterable.from(skus)
-                .transform(sku -> Preconditions.checkNotNull(sku).getSkuGuid())
+                .transform(SkuHandler::extractSkuGuid)
                 .toSet();
         // Local products of this type that are no longer on the server
         ImmutableList<String> removedGuids = FluentIterable.from(ProductDao.getGuidsByType(YMKDatabase.getReadableDatabase(), type, false))
-                .filter(guid -> !skuGuids.contains(guid))
+                .filter(guid -> isRemoved(skuGuids, guid))
                 .toList();
         // Deletion happens even if the later download fails, so local data can shrink without the
         // digest advancing.
@@ -359,7 +299,7 @@ public final class SkuHandler {
      * Downloads the SKUs in metadataMap that are new or newer than the local copy. Progress still
      * advances by the full size of metadataMap, because skipped SKUs count as done.
      */
-    private Observable<List<String>> downloadSyncSkus(final DownloadTaskCancelable cancelable,
+    Observable<List<String>> downloadSyncSkus(final DownloadTaskCancelable cancelable,
                                                   final AtomicInteger current,
                                                   final ProgressListener progressCallback,
                                                   final double progressWeight,
@@ -368,31 +308,9 @@ public final class SkuHandler {
         cancelable.throwIfCanceled();
         Logger.debug("SkuHandler", "[syncServerByProtocol] Start download SKUs");
         int size = metadataMap.size();
-        return Single.fromCallable(() -> {
-                    cancelable.throwIfCanceled();
-                    return ComponentDownloader.create(
-                            FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
-                                    .filter(metadata -> {
-                                        Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), Preconditions.checkNotNull(metadata).<String>getGuid());
-                                        // Skipped when the local copy has the same or a later
-                                        // lastModified; equal times count as up to date.
-                                        return !local.isPresent() || local.get().getLastModified() < metadata.getLastModified();
-                                    })
-                                    .toList(),
-                            imageSource);
-                })
+        return Single.fromCallable(() -> createSyncDownloader(cancelable, metadataMap))
                 .flatMap(downloader -> downloadSyncComponents(cancelable, size, current, progressCallback, progressWeight, progressCount, downloader))
-                .map(list -> {
-                    cancelable.throwIfCanceled();
-                    Logger.debug("SkuHandler", "[syncServerByProtocol] Download success");
-                    // Adds the whole map size, not the filtered count, so current can reach
-                    // progressCount even when most SKUs were already local.
-                    current.addAndGet(size);
-                    // Example: current 30, progressCount 60, weight 0.95 gives 30 / 60 * 0.95 =
-                    // 0.475.
-                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / progressCount.get() * progressWeight));
-                    return list;
-                })
+                .map(list -> countSyncedSkus(cancelable, current, size, progressCallback, progressCount, progressWeight, list))
                 .toObservable()
                 .observeOn(Schedulers.io());
     }
@@ -415,13 +333,7 @@ public final class SkuHandler {
         return Observable.fromIterable(downloader.components)
                 .flatMapSingle(component -> Single.fromCallable(() -> downloadSyncComponent(cancelable, component))
                         .subscribeOn(SkuDownloadHelper.SCHEDULER))
-                .doOnNext(guid -> {
-                    // Spreads batchSize over the components. Example: batchSize 40, 4 components,
-                    // 2 done, current 100 gives 2 * 40 / 4 + 100 = 120, then 120 * weight /
-                    // progressCount. With no components, no element reaches this line.
-                    double value = (double) downloaded.incrementAndGet() * batchSize / componentCount + current.get();
-                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(value * progressWeight / progressCount.get()));
-                })
+                .doOnNext(guid -> countSyncedComponent(downloaded, batchSize, componentCount, current, progressCallback, progressWeight, progressCount, guid))
                 .toList()
                 .doOnSuccess(list -> {
                     cancelable.throwIfCanceled();
@@ -450,7 +362,7 @@ public final class SkuHandler {
      * Downloads, one at a time and in order, the SKU images recorded as pending. Skipped entirely
      * in URL mode, where it yields a single empty list so the chain still moves on.
      */
-    private Observable<List<File>> downloadPendingImages(final DownloadTaskCancelable cancelable,
+    Observable<List<File>> downloadPendingImages(final DownloadTaskCancelable cancelable,
                                                      final double progressWeight,
                                                      final ProgressListener progressCallback) {
         if (imageSource == Configuration.ImageSource.URL) {
@@ -494,7 +406,7 @@ public final class SkuHandler {
                     // Fills the share left after the SKU step. Example: weight 0.95, 10 images, 4
                     // done gives 0.95 + 4 / 10 * 0.05 = 0.97.
                     double imageProgress = (double) downloaded.incrementAndGet() / total.get() * (1.0 - progressWeight);
-                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(progressWeight + imageProgress));
+                    AppContextProvider.runOnUiThread(SkuDoubleRunnable.create(progressCallback, progressWeight, imageProgress));
                 })
                 .toFuture());
     }
@@ -510,14 +422,8 @@ public final class SkuHandler {
                 .subscribeOn(Schedulers.io())
                 .toObservable()
                 .concatMap(guidMap -> Observable.fromIterable(skuGuids)
-                        .filter(guid -> {
-                            if (guidMap.containsKey(guid)) {
-                                return true;
-                            }
-                            Logger.error("SkuHandler", "map to skuGuid failed, productId=" + guid);
-                            return false;
-                        })
-                        .map(guid -> new Pair<>(guid, guidMap.get(guid))))
+                        .filter(guid -> isMapped(guidMap, guid))
+                        .map(guid -> pairWithMapped(guidMap, guid)))
                 : Observable.fromIterable(skuGuids)
                 .map(input -> new Pair<>(input, input));
     }
@@ -565,18 +471,7 @@ public final class SkuHandler {
     private Observable<ProductInfo> mapToProductInfos(List<String> skuGuids, boolean useUpdateMapping) {
         return mapGuids(skuGuids, useUpdateMapping)
                 .subscribeOn(Schedulers.io())
-                .map(productGuidPairs -> {
-                    Optional<SkuInfo2> product = ProductDao.get(YMKDatabase.getReadableDatabase(), productGuidPairs.second);
-                    if (product.isPresent()) {
-                        SkuInfo2 metadata = product.get();
-                        ProductInfo info = createProductInfo(MakeupFeature.valueOfSkuFeatureType(metadata.getFeatureType()), productGuidPairs.first, metadata, useUpdateMapping);
-                        // A product whose SKUs were all filtered out is not returned.
-                        if (!info.getSkus().isEmpty()) {
-                            return Optional.of(info);
-                        }
-                    }
-                    return Optional.<ProductInfo>absent();
-                })
+                .map(productGuidPairs -> toLocalProductInfo(useUpdateMapping, productGuidPairs))
                 .onErrorReturn(throwable -> {
                     Logger.errorWithCause("SkuHandler", "getProductInfosWithGuids failed", throwable);
                     return Optional.<ProductInfo>absent();
@@ -642,7 +537,7 @@ public final class SkuHandler {
         final AtomicInteger current = new AtomicInteger();
         // Reports the starting value, normally 0, before any work begins.
         AppContextProvider.runOnUiThread(
-                () -> progressCallback.onProgress((double) current.get() / skuGuidsCount)
+                CounterRunnable.create(progressCallback, current, skuGuidsCount)
         );
         // Batches of 30 run one after another through concatMap; the shared counters and maps
         // collect results across batches.
@@ -650,26 +545,9 @@ public final class SkuHandler {
                 .subscribeOn(Schedulers.io())
                 .collectInto(
                         new ConcurrentHashMap<String, String>(),
-                        (map, guidPair) -> map.put(guidPair.first, guidPair.second)
+                        SkuHandler::putGuidPair
                 )
-                .map(
-                        guidMap -> {
-                            // GUIDs that mapGuids dropped are counted as done and recorded as
-                            // mapping failures, so progress can still reach 1.
-                            boolean mappingFailed = false;
-                            for (String guid : skuGuidSet) {
-                                if (!guidMap.containsKey(guid)) {
-                                    current.incrementAndGet();
-                                    failures.put(guid, new ProductMappingFailedException("Can't map GUID=" + guid));
-                                    mappingFailed = true;
-                                }
-                            }
-                            if (mappingFailed) {
-                                AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
-                            }
-                            return guidMap.entrySet();
-                        }
-                )
+                .map(guidMap -> recordUnmappedGuids(skuGuidSet, current, failures, progressCallback, skuGuidsCount, guidMap))
                 .flattenAsObservable(Functions.identity())
                 .buffer(30)
                 .concatMap(
@@ -677,10 +555,7 @@ public final class SkuHandler {
                 )
                 .toList()
                 .map(ignore -> Pair.create(results, failures))
-                .onErrorReturn(throwable -> {
-                    Logger.errorWithCause("SkuHandler", "[downloadProductsByProtocol] failed.", throwable);
-                    return Pair.create(results, failures);
-                });
+                .onErrorReturn(throwable -> onProductsDownloadFailed(results, failures, throwable));
     }
 
     /**
@@ -711,7 +586,7 @@ public final class SkuHandler {
                 .map(mappedGuids -> createLocalProductInfos(originalGuids, results, useUpdateMapping, mappedGuids))
                 .blockingGet();
         final ImmutableList<Map.Entry<String, String>> remaining = FluentIterable.from(entries)
-                .filter(entry -> !localGuids.contains(Preconditions.checkNotNull(entry).getValue()))
+                .filter(entry -> isNotLocal(localGuids, entry))
                 .toList();
         final List<String> remainingGuids = FluentIterable.from(remaining)
                 .transform(Map.Entry::getValue)
@@ -720,7 +595,7 @@ public final class SkuHandler {
         int localCount = entries.size() - remainingGuids.size();
         if (localCount > 0) {
             current.addAndGet(localCount);
-            AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
+            AppContextProvider.runOnUiThread(SkuCountRunnable.create(progressCallback, current, skuGuidsCount));
         }
         // The whole batch was local, so there is nothing to download.
         if (remainingGuids.isEmpty()) {
@@ -730,10 +605,7 @@ public final class SkuHandler {
         // Version 0 is passed for this query. A failed query becomes an empty map, so
         // createDownloader records every GUID of the batch as SkuNotFoundException.
         return SkuDownloadHelper.queryMetadata(remainingGuids, 0)
-                .onErrorReturn(throwable -> {
-                    Logger.errorWithCause("SkuHandler", "Get SKU metadata failed. skuIds=" + remainingGuids, throwable);
-                    return Collections.<String, SkuDao>emptyMap();
-                })
+                .onErrorReturn(throwable -> onMetadataQueryFailed(remainingGuids, throwable))
                 .map(metadataMap -> createDownloader(cancelable, remainingGuids, originalGuids, failures, current, progressCallback, skuGuidsCount, metadataMap))
                 .flatMap(downloader -> downloadComponentsForProducts(cancelable, originalGuids, current, pendingTasks, results,
                         useUpdateMapping, progressCallback, skuGuidsCount, failures, remaining, downloader))
@@ -744,7 +616,7 @@ public final class SkuHandler {
     /**
      * Every GUID in mappedGuids must be a key of originalGuids; Preconditions.notNull fails otherwise.
      */
-    private ImmutableSet<String> createLocalProductInfos(final Map<String, String> originalGuids,
+    ImmutableSet<String> createLocalProductInfos(final Map<String, String> originalGuids,
                                                          final Map<String, ProductInfo> results,
                                                          final boolean useUpdateMapping,
                                                          final List<String> mappedGuids) {
@@ -764,7 +636,7 @@ public final class SkuHandler {
      * and are counted as done. Returns absent when no metadata is left or when parsing the
      * templates fails.
      */
-    private Optional<ComponentDownloader> createDownloader(final DownloadTaskCancelable cancelable,
+    Optional<ComponentDownloader> createDownloader(final DownloadTaskCancelable cancelable,
                                                            final List<String> skuGuids,
                                                            final Map<String, String> originalGuids,
                                                            final Map<String, Throwable> failures,
@@ -788,7 +660,7 @@ public final class SkuHandler {
             builder.add(metadata);
         }
         if (metadataMissing) {
-            AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
+            AppContextProvider.runOnUiThread(SkuCounterRunnable.create(progressCallback, current, skuGuidsCount));
         }
         List<SkuDao> metadataList = builder.build();
         // Absent tells downloadComponentsForProducts there is nothing to download for this batch.
@@ -799,7 +671,7 @@ public final class SkuHandler {
             return Optional.of(ComponentDownloader.create(metadataList, imageSource));
         } catch (Throwable e) {
             Logger.errorWithCause("SkuHandler", "Parse template from metadata failed. skuIds="
-                    + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Preconditions.checkNotNull(metadata).<String>getGuid())), e);
+                    + String.valueOf(FluentIterable.from(metadataList).transform(SkuHandler::metadataGuid)), e);
             return Optional.absent();
         }
     }
@@ -809,7 +681,7 @@ public final class SkuHandler {
      * results only after every component finished and downloader.finish() ran. If the batch fails,
      * every entry of the batch is recorded as failed with the same error.
      */
-    private Single<List<String>> downloadComponentsForProducts(final DownloadTaskCancelable cancelable,
+    Single<List<String>> downloadComponentsForProducts(final DownloadTaskCancelable cancelable,
                                                                    final Map<String, String> originalGuids,
                                                                    final AtomicInteger current,
                                                                    final Queue<Runnable> pendingTasks,
@@ -832,10 +704,10 @@ public final class SkuHandler {
                 String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                 Logger.debug("SkuHandler", "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + guid);
                 current.incrementAndGet();
-                pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.getProductMetadata(), useUpdateMapping)));
+                pendingTasks.add(SkuRunnable.of(this, results, originalGuid, mode, metadata, useUpdateMapping));
             }
             if (!skuIds.isEmpty()) {
-                AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
+                AppContextProvider.runOnUiThread(SkuCounterTask.create(progressCallback, current, skuGuidsCount));
                 Logger.debug("SkuHandler", "SkuIdsWithoutDownloadComponent=" + skuIds);
             }
             // Components download in parallel through flatMapSingle. A single component failure is
@@ -852,18 +724,7 @@ public final class SkuHandler {
                         // holds a product whose batch did not finish.
                         RunnableQueues.runAll(pendingTasks);
                     })
-                    .onErrorReturn(throwable -> {
-                        // Marks every remaining entry of the batch, including ones already counted
-                        // as done, as failed with this error.
-                        for (Map.Entry<String, String> entry : entries) {
-                            Logger.errorWithCause("SkuHandler", "Download SKU by GUID failed (insert DB). original GUID=" + entry.getKey()
-                                    + ", SKU GUID=" + entry.getValue(), throwable);
-                            current.incrementAndGet();
-                            failures.put(entry.getKey(), throwable);
-                        }
-                        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
-                        return Collections.<String>emptyList();
-                    });
+                    .onErrorReturn(throwable -> onBatchDownloadFailed(entries, current, failures, progressCallback, skuGuidsCount, throwable));
         }
         return Single.just(Collections.<String>emptyList());
     }
@@ -904,10 +765,10 @@ public final class SkuHandler {
                         String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                         Logger.debug("SkuHandler", "Download SKU success cause by " + component.type() + ". original GUID=" + originalGuid + ", SKU GUID=" + guid);
                         current.incrementAndGet();
-                        pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.getProductMetadata(), useUpdateMapping)));
+                        pendingTasks.add(SkuRunnable.of(this, results, originalGuid, mode, metadata, useUpdateMapping));
                     }
                     if (!skuIds.isEmpty()) {
-                        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
+                        AppContextProvider.runOnUiThread(SkuRetryRunnable2.create(progressCallback, current, skuGuidsCount));
                     }
                 })
                 .onErrorReturn(e -> {
@@ -923,7 +784,7 @@ public final class SkuHandler {
                         failures.put(originalGuid, e);
                     }
                     if (!skuIds.isEmpty()) {
-                        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
+                        AppContextProvider.runOnUiThread(SkuSyncTask.create(progressCallback, current, skuGuidsCount));
                     }
                     // The value is ignored; it only keeps the stream alive after a per-component
                     // failure.
@@ -986,8 +847,7 @@ public final class SkuHandler {
         return mapToProductInfos(new ArrayList<>(new HashSet<>(skuGuids)), useUpdateMapping)
                 .collectInto(
                         new ConcurrentHashMap<String, ProductInfo>(),
-                        (map, productInfo) ->
-                                map.put(productInfo.guid, productInfo)
+                        SkuHandler::putProductInfo
                 )
                 .blockingGet();
     }
@@ -1100,15 +960,7 @@ public final class SkuHandler {
                                 }
                                 return Collections.<DalveTroQueryResponse.DalveTro>emptyList();
                             })
-                            .filter(dalveTro -> {
-                                Optional<DalveTroRecord> local = PanelDataCenter.DalveTroSync.getDalveTro(dalveTro.dalveTroId);
-                                // Equal lastModified counts as up to date.
-                                if (local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()) {
-                                    List<String> skuGuids = Lists.transform(dalveTro.getItems(), item -> Preconditions.checkNotNull(item).skuGuid);
-                                    return !ProductDao.containsAll(YMKDatabase.getReadableDatabase(), skuGuids);
-                                }
-                                return true;
-                            })
+                            .filter(SkuHandler::isSkuSetOutdated)
                             .take(1L)
                             .toList()
                             .map(outdatedSkuSets -> !outdatedSkuSets.isEmpty())
@@ -1141,20 +993,9 @@ public final class SkuHandler {
         final String effectTag = perfectEffect.mode.getFeatureType().toString();
         // Same as checkNeedToUpdate but limited to one feature type, and without the language and
         // SKU set checks.
-        final Disposable disposable = Single.defer(() -> {
-                    Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + perfectEffect);
-                    return checkSkuTreeNeedToUpdate(Collections.singleton(effectTag));
-                })
+        final Disposable disposable = Single.defer(() -> checkEffectSkuTree(perfectEffect, effectTag))
                 .subscribeOn(Schedulers.io())
-                .flatMap(needToUpdate -> {
-                    if (needToUpdate) {
-                        return Single.just(Boolean.TRUE);
-                    }
-                    String featureType = perfectEffect.mode.getFeatureType().toString();
-                    return EffectHandler.checkNeedToUpdateByTypes(Collections.singletonList(featureType))
-                            .doOnSuccess(maskNeedToUpdate -> Logger.debug("SkuHandler",
-                                    "[checkNeedToUpdateByEffect] product mask (" + featureType + ") needToUpdate=" + maskNeedToUpdate));
-                })
+                .flatMap(needToUpdate -> checkEffectMask(perfectEffect, needToUpdate))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         needUpdate -> {
@@ -1166,6 +1007,21 @@ public final class SkuHandler {
                             callback.onFailure(ErrorConverter.convert(throwable));
                         });
         disposables.add(disposable);
+    }
+
+    static Single<Boolean> checkEffectSkuTree(final PerfectEffect perfectEffect, final String effectTag) {
+        Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + perfectEffect);
+        return checkSkuTreeNeedToUpdate(Collections.singleton(effectTag));
+    }
+
+    static Single<Boolean> checkEffectMask(final PerfectEffect perfectEffect, final Boolean needToUpdate) {
+        if (needToUpdate) {
+            return Single.just(Boolean.TRUE);
+        }
+        String featureType = perfectEffect.mode.getFeatureType().toString();
+        return EffectHandler.checkNeedToUpdateByTypes(Collections.singletonList(featureType))
+                .doOnSuccess(maskNeedToUpdate -> Logger.debug("SkuHandler",
+                        "[checkNeedToUpdateByEffect] product mask (" + featureType + ") needToUpdate=" + maskNeedToUpdate));
     }
 
     /**
@@ -1184,12 +1040,7 @@ public final class SkuHandler {
         // not reported with a status.
         final Disposable disposable = mapGuids(skuGuids, ProductMappingUtility.isEnabled())
                 .subscribeOn(Schedulers.io())
-                .map(guidPair -> {
-                    // Maps the local GUID back to the caller's GUID so statuses are reported under
-                    // the GUIDs the caller passed.
-                    replacedGuidMap.put(guidPair.second, guidPair.first);
-                    return guidPair.second;
-                })
+                .map(guidPair -> rememberOriginalGuid(replacedGuidMap, guidPair))
                 .toList()
                 .flatMap(mappedGuids -> SkuTypes.queryMetadata(mappedGuids, 0,
                         new SkuTypes.QueryOptions.Builder()
@@ -1199,32 +1050,7 @@ public final class SkuHandler {
                                 .withTemplates(false)
                                 .build()))
                 .flattenAsObservable(Map::values)
-                .map(metadata -> {
-                    String originalGuid = replacedGuidMap.get(metadata.<String>getGuid());
-                    Preconditions.checkNotNull(originalGuid);
-                    switch (metadata.getStatus()) {
-                        case NOT_FOUND: {
-                            resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_FOUND);
-                            break;
-                        }
-                        case NOT_SUPPORT: {
-                            resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_SUPPORTED);
-                            break;
-                        }
-                        default: {
-                            Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), metadata.<String>getGuid());
-                            // UPDATED needs a local copy with a lastModified at or after the
-                            // server's; everything else is OUTDATED.
-                            if (local.isPresent() && local.get().getLastModified() >= metadata.getLastModified()) {
-                                resultGuidMap.put(originalGuid, MakeupItemStatus.UPDATED);
-                                break;
-                            }
-                            resultGuidMap.put(originalGuid, MakeupItemStatus.OUTDATED);
-                            break;
-                        }
-                    }
-                    return originalGuid;
-                })
+                .map(metadata -> recordProductStatus(replacedGuidMap, resultGuidMap, metadata))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1263,7 +1089,7 @@ public final class SkuHandler {
                         .flatMapIterable(Functions.identity()))
                 .collectInto(
                         new ConcurrentHashMap<String, DalveTroQueryResponse.DalveTro>(),
-                        (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
+                        SkuHandler::putDalveTro)
                 .flatMap(skuSets -> checkSkuSets(guidList, guidToStatusMap, metadataMap, skuSets))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1292,77 +1118,104 @@ public final class SkuHandler {
         // metadata query covers them all.
         final Set<String> skuGuids = com.google.common.collect.Sets.newHashSet();
         return Observable.fromIterable(guidList)
-                .filter(guid -> {
-                    DalveTroQueryResponse.DalveTro dalveTro = skuSets.get(guid);
-                    if (dalveTro == null) {
-                        statusMap.put(guid, MakeupItemStatus.NOT_FOUND);
-                        return false;
-                    }
-                    float version = dalveTro.getMakeupVersionValue();
-                    // Versions above 0 and up to 2.0 are checked; any other version is reported as
-                    // NOT_SUPPORTED.
-                    if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0) {
-                        Optional<DalveTroRecord> local = PanelDataCenter.DalveTroSync.getDalveTro(guid);
-                        if (local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()) {
-                            skuGuids.addAll(Lists.transform(dalveTro.getItems(), item -> Preconditions.checkNotNull(item).skuGuid));
-                            return true;
-                        }
-                        statusMap.put(guid, MakeupItemStatus.OUTDATED);
-                        return false;
-                    }
-                    statusMap.put(guid, MakeupItemStatus.NOT_SUPPORTED);
-                    return false;
-                })
+                .filter(guid -> isSkuSetCurrent(skuSets, statusMap, skuGuids, guid))
                 .toList()
-                .flatMap(ids -> {
-                    // No set passed the local check, so no network query is needed.
-                    if (skuGuids.isEmpty()) {
-                        return Single.just(ids);
-                    }
-                    return SkuTypes.queryMetadata(skuGuids, 0,
-                            new SkuTypes.QueryOptions.Builder()
-                                    .priority(NetworkTaskManager.Priority.NORMAL)
-                                    .withCache(false)
-                                    .withImages(false)
-                                    .withTemplates(false)
-                                    .build())
-                            .flattenAsObservable(Map::values)
-                            .collectInto(metadataMap, (map, metadata) -> map.put(metadata.<String>getGuid(), metadata))
-                            .flatMapObservable(map -> Observable.fromIterable(ids))
-                            .map(guid -> {
-                                DalveTroQueryResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(guid));
-                                boolean outdated = false;
-                                boolean skuMissing = false;
-                                for (DalveTroQueryResponse.SkuItem item : dalveTro.getItems()) {
-                                    // Every SKU of a passed set was part of the query, so its
-                                    // metadata is expected; Preconditions.notNull fails otherwise.
-                                    SkuDao metadata = Preconditions.checkNotNull(metadataMap.get(item.skuGuid));
-                                    if (metadata.getStatus() != SkuDao.Status.OK) {
-                                        Logger.error("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
-                                                + " not found in SKU set id=" + dalveTro.dalveTroId);
-                                        skuMissing = true;
-                                        continue;
-                                    }
-                                    Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), item.skuGuid);
-                                    // A SKU counts as current when the local lastModified is at or
-                                    // after the server's modified time.
-                                    if (local.isPresent() && local.get().getLastModified() >= metadata.getLastModified()) {
-                                        continue;
-                                    }
-                                    Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
-                                            + " not found in SKU set id=" + dalveTro.dalveTroId);
-                                    outdated = true;
-                                }
-                                // One missing or outdated SKU makes the whole set OUTDATED.
-                                if (!outdated && !skuMissing) {
-                                    statusMap.put(guid, MakeupItemStatus.UPDATED);
-                                } else {
-                                    statusMap.put(guid, MakeupItemStatus.OUTDATED);
-                                }
-                                return guid;
-                            })
-                            .toList();
-                });
+                .flatMap(ids -> querySkuSetSkus(skuGuids, metadataMap, skuSets, statusMap, ids));
+    }
+
+    /**
+     * Reports a set that is absent, outside the checked versions or older than the local copy in
+     * statusMap and drops it; a set that passes adds its SKU GUIDs to skuGuids.
+     */
+    static boolean isSkuSetCurrent(final Map<String, DalveTroQueryResponse.DalveTro> skuSets,
+                                   final Map<String, MakeupItemStatus> statusMap,
+                                   final Collection<String> skuGuids,
+                                   final String guid) {
+        DalveTroQueryResponse.DalveTro dalveTro = skuSets.get(guid);
+        if (dalveTro == null) {
+            statusMap.put(guid, MakeupItemStatus.NOT_FOUND);
+            return false;
+        }
+        float version = dalveTro.getMakeupVersionValue();
+        // Versions above 0 and up to 2.0 are checked; any other version is reported as
+        // NOT_SUPPORTED.
+        if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0) {
+            Optional<DalveTroRecord> local = PanelDataCenter.DalveTroSync.getDalveTro(guid);
+            if (local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()) {
+                skuGuids.addAll(Lists.transform(dalveTro.getItems(), SkuHandler::checkedSkuGuid));
+                return true;
+            }
+            statusMap.put(guid, MakeupItemStatus.OUTDATED);
+            return false;
+        }
+        statusMap.put(guid, MakeupItemStatus.NOT_SUPPORTED);
+        return false;
+    }
+
+    static Single<List<String>> querySkuSetSkus(final Collection<String> skuGuids,
+                                                final Map<String, SkuDao> metadataMap,
+                                                final Map<String, DalveTroQueryResponse.DalveTro> skuSets,
+                                                final Map<String, MakeupItemStatus> statusMap,
+                                                final List<String> ids) {
+        // No set passed the local check, so no network query is needed.
+        if (skuGuids.isEmpty()) {
+            return Single.just(ids);
+        }
+        return SkuTypes.queryMetadata(skuGuids, 0,
+                new SkuTypes.QueryOptions.Builder()
+                        .priority(NetworkTaskManager.Priority.NORMAL)
+                        .withCache(false)
+                        .withImages(false)
+                        .withTemplates(false)
+                        .build())
+                .flattenAsObservable(Map::values)
+                .collectInto(metadataMap, SkuHandler::putMetadata)
+                .flatMapObservable(map -> emitCheckedIds(ids, map))
+                .map(guid -> checkSkuSetStatus(skuSets, metadataMap, statusMap, guid))
+                .toList();
+    }
+
+    static Observable<String> emitCheckedIds(final List<String> ids, final Map<String, SkuDao> metadataMap) {
+        return Observable.fromIterable(ids);
+    }
+
+    /**
+     * Judges a set that passed the local check by its SKUs and records UPDATED or OUTDATED.
+     */
+    static String checkSkuSetStatus(final Map<String, DalveTroQueryResponse.DalveTro> skuSets,
+                                    final Map<String, SkuDao> metadataMap,
+                                    final Map<String, MakeupItemStatus> statusMap,
+                                    final String guid) {
+        DalveTroQueryResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(guid));
+        boolean outdated = false;
+        boolean skuMissing = false;
+        for (DalveTroQueryResponse.SkuItem item : dalveTro.getItems()) {
+            // Every SKU of a passed set was part of the query, so its
+            // metadata is expected; Preconditions.notNull fails otherwise.
+            SkuDao metadata = Preconditions.checkNotNull(metadataMap.get(item.skuGuid));
+            if (metadata.getStatus() != SkuDao.Status.OK) {
+                Logger.error("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
+                        + " not found in SKU set id=" + dalveTro.dalveTroId);
+                skuMissing = true;
+                continue;
+            }
+            Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), item.skuGuid);
+            // A SKU counts as current when the local lastModified is at or
+            // after the server's modified time.
+            if (local.isPresent() && local.get().getLastModified() >= metadata.getLastModified()) {
+                continue;
+            }
+            Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
+                    + " not found in SKU set id=" + dalveTro.dalveTroId);
+            outdated = true;
+        }
+        // One missing or outdated SKU makes the whole set OUTDATED.
+        if (!outdated && !skuMissing) {
+            statusMap.put(guid, MakeupItemStatus.UPDATED);
+        } else {
+            statusMap.put(guid, MakeupItemStatus.OUTDATED);
+        }
+        return guid;
     }
 
     /**
@@ -1425,13 +1278,7 @@ public final class SkuHandler {
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     // All three tables are deleted in one transaction, so a SKU set is never left
                     // half removed.
-                    DatabaseTableUtils.runInTransaction(database, () -> {
-                        for (String dalveTroGuid : dalveTroGuids) {
-                            DalveTroDao.delete(database, dalveTroGuid);
-                            DalveTroItemDao.deleteByDalveTroId(database, dalveTroGuid);
-                            DalveTroDao.delete(database, dalveTroGuid);
-                        }
-                    });
+                    DatabaseTableUtils.runInTransaction(database, SaveSkusTask.create(dalveTroGuids, database));
                     return dalveTroGuids;
                 })
                 .subscribeOn(Schedulers.io())
@@ -1458,9 +1305,7 @@ public final class SkuHandler {
         // task is registered.
         if (skuGuids.isEmpty()) {
             Logger.debug("SkuHandler", "[downloadProducts] product GUID list is empty.");
-            AppContextProvider.runOnUiThread(
-                    () -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap())
-            );
+            AppContextProvider.runOnUiThread(DownloadProductsTask.create(callback));
             return DownloadTaskCancelable.noOp;
         }
         final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("downloadProducts");
@@ -1471,14 +1316,21 @@ public final class SkuHandler {
         final Disposable downloadDisposable = downloadProductsInternal(skuGuids, useUpdateMapping, callback::progress, cancelable)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        skuGuidMapping -> {
-                            Logger.debug("SkuHandler", "[downloadProducts] onSuccess");
-                            callback.onComplete(skuGuidMapping.first, skuGuidMapping.second);
-                        },
+                        DownloadProductsConsumer.create(callback),
                         throwable -> Logger.errorWithCause("SkuHandler", "[downloadProducts] failed", throwable)
                 );
         disposables.add(downloadDisposable);
         return cancelable;
+    }
+
+    static void runDownloadProducts(final DownloadProductsCallback callback) {
+        callback.onComplete(Collections.emptyMap(), Collections.emptyMap());
+    }
+
+    static void onProductsDownloaded(final DownloadProductsCallback callback,
+                                     final Pair<Map<String, ProductInfo>, Map<String, Throwable>> skuGuidMapping) {
+        Logger.debug("SkuHandler", "[downloadProducts] onSuccess");
+        callback.onComplete(skuGuidMapping.first, skuGuidMapping.second);
     }
 
     /**
@@ -1519,30 +1371,15 @@ public final class SkuHandler {
                 })
                 .collectInto(
                         new ConcurrentHashMap<String, DalveTroQueryResponse.DalveTro>(),
-                        (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
+                        SkuHandler::putDalveTro)
                 .flatMapObservable(
                         skuSets -> Observable.fromIterable(dalveTroGuids)
-                                .filter(dalveTroGuid -> {
-                                    DalveTroQueryResponse.DalveTro dalveTro = skuSets.get(dalveTroGuid);
-                                    if (dalveTro == null) {
-                                        Logger.error("SkuHandler", "[downloadSkuSets] sku set not found, id=" + dalveTroGuid);
-                                        failures.put(dalveTroGuid, new DalveTroNotFoundException("Can't find SKU set GUID=" + dalveTroGuid));
-                                        return false;
-                                    }
-                                    // A set with no items is a failure and counts toward progress
-                                    // without any download.
-                                    if (dalveTro.getItems().isEmpty()) {
-                                        failures.put(dalveTroGuid, new ContentIssueException("SKU set item is empty."));
-                                        AppContextProvider.runOnUiThread(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
-                                        return false;
-                                    }
-                                    return true;
-                                })
+                                .filter(dalveTroGuid -> isDownloadableSkuSet(skuSets, failures, callback, current, dalveTroGuidsCount, dalveTroGuid))
                                 .flatMapSingle(dalveTroGuid -> downloadDalveTro(skuSets, cancelable, useUpdateMapping, failures, results,
                                         callback, current, dalveTroGuidsCount, dalveTroGuid)))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> callback.onComplete(results, failures))
+                .doFinally(SkuSetsRunnable.create(callback, results, failures))
                 .subscribe(
                         list -> Logger.debug("SkuHandler", "[downloadSkuSets] succeed."),
                         throwable -> Logger.errorWithCause("SkuHandler", "[downloadSkuSets] failed.", throwable)
@@ -1555,12 +1392,26 @@ public final class SkuHandler {
         return cancelable;
     }
 
+    static void completeSkuSets(final DownloadSkuSetsCallback callback,
+                                final Map<String, DalveTroInfo> results,
+                                final Map<String, Throwable> failures) {
+        callback.onComplete(results, failures);
+    }
+
+    /**
+     * Counts one more SKU set as done. The three places that count a set (empty, downloaded,
+     * failed) do the same step.
+     */
+    static void countDownSkuSets(final DownloadSkuSetsCallback callback, final AtomicInteger current, final int dalveTroGuidsCount) {
+        callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount);
+    }
+
     /**
      * Downloads one SKU set and builds its DalveTroInfo from the stored copy. Every outcome adds one
      * step to the progress. Errors are recorded in failures instead of ending the stream, so the
      * other sets keep going.
      */
-    private Single<List<Object>> downloadDalveTro(final Map<String, DalveTroQueryResponse.DalveTro> skuSets,
+    Single<List<Object>> downloadDalveTro(final Map<String, DalveTroQueryResponse.DalveTro> skuSets,
                                       final DownloadTaskCancelable cancelable,
                                       final boolean useUpdateMapping,
                                       final Map<String, Throwable> failures,
@@ -1576,44 +1427,25 @@ public final class SkuHandler {
         // Only the SKUs are downloaded when the local SKU set is up to date
         final Single<List<Object>> download = local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()
                 ? Observable.fromIterable(dalveTro.getItems())
-                .map(item -> item.skuGuid)
+                .map(SkuHandler::itemSkuGuid)
                 .flatMapSingle(skuGuid -> SkuDownloadHelper.downloadSku(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
                         NetworkTaskManager.Priority.LOW, null))
                 .toList()
                 : SkuDownloadHelper.downloadSkuSets(Collections.singletonList(dalveTroGuid), DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
                 NetworkTaskManager.Priority.LOW, false);
         return download
-                .doOnSuccess(list -> {
-                    try {
-                        // Reads back the stored set after the download. If it is absent, get()
-                        // throws and the catch records the failure.
-                        Optional<DalveTroRecord> metadata = PanelDataCenter.DalveTroSync.getDalveTro(dalveTroGuid);
-                        List<DalveTroItemInfo> itemInfos = DalveTroInfo.createItemInfos(metadata.get().getDalveTroId(), useUpdateMapping);
-                        if (itemInfos.isEmpty()) {
-                            failures.put(metadata.get().getDalveTroId(), new ContentIssueException("SKU set item info is empty."));
-                        } else {
-                            results.put(dalveTroGuid, new DalveTroInfo(metadata.get(), itemInfos));
-                        }
-                    } catch (Throwable e) {
-                        Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed", e);
-                        failures.put(dalveTroGuid, e);
-                    }
-                    // Counts this set as done whether it succeeded or failed.
-                    AppContextProvider.runOnUiThread(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
-                })
-                .onErrorReturn(throwable -> {
-                    Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, (Throwable) throwable);
-                    // A download error is recorded for this set only, and an empty list keeps the
-                    // stream going.
-                    failures.put(dalveTroGuid, (Throwable) throwable);
-                    AppContextProvider.runOnUiThread(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
-                    return Collections.emptyList();
-                });
+                .doOnSuccess(list -> onSkuSetDownloaded(dalveTroGuid, useUpdateMapping, failures, results, callback, current, dalveTroGuidsCount, list))
+                .onErrorReturn(throwable -> onSkuSetDownloadFailed(dalveTroGuid, failures, callback, current, dalveTroGuidsCount, throwable));
     }
 
     /**
      * Creates a {@link ProductInfo} with its SKU information from the product metadata.
      */
+    void addProductInfo(final Map<String, ProductInfo> results, final String originalGuid, final MakeupFeature mode,
+                        final SkuDao metadata, final boolean useUpdateMapping) {
+        results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.getProductMetadata(), useUpdateMapping));
+    }
+
     ProductInfo createProductInfo(final MakeupFeature makeupType,
                                   final String productGuid,
                                   final SkuInfo2 productCursor,
@@ -1640,21 +1472,27 @@ public final class SkuHandler {
         // when it drops something. It is stored in listStatuses only on success.
         final AtomicReference<ListStatus> status = new AtomicReference<>(ListStatus.OK);
         final Disposable disposable = Single.fromCallable(
-                () -> ProductDao.getByType(YMKDatabase.getReadableDatabase(), perfectEffect.mode.getFeatureType().toString(), false, perfectEffect.subType))
+                () -> queryProductsOfEffect(perfectEffect))
                 .subscribeOn(Schedulers.io())
                 .compose(transformMetadataToInfo(perfectEffect, useUpdateMapping, status))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(list -> listStatuses.put(perfectEffect, status.get()))
-                .subscribe(
-                        list -> {
-                            Logger.debug("SkuHandler", "[getListByEffect] succeed, effect=" + perfectEffect + " size=" + list.size());
-                            callback.onSuccess(list);
-                        },
-                        error -> {
-                            Logger.errorWithCause("SkuHandler", "[getListByEffect] failed.", error);
-                            callback.onFailure(error);
-                        });
+                .doOnSuccess(list -> storeListStatus(perfectEffect, status, list))
+                .subscribe(SkuListSuccessConsumer.create(perfectEffect, callback), GetListErrorConsumer.create(callback));
         disposables.add(disposable);
+    }
+
+    void storeListStatus(final PerfectEffect perfectEffect, final AtomicReference<ListStatus> status, final List<ProductInfo> list) {
+        listStatuses.put(perfectEffect, status.get());
+    }
+
+    static void notifySkuList(final PerfectEffect perfectEffect, final GetListCallback callback, final List<ProductInfo> list) {
+        Logger.debug("SkuHandler", "[getListByEffect] succeed, effect=" + perfectEffect + " size=" + list.size());
+        callback.onSuccess(list);
+    }
+
+    static void notifySkuListError(final GetListCallback callback, final Throwable error) {
+        Logger.errorWithCause("SkuHandler", "[getListByEffect] failed.", error);
+        callback.onFailure(error);
     }
 
     /**
@@ -1690,16 +1528,18 @@ public final class SkuHandler {
         final Disposable disposable = mapToProductInfos(skuGuids, ProductMappingUtility.isEnabled())
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        resultList -> {
-                            Logger.debug("SkuHandler", "[getProductInfosWithGuids] succeed. size=" + resultList.size());
-                            callback.onComplete(resultList);
-                        },
-                        error -> {
-                            Logger.errorWithCause("SkuHandler", "[getProductInfosWithGuids] failed.", error);
-                            callback.onComplete(Collections.emptyList());
-                        });
+                .subscribe(ProductInfosConsumer.create(callback), ProductInfoErrorConsumer.create(callback));
         disposables.add(disposable);
+    }
+
+    static void notifyProductInfos(final GetProductInfosWithGuidsCallback callback, final List<ProductInfo> resultList) {
+        Logger.debug("SkuHandler", "[getProductInfosWithGuids] succeed. size=" + resultList.size());
+        callback.onComplete(resultList);
+    }
+
+    static void notifyProductInfosError(final GetProductInfosWithGuidsCallback callback, final Throwable error) {
+        Logger.errorWithCause("SkuHandler", "[getProductInfosWithGuids] failed.", error);
+        callback.onComplete(Collections.emptyList());
     }
 
     /**
@@ -1718,23 +1558,25 @@ public final class SkuHandler {
         Disposable obsQuerySkuList = Single.fromCallable(() -> querySkuInfos(useUpdateMapping, uniqueSkuGuids))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        skuList -> {
-                            Logger.debug("SkuHandler", "[getSkuInfosWithGuids] succeed. size=" + skuList.size());
-                            callback.onComplete(skuList);
-                        },
-                        error -> {
-                            Logger.errorWithCause("SkuHandler", "[getSkuInfosWithGuids] failed.", error);
-                            callback.onComplete(Collections.emptyList());
-                        });
+                .subscribe(SkuInfosConsumer.create(callback), SkuInfoErrorConsumer.create(callback));
         disposables.add(obsQuerySkuList);
+    }
+
+    static void notifySkuInfos(final GetSkuInfosWithGuidsCallback callback, final List<SkuInfo> skuList) {
+        Logger.debug("SkuHandler", "[getSkuInfosWithGuids] succeed. size=" + skuList.size());
+        callback.onComplete(skuList);
+    }
+
+    static void handleSkuInfoError(final GetSkuInfosWithGuidsCallback callback, final Throwable error) {
+        Logger.errorWithCause("SkuHandler", "[getSkuInfosWithGuids] failed.", error);
+        callback.onComplete(Collections.emptyList());
     }
 
     /**
      * Looks up SkuInfos for public SKU GUIDs. With mapping on, each is translated to its local SKU
      * GUID, and GUIDs without a mapping are dropped. Order follows the input.
      */
-    private List<SkuInfo> querySkuInfos(final boolean useUpdateMapping, List<String> skuGuids) {
+    List<SkuInfo> querySkuInfos(final boolean useUpdateMapping, List<String> skuGuids) {
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] mappingEnabled=" + useUpdateMapping);
         Map<String, String> productGuidMap;
         Map<String, String> skuGuidMap;
@@ -1813,21 +1655,23 @@ public final class SkuHandler {
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
         final Disposable disposable = PanelDataCenter.DalveTroSync.getSkuSetsByGuids(ImmutableList.copyOf(dalveTroGuids))
                 .flattenAsObservable(Functions.identity())
-                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.getDalveTroId(), useUpdateMapping)))
-                .filter(pair -> !pair.second.isEmpty())
-                .map(pair -> new DalveTroInfo(pair.first, pair.second))
+                .map(dalveTro -> applyDalveTro(useUpdateMapping, dalveTro))
+                .filter(SkuHandler::hasItemInfos)
+                .map(SkuHandler::toDalveTroInfo)
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        dalveTroInfos -> {
-                            Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] succeed. size=" + dalveTroInfos.size());
-                            callback.onComplete(dalveTroInfos);
-                        },
-                        error -> {
-                            Logger.errorWithCause("SkuHandler", "[getDalveTroInfosWithGuids] failed.", error);
-                            callback.onComplete(Collections.emptyList());
-                        });
+                .subscribe(DalveTroInfoConsumer.of(callback), ErrorConsumer3.create(callback));
         disposables.add(disposable);
+    }
+
+    static void handleDalveTroInfos(final GetDalveTroInfosWithGuidsCallback callback, final List<DalveTroInfo> dalveTroInfos) {
+        Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] succeed. size=" + dalveTroInfos.size());
+        callback.onComplete(dalveTroInfos);
+    }
+
+    static void notifyDalveTroError(final GetDalveTroInfosWithGuidsCallback callback, final Throwable error) {
+        Logger.errorWithCause("SkuHandler", "[getDalveTroInfosWithGuids] failed.", error);
+        callback.onComplete(Collections.emptyList());
     }
 
     /**
@@ -1844,21 +1688,23 @@ public final class SkuHandler {
         final Disposable disposable = PanelDataCenter.DalveTroSync.getDalveTroIdsByType(perfectEffect.mode.getFeatureType().toString())
                 .flatMap(PanelDataCenter.DalveTroSync::getSkuSetsByGuids)
                 .flattenAsObservable(Functions.identity())
-                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.getDalveTroId(), useUpdateMapping)))
-                .filter(pair -> !pair.second.isEmpty())
-                .map(pair -> new DalveTroInfo(pair.first, pair.second))
+                .map(dalveTro -> applyDalveTro(useUpdateMapping, dalveTro))
+                .filter(SkuHandler::hasItemInfos)
+                .map(SkuHandler::toDalveTroInfo)
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        dalveTroList -> {
-                            Logger.debug("SkuHandler", "[getDalveTroListByEffect] succeed. size=" + dalveTroList.size());
-                            callback.onSuccess(dalveTroList);
-                        },
-                        error -> {
-                            Logger.errorWithCause("SkuHandler", "[getDalveTroListByEffect] failed.", error);
-                            callback.onFailure(error);
-                        });
+                .subscribe(DalveTroListConsumer.create(callback), DalveTroListErrorConsumer.of(callback));
         disposables.add(disposable);
+    }
+
+    static void getDalveTroListSuccess(final GetDalveTroListCallback callback, final List<DalveTroInfo> dalveTroList) {
+        Logger.debug("SkuHandler", "[getDalveTroListByEffect] succeed. size=" + dalveTroList.size());
+        callback.onSuccess(dalveTroList);
+    }
+
+    static void getDalveTroListFailure(final GetDalveTroListCallback callback, final Throwable error) {
+        Logger.errorWithCause("SkuHandler", "[getDalveTroListByEffect] failed.", error);
+        callback.onFailure(error);
     }
 
     /**
@@ -1874,53 +1720,65 @@ public final class SkuHandler {
         // For each product: filter for 3D support, map the product GUID, then map and mask each
         // SKU. A product is left out if it is unmapped or has no SKUs left. Any unmapped product
         // or SKU sets listStatus to MAPPING_INCOMPLETE.
-        return upstream -> upstream.map(products -> {
-            final List<SkuInfo2> productsUnderTag = filter3dSupportedProducts(perfectEffect, products);
-            // IDENTITY keeps GUIDs unchanged when mapping is off.
-            ProductMappingUtility.Mapper mapper = ProductMappingUtility.Mapper.IDENTITY;
-            if (useProductMappingSet) {
-                mapper = ProductMappingUtility.getMapper(perfectEffect.mode.getFeatureType());
+        return upstream -> applyProductInfos(perfectEffect, useProductMappingSet, listStatus, upstream);
+    }
+
+    Single<List<ProductInfo>> applyProductInfos(final PerfectEffect perfectEffect,
+                                                final boolean useProductMappingSet,
+                                                final AtomicReference<ListStatus> listStatus,
+                                                final Single<List<SkuInfo2>> upstream) {
+        return upstream.map(products -> toProductInfos(perfectEffect, useProductMappingSet, listStatus, products));
+    }
+
+    List<ProductInfo> toProductInfos(final PerfectEffect perfectEffect,
+                                     final boolean useProductMappingSet,
+                                     final AtomicReference<ListStatus> listStatus,
+                                     final List<SkuInfo2> products) {
+        final List<SkuInfo2> productsUnderTag = filter3dSupportedProducts(perfectEffect, products);
+        // IDENTITY keeps GUIDs unchanged when mapping is off.
+        ProductMappingUtility.Mapper mapper = ProductMappingUtility.Mapper.IDENTITY;
+        if (useProductMappingSet) {
+            mapper = ProductMappingUtility.getMapper(perfectEffect.mode.getFeatureType());
+        }
+        final List<ProductInfo> productInfos = new LinkedList<>();
+        for (final SkuInfo2 product : productsUnderTag) {
+            final String productGuid = product.getSkuGuid();
+            // The public ProductInfo uses the mapped GUID, while database and mask lookups
+            // keep the local one.
+            final String mappedProductGuid = mapper.mapProduct(productGuid);
+            if (ProductMappingUtility.isUnmapped(mappedProductGuid)) {
+                listStatus.set(ListStatus.MAPPING_INCOMPLETE);
+                continue;
             }
-            final List<ProductInfo> productInfos = new LinkedList<>();
-            for (final SkuInfo2 product : productsUnderTag) {
-                final String productGuid = product.getSkuGuid();
-                // The public ProductInfo uses the mapped GUID, while database and mask lookups
-                // keep the local one.
-                final String mappedProductGuid = mapper.mapProduct(productGuid);
-                if (ProductMappingUtility.isUnmapped(mappedProductGuid)) {
+            final ProductInfo productInfo = new ProductInfo(perfectEffect, mappedProductGuid, product, imageSource);
+            final List<SkuItem> skuItems = SkuItemDao.querySkuItemsBySkuGuid(YMKDatabase.getWritableDatabase(), product.getSkuGuid());
+            // The mask is looked up by local product GUID.
+            final Set<String> mask = getProductMask(productGuid);
+            final List<SkuInfo> skuInfos = new ArrayList<>();
+            for (final SkuItem skuItem : skuItems) {
+                final String skuGuid = skuItem.getItemGuid();
+                // SKU mapping needs the local product GUID along with the local SKU GUID.
+                final String mappedSkuGuid = mapper.mapSku(productGuid, skuGuid);
+                if (ProductMappingUtility.isUnmapped(mappedSkuGuid)) {
                     listStatus.set(ListStatus.MAPPING_INCOMPLETE);
                     continue;
                 }
-                final ProductInfo productInfo = new ProductInfo(perfectEffect, mappedProductGuid, product, imageSource);
-                final List<SkuItem> skuItems = SkuItemDao.querySkuItemsBySkuGuid(YMKDatabase.getWritableDatabase(), product.getSkuGuid());
-                // The mask is looked up by local product GUID.
-                final Set<String> mask = getProductMask(productGuid);
-                final List<SkuInfo> skuInfos = new ArrayList<>();
-                for (final SkuItem skuItem : skuItems) {
-                    final String skuGuid = skuItem.getItemGuid();
-                    // SKU mapping needs the local product GUID along with the local SKU GUID.
-                    final String mappedSkuGuid = mapper.mapSku(productGuid, skuGuid);
-                    if (ProductMappingUtility.isUnmapped(mappedSkuGuid)) {
-                        listStatus.set(ListStatus.MAPPING_INCOMPLETE);
-                        continue;
-                    }
-                    if (!mask.contains(skuGuid)) {
-                        Logger.debug("SkuHandler", "[transformMetadataToInfo] Filter out SKU by product mask. skuGuid=" + skuGuid);
-                        continue;
-                    }
-                    skuInfos.add(SkuInfo.create(productInfo, mappedSkuGuid, skuItem));
-                }
-                // A product with no SKUs left is not listed, and listStatus is not changed for it.
-                if (skuInfos.isEmpty()) {
-                    Logger.debug("SkuHandler", "[transformMetadataToInfo] Filter out product since it has no SKUs. productGuid=" + productGuid);
+                if (!mask.contains(skuGuid)) {
+                    Logger.debug("SkuHandler", "[transformMetadataToInfo] Filter out SKU by product mask. skuGuid=" + skuGuid);
                     continue;
                 }
-                productInfo.setSkuInfos(skuInfos);
-                Logger.debug("SkuHandler", "[transformMetadataToInfo] productGuid=" + productGuid + ", skuInfos.size()=" + skuInfos.size());
-                productInfos.add(productInfo);
+                skuInfos.add(SkuInfo.create(productInfo, mappedSkuGuid, skuItem));
             }
-            return ImmutableList.copyOf(productInfos);
-        });
+            // A product with no SKUs left is not listed, and listStatus is not changed for it.
+            if (skuInfos.isEmpty()) {
+                Logger.debug("SkuHandler", "[transformMetadataToInfo] Filter out product since it has no SKUs. productGuid=" + productGuid);
+                continue;
+            }
+            productInfo.setSkuInfos(skuInfos);
+            Logger.debug("SkuHandler", "[transformMetadataToInfo] productGuid=" + productGuid + ", skuInfos.size()=" + skuInfos.size());
+            productInfos.add(productInfo);
+        }
+        return ImmutableList.copyOf(productInfos);
     }
 
     /**
@@ -2006,17 +1864,427 @@ public final class SkuHandler {
                             Logger.debug("SkuHandler", "product mapping updated.");
                             callback.onSuccess();
                         },
-                        throwable -> {
-                            Logger.errorWithCause("SkuHandler", "product mapping update failed.", throwable);
-                            callback.onFailure(ErrorConverter.convert(throwable));
-                        });
+                        UpdateMappingErrorConsumer.create(callback));
         disposables.add(updateMappingDisposable);
+    }
+
+    static void updateMappingFromServerError(final UpdateMappingFromServerCallback callback, final Throwable throwable) {
+        Logger.errorWithCause("SkuHandler", "product mapping update failed.", throwable);
+        callback.onFailure(ErrorConverter.convert(throwable));
     }
 
     /**
      * Registers the cancel with the current instance so release() cancels the task. With no
      * instance, the task is canceled right away and never runs.
      */
+    static Pair<Map<String, ProductInfo>, Map<String, Throwable>> onProductsDownloadFailed(final Map<String, ProductInfo> results,
+                                                                                          final Map<String, Throwable> failures,
+                                                                                          final Throwable throwable) {
+        Logger.errorWithCause("SkuHandler", "[downloadProductsByProtocol] failed.", throwable);
+        return Pair.create(results, failures);
+    }
+
+    static Set<Map.Entry<String, String>> recordUnmappedGuids(final Set<String> skuGuidSet,
+                                                              final AtomicInteger current,
+                                                              final Map<String, Throwable> failures,
+                                                              final ProgressListener progressCallback,
+                                                              final int skuGuidsCount,
+                                                              final ConcurrentHashMap<String, String> guidMap) {
+        // GUIDs that mapGuids dropped are counted as done and recorded as
+        // mapping failures, so progress can still reach 1.
+        boolean mappingFailed = false;
+        for (String guid : skuGuidSet) {
+            if (!guidMap.containsKey(guid)) {
+                current.incrementAndGet();
+                failures.put(guid, new ProductMappingFailedException("Can't map GUID=" + guid));
+                mappingFailed = true;
+            }
+        }
+        if (mappingFailed) {
+            AppContextProvider.runOnUiThread(CounterUpdateRunnable.create(progressCallback, current, skuGuidsCount));
+        }
+        return guidMap.entrySet();
+    }
+
+    static Map<String, SkuDao> onMetadataQueryFailed(final List<String> remainingGuids, final Throwable throwable) {
+        Logger.errorWithCause("SkuHandler", "Get SKU metadata failed. skuIds=" + remainingGuids, throwable);
+        return Collections.<String, SkuDao>emptyMap();
+    }
+
+    static List<String> onBatchDownloadFailed(final List<Map.Entry<String, String>> entries,
+                                              final AtomicInteger current,
+                                              final Map<String, Throwable> failures,
+                                              final ProgressListener progressCallback,
+                                              final int skuGuidsCount,
+                                              final Throwable throwable) {
+        // Marks every remaining entry of the batch, including ones already counted
+        // as done, as failed with this error.
+        for (Map.Entry<String, String> entry : entries) {
+            Logger.errorWithCause("SkuHandler", "Download SKU by GUID failed (insert DB). original GUID=" + entry.getKey()
+                    + ", SKU GUID=" + entry.getValue(), throwable);
+            current.incrementAndGet();
+            failures.put(entry.getKey(), throwable);
+        }
+        AppContextProvider.runOnUiThread(SkuRetryRunnable.create(progressCallback, current, skuGuidsCount));
+        return Collections.<String>emptyList();
+    }
+
+    static void onSkuSetDownloaded(final String dalveTroGuid,
+                                   final boolean useUpdateMapping,
+                                   final Map<String, Throwable> failures,
+                                   final Map<String, DalveTroInfo> results,
+                                   final DownloadSkuSetsCallback callback,
+                                   final AtomicInteger current,
+                                   final int dalveTroGuidsCount,
+                                   final List<Object> list) {
+        try {
+            // Reads back the stored set after the download. If it is absent, get()
+            // throws and the catch records the failure.
+            Optional<DalveTroRecord> metadata = PanelDataCenter.DalveTroSync.getDalveTro(dalveTroGuid);
+            List<DalveTroItemInfo> itemInfos = DalveTroInfo.createItemInfos(metadata.get().getDalveTroId(), useUpdateMapping);
+            if (itemInfos.isEmpty()) {
+                failures.put(metadata.get().getDalveTroId(), new ContentIssueException("SKU set item info is empty."));
+            } else {
+                results.put(dalveTroGuid, new DalveTroInfo(metadata.get(), itemInfos));
+            }
+        } catch (Throwable e) {
+            Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed", e);
+            failures.put(dalveTroGuid, e);
+        }
+        // Counts this set as done whether it succeeded or failed.
+        AppContextProvider.runOnUiThread(DalveTroCountRunnable.create(callback, current, dalveTroGuidsCount));
+    }
+
+    static List<Object> onSkuSetDownloadFailed(final String dalveTroGuid,
+                                               final Map<String, Throwable> failures,
+                                               final DownloadSkuSetsCallback callback,
+                                               final AtomicInteger current,
+                                               final int dalveTroGuidsCount,
+                                               final Throwable throwable) {
+        Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, (Throwable) throwable);
+        // A download error is recorded for this set only, and an empty list keeps the
+        // stream going.
+        failures.put(dalveTroGuid, (Throwable) throwable);
+        AppContextProvider.runOnUiThread(SkuSetsDownloadRunnable.create(callback, current, dalveTroGuidsCount));
+        return Collections.emptyList();
+    }
+
+    Optional<ProductInfo> toLocalProductInfo(final boolean useUpdateMapping, final Pair<String, String> productGuidPairs) {
+        Optional<SkuInfo2> product = ProductDao.get(YMKDatabase.getReadableDatabase(), productGuidPairs.second);
+        if (product.isPresent()) {
+            SkuInfo2 metadata = product.get();
+            ProductInfo info = createProductInfo(MakeupFeature.valueOfSkuFeatureType(metadata.getFeatureType()), productGuidPairs.first, metadata, useUpdateMapping);
+            // A product whose SKUs were all filtered out is not returned.
+            if (!info.getSkus().isEmpty()) {
+                return Optional.of(info);
+            }
+        }
+        return Optional.<ProductInfo>absent();
+    }
+
+    static Completable clearOnLanguageChange(final DownloadTaskCancelable cancelable) throws Exception {
+        cancelable.throwIfCanceled();
+        // Clear the local SKU data when the language changed
+        if (LanguageState.hasChanged()) {
+            return clearAllCompletable();
+        }
+        return Completable.complete();
+    }
+
+    static Observable<Map<String, SkuDao>> querySkuTrees(final DownloadTaskCancelable cancelable,
+                                                         final List<String> skuTypes,
+                                                         final Map<String, String> messageDigests,
+                                                         final AtomicInteger progressCount,
+                                                         final ProgressListener progressCallback) throws Exception {
+        cancelable.throwIfCanceled();
+        return Observable.fromIterable(skuTypes)
+                .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
+                .collectInto(
+                        com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.<Integer, String>create()),
+                        SkuHandler::putChangedSkus)
+                .doOnSuccess(multimap -> updateSkuCounter(progressCount, progressCallback, multimap))
+                .flatMapObservable(SkuHandler::queryMetadataByVersion);
+    }
+
+    static void updateSkuCounter(final AtomicInteger progressCount,
+                                 final ProgressListener progressCallback,
+                                 final com.google.common.collect.Multimap<Integer, String> multimap) {
+        // This is the denominator for all later SKU progress, so it must be set before any download
+        // reports progress.
+        progressCount.set(multimap.size());
+        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(0.0));
+    }
+
+    static void mergeMetadata(final ConcurrentHashMap<String, SkuDao> metadataMap, final Map<String, SkuDao> queried) {
+        // Results of all version queries merge into one map; a GUID returned
+        // twice keeps the later value.
+        for (Map.Entry<String, SkuDao> entry : queried.entrySet()) {
+            String key = entry.getKey();
+            SkuDao value = entry.getValue();
+            // Only cube and 3D eyewear are kept
+            if (SkuFeatureType.EYE_WEAR.toString().equals(value.getType())) {
+                if (!MakeupVariant.EYEWEAR_CUBE.getKey().equals(value.getSubType()) && !MakeupVariant.EYEWEAR_3D.getKey().equals(value.getSubType())) {
+                    continue;
+                }
+                metadataMap.put(key, value);
+                continue;
+            }
+            metadataMap.put(key, value);
+        }
+    }
+
+    static void saveSyncResult(final ProgressListener progressCallback, final Map<String, String> messageDigests) {
+        // Progress is forced to 1.0 here because the step-wise values can stop short
+        // of it, for example when no images are pending.
+        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(1.0));
+        // The digests are saved only on full success. If any earlier step fails, the
+        // old digests stay, so the next sync asks for the full trees again instead of
+        // getting 304.
+        StatusPreferences.saveMessageDigests(messageDigests);
+        Logger.debug("SkuHandler", "[syncServerByProtocol] message digest saved. messageDigests=" + messageDigests);
+    }
+
+    ComponentDownloader createSyncDownloader(final DownloadTaskCancelable cancelable, final Map<String, SkuDao> metadataMap) throws Exception {
+        cancelable.throwIfCanceled();
+        return ComponentDownloader.create(
+                FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
+                        .filter(SkuHandler::isNewerThanLocal)
+                        .toList(),
+                imageSource);
+    }
+
+    static List<String> countSyncedSkus(final DownloadTaskCancelable cancelable,
+                                        final AtomicInteger current,
+                                        final int size,
+                                        final ProgressListener progressCallback,
+                                        final AtomicInteger progressCount,
+                                        final double progressWeight,
+                                        final List<String> list) throws Exception {
+        cancelable.throwIfCanceled();
+        Logger.debug("SkuHandler", "[syncServerByProtocol] Download success");
+        // Adds the whole map size, not the filtered count, so current can reach
+        // progressCount even when most SKUs were already local.
+        current.addAndGet(size);
+        // Example: current 30, progressCount 60, weight 0.95 gives 30 / 60 * 0.95 =
+        // 0.475.
+        AppContextProvider.runOnUiThread(SkuProgressRunnable.create(progressCallback, current, progressCount, progressWeight));
+        return list;
+    }
+
+    static void updateSkuProgress(final ProgressListener progressCallback, final AtomicInteger current,
+                                  final AtomicInteger progressCount, final double progressWeight) {
+        progressCallback.onProgress((double) current.get() / progressCount.get() * progressWeight);
+    }
+
+    static void countSyncedComponent(final AtomicInteger downloaded,
+                                     final int batchSize,
+                                     final int componentCount,
+                                     final AtomicInteger current,
+                                     final ProgressListener progressCallback,
+                                     final double progressWeight,
+                                     final AtomicInteger progressCount,
+                                     final String guid) {
+        // Spreads batchSize over the components. Example: batchSize 40, 4 components,
+        // 2 done, current 100 gives 2 * 40 / 4 + 100 = 120, then 120 * weight /
+        // progressCount. With no components, no element reaches this line.
+        double value = (double) downloaded.incrementAndGet() * batchSize / componentCount + current.get();
+        AppContextProvider.runOnUiThread(DoubleCountRunnable.of(progressCallback, value, progressWeight, progressCount));
+    }
+
+    static boolean isSkuSetOutdated(final DalveTroQueryResponse.DalveTro dalveTro) {
+        Optional<DalveTroRecord> local = PanelDataCenter.DalveTroSync.getDalveTro(dalveTro.dalveTroId);
+        // Equal lastModified counts as up to date.
+        if (local.isPresent() && dalveTro.lastModified <= local.get().getLastModified()) {
+            List<String> skuGuids = Lists.transform(dalveTro.getItems(), SkuHandler::checkedSkuGuid);
+            return !ProductDao.containsAll(YMKDatabase.getReadableDatabase(), skuGuids);
+        }
+        return true;
+    }
+
+    static String rememberOriginalGuid(final Map<String, String> replacedGuidMap, final Pair<String, String> guidPair) {
+        // Maps the local GUID back to the caller's GUID so statuses are reported under
+        // the GUIDs the caller passed.
+        replacedGuidMap.put(guidPair.second, guidPair.first);
+        return guidPair.second;
+    }
+
+    static String recordProductStatus(final Map<String, String> replacedGuidMap,
+                                      final Map<String, MakeupItemStatus> resultGuidMap,
+                                      final SkuDao metadata) {
+        String originalGuid = replacedGuidMap.get(metadata.<String>getGuid());
+        Preconditions.checkNotNull(originalGuid);
+        switch (metadata.getStatus()) {
+            case NOT_FOUND: {
+                resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_FOUND);
+                break;
+            }
+            case NOT_SUPPORT: {
+                resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_SUPPORTED);
+                break;
+            }
+            default: {
+                Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), metadata.<String>getGuid());
+                // UPDATED needs a local copy with a lastModified at or after the
+                // server's; everything else is OUTDATED.
+                if (local.isPresent() && local.get().getLastModified() >= metadata.getLastModified()) {
+                    resultGuidMap.put(originalGuid, MakeupItemStatus.UPDATED);
+                    break;
+                }
+                resultGuidMap.put(originalGuid, MakeupItemStatus.OUTDATED);
+                break;
+            }
+        }
+        return originalGuid;
+    }
+
+    static void putDalveTro(final Map<String, DalveTroQueryResponse.DalveTro> map, final DalveTroQueryResponse.DalveTro dalveTro) {
+        map.put(dalveTro.dalveTroId, dalveTro);
+    }
+
+    static Pair<DalveTroRecord, List<DalveTroItemInfo>> applyDalveTro(final boolean useUpdateMapping, final DalveTroRecord dalveTro) {
+        return new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.getDalveTroId(), useUpdateMapping));
+    }
+
+    static boolean hasItemInfos(final Pair<DalveTroRecord, List<DalveTroItemInfo>> pair) {
+        return !pair.second.isEmpty();
+    }
+
+    static DalveTroInfo toDalveTroInfo(final Pair<DalveTroRecord, List<DalveTroItemInfo>> pair) {
+        return new DalveTroInfo(pair.first, pair.second);
+    }
+
+    static String checkedSkuGuid(final DalveTroQueryResponse.SkuItem item) {
+        return Preconditions.checkNotNull(item).skuGuid;
+    }
+
+    static String itemSkuGuid(final DalveTroQueryResponse.SkuItem item) {
+        return item.skuGuid;
+    }
+
+    static String metadataGuid(final SkuDao metadata) {
+        return Preconditions.checkNotNull(metadata).<String>getGuid();
+    }
+
+    static boolean isNewerThanLocal(final SkuDao metadata) {
+        Optional<SkuInfo2> local = ProductDao.get(YMKDatabase.getReadableDatabase(), Preconditions.checkNotNull(metadata).<String>getGuid());
+        // Skipped when the local copy has the same or a later lastModified; equal times count as
+        // up to date.
+        return !local.isPresent() || local.get().getLastModified() < metadata.getLastModified();
+    }
+
+    static boolean isRemoved(final Set<String> skuGuids, final String guid) {
+        return !skuGuids.contains(guid);
+    }
+
+    static String extractSkuGuid(final SkuTreeResponse.SkuTreeEntry sku) {
+        return Preconditions.checkNotNull(sku).getSkuGuid();
+    }
+
+    static boolean isNotLocal(final Set<String> localGuids, final Map.Entry<String, String> entry) {
+        return !localGuids.contains(Preconditions.checkNotNull(entry).getValue());
+    }
+
+    static void putChangedSkus(final com.google.common.collect.Multimap<Integer, String> multimap,
+                               final Pair<Integer, Collection<String>> pair) {
+        // A 304 reply comes back with version 0 and an empty list, so this drops the types that did
+        // not change and no metadata is queried for them.
+        if (pair.first > 0) {
+            multimap.putAll(pair.first, pair.second);
+        }
+    }
+
+    static Observable<Map<String, SkuDao>> queryMetadataByVersion(final com.google.common.collect.Multimap<Integer, String> multimap) {
+        return Observable.fromIterable(multimap.keySet())
+                .flatMapSingle(version -> queryMetadataOfVersion(multimap, version));
+    }
+
+    static Single<Map<String, SkuDao>> queryMetadataOfVersion(final com.google.common.collect.Multimap<Integer, String> multimap,
+                                                             final Integer version) {
+        Collection<String> skuIds = multimap.get(version);
+        Logger.debug("SkuHandler", "[syncServerByProtocol] Query metadata. skuIds=" + skuIds);
+        // One metadata query per makeup version, with all SKU GUIDs of that version together.
+        return SkuDownloadHelper.queryMetadata(skuIds, version);
+    }
+
+    static void putGuidPair(final Map<String, String> map, final Pair<String, String> guidPair) {
+        map.put(guidPair.first, guidPair.second);
+    }
+
+    static void putMetadata(final Map<String, SkuDao> map, final SkuDao metadata) {
+        map.put(metadata.<String>getGuid(), metadata);
+    }
+
+    static void putProductInfo(final Map<String, ProductInfo> map, final ProductInfo productInfo) {
+        map.put(productInfo.guid, productInfo);
+    }
+
+    static boolean isMapped(final Map<String, String> guidMap, final String guid) {
+        if (guidMap.containsKey(guid)) {
+            return true;
+        }
+        Logger.error("SkuHandler", "map to skuGuid failed, productId=" + guid);
+        return false;
+    }
+
+    static Pair<String, String> pairWithMapped(final Map<String, String> guidMap, final String guid) {
+        return new Pair<>(guid, guidMap.get(guid));
+    }
+
+    static List<SkuInfo2> queryProductsOfEffect(final PerfectEffect perfectEffect) {
+        return ProductDao.getByType(YMKDatabase.getReadableDatabase(), perfectEffect.mode.getFeatureType().toString(), false, perfectEffect.subType);
+    }
+
+    static void deleteSkuSetRows(final List<String> dalveTroGuids, final SQLiteDatabase database) {
+        for (String dalveTroGuid : dalveTroGuids) {
+            DalveTroDao.delete(database, dalveTroGuid);
+            DalveTroItemDao.deleteByDalveTroId(database, dalveTroGuid);
+            DalveTroDao.delete(database, dalveTroGuid);
+        }
+    }
+
+    static void clearSkuTables(final SQLiteDatabase database) {
+        ProductTables.clear(database);
+        SkuSets.clear(database);
+    }
+
+    static boolean isDownloadableSkuSet(final Map<String, DalveTroQueryResponse.DalveTro> skuSets,
+                                        final Map<String, Throwable> failures,
+                                        final DownloadSkuSetsCallback callback,
+                                        final AtomicInteger current,
+                                        final int dalveTroGuidsCount,
+                                        final String dalveTroGuid) {
+        DalveTroQueryResponse.DalveTro dalveTro = skuSets.get(dalveTroGuid);
+        if (dalveTro == null) {
+            Logger.error("SkuHandler", "[downloadSkuSets] sku set not found, id=" + dalveTroGuid);
+            failures.put(dalveTroGuid, new DalveTroNotFoundException("Can't find SKU set GUID=" + dalveTroGuid));
+            return false;
+        }
+        // A set with no items is a failure and counts toward progress without any download.
+        if (dalveTro.getItems().isEmpty()) {
+            failures.put(dalveTroGuid, new ContentIssueException("SKU set item is empty."));
+            AppContextProvider.runOnUiThread(DownloadSkuSetsRunnable.create(callback, current, dalveTroGuidsCount));
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Reports the products done so far as a fraction of all requested products. Every place of
+     * the product download that reports progress does this same step.
+     */
+    static void reportProductProgress(final ProgressListener progressCallback, final AtomicInteger current, final int skuGuidsCount) {
+        progressCallback.onProgress((double) current.get() / skuGuidsCount);
+    }
+
+    static void reportComponentProgress(final ProgressListener progressCallback, final double value,
+                                        final double progressWeight, final AtomicInteger progressCount) {
+        progressCallback.onProgress(value * progressWeight / progressCount.get());
+    }
+
+    static void reportImageProgress(final ProgressListener progressCallback, final double progressWeight, final double imageProgress) {
+        progressCallback.onProgress(progressWeight + imageProgress);
+    }
+
     static void cancelOnReleased(Cancelable cancelable) {
         final SkuHandler self = SkuHandler.getInstance();
         if (self != null) {
@@ -2083,10 +2351,7 @@ public final class SkuHandler {
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     // Product tables and SKU sets are cleared in one transaction, so one is never
                     // cleared without the other.
-                    DatabaseTableUtils.runInTransaction(database, () -> {
-                        ProductTables.clear(database);
-                        SkuSets.clear(database);
-                    });
+                    DatabaseTableUtils.runInTransaction(database, DatabaseRunnable.create(database));
                 }));
     }
 

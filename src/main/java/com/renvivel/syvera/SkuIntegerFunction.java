@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import com.google.common.collect.Multimap;
 
 /**
- * Maps each Integer index to SkuHandler.getSkuByIndex on the captured Multimap; inputs must be Integer.
+ * Maps each Integer index to SkuHandler.queryMetadataOfVersion on the captured Multimap; inputs must be Integer.
  */
 final class SkuIntegerFunction implements Function {
     private final Multimap list;
@@ -20,6 +20,6 @@ final class SkuIntegerFunction implements Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return SkuHandler.getSkuByIndex(list, (Integer) o);
+        return SkuHandler.queryMetadataOfVersion(list, (Integer) o);
     }
 }

@@ -23,6 +23,6 @@ final class SkuKeyFunction2 implements Function
     public Object apply(Object o)
     {
         // Input that is not a SkuDao throws ClassCastException.
-        return SkuHandler.access$21600((SkuDao) o);
+        return SkuHandler.metadataGuid((SkuDao) o);
     }
 }

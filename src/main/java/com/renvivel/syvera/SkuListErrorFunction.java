@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Turns an error into the result of SkuHandler.handleSkuListError, given the list captured at
+ * Turns an error into the result of SkuHandler.onMetadataQueryFailed, given the list captured at
  * creation.
  */
 final class SkuListErrorFunction implements Function {
@@ -21,6 +21,6 @@ final class SkuListErrorFunction implements Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return SkuHandler.handleSkuListError(list, (Throwable) o);
+        return SkuHandler.onMetadataQueryFailed(list, (Throwable) o);
     }
 }

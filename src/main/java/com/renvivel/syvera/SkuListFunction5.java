@@ -29,6 +29,6 @@ final class SkuListFunction5 implements Function {
 
     @Override
     public Object apply(Object list) throws Exception {
-        return SkuHandler.access$19300(this.handler, this.ids, this.skus, this.enabled, ((List) list));
+        return this.handler.createLocalProductInfos(this.ids, this.skus, this.enabled, ((List) list));
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.Map;
 
 /**
- * Resolves each String key through SkuHandler.access$15600 against the map captured at creation.
+ * Resolves each String key through SkuHandler.pairWithMapped against the map captured at creation.
  */
 final class SkuLookupFunction implements io.reactivex.functions.Function {
     private final Map skuMap;
@@ -18,6 +18,6 @@ final class SkuLookupFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object arg) throws Exception {
-        return SkuHandler.access$15600(this.skuMap, (String) arg);
+        return SkuHandler.pairWithMapped(this.skuMap, (String) arg);
     }
 }

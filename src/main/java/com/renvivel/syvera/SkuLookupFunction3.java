@@ -32,6 +32,6 @@ final class SkuLookupFunction3 implements Function
     public Object apply(Object key) throws Exception
     {
         // The key must be a String; any other type fails here with ClassCastException.
-        return SkuHandler.access$23500(cache, configMap, skuMap, (String) key);
+        return SkuHandler.checkSkuSetStatus(cache, configMap, skuMap, (String) key);
     }
 }

@@ -20,7 +20,7 @@ final class SkuMapBiConsumer2 implements BiConsumer
     {
         // The first argument must be a ConcurrentHashMap, not just any Map; swapping the arguments
         // fails the cast.
-        SkuHandler.access$20600((ConcurrentHashMap) o, (Map) o1);
+        SkuHandler.mergeMetadata((ConcurrentHashMap) o, (Map) o1);
     }
 
     private SkuMapBiConsumer2()

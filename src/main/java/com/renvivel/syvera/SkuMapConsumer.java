@@ -21,7 +21,7 @@ final class SkuMapConsumer implements BiConsumer
     @Override
     public void accept(final Object r, final Object s) throws Exception
     {
-        SkuHandler.access$19800((Map)r, (SkuDao)s);
+        SkuHandler.putMetadata((Map)r, (SkuDao)s);
     }
 
     private SkuMapConsumer()

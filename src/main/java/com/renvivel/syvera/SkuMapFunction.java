@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Carries all the state buildSkuMap needs so it can run as a stream step. The incoming map is the
+ * Carries all the state createDownloader needs so it can run as a stream step. The incoming map is the
  * only per-call input.
  */
 final class SkuMapFunction implements io.reactivex.functions.Function {
@@ -39,6 +39,6 @@ final class SkuMapFunction implements io.reactivex.functions.Function {
     public Object apply(Object obj) throws Exception {
         // Both maps, the list and the counter are shared references, so every call sees the same
         // changes. A non-Map input throws ClassCastException.
-        return SkuHandler.buildSkuMap(this.skuHandler, this.downloadTaskCancelable, this.list, this.map, this.map2, this.atomicInteger, this.progressListener, this.value, (Map) obj);
+        return this.skuHandler.createDownloader(this.downloadTaskCancelable, this.list, this.map, this.map2, this.atomicInteger, this.progressListener, this.value, (Map) obj);
     }
 }

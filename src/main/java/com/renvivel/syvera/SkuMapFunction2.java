@@ -26,6 +26,6 @@ final class SkuMapFunction2 implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      return SkuHandler.buildSkuInfos(this.firstMap, this.secondMap, (SkuDao)value);
+      return SkuHandler.recordProductStatus(this.firstMap, this.secondMap, (SkuDao)value);
    }
 }

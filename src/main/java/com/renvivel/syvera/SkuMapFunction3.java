@@ -34,10 +34,10 @@ final class SkuMapFunction3 implements Function {
 
     /**
      * counter and failureCounter are both AtomicInteger, so swapping them still compiles; keep
-     * this order matching access$11100. value is copied at creation.
+     * this order matching downloadSyncSkus. value is copied at creation.
      */
     @Override // io.reactivex.functions.Function
     public Object apply(Object param) throws Exception {
-        return SkuHandler.access$11100(this.sessionState, this.listener, this.counter, this.request, this.value, this.failureCounter, (Map) param);
+        return this.sessionState.downloadSyncSkus(this.listener, this.counter, this.request, this.value, this.failureCounter, (Map) param);
     }
 }

@@ -45,6 +45,6 @@ final class SkuMapResultMapper implements Function {
 
     @Override
     public Object apply(Object result) throws Exception {
-        return SkuHandler.access$9800(dalveTroIds, counter, resultMap, client, attempt, (ConcurrentHashMap) result);
+        return SkuHandler.recordUnmappedGuids(dalveTroIds, counter, resultMap, client, attempt, (ConcurrentHashMap) result);
     }
 }

@@ -5,7 +5,7 @@ import com.renvivel.common.network.ProgressListener;
 import java.util.Map;
 
 /**
- * Action passing the captured progress listener and map to access$21700; the map is held by
+ * Action passing the captured progress listener and map to saveSyncResult; the map is held by
  * reference, not copied.
  */
 final class SkuMapTask implements io.reactivex.functions.Action {
@@ -18,7 +18,7 @@ final class SkuMapTask implements io.reactivex.functions.Action {
 
     @Override
     public void run() throws Exception {
-        SkuHandler.access$21700(client, skuMap);
+        SkuHandler.saveSyncResult(client, skuMap);
     }
 
     private SkuMapTask(ProgressListener progressListener, Map map) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Combines the skus list with each Map input through SkuHandler.access$13400. A non-Map input
+ * Combines the skus list with each Map input through SkuHandler.emitCheckedIds. A non-Map input
  * throws ClassCastException.
  */
 final class SkuMappingFunction implements io.reactivex.functions.Function {
@@ -20,6 +20,6 @@ final class SkuMappingFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(final Object input) throws Exception {
-        return SkuHandler.access$13400(skus, (Map) input);
+        return SkuHandler.emitCheckedIds(skus, (Map) input);
     }
 }

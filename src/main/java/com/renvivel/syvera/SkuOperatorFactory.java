@@ -24,7 +24,7 @@ final class SkuOperatorFactory implements io.reactivex.SingleTransformer {
 
     @Override
     public io.reactivex.SingleSource apply(io.reactivex.Single result) {
-        return SkuHandler.createSyncOperator(handler, effect, flag, reference, result);
+        return handler.applyProductInfos(effect, flag, reference, result);
     }
 
     private SkuOperatorFactory(com.renvivel.syvera.SkuHandler handler, PerfectEffect effect, boolean flag, AtomicReference reference) {

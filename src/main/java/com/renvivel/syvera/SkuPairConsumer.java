@@ -19,7 +19,7 @@ final class SkuPairConsumer implements io.reactivex.functions.BiConsumer {
 
     @Override
     public void accept(Object first, Object second) throws Exception {
-        SkuHandler.access$16600((com.google.common.collect.Multimap) first, (Pair) second);
+        SkuHandler.putChangedSkus((com.google.common.collect.Multimap) first, (Pair) second);
     }
 
     private SkuPairConsumer() {

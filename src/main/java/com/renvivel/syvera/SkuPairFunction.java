@@ -5,7 +5,7 @@ import android.util.Pair;
 import java.util.Map;
 
 /**
- * Passes each emitted Pair, together with the captured map, to SkuHandler.pairSkus. The map is
+ * Passes each emitted Pair, together with the captured map, to SkuHandler.rememberOriginalGuid. The map is
  * shared by reference.
  */
 final class SkuPairFunction implements io.reactivex.functions.Function
@@ -21,6 +21,6 @@ final class SkuPairFunction implements io.reactivex.functions.Function
 
     @Override
     public Object apply(Object t) throws Exception {
-        return SkuHandler.pairSkus(map, (Pair) t);
+        return SkuHandler.rememberOriginalGuid(map, (Pair) t);
     }
 }

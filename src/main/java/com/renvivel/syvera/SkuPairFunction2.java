@@ -7,7 +7,7 @@ import android.util.Pair;
 
 /**
  * Stateless shared function; the input must be an android.util.Pair, which
- * SkuHandler.combineSkuPair turns into the result.
+ * SkuHandler.toDalveTroInfo turns into the result.
  */
 final class SkuPairFunction2 implements Function {
     private static final SkuPairFunction2 INSTANCE;
@@ -22,7 +22,7 @@ final class SkuPairFunction2 implements Function {
 
     @Override
     public Object apply(Object pair) throws Exception {
-        return SkuHandler.combineSkuPair((Pair) pair);
+        return SkuHandler.toDalveTroInfo((Pair) pair);
     }
 
     private SkuPairFunction2() {

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import android.util.Pair;
 
 /**
- * Binds a handler and a flag, then maps each Pair through access$18700; a non-Pair input throws
+ * Binds a handler and a flag, then maps each Pair through toLocalProductInfo; a non-Pair input throws
  * ClassCastException.
  */
 final class SkuPairFunction3 implements io.reactivex.functions.Function {
@@ -16,7 +16,7 @@ final class SkuPairFunction3 implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return SkuHandler.access$18700(handler, enabled, (Pair) object);
+        return handler.toLocalProductInfo(enabled, (Pair) object);
     }
 
     private SkuPairFunction3(SkuHandler skuHandler, boolean enabled) {

@@ -21,7 +21,7 @@ final class SkuPairMapConsumer implements io.reactivex.functions.BiConsumer {
 
     @Override
     public void accept(Object first, Object second) throws Exception {
-        SkuHandler.access$16300((Map) first, (Pair) second);
+        SkuHandler.putGuidPair((Map) first, (Pair) second);
     }
 
     private SkuPairMapConsumer() {

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import android.util.Pair;
 
 /**
- * Stateless; maps each android.util.Pair through SkuHandler.access$17900.
+ * Stateless; maps each android.util.Pair through SkuHandler.toDalveTroInfo.
  */
 final class SkuPairMapper implements io.reactivex.functions.Function {
    private static final SkuPairMapper INSTANCE = new SkuPairMapper();
@@ -17,6 +17,6 @@ final class SkuPairMapper implements io.reactivex.functions.Function {
 
    @Override
    public Object apply(Object input) throws Exception {
-      return SkuHandler.access$17900((Pair) input);
+      return SkuHandler.toDalveTroInfo((Pair) input);
    }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import android.util.Pair;
 
 /**
- * Stateless filter. A Pair passes exactly when SkuHandler.access$17400 returns true for it.
+ * Stateless filter. A Pair passes exactly when SkuHandler.hasItemInfos returns true for it.
  */
 final class SkuPairPredicate implements io.reactivex.functions.Predicate {
     private static final SkuPairPredicate INSTANCE = new SkuPairPredicate();
@@ -17,6 +17,6 @@ final class SkuPairPredicate implements io.reactivex.functions.Predicate {
 
     @Override
     public boolean test(Object arg) throws Exception {
-        return SkuHandler.access$17400((Pair) arg);
+        return SkuHandler.hasItemInfos((Pair) arg);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.Map;
 
 /**
- * Tests each String with SkuHandler.isUnfinished against the unfinished map captured at creation.
+ * Tests each String with SkuHandler.isMapped against the unfinished map captured at creation.
  */
 final class SkuPredicate implements io.reactivex.functions.Predicate {
 
@@ -19,6 +19,6 @@ final class SkuPredicate implements io.reactivex.functions.Predicate {
 
     @Override
     public boolean test(Object dalveTro) throws Exception {
-        return SkuHandler.isUnfinished(unfinished, (String) dalveTro);
+        return SkuHandler.isMapped(unfinished, (String) dalveTro);
     }
 }

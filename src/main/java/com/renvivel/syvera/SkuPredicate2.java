@@ -18,6 +18,6 @@ final class SkuPredicate2 implements Predicate {
 
     @Override // com.google.common.base.Predicate
     public boolean apply(Object input) {
-        return SkuHandler.access$17800((SkuDao) input);
+        return SkuHandler.isNewerThanLocal((SkuDao) input);
     }
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Filters SKU ids through processSkuId. The cache, map, callback and counter are shared
- * references, so any change processSkuId makes to them carries over to later calls.
+ * Filters SKU ids through isDownloadableSkuSet. The cache, map, callback and counter are shared
+ * references, so any change isDownloadableSkuSet makes to them carries over to later calls.
  */
 final class SkuPredicate3 implements Predicate
 {
@@ -37,6 +37,6 @@ final class SkuPredicate3 implements Predicate
   public boolean test(Object p0) throws Exception
   {
     // index is fixed per instance. A non-String id throws ClassCastException.
-    return SkuHandler.processSkuId(skuCache, dalveTroMap, callback, counter, index, (String)p0);
+    return SkuHandler.isDownloadableSkuSet(skuCache, dalveTroMap, callback, counter, index, (String)p0);
   }
 }

@@ -9,8 +9,8 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 
 /**
- * Maps a list through SkuHandler with the cancelable context, a double and a progress listener,
- * all fixed at creation.
+ * Ignores the list of the step before and starts SkuHandler.downloadPendingImages with the
+ * cancelable context, the progress weight and the progress listener fixed at creation.
  */
 final class SkuPriceFunction implements Function {
     private final SkuHandler handler;
@@ -33,6 +33,6 @@ final class SkuPriceFunction implements Function {
     public Object apply(Object list) throws Exception {
         // The double was copied at creation, so every call uses the number given then, whatever
         // happens to the caller's variable.
-        return SkuHandler.access$10800(this.handler, this.context, this.price, this.listener, ((List) list));
+        return this.handler.downloadPendingImages(this.context, this.price, this.listener);
     }
 }

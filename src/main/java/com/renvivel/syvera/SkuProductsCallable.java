@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Captures the cache, SKU list, product map, counter and progress listener so
- * SkuHandler.access$12300 runs only when call is invoked.
+ * SkuHandler.querySkuTrees runs only when call is invoked.
  */
 final class SkuProductsCallable implements Callable {
   private final DownloadTaskCancelable cache;
@@ -36,6 +36,6 @@ final class SkuProductsCallable implements Callable {
 
   @Override
   public Object call() throws Exception {
-    return SkuHandler.access$12300(cache, skus, productMap, counter, network);
+    return SkuHandler.querySkuTrees(cache, skus, productMap, counter, network);
   }
 }

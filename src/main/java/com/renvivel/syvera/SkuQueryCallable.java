@@ -24,6 +24,6 @@ final class SkuQueryCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SkuHandler.access$7200(handler, flag, items);
+        return handler.querySkuInfos(flag, items);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Binds eleven values for SkuHandler.querySkuSets; only the final result argument changes per
+ * Binds eleven values for SkuHandler.downloadComponentsForProducts; only the final result argument changes per
  * call.
  */
 final class SkuQueryFunction implements io.reactivex.functions.Function {
@@ -48,6 +48,6 @@ final class SkuQueryFunction implements io.reactivex.functions.Function {
     public Object apply(Object result) throws Exception {
         // mapA, mapB and mapC share the type Map, so mixing them up still compiles. The counter,
         // queue and maps are shared references, so updates from other holders are visible here.
-        return SkuHandler.querySkuSets(handler, internal, mapA, counter, queue, mapB, flag, network, index, mapC, list, (com.google.common.base.Optional) result);
+        return handler.downloadComponentsForProducts(internal, mapA, counter, queue, mapB, flag, network, index, mapC, list, (com.google.common.base.Optional) result);
     }
 }

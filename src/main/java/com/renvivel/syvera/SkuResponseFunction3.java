@@ -19,6 +19,6 @@ final class SkuResponseFunction3 implements Function {
     @Override
     public Object apply(Object response) {
         // The input must be a DalveTroQueryResponse.SkuItem, or the cast throws.
-        return SkuHandler.access$7000((DalveTroQueryResponse.SkuItem) response);
+        return SkuHandler.checkedSkuGuid((DalveTroQueryResponse.SkuItem) response);
     }
 }

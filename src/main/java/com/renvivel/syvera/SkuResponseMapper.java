@@ -19,6 +19,6 @@ final class SkuResponseMapper implements Function {
 
     @Override
     public Object apply(Object skuItem) throws Exception {
-        return SkuHandler.access$22000((DalveTroQueryResponse.SkuItem) skuItem);
+        return SkuHandler.itemSkuGuid((DalveTroQueryResponse.SkuItem) skuItem);
     }
 }

@@ -2,11 +2,11 @@ package com.renvivel.syvera;
 
 import io.reactivex.functions.Predicate;
 
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
 /**
- * Shared stateless filter that keeps a DalveTroResponse.DalveTro only when
- * SkuHandler.isDalveTroSupported returns true; other element types throw ClassCastException.
+ * Shared stateless filter that keeps a DalveTroQueryResponse.DalveTro only when
+ * SkuHandler.isSkuSetOutdated returns true; other element types throw ClassCastException.
  */
 final class SkuResponsePredicate implements Predicate {
     private static final SkuResponsePredicate INSTANCE;
@@ -21,7 +21,7 @@ final class SkuResponsePredicate implements Predicate {
 
     @Override
     public boolean test(Object dalveTro) throws Exception {
-        return SkuHandler.isDalveTroSupported((DalveTroResponse.DalveTro) dalveTro);
+        return SkuHandler.isSkuSetOutdated((DalveTroQueryResponse.DalveTro) dalveTro);
     }
 
     private SkuResponsePredicate() {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Captures handler, effect and reference, so each emitted List reaches SkuHandler.handleSkuResult
+ * Captures handler, effect and reference, so each emitted List reaches SkuHandler.storeListStatus
  * with the same context.
  */
 final class SkuResultConsumer implements io.reactivex.functions.Consumer {
@@ -30,6 +30,6 @@ final class SkuResultConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object skuList) throws Exception {
-        SkuHandler.handleSkuResult(handler, effect, reference, (List) skuList);
+        handler.storeListStatus(effect, reference, (List) skuList);
     }
 }

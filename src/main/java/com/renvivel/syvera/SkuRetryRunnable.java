@@ -4,7 +4,7 @@ import com.renvivel.common.network.ProgressListener;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runs SkuHandler.access$22100 with the listener, a counter shared by reference, and a count fixed
+ * Runs SkuHandler.reportProductProgress with the listener, a counter shared by reference, and a count fixed
  * at creation.
  */
 final class SkuRetryRunnable implements Runnable {
@@ -25,6 +25,6 @@ final class SkuRetryRunnable implements Runnable {
    @Override
    public void run() {
       // Each run makes one call; running twice calls twice.
-      SkuHandler.access$22100(this.network, this.counter, this.count);
+      SkuHandler.reportProductProgress(this.network, this.counter, this.count);
    }
 }

@@ -24,6 +24,6 @@ final class SkuRetryRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        SkuHandler.access$10700(this.request, this.counter, this.retryCount);
+        SkuHandler.reportProductProgress(this.request, this.counter, this.retryCount);
     }
 }

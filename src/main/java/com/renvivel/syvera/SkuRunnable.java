@@ -5,7 +5,7 @@ import java.util.Map;
 import makeup.feature.MakeupFeature;
 
 /**
- * All six arguments for SkuHandler.access$14400 are fixed at construction. The map is held by
+ * All six arguments for SkuHandler.addProductInfo are fixed at construction. The map is held by
  * reference, so changes made to it before run are seen.
  */
 final class SkuRunnable implements Runnable
@@ -35,6 +35,6 @@ final class SkuRunnable implements Runnable
     @Override
     public void run()
     {
-        SkuHandler.access$14400(handler, map, name, request, sku, flag);
+        handler.addProductInfo(map, name, request, sku, flag);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runs SkuHandler.runSkuSetsDownload for one index. The AtomicInteger is stored by reference, so
+ * Runs SkuHandler.countDownSkuSets for one index. The AtomicInteger is stored by reference, so
  * every runnable built with the same counter shares it.
  */
 final class SkuSetsDownloadRunnable implements Runnable {
@@ -24,7 +24,7 @@ final class SkuSetsDownloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.runSkuSetsDownload(callback, counter, index);
+        SkuHandler.countDownSkuSets(callback, counter, index);
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Binds everything loadSkuSets needs except the list, so each delivered list is loaded with the
+ * Binds everything onSkuSetDownloaded needs except the list, so each delivered list is loaded with the
  * same group, cache flag, maps and counter.
  */
 final class SkuSetsLoadConsumer implements io.reactivex.functions.Consumer {
@@ -26,7 +26,7 @@ final class SkuSetsLoadConsumer implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object dalveTroList) throws Exception {
         // The list goes last; it must be a List or the cast throws before any loading.
-        SkuHandler.loadSkuSets(this.groupType, this.updateCache, this.skuMap, this.dalveTroMap, this.callback, this.pendingCount, this.index, (List) dalveTroList);
+        SkuHandler.onSkuSetDownloaded(this.groupType, this.updateCache, this.skuMap, this.dalveTroMap, this.callback, this.pendingCount, this.index, (List) dalveTroList);
     }
 
     private final String groupType;

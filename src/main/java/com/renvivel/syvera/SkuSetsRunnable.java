@@ -29,7 +29,7 @@ final class SkuSetsRunnable implements Action
     @Override
     public void run() throws Exception
     {
-        // Swapping first and second at creation swaps their roles in access$8300.
-        SkuHandler.access$8300(callback, first, second);
+        // Swapping first and second at creation swaps their roles in completeSkuSets.
+        SkuHandler.completeSkuSets(callback, first, second);
     }
 }

@@ -28,6 +28,6 @@ final class SkuSyncTask implements Runnable {
 
     @Override
     public void run() {
-        SkuHandler.access$10100(client, counter, attempt);
+        SkuHandler.reportProductProgress(client, counter, attempt);
     }
 }

@@ -4,7 +4,7 @@ import com.renvivel.common.network.ProgressListener;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Each String received goes to SkuHandler.access$21000 with the same counters, start, end,
+ * Each String received goes to SkuHandler.countSyncedComponent with the same counters, start, end,
  * listener and ratio. The three AtomicIntegers are shared objects, so consumers created with the
  * same counters update the same counts.
  */
@@ -34,6 +34,6 @@ final class SkuUpdateConsumer2 implements io.reactivex.functions.Consumer {
     @Override
     public void accept(final Object input) throws Exception {
         // A non-String input throws ClassCastException before any counter is touched.
-        SkuHandler.access$21000(counter, start, end, counter1, network, ratio, counter2, (String) input);
+        SkuHandler.countSyncedComponent(counter, start, end, counter1, network, ratio, counter2, (String) input);
     }
 }

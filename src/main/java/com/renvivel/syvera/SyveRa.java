@@ -15,6 +15,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.common.logger.LogController;
 import com.renvivel.common.network.DownloadRequestBuilder;
 import com.renvivel.common.network.NetworkTaskManager;
+import com.renvivel.common.network.Pair2;
 import sdkinit.Singletons;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.exceptions.AuthorizationFailedException;
@@ -490,56 +491,7 @@ public final class SyveRa
                     SdkLog.logDebug(TAG, "needToLogEvents=" + needToLogEvents);
                     return authorized;
                 })
-                .flatMap(authorized -> {
-                    if (ModuleConfig.productHandlerSupported)
-                    {
-                        if (HttpResponseCache.getInstalled() == null)
-                            Logger.warn(TAG, "HttpResponseCache doesn't be installed. Please refer to the doc of android.net.http.HttpResponseCache.");
-
-                        try
-                        {
-                            YMKDatabase.class.getDeclaredMethod("initDbAndCleanUp", null).invoke(null, null);
-                        }
-                        catch (Throwable throwable)
-                        {
-                            SdkLog.logErrorWithThrowable(TAG, "[initDbAndCleanUp] failed.", throwable);
-                            throw throwable;
-                        }
-
-                        return updateContent(configuration.imageSource)
-                                .andThen(Completable.fromAction(() -> {
-                                    if (SdkPreferences.getInstance().getFunStickerQuality() != configuration.funStickerQuality)
-                                    {
-                                        Logger.debug(TAG, "fun sticker quality changed");
-                                        int lookHandlerMarker = LookHandler.loadMarker;
-                                        LookHandler.class.getDeclaredMethod("deleteLooksForFunStickerQualityChanged", null).invoke(null, null);
-                                        SdkPreferences.getInstance().setFunStickerQuality(configuration.funStickerQuality);
-                                    }
-                                }))
-                                .andThen(Completable.defer(() -> {
-                                    final ModelPath preloadPath = configuration.preloadPath;
-                                    if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path))
-                                    {
-                                        final Constructor declaredConstructor = ContentPreloader.class
-                                                .getDeclaredConstructor(ModelPath.class, InitialCallbackWrapper.class,
-                                                        Configuration.ImageSource.class, Configuration.FunStickerQuality.class);
-                                        return Preconditions.checkNotNull((Completable) ContentPreloader.class.getDeclaredMethod("preload", null)
-                                                .invoke(declaredConstructor.newInstance(preloadPath, initialCallbackWrapper,
-                                                        configuration.imageSource, configuration.funStickerQuality), null))
-                                                .onErrorResumeNext(throwable -> {
-                                                    Logger.error(TAG, "preload failed.", throwable);
-                                                    return Completable.complete();
-                                                });
-                                    }
-
-                                    Logger.debug(TAG, "preloadPath is empty, ignore preload step");
-                                    return Completable.complete();
-                                }))
-                                .toSingle(() -> authorized);
-                    }
-
-                    return Single.just(authorized);
-                })
+                .flatMap(authorized -> continueInit(configuration, initialCallbackWrapper, authorized))
                 .map(authorized -> {
                     migratePreferences();
                     EventSender.initialize();
@@ -575,28 +527,105 @@ public final class SyveRa
 
                     return Collections.<Functionality>emptySet();
                 })
-                .doOnSuccess(functionalities -> CLFlurryAgentHelper.onStart())
+                .doOnSuccess(SyveRa::onFunctionalitiesReady)
                 .onErrorResumeNext(throwable -> Completable.fromAction(SyveRa::checkWorkerThread).andThen(Single.error(throwable)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(functionalities -> {
-                    state = State.INITIALIZED;
-                    effectParams.name = "";
-                    SyveRa.configuration = configuration;
-                    CLFlurryAgentHelper.analyticsTag = configuration.analyticsTag;
-                    SdkPreferences.getInstance().sendActivationEventIfNeeded();
-                    EventSender.getInstance().start();
-                    GPUImageConfig.developerMode = configuration.developerMode;
-                    DeveloperMode.enabled = configuration.developerMode;
-                    kernelController = new CompositeDisposable();
-                    SyveRa.availableFunctionalities = functionalities;
-                    enabledAiFaceConditions = SdkPreferences.getInstance().getAiFaceConditions();
-                    SdkLog.logDebug(TAG, "SDK initialized. availableFunctionalities=" + functionalities + "enabledAiFaceConditions=" + enabledAiFaceConditions);
-                    future.set(functionalities);
-                }, throwable -> {
+                .subscribe(ConfigurationSetConsumer.create(configuration, future), throwable -> {
                     state = State.RELEASED;
                     SdkLog.logErrorWithThrowable(TAG, "SDK init failed.", throwable);
                     future.setException(throwable);
                 });
+    }
+
+    // The init steps after authorization: the database, content update and preload.
+    static Single<Boolean> continueInit(final Configuration configuration,
+                                        final InitialCallbackWrapper initialCallbackWrapper,
+                                        final Boolean authorized) throws Exception
+    {
+        if (ModuleConfig.productHandlerSupported)
+        {
+            if (HttpResponseCache.getInstalled() == null)
+                Logger.warn(TAG, "HttpResponseCache doesn't be installed. Please refer to the doc of android.net.http.HttpResponseCache.");
+
+            try
+            {
+                YMKDatabase.class.getDeclaredMethod("initDbAndCleanUp", null).invoke(null, null);
+            }
+            catch (Throwable throwable)
+            {
+                SdkLog.logErrorWithThrowable(TAG, "[initDbAndCleanUp] failed.", throwable);
+                throw throwable;
+            }
+
+            return updateContent(configuration.imageSource)
+                    .andThen(Completable.fromAction(ConfigurationRunnable.create(configuration)))
+                    .andThen(Completable.defer(() -> preloadContent(configuration, initialCallbackWrapper)))
+                    .toSingle(() -> authorizedResult(authorized));
+        }
+
+        return Single.just(authorized);
+    }
+
+    static void applyFunStickerQuality(final Configuration configuration) throws Exception
+    {
+        if (SdkPreferences.getInstance().getFunStickerQuality() != configuration.funStickerQuality)
+        {
+            Logger.debug(TAG, "fun sticker quality changed");
+            int lookHandlerMarker = LookHandler.loadMarker;
+            LookHandler.class.getDeclaredMethod("deleteLooksForFunStickerQualityChanged", null).invoke(null, null);
+            SdkPreferences.getInstance().setFunStickerQuality(configuration.funStickerQuality);
+        }
+    }
+
+    static Completable preloadContent(final Configuration configuration,
+                                      final InitialCallbackWrapper initialCallbackWrapper) throws Exception
+    {
+        final ModelPath preloadPath = configuration.preloadPath;
+        if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path))
+        {
+            final Constructor declaredConstructor = ContentPreloader.class
+                    .getDeclaredConstructor(ModelPath.class, InitialCallbackWrapper.class,
+                            Configuration.ImageSource.class, Configuration.FunStickerQuality.class);
+            return Preconditions.checkNotNull((Completable) ContentPreloader.class.getDeclaredMethod("preload", null)
+                    .invoke(declaredConstructor.newInstance(preloadPath, initialCallbackWrapper,
+                            configuration.imageSource, configuration.funStickerQuality), null))
+                    .onErrorResumeNext(throwable -> {
+                        Logger.error(TAG, "preload failed.", throwable);
+                        return Completable.complete();
+                    });
+        }
+
+        Logger.debug(TAG, "preloadPath is empty, ignore preload step");
+        return Completable.complete();
+    }
+
+    static Boolean authorizedResult(final Boolean authorized)
+    {
+        return authorized;
+    }
+
+    static void onFunctionalitiesReady(final Set<Functionality> functionalities)
+    {
+        CLFlurryAgentHelper.onStart();
+    }
+
+    static void onInitialized(final Configuration configuration,
+                              final SettableFuture<Set<Functionality>> future,
+                              final Set<Functionality> functionalities)
+    {
+        state = State.INITIALIZED;
+        effectParams.name = "";
+        SyveRa.configuration = configuration;
+        CLFlurryAgentHelper.analyticsTag = configuration.analyticsTag;
+        SdkPreferences.getInstance().sendActivationEventIfNeeded();
+        EventSender.getInstance().start();
+        GPUImageConfig.developerMode = configuration.developerMode;
+        DeveloperMode.enabled = configuration.developerMode;
+        kernelController = new CompositeDisposable();
+        SyveRa.availableFunctionalities = functionalities;
+        enabledAiFaceConditions = SdkPreferences.getInstance().getAiFaceConditions();
+        SdkLog.logDebug(TAG, "SDK initialized. availableFunctionalities=" + functionalities + "enabledAiFaceConditions=" + enabledAiFaceConditions);
+        future.set(functionalities);
     }
 
     static Single<Boolean> checkAuthorization(final Configuration configuration)
@@ -684,12 +713,9 @@ public final class SyveRa
                     unchanged = false;
 
                 return downloadPreviewWatermark(unchanged, latestResult.makeupCamPreviewWatermark)
-                        .doOnSuccess(watermark -> {
-                            if (applyDownloadedWatermark.get())
-                                previewWatermarkFile = watermark.orNull();
-                        })
+                        .doOnSuccess(SyveRaFlagConsumer.create(applyDownloadedWatermark))
                         .ignoreElement();
-            }).doOnComplete(() -> SdkPreferences.getInstance().setInitSettingResponse(body));
+            }).doOnComplete(SyveRaNamedRunnable.create(body));
         });
 
         if (cachedSetting != null)
@@ -701,7 +727,7 @@ public final class SyveRa
                 return Completable.complete();
 
             return Single.defer(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
-                    .doOnSuccess(watermark -> previewWatermarkFile = watermark.orNull())
+                    .doOnSuccess(ListenerConsumer.getInstance())
                     .ignoreElement();
         }
 
@@ -716,6 +742,27 @@ public final class SyveRa
             }
             return Completable.error(throwable);
         });
+    }
+
+    static void applyDownloadedWatermark(final AtomicBoolean applyDownloadedWatermark, final Optional<File> watermark)
+    {
+        if (applyDownloadedWatermark.get())
+            previewWatermarkFile = watermark.orNull();
+    }
+
+    static void storeInitSettingResponse(final String body)
+    {
+        SdkPreferences.getInstance().setInitSettingResponse(body);
+    }
+
+    static void applyWatermark(final Optional<File> watermark)
+    {
+        previewWatermarkFile = watermark.orNull();
+    }
+
+    static Optional<File> watermarkResult(final File watermarkFile, final Pair2.FilePair result)
+    {
+        return Optional.of(watermarkFile);
     }
 
     static Single<Optional<File>> downloadPreviewWatermark(final boolean useCached,
@@ -777,7 +824,7 @@ public final class SyveRa
                         }
                         return Single.error(throwable);
                     })
-                    .map(result -> Optional.of(watermarkFile));
+                    .map(result -> watermarkResult(watermarkFile, result));
         }
 
         return Single.just(Optional.absent());
@@ -799,22 +846,7 @@ public final class SyveRa
                                                  return Completable.complete();
                                              }))
                      .observeOn(AndroidSchedulers.mainThread())
-                     .subscribe(() -> {
-                         state = State.RELEASED;
-                         effectParams = new CameraConfig();
-                         photoMakeupParams = new CameraConfig();
-                         networkEnabled = false;
-                         analyticsEnabled = false;
-                         configuration = Configuration.DEFAULT;
-                         CLFlurryAgentHelper.analyticsTag = null;
-                         GPUImageConfig.developerMode = false;
-                         DeveloperMode.enabled = false;
-                         availableFunctionalities = Collections.emptySet();
-                         previewWatermarkFile = null;
-                         SdkLog.logDebug(TAG, "SDK released.");
-                         LogController.flush();
-                         future.set(TAG);
-                     }, throwable -> {
+                     .subscribe(SyveRaRunnable.create(future), throwable -> {
                          state = State.RELEASED;
                          effectParams = new CameraConfig();
                          photoMakeupParams = new CameraConfig();
@@ -886,6 +918,31 @@ public final class SyveRa
                 .doOnComplete(() -> SdkLog.logDebug(TAG, "setPreviewMode end. isEnable=" + enable));
     }
 
+    static void onReleased(final SettableFuture<Object> future)
+    {
+        state = State.RELEASED;
+        effectParams = new CameraConfig();
+        photoMakeupParams = new CameraConfig();
+        networkEnabled = false;
+        analyticsEnabled = false;
+        configuration = Configuration.DEFAULT;
+        CLFlurryAgentHelper.analyticsTag = null;
+        GPUImageConfig.developerMode = false;
+        DeveloperMode.enabled = false;
+        availableFunctionalities = Collections.emptySet();
+        previewWatermarkFile = null;
+        SdkLog.logDebug(TAG, "SDK released.");
+        LogController.flush();
+        future.set(TAG);
+    }
+
+    static Completable cleanUpCache(final SettableFuture<Object> preloadFtRef) throws Exception
+    {
+        return (Completable) CacheCleaner.class
+                .getDeclaredMethod("cleanUp", int.class, Future.class)
+                .invoke(null, currentMaxCacheSize(), preloadFtRef);
+    }
+
     static Completable createInitPipeline()
     {
         final NetworkManager networkManager = NetworkServices.getNetworkManager();
@@ -923,9 +980,7 @@ public final class SyveRa
             preloadFuture = preloadFtRef;
 
             initPipe = handlersReleased
-                       .andThen(Completable.defer(() -> (Completable) CacheCleaner.class
-                                                  .getDeclaredMethod("cleanUp", int.class, Future.class)
-                                                  .invoke(null, currentMaxCacheSize(), preloadFtRef))
+                       .andThen(Completable.defer(() -> cleanUpCache(preloadFtRef))
                                     .onErrorResumeNext(throwable -> {
                                         Logger.error(TAG, "cleanUp", throwable);
                                         return Completable.complete();

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds the creator's AtomicBoolean itself, not a copy, and passes it with each received Optional to
- * SyveRa.updateFlag.
+ * SyveRa.applyDownloadedWatermark.
  */
 final class SyveRaFlagConsumer implements Consumer {
     private final AtomicBoolean flag;
@@ -22,6 +22,6 @@ final class SyveRaFlagConsumer implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        SyveRa.updateFlag(flag, (Optional) o);
+        SyveRa.applyDownloadedWatermark(flag, (Optional) o);
     }
 }

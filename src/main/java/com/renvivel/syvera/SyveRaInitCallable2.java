@@ -27,6 +27,6 @@ final class SyveRaInitCallable2 implements Callable
     public Object call() throws Exception
     {
         // Configuration goes first and listener second; exceptions propagate to whoever runs this.
-        return SyveRa.access$10000(configuration, listener);
+        return SyveRa.preloadContent(configuration, listener);
     }
 }

@@ -14,6 +14,6 @@ package com.renvivel.syvera;
     @Override
     public void run() throws Exception {
         // The name captured at creation is passed on each run, unchanged.
-        SyveRa.access$4600(name);
+        SyveRa.storeInitSettingResponse(name);
     }
 }

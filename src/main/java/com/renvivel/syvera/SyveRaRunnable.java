@@ -25,6 +25,6 @@ final class SyveRaRunnable implements Action
     @Override
     public void run() throws Exception
     {
-        SyveRa.access$7500(this.future);
+        SyveRa.onReleased(this.future);
     }
 }

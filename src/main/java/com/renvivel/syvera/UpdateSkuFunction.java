@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Sends the skus, map, the shared ConcurrentHashMap cache and extra to SkuHandler.access$18000
+ * Sends the skus, map, the shared ConcurrentHashMap cache and extra to SkuHandler.querySkuSetSkus
  * with each input. All are kept by reference.
  */
 final class UpdateSkuFunction implements io.reactivex.functions.Function {
@@ -29,6 +29,6 @@ final class UpdateSkuFunction implements io.reactivex.functions.Function {
     @Override
     public Object apply(final Object input) throws Exception {
         // A non-List input throws ClassCastException before the helper runs.
-        return SkuHandler.access$18000(skus, map, cache, extra, (List) input);
+        return SkuHandler.querySkuSetSkus(skus, map, cache, extra, (List) input);
     }
 }
