@@ -470,7 +470,7 @@ final class ContentPreloader {
                 .doOnError(MakeupErrorConsumer.create(this, look));
     }
 
-    static File insertLook(MakeupRecord look, File file) {
+    private static File insertLook(MakeupRecord look, File file) {
         MakeupTable.insert(YMKDatabase.getWritableDatabase(), look.getKey(), look);
         return file;
     }
