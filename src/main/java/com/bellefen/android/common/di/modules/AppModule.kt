@@ -1,9 +1,8 @@
 package com.bellefen.android.common.di.modules
 
-import `as`.AdvertisingSettingsRepository
-import `as`.DoubleClickTracker
-import `as`.FeatureFlagSource
-import `as`.OptimizelyTracker
+import address.DoubleClickTracker
+import address.FeatureFlagSource
+import address.OptimizelyTracker
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -33,6 +32,7 @@ import com.bellefen.android.checkout.domain.typeadapters.ValidateRequestAdapter
 import com.bellefen.android.checkout.entities.validate.ValidateRequestEntity
 import com.bellefen.android.common.config.EnvironmentConfig
 import com.bellefen.android.common.domain.config.DeveloperStore
+import com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository
 import com.bellefen.android.common.domain.tracking.ActivityEvent
 import com.bellefen.android.common.domain.tracking.AdjustTracker
 import com.bellefen.android.common.domain.tracking.BranchAnalyticsTracker

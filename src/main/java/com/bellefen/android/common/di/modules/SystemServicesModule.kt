@@ -16,6 +16,7 @@ import com.bazaarvoice.bvandroidsdk.BVSDK
 import com.bazaarvoice.bvandroidsdk.BazaarEnvironment
 import com.braze.Braze
 import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -679,18 +680,18 @@ class SystemServicesModule {
     @Provides
     fun providesGson(): Gson =
         GsonBuilder()
-            .d(CategoryQuery::class.java, CategoryQueryAdapter())
-            .d(FacetEntity::class.java, FacetTypeAdapter())
-            .d(ProductAttributes::class.java, ProductAttributesAdapter())
-            .d(GatewayParamsEntity::class.java, PaymentGatewayParamsAdapter())
-            .d(ValidateRequestEntity::class.java, ValidateRequestAdapter())
-            .d(Refinement::class.java, RefinementAdapter())
-            .d(Search::class.java, SearchAdapter())
-            .d(DailyItemEntity::class.java, DailyItemEntityTypeAdapter())
-            .d(ViewDeepLinkEntity::class.java, DeepLinkViewAdapter())
-            .d(NavigationItems::class.java, NavigationItemTypeAdapter())
+            .registerTypeAdapter(CategoryQuery::class.java, CategoryQueryAdapter())
+            .registerTypeAdapter(FacetEntity::class.java, FacetTypeAdapter())
+            .registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter())
+            .registerTypeAdapter(GatewayParamsEntity::class.java, PaymentGatewayParamsAdapter())
+            .registerTypeAdapter(ValidateRequestEntity::class.java, ValidateRequestAdapter())
+            .registerTypeAdapter(Refinement::class.java, RefinementAdapter())
+            .registerTypeAdapter(Search::class.java, SearchAdapter())
+            .registerTypeAdapter(DailyItemEntity::class.java, DailyItemEntityTypeAdapter())
+            .registerTypeAdapter(ViewDeepLinkEntity::class.java, DeepLinkViewAdapter())
+            .registerTypeAdapter(NavigationItems::class.java, NavigationItemTypeAdapter())
             .registerTypeAdapterFactory(LDGson.typeAdapterFactory())
-            .d(OrderEntity.ReturnsInfoEntity::class.java, ReturnsInfoTypeAdapter())
+            .registerTypeAdapter(OrderEntity.ReturnsInfoEntity::class.java, ReturnsInfoTypeAdapter())
             .create()
 
     @Provides
@@ -751,7 +752,7 @@ class SystemServicesModule {
                 chain
                     .request()
                     .newBuilder()
-                    .g("X-Synthetic-Id", uuid)
+                    .addHeader("X-Synthetic-Id", uuid)
                     .build()
             )
         }
@@ -773,9 +774,9 @@ class SystemServicesModule {
             val request = chain
                 .request()
                 .newBuilder()
-                .g("User-Agent", userAgent)
-                .g("client-id", "Android_$clientVersion")
-                .g("client-os-version", "Android_v$OS_VERSION")
+                .addHeader("User-Agent", userAgent)
+                .addHeader("client-id", "Android_$clientVersion")
+                .addHeader("client-os-version", "Android_v$OS_VERSION")
                 .build()
             chain.proceed(request)
         }
@@ -816,7 +817,7 @@ class SystemServicesModule {
     ): SplitInstallManager {
         // applicationContext is passed so this singleton does not keep a shorter-lived context
         // alive.
-        return ee.b.a(context.applicationContext)
+        return SplitInstallManagerFactory.create(context.applicationContext)
     }
 
     companion object {
