@@ -736,6 +736,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // the checkout's delivery step (CheckoutActivity.showCheckoutDetail) and its authority-to-leave dialog
     map.put(com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment>) i -> this::injectCheckoutDeliveryFragment);
     map.put(com.bellefen.android.checkout.presentation.SelectAtlDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.SelectAtlDialog>) i -> instance -> instance.tracking = trackingProvider.get());
+    // the checkout's voucher step (its row, type 3): app.checkout4's CheckoutVoucherViewModel from the view-model factory
+    map.put(com.bellefen.android.checkout.presentation.CheckoutVoucherFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutVoucherFragment>) i -> instance -> {
+      instance.tracking = trackingProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    // the phone step (its row, type 6): app.checkout4's CheckoutPhoneViewModel
+    map.put(com.bellefen.android.checkout.presentation.CheckoutPhoneNumberFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutPhoneNumberFragment>) i -> instance -> {
+      instance.tracking = trackingProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
@@ -1010,6 +1020,37 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         fileDetailsUseCase(), messagingConfigUseCase(),
         (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, mainThreadSchedulerProvider.get()));
+    // J11 (P08): the checkout's voucher step over the app-wide checkout model: a code is tried as a discount (the
+    // model's validation applies it or answers its error), else as a gift card (customer/giftcard/redeem); the remembered
+    // code is AppModule's CHECKOUT_VOUCHER_CODE_STORE; Optimizely is not bound (as for the add to bag).
+    map.put(app.checkout4.CheckoutVoucherViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      return new app.checkout4.CheckoutVoucherViewModel(
+          new app.checkout5.VoucherApplyUseCase(new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
+              new app.checkout5.ApplyDiscountUseCase(model),
+              new com.bellefen.android.profile.credit.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
+              model, new app.callbacks.ErrorBodyParser(gsonProvider.get())),
+          new app.checkout5.ResetCheckoutUseCase(model), new app.checkout5.RememberVoucherFlagUseCase(featureFlags()),
+          new app.checkout5.OrderDiscountUseCase(model),
+          new app.voucher.SharedPreferencesVoucherStorage(application.getSharedPreferences("CHECKOUT_VOUCHER_CODE_STORE", Context.MODE_PRIVATE)),
+          new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
+          new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
+          appLoggerProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appResources());
+    });
+    // J11 (P08): the checkout's phone step: the number checked and formatted as the profile's is, and kept in the
+    // checkout's phone store (the page's phone row and the order read it from there); the country's phone codes.
+    map.put(app.checkout4.CheckoutPhoneViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+      boolean isStaging = com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging();
+      return new app.checkout4.CheckoutPhoneViewModel(new app.checkout5.CheckoutPhoneNumberUseCase(checkoutPhoneNumberStore),
+          new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberToE164UseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberAsYouTypeUseCase(phoneNumbers),
+          (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new app.factory2.PhoneCodeListProvider(isStaging),
+          new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
+          developerStoreProvider.get(), isStaging, mainThreadSchedulerProvider.get(), appLoggerProvider.get());
+    });
     // J11 (P08): the order confirmation (CheckoutOrderSuccessActivity), UseCaseModule's OrderSuccessUseCase and
     // OrderSuccessInfoMapper over the placed order; the Jaltevia conversion and the in-app review (the activity's) are notYetBound.
     map.put(app.checkout4.OrderSuccessViewModel.class, () -> new app.checkout4.OrderSuccessViewModel(
@@ -2351,6 +2392,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase generatePhoneNumber;
   private com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase generateAddresses;
   private com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl checkoutAddressStore;
+  private com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl checkoutPhoneNumberStore;
   // StoresModule's checkout caches (ClearCheckoutCachesUseCase clears them after an order)
   private final java.util.List<com.bellefen.android.common.domain.stores.ClearableCache> checkoutCaches = new java.util.ArrayList<>();
 
@@ -2476,7 +2518,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               (UseCase) new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), mapPayments),
           (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
           remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
-          (ObservableUseCase) (generatePhoneNumber = new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
+          (ObservableUseCase) (generatePhoneNumber = new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(checkoutPhoneNumberStore =
               new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile)),
           (ObservableUseCase) (generateAddresses = new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
               checkoutAddressStore = new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),

@@ -1381,7 +1381,7 @@ final class EveStore {
         JsonObject discount = in.has("discount") && in.get("discount").isJsonObject() ? in.getAsJsonObject("discount") : null;
         String coupon = discount == null ? null : discount.has("code") ? s(discount, "code") : s(discount, "coupon");
         if (coupon != null && !coupon.isBlank() && seed.getAsJsonArray("coupons").asList().stream().noneMatch(e -> s(e, "code").equalsIgnoreCase(coupon))) {
-            errors.add(obj("code", "invalid_coupon", "message", "This code is not valid", "path", "discount", "title", "Discount"));
+            errors.add(obj("code", "INVALID_DISCOUNT_CODE", "message", "This code is not valid", "path", "discount", "title", "Discount"));
         }
         int carrier = in.has("carrier") && in.get("carrier").isJsonObject() ? in.getAsJsonObject("carrier").get("id").getAsInt() : 1;
         String expectation = "";

@@ -1,7 +1,7 @@
 package app.checkout3
 
 import address.cache.CollectionCache
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import app.payment.PaymentView
 import com.annimon.stream.Optional
 import com.google.gson.Gson
@@ -32,7 +32,7 @@ class CheckoutCardValidationUseCase(
      * stream then waits for validation to finish, and its single emission is always false.
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> = Observable
-        .zip(checkoutModel.selectedPaymentObservable, checkoutModel.cardsObservable) { payment: Optional<Payment>, cards: Collection<TokenizedCardData> ->
+        .zip(checkoutModel.payment, checkoutModel.cardsObservable) { payment: Optional<Payment>, cards: Collection<TokenizedCardData> ->
             payment to cards
         }.take(1)
         .flatMap { (selectedPayment, cards) ->

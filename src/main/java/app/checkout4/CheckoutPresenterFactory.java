@@ -17,7 +17,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.payment.PaymentView;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import java.util.List;
 

@@ -33,7 +33,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import logging.AppLogger
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import app.checkout5.FinalizeResult
 import rx.RxUtils
 import io.reactivex.subjects.PublishSubject
@@ -768,7 +768,7 @@ class CheckoutViewModel(
         detailsError?.let {
             when (it) {
                 CheckoutDetailsError.CheckoutSetupError -> reloadCheckout.execute(Unit)
-                CheckoutDetailsError.CheckoutInitValidationError -> checkoutModel.startCheckoutValidation()
+                CheckoutDetailsError.CheckoutInitValidationError -> checkoutModel.init()
             }
         }
     }

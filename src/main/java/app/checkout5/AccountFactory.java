@@ -2,7 +2,7 @@ package app.checkout5;
 
 import javax.inject.Provider;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package app.checkout5;
 import javax.inject.Provider;
 
 import app.core.UrlRouter;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 /**

@@ -4,7 +4,7 @@ import address.cache.Cache
 import address.cache.CollectionCache
 import app.checkout.payment.PaymentRepository
 import app.core.ErrorHandler
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.google.gson.JsonParseException
 import com.bellefen.android.checkout.domain.data.AddCardViaBraintreeError
 import com.bellefen.android.checkout.domain.data.CardInfo
@@ -33,7 +33,7 @@ class AddCardViaBraintreeUseCase(private val brainTreeManager: PaymentRepository
             if (it != null) {
                 tokenizedCardsCache.add(TokenizedCardData(it))
                 paymentCache.write(it.toPayment())
-                checkoutModel.startCheckoutValidation()
+                checkoutModel.init()
             }
         }
 

@@ -2,7 +2,7 @@ package app.checkout5
 
 import address.cache.Cache
 import checkout.events.PaymentMethodEvent
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput
 import com.bellefen.android.common.domain.tracking.Tracker
@@ -31,7 +31,7 @@ class AddPaymentInfoUseCase(
                     // Only a matching payment is cached, with keepMyCard forced to true on the
                     // copy. The cache write happens before checkout validation is started.
                     paymentCache.write(payment.copy(keepMyCard = true))
-                    checkoutModel.startCheckoutValidation()
+                    checkoutModel.init()
                 }
 
                 trackOptimizelyEventUseCase.execute(

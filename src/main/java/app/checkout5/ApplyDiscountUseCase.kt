@@ -1,6 +1,6 @@
 package app.checkout5
 
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.annimon.stream.Optional
 import com.bellefen.android.checkout.domain.data.OrderDiscount
 import com.bellefen.android.common.domain.data.Discount
@@ -16,16 +16,16 @@ class ApplyDiscountUseCase(val checkoutModel: CheckoutModel) :
     ObservableUseCase<Discount, OrderDiscount> {
 
     override fun execute(discount: Discount): Observable<OrderDiscount> {
-        val discountObservable = checkoutModel.discountObservable.skip(1L).take(1L)
-        val bagsObservable = checkoutModel.validatedBagsSubject
+        val discountObservable = checkoutModel.appliedDiscount.skip(1L).take(1L)
+        val bagsObservable = checkoutModel.voucherError
 
         return Observable.combineLatest(
             discountObservable,
             bagsObservable
         ) { discountOptional, voucherError ->
             // Without a matching discount code the voucher error is rethrown
-            if (discountOptional.checkDiscountCode(discount.code)) discountOptional.c() else Observable.U<OrderDiscount>(voucherError).d()
-        }.doOnSubscribe { checkoutModel.selectCode(discount.code) }
+            if (discountOptional.checkDiscountCode(discount.code)) discountOptional.get() else Observable.error<OrderDiscount>(voucherError).blockingFirst()
+        }.doOnSubscribe { checkoutModel.addVoucher(discount.code) }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.checkout5
 
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.checkout.domain.data.Delivery
 import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
@@ -31,7 +31,7 @@ class AtlCarrierCheckUseCase(
                 // Both calls run when execute is called, not on subscription, so they happen
                 // before the skipped current delivery is replayed.
                 addDeliveryAtlOptionUseCase.execute(atl)
-                checkoutModel.startCheckoutValidation()
+                checkoutModel.init()
             }
 
     }

@@ -1,7 +1,7 @@
 package app.checkout5
 
 import app.bag.BagRepository
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.bag.domain.data.BagItems
 import com.bellefen.android.checkout.domain.data.Totals
 import com.bellefen.android.data.common.ReactiveData
@@ -20,7 +20,7 @@ class BagTotalFormatUseCase(
             .flatMap {
                 // Each bag emission starts a new inner stream: its formatted total first, then
                 // every model total. Earlier inner streams keep emitting.
-                checkoutModel.totalsObservable.map(Totals::total).startWith(it)
+                checkoutModel.totals.map(Totals::total).startWith(it)
             }
 
     private fun formatTotal(items: ReactiveData<BagItems>): String {

@@ -9,7 +9,7 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import app.bag.BagRepository;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import java.util.List;
 import java.util.Map;

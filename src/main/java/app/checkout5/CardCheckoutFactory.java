@@ -2,7 +2,7 @@ package app.checkout5;
 
 import address.cache.Cache;
 import address.cache.CollectionCache;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import app.checkout.payment.PaymentRepository;
 import app.core.ErrorHandler;
 import com.bellefen.android.checkout.domain.data.CardInfo;

@@ -14,7 +14,7 @@ import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import app.bag.BagRepository
 import io.reactivex.Observable
 

@@ -28,7 +28,7 @@ import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import checkout.payment.CheckoutPaymentRepository
 import io.reactivex.Observable
 import app.contentcard.BrazeContentCardSource
@@ -132,7 +132,7 @@ class CheckoutDataUseCase(
             .combineLatest(
                 listOf(
                     selectedAddressObservable,
-                    checkoutModel.selectedPaymentObservable.map(PaymentOptionalExtractor),
+                    checkoutModel.payment.map(PaymentOptionalExtractor),
                     deliveryOptionObservable,
                     deliveriesObservable,
                     checkoutModel.totalsSubject,

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import checkout.payment.CheckoutPaymentRepository;
 import app.contentcard.BrazeContentCardSource;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 import kotlin.Unit;
 

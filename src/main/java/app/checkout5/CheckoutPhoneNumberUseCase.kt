@@ -8,7 +8,7 @@ class CheckoutPhoneNumberUseCase(private val checkoutPhoneStore: PhoneRepository
     override fun execute(number: String): Observable<String> {
         // Writes only when no number is saved or it differs, so re-saving the same number is
         // skipped.
-        return checkoutPhoneStore.phone.flatMap { savedNumber ->
+        return checkoutPhoneStore.getPhone().flatMap { savedNumber ->
             if (savedNumber.isPresent && number == savedNumber.get()) {
                 Observable.just(number)
             } else {

@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.Resources;
 import javax.inject.Provider;
 
 import checkout.payment.CheckoutPaymentRepository;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 /**

@@ -16,7 +16,7 @@ import app.bag.BagRepository;
 
 import checkout.payment.CheckoutPaymentRepository;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import javax.inject.Provider;
 

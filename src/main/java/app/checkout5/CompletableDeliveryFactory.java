@@ -3,7 +3,7 @@ package app.checkout5;
 import com.bellefen.android.checkout.domain.data.Delivery;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import javax.inject.Provider;
 

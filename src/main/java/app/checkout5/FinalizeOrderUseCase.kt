@@ -14,7 +14,7 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import address.FeatureFlagSource
 import io.reactivex.Observable
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import checkout.payment.CheckoutPaymentRepository
 import app.rx.ReactiveTransformers
 

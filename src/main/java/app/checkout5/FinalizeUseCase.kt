@@ -23,7 +23,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import address.mapping.AnalyticsTracker
 import io.reactivex.Observable
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import checkout.payment.CheckoutPaymentRepository
 
 /**
@@ -45,14 +45,14 @@ class FinalizeUseCase constructor(
 
     private fun observeFinalizeInfo() =
         Observable.combineLatest(listOf(
-            checkoutModel.selectedPaymentObservable,
+            checkoutModel.payment,
             generateAddressesUseCase.execute(Unit),
             getDeliveryATLOptionUseCase.execute(Unit),
             bagRepository.observeBag()
                 .map { it.value.map { bag -> bag.items }.orElse(listOf()) },
             checkoutModel.codeObservable,
             getDeviceData.execute(Unit),
-            checkoutModel.discountObservable,
+            checkoutModel.appliedDiscount,
             generatePhoneNumberUseCase.execute(Unit),
             checkoutModel.communicationSubscriptionObservable,
             checkoutModel.newsletterObservable,

@@ -2,7 +2,7 @@ package app.checkout5
 
 import app.checkout.payment.PaymentRepository
 import app.checkout2.CheckoutGateway
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import checkout.payment.CheckoutPaymentRepository
 import com.bellefen.android.checkout.domain.data.GetGooglePayNonceException
 import com.bellefen.android.checkout.domain.data.GooglePayMapper

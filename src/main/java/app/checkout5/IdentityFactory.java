@@ -4,7 +4,7 @@ import checkout.AddressRepository;
 
 import javax.inject.Provider;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package app.checkout5
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import app.core.UrlRouter
 
 /**
@@ -23,7 +23,7 @@ class OrderTokenPaymentCheckUseCase(
             val token = uri.getParam("orderToken") ?: ""
 
             if (token.isNotEmpty()) {
-                val isPaymentSelected = checkoutModel.selectedPaymentObservable.skip(1L).take(1L)
+                val isPaymentSelected = checkoutModel.payment.skip(1L).take(1L)
                     .map {
                         // True only for a selected payment of type 6 whose token equals the URL
                         // token, matching the Payment built below.

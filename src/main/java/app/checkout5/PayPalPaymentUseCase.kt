@@ -1,6 +1,6 @@
 package app.checkout5
 
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import app.checkout.payment.PaymentRepository
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
@@ -13,7 +13,7 @@ class PayPalPaymentUseCase(
 
     // Fails with CheckoutFailureException when PayPal was not requested
     fun executeWithPaypal(withPaypal: Boolean): Observable<Unit> =
-        checkoutModel.totalsObservable.take(1)
+        checkoutModel.totals.take(1)
             .flatMap { totals ->
                 brainTreeManager.checkPayIn4Eligibility(totals.totalAmount, withPaypal)
                     .D0(false)

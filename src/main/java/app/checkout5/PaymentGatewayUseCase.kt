@@ -6,7 +6,7 @@ import checkout.payment.CheckoutPaymentRepository
 import com.bellefen.android.checkout.domain.data.GooglePayMapper
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import io.reactivex.Observable
 
 class PaymentGatewayUseCase(
@@ -26,7 +26,7 @@ class PaymentGatewayUseCase(
         return observablePaymentGatewayType.flatMap {
             // get() throws on an empty Optional, which surfaces as a stream error.
             val pGateway = it.get()
-            checkoutModel.totalsObservable.take(1).flatMap {
+            checkoutModel.totals.take(1).flatMap {
                 selectManager(pGateway.name).checkAmount(it.totalAmount).flatMap {
                     // A rejected amount ends the stream with CheckoutException instead of
                     // emitting.

@@ -9,7 +9,7 @@ import com.bellefen.android.common.domain.data.PaymentMethod
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import checkout.payment.CheckoutPaymentRepository
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import io.reactivex.Observable
 
 class PaymentListUseCase(

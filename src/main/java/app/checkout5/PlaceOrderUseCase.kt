@@ -14,7 +14,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import app.bag.BagRepository
 import app.profile.ProfileRepository
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import io.reactivex.Observable
 import java.util.Collections
 
@@ -37,7 +37,7 @@ class PlaceOrderUseCase(
      */
     override fun execute(aVoid: Unit): Observable<String> {
 
-        val discount = checkoutModel.discountObservable.map {
+        val discount = checkoutModel.appliedDiscount.map {
             it.map { details -> details.code }
         }
 

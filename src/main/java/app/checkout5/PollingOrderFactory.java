@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import address.FeatureFlagSource;
 import app.bag.BagRepository;
 import checkout.payment.CheckoutPaymentRepository;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.checkout2.CheckoutGateway;
 
 import checkout.payment.CheckoutPaymentRepository;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import app.checkout.payment.PaymentRepository;
 

@@ -6,7 +6,7 @@ import com.bellefen.android.checkout.domain.data.TokenizedCardData
 import com.bellefen.android.checkout.domain.data.toPayment
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.Completable
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import app.profile.ProfileRepository
 
 class RemovePaymentUseCase
@@ -25,7 +25,7 @@ constructor(
             if (cachedTokenizedCard != null) {
                 tokenizedCardsCache.remove(cachedTokenizedCard)
             }
-            checkoutModel.startCheckoutValidation()
+            checkoutModel.init()
             return Completable.complete()
         }
 

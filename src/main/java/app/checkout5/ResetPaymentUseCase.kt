@@ -1,6 +1,6 @@
 package app.checkout5
 
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
@@ -8,10 +8,10 @@ import io.reactivex.Completable
 
 class ResetPaymentUseCase(private val checkoutModel: CheckoutModel) : CompletableUseCase<Unit> {
     override fun execute(commandArgument: Unit): Completable =
-        checkoutModel.totalsObservable.take(1).flatMap {
+        checkoutModel.totals.take(1).flatMap {
             // Subscribed only when returned below, after selectPayment; skip(1) drops the first
             // emission and take(1) waits for the next.
-            val selectedPayment = checkoutModel.selectedPaymentObservable.skip(1).take(1)
+            val selectedPayment = checkoutModel.payment.skip(1).take(1)
             checkoutModel.selectPayment(
                 Payment(
                     paymentType = 7,

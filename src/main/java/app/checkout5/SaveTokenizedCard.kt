@@ -6,7 +6,7 @@ import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.TokenizedCardData
 import com.bellefen.android.checkout.domain.data.toPayment
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import io.reactivex.Observable
 
 class SaveTokenizedCard(private val checkoutModel: CheckoutModel, private val tokenizedCardsCache: CollectionCache<TokenizedCardData>,
@@ -17,7 +17,7 @@ class SaveTokenizedCard(private val checkoutModel: CheckoutModel, private val to
         tokenizedCardsCache.add(cardDetails)
         val payment = cardDetails.tokenizedCard.toPayment()
         paymentCache.write(payment)
-        checkoutModel.startCheckoutValidation()
+        checkoutModel.init()
         return Observable.just(Unit)
     }
 }

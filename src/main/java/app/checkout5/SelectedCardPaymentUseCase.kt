@@ -1,7 +1,7 @@
 package app.checkout5
 
 import app.checkout.payment.PaymentRepository
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.checkout.domain.data.CardInfo
 import com.bellefen.android.checkout.domain.data.toPayment
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase

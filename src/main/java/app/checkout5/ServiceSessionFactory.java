@@ -1,7 +1,7 @@
 package app.checkout5;
 
 import app.bag.BagRepository;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

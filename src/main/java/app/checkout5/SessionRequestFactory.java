@@ -1,6 +1,6 @@
 package app.checkout5;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package app.checkout5
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import checkout.AddressRepository
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import io.reactivex.Observable
 
 class SetCheckoutAddressUseCase(
@@ -25,7 +25,7 @@ class SetCheckoutAddressUseCase(
         } else {
             // Validation restarts on every emission of the save.
             checkoutAddressStore.saveAddress(selectedAddress).doOnNext {
-                checkoutModel.startCheckoutValidation()
+                checkoutModel.init()
             }.flatMap {
                 result
             }

@@ -1,6 +1,6 @@
 package app.checkout5
 
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
@@ -11,9 +11,9 @@ class SetStripePaymentUseCase(
     override fun execute(commandArgument: Unit): Completable {
         // Waits for the first totals emission before selecting the payment. Later totals are
         // ignored.
-        return checkoutModel.totalsObservable.take(1).flatMap {
+        return checkoutModel.totals.take(1).flatMap {
             // Selects a Stripe payment and completes once the next selected payment is emitted
-            val paymentResponse = checkoutModel.selectedPaymentObservable.skip(1).take(1)
+            val paymentResponse = checkoutModel.payment.skip(1).take(1)
             val paymentGateway = PaymentGateway.Stripe()
             // Type 6 is the value PaymentInfoUseCase sends with its token instead of a nonce. The
             // card is not saved to the backend.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import address.cache.CollectionCache;
 import app.profile.ProfileRepository;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 /**

@@ -2,7 +2,7 @@ package app.checkout5
 
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import io.reactivex.Observable
 
 class UpdateCommunicationPreferenceUseCase(private val checkoutModel: CheckoutModel) : ObservableUseCase<CommunicationSubscription, Unit> {
@@ -12,7 +12,7 @@ class UpdateCommunicationPreferenceUseCase(private val checkoutModel: CheckoutMo
      * completion.
      */
     override fun execute(updatedCommunicationPreference: CommunicationSubscription): Observable<Unit> {
-        checkoutModel.selectCommSubscription(updatedCommunicationPreference)
+        checkoutModel.setCommunicationSubscription(updatedCommunicationPreference)
         return Observable.just(Unit)
     }
 }

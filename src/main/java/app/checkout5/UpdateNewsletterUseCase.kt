@@ -1,6 +1,6 @@
 package app.checkout5
 
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.checkout.domain.data.Newsletter
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
@@ -13,7 +13,7 @@ class UpdateNewsletterUseCase(private val checkoutModel: CheckoutModel) :
      * signals completion with Unit.
      */
     override fun execute(updatedNewsletter: Newsletter): Observable<Unit> {
-        checkoutModel.selectNewsletter(updatedNewsletter)
+        checkoutModel.setNewsletterSubscription(updatedNewsletter)
         return Observable.just(Unit)
     }
 }

@@ -13,7 +13,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.GiftCardException
 import com.bellefen.android.profile.entities.GiftCardResponseEntity
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import address.mapping.onErrorReturnIf
 import io.reactivex.Observable
 
@@ -72,7 +72,7 @@ class VoucherApplyUseCase(
         addGiftCardUseCase
             .execute(credit)
             .map { GiftCardSuccess(it.faceValue) }
-            .doOnNext { checkoutModel.selectGiftCard(it) }
+            .doOnNext { checkoutModel.creditApplied(it) }
             .map { it as VoucherSuccess }
 
     /**

@@ -11,7 +11,7 @@ import com.bellefen.android.profile.entities.GiftCardResponseEntity;
 import javax.inject.Provider;
 
 import app.core.ErrorHandler;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import dagger.internal.Factory;
 
 /**

@@ -16,7 +16,7 @@ import functions.Function4;
 
 import kotlin.jvm.functions.Function3;
 
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 public final class CheckoutActivityMembersInjector implements Wrapper<CheckoutActivity> {
    /**

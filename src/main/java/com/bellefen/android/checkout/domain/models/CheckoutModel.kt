@@ -1,5 +1,6 @@
 package com.bellefen.android.checkout.domain.models
 
+import app.checkout.DiscountException
 import com.annimon.stream.Optional
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.checkout.domain.data.AddressItem
@@ -119,6 +120,10 @@ class CheckoutModel(
     private val hash = BehaviorSubject.create<String>()
 
     private val infoSubject = BehaviorSubject.create<List<String>>()
+    // after each validation: the discount error the backend gave (path "discount"), else that none was applied
+    private val voucherErrorSubject = PublishSubject.create<Throwable>()
+    // true from a change of the inputs until its validation answers (or fails)
+    private val validationInProgressSubject = BehaviorSubject.createDefault(false)
 
     // appliedCredit is one of the inputs combined in getValidateInputs, and combineLatest waits
     // for every source to emit, so it must be seeded with empty. The discount is seeded so its
@@ -303,6 +308,7 @@ class CheckoutModel(
         val transformer = switchMapSwallowError(
                 { response: OrderInfo -> checkoutRepository.validate2(response) },
                 {
+                    validationInProgressSubject.onNext(false)
                     try {
                         logger.e("CheckoutModel::validateErrors.onNext::Throwable", it)
                         validateErrors.onNext(it)
@@ -311,6 +317,7 @@ class CheckoutModel(
                     }
                 })
         disposable = getValidateInputs()
+                .doOnNext { validationInProgressSubject.onNext(true) }
                 .extractPair(transformer)
                 .subscribe({ (inputs, response: Optional<ValidateResponseEntity?>) ->
                     val responseEntity = response.orElse(null)
@@ -360,6 +367,9 @@ class CheckoutModel(
                             ))
 
                             // discount
+                            voucherErrorSubject.onNext(responseEntity?.errors.orEmpty()
+                                    .firstOrNull { it.path == ValidateResponseErrorEntity.DISCOUNT }
+                                    ?.let { DiscountException(it.message) } ?: NoSuchElementException("no discount applied"))
                             appliedDiscountSubject.onNext(saveDiscount(mapDiscount.execute(responseEntity?.discount)).toOptional())
 
                             // deliveries
@@ -398,6 +408,7 @@ class CheckoutModel(
                         // Runs even when invalid SKUs stopped the output updates, so a hazmat
                         // error is still reported.
                         handleValidateErrors(responseEntity?.errors ?: emptyList())
+                        validationInProgressSubject.onNext(false)
                     } catch (e: Exception) {
                         // Logs the response errors, then rethrows. In RxJava 2 an exception from
                         // onNext goes to the error handler below and ends this subscription until
@@ -503,6 +514,10 @@ class CheckoutModel(
     fun getValidatedBagItems(): Observable<ReactiveData<ValidatedBag>> = validatedBagItems.hide()
 
     val appliedDiscount get() = appliedDiscountSubject.hide()
+
+    val voucherError get() = voucherErrorSubject.hide()
+
+    val validationInProgress get() = validationInProgressSubject.hide()
 
     // Each trigger loads the saved payments again and so refreshes the combined payment list.
     fun loadPayments() = doLoadPayments.trigger()

@@ -1,5 +1,6 @@
 package com.bellefen.android.checkout.domain.stores
 
+import checkout.PhoneRepository
 import com.annimon.stream.Optional
 import com.bellefen.android.checkout.domain.data.AddressItem
 import com.bellefen.android.common.domain.stores.ClearableCache
@@ -24,9 +25,15 @@ interface CheckoutPhoneNumberStore {
     fun saveCheckoutPhoneNumber(phoneNumber: String)
 }
 
-class CheckoutPhoneNumberStoreImpl(private val cache: ClearableCache<String>) : CheckoutPhoneNumberStore {
+class CheckoutPhoneNumberStoreImpl(private val cache: ClearableCache<String>) : CheckoutPhoneNumberStore, PhoneRepository {
     override fun getCheckoutPhoneNumber(): Optional<String> =
         try { Optional.ofNullable(cache.read()) } catch (e: Exception) { Optional.empty() }
 
     override fun saveCheckoutPhoneNumber(phoneNumber: String) = cache.write(phoneNumber)
+
+    // the phone step's use case (CheckoutPhoneNumberUseCase) reads and saves the number through these
+    override fun getPhone(): Observable<Optional<String>> = Observable.fromCallable { getCheckoutPhoneNumber() }
+
+    override fun savePhone(phoneNumber: String): Observable<String> =
+        Observable.fromCallable { saveCheckoutPhoneNumber(phoneNumber); phoneNumber }
 }

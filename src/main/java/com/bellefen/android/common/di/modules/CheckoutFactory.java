@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import app.bag.BagRepository;
 import address.cache.ClearableCache;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import kotlin.Unit;
 import app.checkout.DiscountException;
 import checkout.payment.CheckoutPaymentRepository;

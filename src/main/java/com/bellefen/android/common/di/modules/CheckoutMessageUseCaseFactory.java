@@ -12,7 +12,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.bag.BagRepository;
 import app.profile.ProfileRepository;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import kotlin.Unit;
 
 import javax.inject.Provider;

@@ -34,7 +34,7 @@ import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import params.NoParams
 import subjects.PublishSubject2
 import io.reactivex.Scheduler

@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import address.cache.CollectionCache;
 import app.payment.PaymentView;
-import eq.CheckoutModel;
+import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import kotlin.Unit;
 
 import javax.inject.Provider;

@@ -317,7 +317,7 @@ import tracking.BrandCatalogueEvent
 import product.detail.events.ProductDetailBrandEvent
 import product.detail.events.ProductDetailDataEvent
 import product.detail.events.ProductBrandEvent
-import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository
 import shop.product.repository.ProductRepository
 import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase
