@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 object AllItemsSkeletonSingletons {
 
     val skeletonItemOne: @Composable LazyItemScope.() -> Unit = {
-        showToolbarSkeleton()
+        WishlistAllItemsToolbarSkeleton()
     }
 
     val skeletonItemTwo: @Composable LazyItemScope.() -> Unit = {
-        showItemQuantitySkeleton()
+        ItemQuantitySkeleton()
     }
 
     /**

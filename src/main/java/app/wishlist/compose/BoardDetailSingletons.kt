@@ -19,7 +19,7 @@ object BoardDetailSingletons {
         Icon(
             painter = painterResource(DrawableIds.ic_delete_wishlist_item),
             contentDescription = "Delete wishlist items",
-            tint = Color.h()
+            tint = Color.White
         )
     }
 
@@ -34,7 +34,7 @@ object BoardDetailSingletons {
             ),
             contentDescription = "Share wishlist board",
             modifier = Modifier.size(dimensionResource(DimenIds.icon_size)),
-            tint = Color.h()
+            tint = Color.White
         )
     }
 }

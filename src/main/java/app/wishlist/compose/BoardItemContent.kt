@@ -71,8 +71,8 @@ internal class BoardItemContent(
 
                 // The tertiary background fills the cell wherever the image itself draws nothing.
                 DefaultAsyncImage(
-                    url = imageUrl ?: "",
-                    alpha = 1f,
+                    imageUrl = imageUrl ?: "",
+                    aspectRatio = 1f,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(colorResource(id = R.color.tertiary_50))

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 private class BoardItemTopConstraints(
     private val imageRef: ConstrainedLayoutReference,
     private val titleRef: ConstrainedLayoutReference,
-) : (ConstrainScope.() -> Unit) {
+) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {
         with(constrain) {
             start.linkTo(imageRef.end)

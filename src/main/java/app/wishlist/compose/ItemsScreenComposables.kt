@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources.R
-import app.ui.res.textSpResource
+import resources2.textSpResource
 
 /**
  * The receiver types fix where each lambda can be used: RowScope ones fit any RowScope.() -> Unit

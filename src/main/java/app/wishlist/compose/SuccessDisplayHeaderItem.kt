@@ -13,8 +13,8 @@ class SuccessDisplayHeaderItem(
     @Composable
     fun LazyItemScope.renderItem() {
         WishListSubscriptionReminder(
-            onSubscribeClick = onSubscribeClick,
-            onSubscribeDismiss = onSubscribeDismiss
+            onSubscribeToWishlistRemindersAction = onSubscribeClick,
+            onCloseWishlistReminderAction = onSubscribeDismiss
         )
     }
 }

@@ -25,7 +25,7 @@ import app.resources14.R
  * title-height box. It has no bottom padding because the first item row adds its own top padding.
  */
 @Composable
-private fun ItemQuantitySkeleton() {
+internal fun ItemQuantitySkeleton() {
     Box(
         modifier = Modifier
             .padding(
@@ -61,7 +61,7 @@ fun WishlistAllItemsScreenSkeleton() {
 }
 
 @Composable
-private fun WishlistAllItemsToolbarSkeleton() {
+internal fun WishlistAllItemsToolbarSkeleton() {
     val modifier = Modifier
         .fillMaxWidth()
         .height(dimensionResource(R.dimen.wishlist_skeleton_toolbar_height))
