@@ -16,7 +16,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.buttons.DefaultButton
+import app.ui.components.DefaultButton
 import app.resources.R
 import app.theme.typography.getTypography
 
@@ -53,10 +53,10 @@ fun UpdateWishlistBoardNameDialogLayout(
         Divider(
             thickness = dimensionResource(R.dimen.divider_height)
         )
-        createBoardEditTextField(
+        CreateBoardEditTextField(
             boardName = boardName,
-            onBoardNameChanged = onBoardNameChanged,
-            boardId = boardId
+            onBoardNameChangedListener = onBoardNameChanged,
+            errorText = boardId
         )
         DefaultButton(
             modifier = Modifier
@@ -77,7 +77,7 @@ fun UpdateWishlistBoardNameDialogLayout(
                     bottom = dimensionResource(R.dimen.margin)
                 )
                 .fillMaxWidth(),
-            backgroundColor = R.color.transparent,
+            enabledColor = R.color.transparent,
             text = stringResource(R.string.wishlist_boards_new_board_cancel_button).uppercase(),
             textStyle = getTypography().button.copy(
                 color = colorResource(R.color.secondary_20),
