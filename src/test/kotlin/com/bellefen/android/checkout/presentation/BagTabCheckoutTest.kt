@@ -1,6 +1,12 @@
 package com.bellefen.android.checkout.presentation
 
 import android.widget.Button
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.bag.domain.repositories.BagRepository
@@ -98,6 +104,80 @@ class BagTabCheckoutTest {
         assertEquals(null, checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail"))
         val rowsAfter = find<CheckoutRecycler>(page2()!!)
         assertTrue(texts(rowsAfter), listOf("1-2 business days", "A$114.90").all { it in texts(rowsAfter) })
+    }
+
+    /**
+     * J11 vouchers: the page's voucher row opens the voucher step (CheckoutVoucherFragment); a code the backend does not
+     * know is refused with its message (tried as a discount, the validation's error, then as a gift card, whose refusal
+     * shows), and SAVE10 is applied by the checkout model's validation (10% off: A$89.96 to pay).
+     */
+    @Test
+    fun voucherRowAppliesACodeAndRefusesAnUnknownOne() {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.OrderDiscount>()
+        val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutVoucherFragment
+        fun apply(code: String) = type(checkout, code).config[SemanticsActions.OnImeAction].action!!.invoke()
+        apply("NOPE10")
+        settle(checkout) { "This gift card is invalid or already redeemed" in texts(step.requireView()) }
+        assertTrue(texts(step.requireView()), "This gift card is invalid or already redeemed" in texts(step.requireView()))
+
+        apply("SAVE10")
+        val model = ViewModelProvider(step, step.viewModelFactory)[app.checkout4.CheckoutVoucherViewModel::class.java]
+        settle(checkout) { model.voucherSuccess.value != null }
+        assertEquals("SAVE10", (model.voucherSuccess.value as com.bellefen.android.checkout.domain.data.DiscountSuccess).discount.code)
+        assertEquals("SAVE10", checkout.checkoutModel.appliedDiscount.blockingFirst().get().code)
+        assertEquals("A$89.96", checkout.checkoutModel.totals.blockingFirst().total)
+    }
+
+    /**
+     * J11 phone number: the page's phone row opens the phone step (CheckoutPhoneNumberFragment); a number too short is
+     * refused as invalid; a mobile number is kept for the checkout in E.164 form, the step closes and the page's phone
+     * row shows it in national form (the order reads it from the same store).
+     */
+    @Test
+    fun phoneRowKeepsAValidNumberForTheOrder() {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.PhoneNumber>()
+        fun add(number: String) {
+            type(checkout, number)
+            composeNode(stepView(checkout)!!) { n -> "Add" in n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }!!
+                .let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        add("123")
+        settle(checkout) { "Invalid phone" in texts(stepView(checkout)!!) }
+        assertTrue(texts(stepView(checkout)!!), "Invalid phone" in texts(stepView(checkout)!!))
+
+        add("0412 345 678")
+        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
+        settle(checkout) { stepView(checkout) == null && page()?.let { "0412345678" in texts(find<CheckoutRecycler>(it)) } == true }
+        assertEquals("+61412345678", checkout.checkoutModel.generatePhoneNumber().blockingFirst().get())
+        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "0412345678" in texts(find<CheckoutRecycler>(page()!!)))
+    }
+
+    /** The checkout page's first row of type [T] tapped: the step it opens (showCheckoutDetail), once its text field shows. */
+    private inline fun <reified T> openStepOfRow(): CheckoutActivity {
+        val checkout = openCheckoutFromBagTab()
+        val page = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single()
+        val rows = find<CheckoutRecycler>(page.requireView())
+        settle(checkout) { "Delivery options" in texts(rows) }
+        rows.findViewHolderForAdapterPosition(page.checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is T })!!.itemView.performClick()
+        settle(checkout) { field(checkout) != null }
+        return checkout
+    }
+
+    private fun stepView(checkout: CheckoutActivity) = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail")?.view
+
+    private fun field(checkout: CheckoutActivity) = stepView(checkout)?.let { composeNode(it) { n -> SemanticsActions.SetText in n.config } }
+
+    /** Types [text] into the step's text field; gives the field. */
+    private fun type(checkout: CheckoutActivity, text: String): SemanticsNode {
+        field(checkout)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+        return field(checkout)!!
+    }
+
+    private fun composeNode(view: android.view.View, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return descendants(view).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(matches)
     }
 
     private fun texts(view: android.view.View) = StartApp.screenTexts(view).joinToString(" | ")
