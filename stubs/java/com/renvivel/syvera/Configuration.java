@@ -17,6 +17,9 @@ public final class Configuration {
     final boolean previewMode;
     final boolean advancedFaceTrackingMode;
     final String analyticsTag;
+    /** The skin care survey and recommendation setting IDs the skin care sync reads (none is set). */
+    final String skinCareSurveyId = null;
+    final String skinCareSettingId = null;
 
     private Configuration(Builder builder) {
         userId = builder.userId;

@@ -5,7 +5,15 @@
  */
 package com.renvivel.syvera;
 
+import com.renvivel.common.utility.EventDispatcher;
 import com.renvivel.standin.StandIn;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
+import java.util.List;
 
 public class RecommendationHandler {
     public static void access$4900(RecommendationHandler.ClearAllCallback a0, Throwable a1) {}
@@ -18,10 +26,37 @@ public class RecommendationHandler {
     public static void runSyncServer(RecommendationHandler.SyncServerCallback a0) {}
     public static class ClearAllCallback {
     }
-    public static class SyncServerCallback {
+    /** Told of a recommendation sync's progress and result; registered on a request's dispatcher. */
+    public interface SyncServerCallback extends EventDispatcher.Callback {
+        void progress(double progress);
+        void onSuccess();
+        void onFailure(Throwable throwable);
     }
-    public static class GetRecommendedProductsCallback {
+    public interface GetRecommendedProductsCallback<T> {
+        void onSuccess(List<T> products);
+        void onFailure(Throwable throwable);
     }
-    public static class GetSurveyFormCallback {
+    public interface GetSurveyFormCallback {
+        void onSuccess(SkinCareSurveyForm form);
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * One running sync, shared by every caller of syncServer until it ends: its cancelable, the
+     * dispatcher that reports its progress to each caller's callback, and the cached sync itself.
+     * Disposing {@link #disposable} (as the SDK's release does) cancels the sync.
+     */
+    static final class RecommendationRequest {
+        final DownloadTaskCancelable cancelable;
+        final EventDispatcher eventDispatcher;
+        final Completable syncSingle;
+        final Disposable disposable;
+
+        RecommendationRequest(DownloadTaskCancelable cancelable, EventDispatcher eventDispatcher, Completable syncSingle) {
+            this.cancelable = cancelable;
+            this.eventDispatcher = eventDispatcher;
+            this.syncSingle = syncSingle;
+            this.disposable = Disposables.fromAction(cancelable::cancel);
+        }
     }
 }

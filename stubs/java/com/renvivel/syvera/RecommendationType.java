@@ -1,11 +1,9 @@
 /*
  * Stand-in (not the vendor's code): the makeup SDK's RecommendationType is not in the tree. Written from its callers in the
- * SDK's decompiled classes, with only the members they use. The renderer/camera core is not shipped: calls that
- * would need it report "unsupported" through the callers' error paths.
+ * SDK's decompiled classes, with only the members they use.
  */
 package com.renvivel.syvera;
 
-import com.renvivel.standin.StandIn;
-
-public class RecommendationType {
+public enum RecommendationType {
+    SKIN_CARE
 }

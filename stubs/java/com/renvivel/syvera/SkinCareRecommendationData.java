@@ -1,11 +1,15 @@
 /*
  * Stand-in (not the vendor's code): the makeup SDK's SkinCareRecommendationData is not in the tree. Written from its callers in the
- * SDK's decompiled classes, with only the members they use. The renderer/camera core is not shipped: calls that
- * would need it report "unsupported" through the callers' error paths.
+ * SDK's decompiled classes, with only the members they use.
  */
 package com.renvivel.syvera;
 
-import com.renvivel.standin.StandIn;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-public class SkinCareRecommendationData {
+/** A skin care recommendation's input: the survey result's ID (null until one is recorded) and the skin analysis. */
+public class SkinCareRecommendationData implements RecommendationData {
+    final AtomicReference<String> surveyId = new AtomicReference<>();
+    final List<SkinAnalysisData> analysisData = new ArrayList<>();
 }

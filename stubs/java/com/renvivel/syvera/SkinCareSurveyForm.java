@@ -8,6 +8,18 @@ package com.renvivel.syvera;
 import com.renvivel.standin.StandIn;
 
 public class SkinCareSurveyForm {
+    final Content content;
+    final String surveyId;
+
+    /** A survey form: the synced survey content, asked under surveyId. */
+    SkinCareSurveyForm(Content content, String surveyId) {
+        this.content = content;
+        this.surveyId = surveyId;
+    }
+
+    /** The survey content as the skin care sync stores it (JSON). */
+    static final class Content {
+    }
     public static <R> R loadSurveyForm(String a0, String a1, SkinCareSurveyForm.Survey.Item a2) { throw StandIn.unsupported(); }
     public static class Response {
         public static class Content {

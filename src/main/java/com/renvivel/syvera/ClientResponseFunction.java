@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import io.reactivex.functions.Function;
 
-import com.renvivel.common.network.NetworkClient.ResponseWrapper;
+import com.renvivel.common.network.RequestTask.ResponseWrapper;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 /**
@@ -26,6 +26,6 @@ final class ClientResponseFunction implements Function
     public Object apply(Object o) throws Exception
     {
         // Input that is not a ResponseWrapper throws ClassCastException before access$10600 runs.
-        return SkinCareRecommendationSyncer.access$10600(owner, (ResponseWrapper) o);
+        return SkinCareRecommendationSyncer.readSkinCareConfig(owner, (ResponseWrapper) o);
     }
 }

@@ -27,6 +27,6 @@ final class CollectionDatabaseRunnable implements Runnable
     public void run()
     {
         // The collection goes first and the database second, in the same order as create().
-        SkinCareRecommendationSyncer.access$10100(collection, database);
+        SkinCareRecommendationSyncer.clearSkinCareRows(collection, database);
     }
 }

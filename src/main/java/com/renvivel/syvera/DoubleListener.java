@@ -15,7 +15,7 @@ final class DoubleListener implements EventDispatcher.ValueListener {
 
     @Override
     public void invoke(EventDispatcher.Callback callback) {
-        ProgressForwarder.access$4600(this.value, ((RecommendationHandler.SyncServerCallback) callback));
+        SyncCallbackHandler.forwardProgress(this.value, ((RecommendationHandler.SyncServerCallback) callback));
     }
 
     private DoubleListener(double value) {

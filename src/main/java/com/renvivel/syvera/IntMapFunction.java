@@ -26,6 +26,6 @@ final class IntMapFunction implements Function
     public Object apply(Object o) throws Exception
     {
         // Non-Map input throws ClassCastException.
-        return SkinCareRecommendationSyncer.access$12900(value, (Map) o);
+        return SkinCareRecommendationSyncer.fetchMissingRelatedProducts(value, (Map) o);
     }
 }

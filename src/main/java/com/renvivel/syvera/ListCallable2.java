@@ -23,6 +23,6 @@ final class ListCallable2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SkinCareRecommendationSyncer.syncItems(this.session, this.items);
+        return SkinCareRecommendationSyncer.queryServerProducts(this.session, this.items);
     }
 }

@@ -34,6 +34,6 @@ final class MapConsumer implements Consumer
     @Override
     public void accept(final Object r) throws Exception
     {
-        SkinCareRecommendationSyncer.access$11500(reference, map, list, builder, (Map)r);
+        SkinCareRecommendationSyncer.scheduleDatabaseUpdate(reference, map, list, builder, (Map)r);
     }
 }

@@ -24,6 +24,6 @@ final class MapEntryFunction implements Function {
 
     @Override
     public Object apply(Object entry) throws Exception {
-        return SkinCareRecommendationSyncer.access$6900(this.map, ((Map.Entry) entry));
+        return SkinCareRecommendationSyncer.recordDownloadedFile(this.map, ((Map.Entry) entry));
     }
 }

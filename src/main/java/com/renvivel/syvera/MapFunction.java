@@ -20,6 +20,6 @@ final class MapFunction implements Function {
 	}
 
 	public Object apply(final Object input) throws Exception {
-		return SkinCareRecommendationSyncer.access$12300(map, (Map) input);
+		return SkinCareRecommendationSyncer.mergeRelatedProducts(map, (Map) input);
 	}
 }

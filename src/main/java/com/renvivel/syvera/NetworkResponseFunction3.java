@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.common.network.NetworkResponse;
+import com.renvivel.common.network.RequestTask;
 
 final class NetworkResponseFunction3 implements io.reactivex.functions.Function {
     private static final NetworkResponseFunction3 INSTANCE = new NetworkResponseFunction3();
@@ -16,6 +16,6 @@ final class NetworkResponseFunction3 implements io.reactivex.functions.Function 
     public Object apply(Object params) throws Exception {
         // Input must be a ResponseWrapper. Parsing and any resulting exception come from
         // parseResponse.
-        return SkinCareRecommendationSyncer.parseResponse((NetworkResponse.ResponseWrapper) params);
+        return SkinCareRecommendationSyncer.productRecords((RequestTask.ResponseWrapper) params);
     }
 }

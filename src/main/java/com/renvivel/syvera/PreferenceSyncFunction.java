@@ -23,7 +23,7 @@ final class PreferenceSyncFunction implements Function {
     public Object apply(Object response) throws Exception {
         // Input must be a RequestTask.ResponseWrapper; anything else fails here with
         // ClassCastException.
-        return SkinCareRecommendationSyncer.syncRecommendation(editor, callback, syncSource, (RequestTask.ResponseWrapper) response);
+        return SkinCareRecommendationSyncer.storeRecommendationScript(editor, callback, syncSource, (RequestTask.ResponseWrapper) response);
     }
 
     private PreferenceSyncFunction(SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback callback, SkinCareRecommendationSyncer.RecommendationSetting syncSource) {

@@ -17,6 +17,6 @@ final class RecommendationRunnable3 implements io.reactivex.functions.Action {
 
   @Override
   public void run() throws Exception {
-    SkinCareRecommendationSyncer.access$9500(request);
+    SkinCareRecommendationSyncer.unregisterCallbacks(request);
   }
 }

@@ -19,6 +19,6 @@ final class ResultUnwrapFunction implements Function {
 
     @Override
     public Object apply(final Object value) {
-        return SkinCareRecommendationSyncer.resultUnwrap((SkinCareStore.SkinCareProduct) value);
+        return SkinCareRecommendationSyncer.productIdOf((skincare.store.SkinCareProduct) value);
     }
 }

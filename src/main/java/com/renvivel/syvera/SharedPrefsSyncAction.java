@@ -28,6 +28,6 @@ final class SharedPrefsSyncAction implements io.reactivex.functions.Action {
     public void run() throws Exception {
         // The AtomicReference is shared with its creator, so run() sees whatever was last set
         // before it executes.
-        SkinCareRecommendationSyncer.syncSharedPrefs(reference, editor, callback);
+        SkinCareRecommendationSyncer.commitSync(reference, editor, callback);
     }
 }

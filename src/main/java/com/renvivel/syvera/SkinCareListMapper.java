@@ -18,6 +18,6 @@ final class SkinCareListMapper implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return SkinCareRecommendationSyncer.mapRecommendations((List) o);
+        return SkinCareRecommendationSyncer.queryProductPartition((List) o);
     }
 }

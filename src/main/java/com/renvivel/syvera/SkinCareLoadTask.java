@@ -16,6 +16,6 @@ final class SkinCareLoadTask implements io.reactivex.functions.Action {
 
     @Override
     public void run() throws Exception {
-        SkinCareRecommendationSyncer.loadRecommendations();
+        SkinCareRecommendationSyncer.logClearSuccess();
     }
 }

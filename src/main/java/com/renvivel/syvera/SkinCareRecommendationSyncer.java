@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.renvivel.common.gson.Gsonlizable;
-import com.renvivel.common.network.Http;
+import com.renvivel.common.network.RequestTask;
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.utility.DatabaseSharedPreferences;
 import com.renvivel.common.utility.EventDispatcher;
@@ -25,9 +25,19 @@ import com.renvivel.syvera.internal.ModuleConfig;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImage;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageDao;
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.FileDownloader;
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareInfoResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadImageHelper;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareUrlsResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductsResponse;
+
+import app.AppContextProvider;
+import app.network.handler.RequestFactory;
+import dbutil.DatabaseTableUtils;
+import json.JsonUtil;
+import networktask.SkincareListTask;
+import networktask.SkincareTask;
+import skincare.store.SkinCareProductDao;
+import skincare.store.SkinCareProductRelation;
+import skincare.store.SkinCareProductRelationDao;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -102,37 +112,49 @@ final class SkinCareRecommendationSyncer
         return io.reactivex.Single.defer(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadSurveyContent] start url=" + url);
-                          return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
+                          return new RequestFactory.ParamRequestFactory(url, RequestTask.HttpMethod.GET).build();
                       })
-                     .doOnSuccess(response -> {
-                         // The survey is only staged in the shared editor. It is stored when
-                         // syncServerInternal commits at the end.
-                         editor.putString("SURVEY_CONTENT", (String) response.getBody());
-                         Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.2));
-                         Logger.info(TAG, "[downloadSurveyContent] end");
-                     })
+                     .doOnSuccess(response -> stageSurveyContent(editor, callback, response))
                      .doOnError(e -> Logger.error(TAG, "[downloadSurveyContent] failed", e))
                      .ignoreElement();
+    }
+
+    static void stageSurveyContent(
+        SharedPreferences.Editor editor,
+        RecommendationHandler.SyncServerCallback callback,
+        RequestTask.ResponseWrapper<String> response)
+    {
+        // The survey is only staged in the shared editor. It is stored when
+        // syncServerInternal commits at the end.
+        editor.putString("SURVEY_CONTENT", response.getBody());
+        AppContextProvider.postToMainThread(() -> callback.progress(0.2));
+        Logger.info(TAG, "[downloadSurveyContent] end");
     }
 
     void getSurveyForm(RecommendationHandler.GetSurveyFormCallback callback)
     {
         com.google.common.base.Preconditions.checkNotNull(callback, "callback can't be null");
-        final String surveyId = SkinCareSurvey.SurveyFormProvider.get();
+        final String surveyId = SyveRa.configuration.skinCareSurveyId;
         final io.reactivex.disposables.Disposable disposable =
             io.reactivex.Single.fromCallable(() -> loadSurveyForm(surveyId))
                   .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                  .subscribe(form -> {
-                      Logger.info(TAG, "[getSurveyForm] succeed");
-                      callback.onSuccess(form);
-                  }, e -> {
-                      Logger.error(TAG, "[getSurveyForm] failed.", e);
-                      callback.onFailure(e);
-                  });
+                  .subscribe(form -> notifySurveyForm(callback, form), e -> handleSurveyError(callback, e));
         // Adding the subscription to the library's disposables lets it be disposed together with
         // the library.
-        SyveRa.disposables.c(disposable);
+        SyveRa.kernelController.add(disposable);
+    }
+
+    static void notifySurveyForm(RecommendationHandler.GetSurveyFormCallback callback, SkinCareSurveyForm form)
+    {
+        Logger.info(TAG, "[getSurveyForm] succeed");
+        callback.onSuccess(form);
+    }
+
+    static void handleSurveyError(RecommendationHandler.GetSurveyFormCallback callback, Throwable e)
+    {
+        Logger.error(TAG, "[getSurveyForm] failed.", e);
+        callback.onFailure(e);
     }
 
     /* syncServer() */
@@ -150,29 +172,37 @@ final class SkinCareRecommendationSyncer
         {
             // A setup failure such as clearAll running is posted to the callback, and the returned
             // cancelable does nothing.
-            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(t));
+            AppContextProvider.postToMainThread(() -> notifySyncError(callback, t));
             return DownloadTaskCancelable.noOp;
         }
         final io.reactivex.disposables.Disposable disposable =
             request.syncSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .B(() -> {
+                              .subscribe(() -> {
                                   Logger.info(TAG, "[syncServer] succeed");
                                   callback.onSuccess();
-                              }, e -> {
-                                  // Cancellation is only logged. The callback gets no failure for
-                                  // it.
-                                  if (e instanceof CancelledException)
-                                  {
-                                      Logger.debug(TAG, "[syncServer] canceled.", e);
-                                  }
-                                  else
-                                  {
-                                      Logger.error(TAG, "[syncServer] failed.", e);
-                                      callback.onFailure(ErrorConverter.convert(e));
-                                  }
-                              });
+                              }, e -> onSyncServerError(callback, e));
         request.cancelable.addDisposable(disposable);
         return request.cancelable;
+    }
+
+    static void notifySyncError(RecommendationHandler.SyncServerCallback callback, Throwable t)
+    {
+        callback.onFailure(t);
+    }
+
+    static void onSyncServerError(RecommendationHandler.SyncServerCallback callback, Throwable e)
+    {
+        // Cancellation is only logged. The callback gets no failure for
+        // it.
+        if (e instanceof CancelledException)
+        {
+            Logger.debug(TAG, "[syncServer] canceled.", e);
+        }
+        else
+        {
+            Logger.error(TAG, "[syncServer] failed.", e);
+            callback.onFailure(ErrorConverter.convert(e));
+        }
     }
 
     RecommendationHandler.RecommendationRequest prepareSyncRequest(
@@ -187,9 +217,14 @@ final class SkinCareRecommendationSyncer
         // Each caller's callback is registered on the shared request's dispatcher. Cancelling this
         // request's cancelable unregisters it.
         request.eventDispatcher.register(RecommendationHandler.SyncServerCallback.class, callback);
-        request.cancelable.addDisposable(io.reactivex.disposables.Disposables.fromAction(() -> request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class)));
-        SyveRa.disposables.c(request.disposable);
+        request.cancelable.addDisposable(io.reactivex.disposables.Disposables.fromAction(() -> unregisterCallbacks(request)));
+        SyveRa.kernelController.add(request.disposable);
         return request;
+    }
+
+    static void unregisterCallbacks(RecommendationHandler.RecommendationRequest request)
+    {
+        request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class);
     }
 
     @SuppressLint("ApplySharedPref")
@@ -219,53 +254,77 @@ final class SkinCareRecommendationSyncer
         // script in place.
         final SharedPreferences.Editor editor = Preferences.prefs.edit();
 
-        Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.0));
+        AppContextProvider.postToMainThread(() -> callback.progress(0.0));
 
-        return new SkinCareTasks.SkincareTask().run()
-                                 .C(response -> {
-                                     cancelable.throwIfCanceled();
-                                     return ((SkinCareInfoResponse) com.google.common.base.Preconditions.checkNotNull(response.getBody())).result;
-                                 })
-                                 .q(result -> Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.1)))
-                                 .v(result -> {
-                                     SharedPreferences preferences = Preferences.prefs;
-                                     // Skip when the server data hasn't changed since the last sync with the same IDs
-                                     if (preferences.getLong("LAST_MODIFIED", Long.MIN_VALUE) >= result.lastModified
-                                         && surveyId.equals(preferences.getString("LAST_SURVEY_ID", null))
-                                         && settingId.equals(preferences.getString("LAST_SETTING_ID", null)))
-                                     {
-                                         Logger.info(TAG, "[syncServerInternal] up-to-date");
-                                         return io.reactivex.Completable.complete();
-                                     }
-                                     // The survey and setting IDs are committed right away, but
-                                     // LAST_MODIFIED only goes into the shared editor. If any
-                                     // download fails, the stored timestamp stays old, so the next
-                                     // sync cannot match the up-to-date check and downloads
-                                     // everything again.
-                                     preferences.edit().putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId).commit();
-                                     com.google.common.base.Preconditions.checkNotNull(result.baseURLs);
-                                     editor.putLong("LAST_MODIFIED", result.lastModified);
-                                     // The survey, the rule and its products, and older thumbnails
-                                     // are downloaded in parallel. The products step needs the
-                                     // rule's product IDs, so it is chained after
-                                     // downloadRecommendRule.
-                                     return io.reactivex.Completable.concatArray(downloadSurveyContent(result.baseURLs.surveyUrl(surveyId), cancelable, callback, editor),
-                                                     downloadRecommendRule(result.baseURLs.settingUrl(settingId), cancelable, callback, editor)
-                                                         .v(productIds -> downloadProducts(cancelable, callback, productIds, needToDownloadThumbnail, pendingDatabaseUpdate)),
-                                                     downloadOlderThumbnails(cancelable, callback, needToDownloadThumbnail));
-                                 })
-                                 .t(() -> {
-                                     // This runs only after all three parallel branches have
-                                     // finished. The prepared product changes reach the database
-                                     // first, and then the survey content, rule, script and
-                                     // timestamp are committed together. If any branch fails,
-                                     // neither the database nor these preferences change.
-                                     io.reactivex.functions.Action databaseUpdate = pendingDatabaseUpdate.get();
-                                     if (databaseUpdate != null)
-                                         databaseUpdate.run();
-                                     editor.commit();
-                                     Threading.AppContextProvider.postToMainThread(() -> callback.progress(1.0));
-                                 });
+        return new SkincareTask().build()
+                                 .map(response -> readSkinCareConfig(cancelable, response))
+                                 .doOnSuccess(result -> AppContextProvider.postToMainThread(() -> callback.progress(0.1)))
+                                 .flatMapCompletable(result -> syncIfChanged(surveyId, settingId, editor, cancelable, callback, needToDownloadThumbnail, pendingDatabaseUpdate, result))
+                                 .doOnComplete(() -> commitSync(pendingDatabaseUpdate, editor, callback));
+    }
+
+    static SkinCareUrlsResponse.SkinCareConfig readSkinCareConfig(
+        DownloadTaskCancelable cancelable,
+        RequestTask.ResponseWrapper<SkinCareUrlsResponse> response)
+    {
+        cancelable.throwIfCanceled();
+        return com.google.common.base.Preconditions.checkNotNull(response.getBody()).result;
+    }
+
+    @SuppressLint("ApplySharedPref")
+    static io.reactivex.Completable syncIfChanged(
+        String surveyId,
+        String settingId,
+        SharedPreferences.Editor editor,
+        DownloadTaskCancelable cancelable,
+        RecommendationHandler.SyncServerCallback callback,
+        boolean needToDownloadThumbnail,
+        AtomicReference<io.reactivex.functions.Action> pendingDatabaseUpdate,
+        SkinCareUrlsResponse.SkinCareConfig result)
+    {
+        SharedPreferences preferences = Preferences.prefs;
+        // Skip when the server data hasn't changed since the last sync with the same IDs
+        if (preferences.getLong("LAST_MODIFIED", Long.MIN_VALUE) >= result.lastModified
+            && surveyId.equals(preferences.getString("LAST_SURVEY_ID", null))
+            && settingId.equals(preferences.getString("LAST_SETTING_ID", null)))
+        {
+            Logger.info(TAG, "[syncServerInternal] up-to-date");
+            return io.reactivex.Completable.complete();
+        }
+        // The survey and setting IDs are committed right away, but
+        // LAST_MODIFIED only goes into the shared editor. If any
+        // download fails, the stored timestamp stays old, so the next
+        // sync cannot match the up-to-date check and downloads
+        // everything again.
+        preferences.edit().putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId).commit();
+        com.google.common.base.Preconditions.checkNotNull(result.baseURLs);
+        editor.putLong("LAST_MODIFIED", result.lastModified);
+        // The survey, the rule and its products, and older thumbnails
+        // are downloaded in parallel. The products step needs the
+        // rule's product IDs, so it is chained after
+        // downloadRecommendRule.
+        return io.reactivex.Completable.concatArray(downloadSurveyContent(result.baseURLs.buildSurveyUrl(surveyId), cancelable, callback, editor),
+                        downloadRecommendRule(result.baseURLs.buildRecommendationSettingUrl(settingId), cancelable, callback, editor)
+                            .flatMapCompletable(productIds -> downloadProducts(cancelable, callback, productIds, needToDownloadThumbnail, pendingDatabaseUpdate)),
+                        downloadOlderThumbnails(cancelable, callback, needToDownloadThumbnail));
+    }
+
+    @SuppressLint("ApplySharedPref")
+    static void commitSync(
+        AtomicReference<io.reactivex.functions.Action> pendingDatabaseUpdate,
+        SharedPreferences.Editor editor,
+        RecommendationHandler.SyncServerCallback callback) throws Exception
+    {
+        // This runs only after all three parallel branches have
+        // finished. The prepared product changes reach the database
+        // first, and then the survey content, rule, script and
+        // timestamp are committed together. If any branch fails,
+        // neither the database nor these preferences change.
+        io.reactivex.functions.Action databaseUpdate = pendingDatabaseUpdate.get();
+        if (databaseUpdate != null)
+            databaseUpdate.run();
+        editor.commit();
+        AppContextProvider.postToMainThread(() -> callback.progress(1.0));
     }
 
     static io.reactivex.Single<List<String>> downloadRecommendRule(
@@ -277,29 +336,43 @@ final class SkinCareRecommendationSyncer
         return io.reactivex.Single.defer(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadRecommendRule] start url=" + url);
-                          return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
+                          return new RequestFactory.ParamRequestFactory(url, RequestTask.HttpMethod.GET).build();
                       })
-                     .flatMap(response -> {
-                         String setting = (String) response.getBody();
-                         // The setting is only staged here and is committed together with the
-                         // script at the end of the sync.
-                         editor.putString("RECOMMENDATION_SETTING", setting);
-                         Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.30000000000000004));
-                         cancelable.throwIfCanceled();
-                         RecommendationSetting recommendationSetting = JsonUtil.GSON.fromJson(setting, RecommendationSetting.class);
-                         // The script location comes from the downloaded setting, so this request
-                         // has to follow the setting download.
-                         return new HttpRequests.Basic.ParamRequestFactory(recommendationSetting.scriptPath, Http.Method.GET).execute()
-                                                                            .C(scriptResponse -> {
-                                                                                editor.putString("RECOMMENDATION_JS", (String) scriptResponse.getBody());
-                                                                                Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.4));
-                                                                                // The sync downloads exactly the products listed in
-                                                                                // the setting, as a list of decimal ID strings.
-                                                                                return new ArrayList<>(recommendationSetting.getProductIdSet());
-                                                                            });
-                     })
+                     .flatMap(response -> storeSettingAndFetchScript(editor, callback, cancelable, response))
                      .doOnSuccess(productIds -> Logger.info(TAG, "[downloadRecommendRule] end"))
                      .doOnError(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
+    }
+
+    static io.reactivex.Single<List<String>> storeSettingAndFetchScript(
+        SharedPreferences.Editor editor,
+        RecommendationHandler.SyncServerCallback callback,
+        DownloadTaskCancelable cancelable,
+        RequestTask.ResponseWrapper<String> response)
+    {
+        String setting = response.getBody();
+        // The setting is only staged here and is committed together with the
+        // script at the end of the sync.
+        editor.putString("RECOMMENDATION_SETTING", setting);
+        AppContextProvider.postToMainThread(() -> callback.progress(0.30000000000000004));
+        cancelable.throwIfCanceled();
+        RecommendationSetting recommendationSetting = JsonUtil.GSON.fromJson(setting, RecommendationSetting.class);
+        // The script location comes from the downloaded setting, so this request
+        // has to follow the setting download.
+        return new RequestFactory.ParamRequestFactory(recommendationSetting.scriptPath, RequestTask.HttpMethod.GET).build()
+                                                           .map(scriptResponse -> storeRecommendationScript(editor, callback, recommendationSetting, scriptResponse));
+    }
+
+    static List<String> storeRecommendationScript(
+        SharedPreferences.Editor editor,
+        RecommendationHandler.SyncServerCallback callback,
+        RecommendationSetting recommendationSetting,
+        RequestTask.ResponseWrapper<String> scriptResponse)
+    {
+        editor.putString("RECOMMENDATION_JS", scriptResponse.getBody());
+        AppContextProvider.postToMainThread(() -> callback.progress(0.4));
+        // The sync downloads exactly the products listed in
+        // the setting, as a list of decimal ID strings.
+        return new ArrayList<>(recommendationSetting.getProductIdSet());
     }
 
     static io.reactivex.Completable downloadProducts(
@@ -313,37 +386,80 @@ final class SkinCareRecommendationSyncer
         final List<String> removedProducts = Collections.synchronizedList(new ArrayList<>());
         final com.google.common.collect.Multimap<String, DownloadImage.Builder> map =
             com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.create());
-        return io.reactivex.Single.defer(() -> {
-                          cancelable.throwIfCanceled();
-                          Logger.info(TAG, "[downloadProducts] start");
-                          return fetchProducts(productIds);
-                      })
-                     .doOnSuccess(serverProducts -> {
-                         Logger.info(TAG, serverProducts.size() + " product metadata queried");
-                         // This starts as every locally stored product ID. filterChangedProducts
-                         // then removes each ID the server still returns, so whatever is left is
-                         // deleted in updateDatabase.
-                         removedProducts.addAll(SkinCareStore.SkinCareProductDao.instance.getAllProductIds(YMKDatabase.getReadableDatabase()));
-                         filterChangedProducts(serverProducts, productRecordMap, removedProducts);
-                         Logger.info(TAG, productRecordMap.size() + " new products; " + removedProducts.size() + " removed products");
-                         Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.6000000000000001));
-                     })
-                     .flatMap(serverProducts -> {
-                         Pair<Integer, io.reactivex.Observable<File>> downloads = prepareDownloads(cancelable, needToDownloadThumbnail, map, productRecordMap);
-                         final int downloadCount = downloads.first;
-                         final AtomicInteger downloadedCount = new AtomicInteger();
-                         return downloads.second
-                             .Q(file -> Threading.AppContextProvider.postToMainThread(
-                                 () -> callback.progress(((double) downloadedCount.incrementAndGet() / downloadCount + 1.0) * 0.2 + 0.4)))
-                             .d0()
-                             .D(serverProducts);
-                     })
-                     .doOnSuccess(serverProducts -> {
-                         pendingDatabaseUpdate.set(() -> updateDatabase(serverProducts, productRecordMap, removedProducts, map));
-                         Logger.info(TAG, "[downloadProducts] end");
-                     })
-                     .p(e -> Logger.error(TAG, "[downloadProducts] failed", e))
-                     .A();
+        return io.reactivex.Single.defer(() -> queryServerProducts(cancelable, productIds))
+                     .doOnSuccess(serverProducts -> filterServerProducts(removedProducts, productRecordMap, callback, serverProducts))
+                     .flatMap(serverProducts -> downloadProductImages(cancelable, needToDownloadThumbnail, map, productRecordMap, callback, serverProducts))
+                     .doOnSuccess(serverProducts -> scheduleDatabaseUpdate(pendingDatabaseUpdate, productRecordMap, removedProducts, map, serverProducts))
+                     .doOnError(e -> Logger.error(TAG, "[downloadProducts] failed", e))
+                     .ignoreElement();
+    }
+
+    static io.reactivex.Single<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> queryServerProducts(
+        DownloadTaskCancelable cancelable,
+        List<String> productIds)
+    {
+        cancelable.throwIfCanceled();
+        Logger.info(TAG, "[downloadProducts] start");
+        return fetchProducts(productIds);
+    }
+
+    static void filterServerProducts(
+        List<String> removedProducts,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap,
+        RecommendationHandler.SyncServerCallback callback,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> serverProducts)
+    {
+        Logger.info(TAG, serverProducts.size() + " product metadata queried");
+        // This starts as every locally stored product ID. filterChangedProducts
+        // then removes each ID the server still returns, so whatever is left is
+        // deleted in updateDatabase.
+        removedProducts.addAll(SkinCareProductDao.instance.getAllProductIds(YMKDatabase.getReadableDatabase()));
+        filterChangedProducts(serverProducts, productRecordMap, removedProducts);
+        Logger.info(TAG, productRecordMap.size() + " new products; " + removedProducts.size() + " removed products");
+        AppContextProvider.postToMainThread(() -> callback.progress(0.6000000000000001));
+    }
+
+    static io.reactivex.Single<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> downloadProductImages(
+        DownloadTaskCancelable cancelable,
+        boolean needToDownloadThumbnail,
+        com.google.common.collect.Multimap<String, DownloadImage.Builder> map,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap,
+        RecommendationHandler.SyncServerCallback callback,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> serverProducts)
+    {
+        Pair<Integer, io.reactivex.Observable<File>> downloads = prepareDownloads(cancelable, needToDownloadThumbnail, map, productRecordMap);
+        final int downloadCount = downloads.first;
+        final AtomicInteger downloadedCount = new AtomicInteger();
+        return downloads.second
+            .doOnNext(file -> reportDownloadProgress(downloadedCount, downloadCount, callback, file))
+            .ignoreElements()
+            .toSingleDefault(serverProducts);
+    }
+
+    static void reportDownloadProgress(
+        AtomicInteger downloadedCount,
+        int downloadCount,
+        RecommendationHandler.SyncServerCallback callback,
+        File file)
+    {
+        AppContextProvider.postToMainThread(
+            () -> callback.progress(((double) downloadedCount.incrementAndGet() / downloadCount + 1.0) * 0.2 + 0.4));
+    }
+
+    static void scheduleDatabaseUpdate(
+        AtomicReference<io.reactivex.functions.Action> pendingDatabaseUpdate,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap,
+        List<String> removedProducts,
+        com.google.common.collect.Multimap<String, DownloadImage.Builder> map,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> serverProducts)
+    {
+        pendingDatabaseUpdate.set(() -> updateDatabase(serverProducts, productRecordMap, removedProducts, map));
+        Logger.info(TAG, "[downloadProducts] end");
+    }
+
+    static String productIdOf(skincare.store.SkinCareProduct product)
+    {
+        return com.google.common.base.Preconditions.checkNotNull(product).productId;
     }
 
     /**
@@ -358,15 +474,15 @@ final class SkinCareRecommendationSyncer
         Map<String, SkinCareProductsResponse.SkinCareProductRecord> outputProducts,
         List<String> productIdsToClear)
     {
-        final List<SkinCareStore.ProductEntity> existedProducts = SkinCareStore.SkinCareProductDao.instance.getAllProducts(YMKDatabase.getReadableDatabase());
-        final Map<String, SkinCareStore.ProductEntity> existedProductsMap =
-            com.google.common.collect.Maps.uniqueIndex(existedProducts, product -> com.google.common.base.Preconditions.checkNotNull(product).productId);
+        final List<skincare.store.SkinCareProduct> existedProducts = SkinCareProductDao.instance.getAll(YMKDatabase.getReadableDatabase());
+        final Map<String, skincare.store.SkinCareProduct> existedProductsMap =
+            com.google.common.collect.Maps.uniqueIndex(existedProducts, SkinCareRecommendationSyncer::productIdOf);
         for (Map.Entry<String, SkinCareProductsResponse.SkinCareProductRecord> entry : serverResult.entrySet())
         {
             final String productId = entry.getKey();
             final SkinCareProductsResponse.SkinCareProductRecord productRecord = entry.getValue();
             productIdsToClear.remove(productId);
-            final SkinCareStore.ProductEntity existedProduct = existedProductsMap.get(productId);
+            final skincare.store.SkinCareProduct existedProduct = existedProductsMap.get(productId);
             // A product is rewritten only if it is new or the server's lastModified is strictly
             // newer. An equal timestamp keeps the local row.
             if ((existedProduct == null) || (existedProduct.lastModified < productRecord.lastModified))
@@ -382,51 +498,8 @@ final class SkinCareRecommendationSyncer
     {
         final List<DownloadImage> downloadImagesToClear = new ArrayList<>();
         final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-        Databases.Transactions.runInTransaction(YMKDatabase.getWritableDatabase(), () -> {
-            for (SkinCareProductsResponse.SkinCareProductRecord record : changedProducts.values())
-            {
-                SkinCareStore.SkinCareProductDao.instance.insertOrReplace(database,
-                    SkinCareStore.ProductEntity.builder()
-                                               .productId(record.productId)
-                                               .payload(JsonUtil.GSON.toJson(record.payload))
-                                               .lastModified(record.lastModified)
-                                               .build());
-            }
-            // A synchronized list must be locked by hand while it is iterated.
-            synchronized (productIdToClear)
-            {
-                for (String productId : productIdToClear)
-                {
-                    SkinCareStore.SkinCareProductDao.instance.deleteByProductId(database, productId);
-                    DownloadImageDao dao = DownloadImageDao.instance;
-                    List<DownloadImage> images = dao.getByProductId(database, productId);
-                    dao.deleteByProductId(database, productId);
-                    for (DownloadImage image : images)
-                    {
-                        // Only remove images that no other product still refers to
-                        if (DownloadImageDao.instance.getByUrl(database, image.getUrl()).isEmpty())
-                            downloadImagesToClear.add(image);
-                    }
-                }
-            }
-            // Relations are rebuilt from every product the server returned, not only the changed
-            // ones. Clearing them all first drops links to deleted products and links that were
-            // removed on the server.
-            SkinCareStore.SkinCareRelationDao.instance.deleteAll(database);
-            for (SkinCareProductsResponse.SkinCareProductRecord record : allProducts.values())
-            {
-                for (String relatedId : record.getRelatedProductIds())
-                {
-                    SkinCareStore.SkinCareRelationDao.instance.insert(database,
-                        SkinCareStore.RelationEntity.builder().productId(record.productId).refProductId(relatedId).build());
-                }
-            }
-            synchronized (map)
-            {
-                for (DownloadImage.Builder builder : map.values())
-                    DownloadImageDao.instance.insertOrReplace(database, builder.build());
-            }
-        });
+        DatabaseTableUtils.runInTransaction(YMKDatabase.getWritableDatabase(),
+            () -> applyDatabaseUpdate(changedProducts, database, productIdToClear, downloadImagesToClear, allProducts, map));
         // Files are deleted only after the transaction has finished. If the database update
         // throws, the files are never reached.
         for (DownloadImage downloadImage : downloadImagesToClear)
@@ -439,6 +512,59 @@ final class SkinCareRecommendationSyncer
         Logger.info(TAG, "[downloadProducts] " + downloadImagesToClear.size() + " download images has been remove from database and file system");
     }
 
+    static void applyDatabaseUpdate(
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> changedProducts,
+        SQLiteDatabase database,
+        List<String> productIdToClear,
+        List<DownloadImage> downloadImagesToClear,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> allProducts,
+        com.google.common.collect.Multimap<String, DownloadImage.Builder> map)
+    {
+        for (SkinCareProductsResponse.SkinCareProductRecord record : changedProducts.values())
+        {
+            SkinCareProductDao.instance.insertOrReplace(database,
+                skincare.store.SkinCareProduct.builder()
+                                           .setProductId(record.productId)
+                                           .setPayload(JsonUtil.GSON.toJson(record.payload))
+                                           .setLastModified(record.lastModified)
+                                           .build());
+        }
+        // A synchronized list must be locked by hand while it is iterated.
+        synchronized (productIdToClear)
+        {
+            for (String productId : productIdToClear)
+            {
+                SkinCareProductDao.instance.deleteById(database, productId);
+                DownloadImageDao dao = DownloadImageDao.INSTANCE;
+                List<DownloadImage> images = dao.getByProductId(database, productId);
+                dao.deleteByProductId(database, productId);
+                for (DownloadImage image : images)
+                {
+                    // Only remove images that no other product still refers to
+                    if (DownloadImageDao.INSTANCE.getByUrl(database, image.getUrl()).isEmpty())
+                        downloadImagesToClear.add(image);
+                }
+            }
+        }
+        // Relations are rebuilt from every product the server returned, not only the changed
+        // ones. Clearing them all first drops links to deleted products and links that were
+        // removed on the server.
+        SkinCareProductRelationDao.instance.deleteAll(database);
+        for (SkinCareProductsResponse.SkinCareProductRecord record : allProducts.values())
+        {
+            for (String relatedId : record.getReferencedProductIds())
+            {
+                SkinCareProductRelationDao.instance.insertOrReplace(database,
+                    SkinCareProductRelation.builder().setProductId(record.productId).setReferencedId(relatedId).build());
+            }
+        }
+        synchronized (map)
+        {
+            for (DownloadImage.Builder builder : map.values())
+                DownloadImageDao.INSTANCE.insertOrReplace(database, builder.build());
+        }
+    }
+
     static io.reactivex.Completable downloadOlderThumbnails(
         final DownloadTaskCancelable cancelable,
         final RecommendationHandler.SyncServerCallback callback,
@@ -446,31 +572,59 @@ final class SkinCareRecommendationSyncer
     {
         if (!needToDownloadThumbnail)
             return io.reactivex.Completable.complete();
-        return io.reactivex.Completable.defer(() -> {
-            cancelable.throwIfCanceled();
-            Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Start download the images that haven't downloaded");
-            // Only skin care images that have no local file yet are picked up here, such as rows
-            // stored while images were not kept as files.
-            final List<String> urls = DownloadImageDao.instance.getUndownloadedUrls(YMKDatabase.getReadableDatabase(), DownloadImageDao.ImageType.SKIN_CARE_3);
-            final int size = urls.size();
-            Logger.info(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
-            final AtomicInteger downloadedCount = new AtomicInteger();
-            return io.reactivex.Observable.fromIterable(urls)
-                         .flatMapSingle(url -> downloadFile(url, cancelable)
-                             .doOnSuccess(file -> {
-                                 Logger.info(TAG, "[processProducts] Download success url=" + url);
-                                 SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-                                 DownloadImageDao.instance.updateLocalFile(database, url, file.getAbsolutePath(), file.length());
-                                 // Progress goes from 0.8 toward 0.99. For example, with size 10,
-                                 // after 5 files it is 5 * 0.19 / 10 + 0.8 = 0.895.
-                                 final double progress = downloadedCount.incrementAndGet() * 0.19 / size + 0.8;
-                                 Threading.AppContextProvider.postToMainThread(() -> callback.progress(progress));
-                             })
-                             .doOnError(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e)))
-                         .toList()
-                         .doOnSuccess(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
-                         .A();
-        });
+        return io.reactivex.Completable.defer(() -> downloadPendingThumbnails(cancelable, callback));
+    }
+
+    static io.reactivex.Completable downloadPendingThumbnails(
+        DownloadTaskCancelable cancelable,
+        RecommendationHandler.SyncServerCallback callback)
+    {
+        cancelable.throwIfCanceled();
+        Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Start download the images that haven't downloaded");
+        // Only skin care images that have no local file yet are picked up here, such as rows
+        // stored while images were not kept as files.
+        final List<String> urls = DownloadImageDao.INSTANCE.getPendingUrls(YMKDatabase.getReadableDatabase(), DownloadImageDao.Type.SKIN_CARE_3);
+        final int size = urls.size();
+        Logger.info(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
+        final AtomicInteger downloadedCount = new AtomicInteger();
+        return io.reactivex.Observable.fromIterable(urls)
+                     .flatMapSingle(url -> downloadPendingThumbnail(cancelable, downloadedCount, size, callback, url))
+                     .toList()
+                     .doOnSuccess(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
+                     .ignoreElement();
+    }
+
+    static io.reactivex.Single<File> downloadPendingThumbnail(
+        DownloadTaskCancelable cancelable,
+        AtomicInteger downloadedCount,
+        int size,
+        RecommendationHandler.SyncServerCallback callback,
+        String url)
+    {
+        return downloadFile(url, cancelable)
+            .doOnSuccess(file -> handleFile(url, downloadedCount, size, callback, file))
+            .doOnError(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e));
+    }
+
+    static void handleFile(
+        String url,
+        AtomicInteger downloadedCount,
+        int size,
+        RecommendationHandler.SyncServerCallback callback,
+        File file)
+    {
+        Logger.info(TAG, "[processProducts] Download success url=" + url);
+        SQLiteDatabase database = YMKDatabase.getWritableDatabase();
+        DownloadImageDao.INSTANCE.markDownloaded(database, url, file.getAbsolutePath(), file.length());
+        // Progress goes from 0.8 toward 0.99. For example, with size 10,
+        // after 5 files it is 5 * 0.19 / 10 + 0.8 = 0.895.
+        final double progress = downloadedCount.incrementAndGet() * 0.19 / size + 0.8;
+        AppContextProvider.postToMainThread(() -> reportProgress(callback, progress));
+    }
+
+    static void reportProgress(RecommendationHandler.SyncServerCallback callback, double progress)
+    {
+        callback.progress(progress);
     }
 
     static io.reactivex.Single<File> downloadFile(
@@ -478,14 +632,18 @@ final class SkinCareRecommendationSyncer
         final DownloadTaskCancelable cancelable)
     {
         // This waits for a single-file download and returns its one file. The waiting happens on
-        // DownloadManager2Scheduler.
-        return io.reactivex.Single.fromCallable(() -> (File) com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(
-                          FileDownloader.download(Collections.singletonList(new FileDownloader.Request(url)),
+        // the io scheduler.
+        return io.reactivex.Single.fromCallable(() -> loadFile(url, cancelable))
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
+    static File loadFile(String url, DownloadTaskCancelable cancelable)
+    {
+        return DownloadImageHelper.downloadImages(Collections.singletonList(new DownloadImageHelper.DownloadImageSource(url)),
                                                   NetworkTaskManager.Priority.LOW,
                                                   cancelable)
-                                        .f0(files -> (File) files.get(0))
-                                        .q0()))
-                     .H(DownloadManager2Scheduler.scheduler);
+                                  .blockingFirst()
+                                  .get(0);
     }
 
     static List<SkinCareProduct> convertToProducts(
@@ -495,10 +653,15 @@ final class SkinCareRecommendationSyncer
     {
         Logger.info(TAG, "[convertToProducts] get " + serverResult.results.products.size() + " products, status=" + serverResult.status);
         final List<String> productIds = io.reactivex.Observable.fromIterable(serverResult.results.products)
-                                              .map(entry -> Long.toString(entry.productId))
+                                              .map(SkinCareRecommendationSyncer::productIdString)
                                               .toList()
-                                              .cache();
+                                              .blockingGet();
         return querySkinCareProducts(needToDownloadThumbnail, imageSource, productIds, 1 /*depth*/);
+    }
+
+    static String productIdString(ProductsResponse.Results.ProductEntry entry)
+    {
+        return Long.toString(entry.productId);
     }
 
     static Pair<Integer, io.reactivex.Observable<File>> prepareDownloads(
@@ -518,28 +681,39 @@ final class SkinCareRecommendationSyncer
             // same URL key. The download itself is made once per distinct URL.
             map.put(imageUrl, new DownloadImage.Builder().url(imageUrl)
                                                          .productId(productId)
-                                                         .type(DownloadImageDao.ImageType.SKIN_CARE_3));
+                                                         .type(DownloadImageDao.Type.SKIN_CARE_3));
             if (needToDownloadThumbnail && !downloads.containsKey(imageUrl))
                 downloads.put(imageUrl, downloadFile(imageUrl, cancelable));
         }
         io.reactivex.Observable<File> flowable = io.reactivex.Observable.fromIterable(downloads.entrySet())
-                                      .flatMapSingle(entry -> {
-                                          final String url = entry.getKey();
-                                          return entry.getValue()
-                                                      .doOnSuccess(file -> {
-                                                          Logger.info(TAG, "[getThumbnailDownloadTasks] download successfully. url=" + url);
-                                                          // A single downloaded file fills the local path and
-                                                          // size of every builder that shares this URL.
-                                                          for (DownloadImage.Builder builder : map.get(url))
-                                                              builder.localPath(file.getAbsolutePath()).fileSize(file.length());
-                                                          Logger.info(TAG, "[getThumbnailDownloadTasks] builder updated. url=" + url);
-                                                      })
-                                                      .doOnError(e -> Logger.error(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, e));
-                                      });
+                                      .flatMapSingle(entry -> recordDownloadedFile(map, entry));
         // The count is the number of distinct URLs downloaded, not the number of products. When
         // thumbnails are not needed it is 0 and the stream is empty, but the builders are still
         // recorded so the image rows get written.
         return Pair.create(downloads.size(), flowable);
+    }
+
+    static io.reactivex.Single<File> recordDownloadedFile(
+        com.google.common.collect.Multimap<String, DownloadImage.Builder> map,
+        Map.Entry<String, io.reactivex.Single<File>> entry)
+    {
+        final String url = entry.getKey();
+        return entry.getValue()
+                    .doOnSuccess(file -> writeFileCallback(url, map, file))
+                    .doOnError(e -> Logger.error(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, e));
+    }
+
+    static void writeFileCallback(
+        String url,
+        com.google.common.collect.Multimap<String, DownloadImage.Builder> map,
+        File file)
+    {
+        Logger.info(TAG, "[getThumbnailDownloadTasks] download successfully. url=" + url);
+        // A single downloaded file fills the local path and
+        // size of every builder that shares this URL.
+        for (DownloadImage.Builder builder : map.get(url))
+            builder.localPath(file.getAbsolutePath()).fileSize(file.length());
+        Logger.info(TAG, "[getThumbnailDownloadTasks] builder updated. url=" + url);
     }
 
     private static List<SkinCareProduct> querySkinCareProducts(
@@ -548,15 +722,15 @@ final class SkinCareRecommendationSyncer
         List<String> productIds,
         int depth)
     {
-        final List<SkinCareStore.ProductEntity> productsFromDb = SkinCareStore.SkinCareProductDao.instance.getProductsByIds(YMKDatabase.getReadableDatabase(), productIds);
-        final Map<String, SkinCareStore.ProductEntity> productMapFromDb =
-            com.google.common.collect.Maps.uniqueIndex(productsFromDb, product -> com.google.common.base.Preconditions.checkNotNull(product).productId);
+        final List<skincare.store.SkinCareProduct> productsFromDb = SkinCareProductDao.instance.getProductsByIds(YMKDatabase.getReadableDatabase(), productIds);
+        final Map<String, skincare.store.SkinCareProduct> productMapFromDb =
+            com.google.common.collect.Maps.uniqueIndex(productsFromDb, SkinCareRecommendationSyncer::productIdOf);
         Logger.info(TAG, "[querySkinCareProducts] match " + productMapFromDb.size() + " products from database");
 
         List<SkinCareProduct> products = new ArrayList<>();
         for (String productId : productIds)
         {
-            final SkinCareStore.ProductEntity productUnderDevelopment = productMapFromDb.get(productId);
+            final skincare.store.SkinCareProduct productUnderDevelopment = productMapFromDb.get(productId);
             // IDs that have no row in the database are dropped silently. The result keeps the
             // order of productIds for those that are found.
             if (productUnderDevelopment == null)
@@ -573,7 +747,7 @@ final class SkinCareRecommendationSyncer
             }
             else
             {
-                final List<String> relatedIds = SkinCareStore.SkinCareRelationDao.instance.getRefProductIds(YMKDatabase.getReadableDatabase(), productId);
+                final List<String> relatedIds = SkinCareProductRelationDao.instance.getReferencedIds(YMKDatabase.getReadableDatabase(), productId);
                 modelRelatedProducts = relatedIds.isEmpty() ? Collections.emptyList()
                                                             : querySkinCareProducts(needToDownloadThumbnail, imageSource, relatedIds, depth + 1 /*increase depth*/);
             }
@@ -601,37 +775,70 @@ final class SkinCareRecommendationSyncer
         // IDs are queried in chunks of at most 30. For example, 65 IDs make three requests of 30,
         // 30 and 5, and their records are merged into one map keyed by product ID.
         return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(productIds, 30 /*single request size*/))
-                     .flatMapSingle(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
-                     .map(response -> ((SkinCareProductsResponse) com.google.common.base.Preconditions.checkNotNull(response.getBody())).productIds)
+                     .flatMapSingle(SkinCareRecommendationSyncer::queryProductPartition)
+                     .map(SkinCareRecommendationSyncer::productRecords)
                      .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
-                     .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
-                        (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
-                         SkinCareProductsResponse.SkinCareProductRecord record) -> map.put(record.productId, record))
-                     .u(products -> {
-                         // Also fetch related products that haven't been fetched yet
-                         List<String> missingIds = new ArrayList<>();
-                         for (SkinCareProductsResponse.SkinCareProductRecord record : products.values())
-                         {
-                             for (String relatedId : record.getRelatedProductIds())
-                             {
-                                 if (!products.containsKey(relatedId))
-                                     missingIds.add(relatedId);
-                             }
-                         }
-                         if (missingIds.isEmpty())
-                             return io.reactivex.Single.just(products);
-                         // The cap of 10 levels stops reference cycles from recursing forever.
-                         // Products past that level are left unfetched.
-                         if (depth >= 10)
-                         {
-                             Logger.warn(TAG, "Product has recursive reference?");
-                             return io.reactivex.Single.just(products);
-                         }
-                         return fetchProductsRecursive(missingIds, depth + 1).map(relatedProducts -> {
-                             products.putAll(relatedProducts);
-                             return products;
-                         });
-                     });
+                     .collectInto(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(), SkinCareRecommendationSyncer::putProductRecord)
+                     .flatMap(products -> fetchMissingRelatedProducts(depth, products));
+    }
+
+    static io.reactivex.Single<RequestTask.ResponseWrapper<SkinCareProductsResponse>> queryProductPartition(List<String> partition)
+    {
+        return new SkincareListTask(partition).build();
+    }
+
+    static List<SkinCareProductsResponse.SkinCareProductRecord> productRecords(RequestTask.ResponseWrapper<SkinCareProductsResponse> response)
+    {
+        return com.google.common.base.Preconditions.checkNotNull(response.getBody()).productIds;
+    }
+
+    static void putProductRecord(
+        ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
+        SkinCareProductsResponse.SkinCareProductRecord record)
+    {
+        map.put(record.productId, record);
+    }
+
+    static io.reactivex.Single<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> fetchMissingRelatedProducts(
+        int depth,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> products)
+    {
+        // Also fetch related products that haven't been fetched yet
+        List<String> missingIds = new ArrayList<>();
+        for (SkinCareProductsResponse.SkinCareProductRecord record : products.values())
+        {
+            for (String relatedId : record.getReferencedProductIds())
+            {
+                if (!products.containsKey(relatedId))
+                    missingIds.add(relatedId);
+            }
+        }
+        if (missingIds.isEmpty())
+            return io.reactivex.Single.just(products);
+        // The cap of 10 levels stops reference cycles from recursing forever.
+        // Products past that level are left unfetched.
+        if (depth >= 10)
+        {
+            Logger.warn(TAG, "Product has recursive reference?");
+            return io.reactivex.Single.just(products);
+        }
+        return fetchProductsRecursive(missingIds, depth + 1).map(relatedProducts -> mergeRelatedProducts(products, relatedProducts));
+    }
+
+    static Map<String, SkinCareProductsResponse.SkinCareProductRecord> mergeRelatedProducts(
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> products,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> relatedProducts)
+    {
+        products.putAll(relatedProducts);
+        return products;
+    }
+
+    static io.reactivex.Completable syncSkinCare(
+        SkinCareRecommendationSyncer owner,
+        DownloadTaskCancelable cancelable,
+        EventDispatcher eventDispatcher)
+    {
+        return syncServerInternal(cancelable, new SyncCallbackHandler(owner, eventDispatcher));
     }
 
     private RecommendationHandler.RecommendationRequest getOrCreateRequest()
@@ -640,7 +847,7 @@ final class SkinCareRecommendationSyncer
         final EventDispatcher eventDispatcher = new EventDispatcher();
         // The sync reports progress through the dispatcher, which forwards it to every callback
         // registered on this shared request.
-        final io.reactivex.Completable completable = io.reactivex.Completable.defer(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
+        final io.reactivex.Completable completable = io.reactivex.Completable.defer(() -> syncSkinCare(this, cancelable, eventDispatcher))
                                          .doFinally(() -> requestRef.set(null))
                                          .cache();
         RecommendationHandler.RecommendationRequest existingRequest;
@@ -668,7 +875,7 @@ final class SkinCareRecommendationSyncer
         Logger.info(TAG, "[getRecommendedProducts] start");
         if (!(recommendationData instanceof SkinCareRecommendationData))
         {
-            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(new IllegalArgumentException(
+            AppContextProvider.postToMainThread(() -> callback.onFailure(new IllegalArgumentException(
                 "Recommendation type " + RecommendationType.SKIN_CARE + " needs a SkinCareRecommendationData.")));
             return;
         }
@@ -678,12 +885,12 @@ final class SkinCareRecommendationSyncer
         // computed.
         if (settingId == null)
         {
-            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(new NoSurveyResultException()));
+            AppContextProvider.postToMainThread(() -> callback.onFailure(new NoSurveyResultException()));
             return;
         }
         if (clearing.get())
         {
-            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(new IllegalStateException("clearAll() is running")));
+            AppContextProvider.postToMainThread(() -> callback.onFailure(new IllegalStateException("clearAll() is running")));
             return;
         }
         final boolean exportGlInfo = ProductMappingUtility.isEnabled();
@@ -706,7 +913,7 @@ final class SkinCareRecommendationSyncer
                   .flatMap(script -> io.reactivex.Single.<String>create(emitter -> {
                       try
                       {
-                          executor.executeJs(script, emitter::b);
+                          executor.executeJs(script, emitter::onSuccess);
                       }
                       catch (Throwable e)
                       {
@@ -722,14 +929,20 @@ final class SkinCareRecommendationSyncer
                       return convertToProducts(exportGlInfo, imageSource, response);
                   })
                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                  .subscribe(products -> {
-                      Logger.info(TAG, "[getRecommendedProducts] success");
-                      callback.onSuccess((List) products);
-                  }, e -> {
-                      Logger.error(TAG, "[getRecommendedProducts] failed", e);
-                      callback.onFailure(e);
-                  });
-        SyveRa.disposables.c(d);
+                  .subscribe(products -> notifyRecommendedProducts(callback, products), e -> notifyRecommendedProductsError(callback, e));
+        SyveRa.kernelController.add(d);
+    }
+
+    static void notifyRecommendedProducts(RecommendationHandler.GetRecommendedProductsCallback callback, List products)
+    {
+        Logger.info(TAG, "[getRecommendedProducts] success");
+        callback.onSuccess(products);
+    }
+
+    static void notifyRecommendedProductsError(RecommendationHandler.GetRecommendedProductsCallback callback, Throwable e)
+    {
+        Logger.error(TAG, "[getRecommendedProducts] failed", e);
+        callback.onFailure(e);
     }
 
     static String toFeatureScoresJson(Iterable<SkinAnalysisData> skinAnalysisData)
@@ -747,7 +960,7 @@ final class SkinCareRecommendationSyncer
                     scores.add("darkCircle", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
                 default:
-                    scores.w(data.getFeature(), new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
+                    scores.add(data.getFeature(), new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
             }
         }
@@ -767,16 +980,7 @@ final class SkinCareRecommendationSyncer
                              throw new IllegalStateException("clearAll() is running");
                          final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                          final Collection<String> localPaths = new HashSet<>();
-                         Databases.Transactions.runInTransaction(database, () -> {
-                             DownloadImageDao dao = DownloadImageDao.instance;
-                             DownloadImageDao.ImageType type = DownloadImageDao.ImageType.SKIN_CARE_3;
-                             // The local paths are read inside the same transaction that deletes
-                             // their rows. The files are deleted only after the commit.
-                             localPaths.addAll(dao.getLocalPaths(database, type));
-                             SkinCareStore.SkinCareProductDao.instance.deleteAll(database);
-                             SkinCareStore.SkinCareRelationDao.instance.deleteAll(database);
-                             dao.deleteByType(database, type);
-                         });
+                         DatabaseTableUtils.runInTransaction(database, () -> clearSkinCareRows(localPaths, database));
                          Preferences.clearPrefs();
                          for (String path : localPaths)
                          {
@@ -786,8 +990,25 @@ final class SkinCareRecommendationSyncer
                      })
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .doFinally(() -> clearing.set(false))
-                     .doOnComplete(() -> Logger.info(TAG, "[clearAll] success"))
+                     .doOnComplete(SkinCareRecommendationSyncer::logClearSuccess)
                      .doOnError(e -> Logger.error(TAG, "[clearAll] failed", e));
+    }
+
+    static void clearSkinCareRows(Collection<String> localPaths, SQLiteDatabase database)
+    {
+        DownloadImageDao dao = DownloadImageDao.INSTANCE;
+        DownloadImageDao.Type type = DownloadImageDao.Type.SKIN_CARE_3;
+        // The local paths are read inside the same transaction that deletes
+        // their rows. The files are deleted only after the commit.
+        localPaths.addAll(dao.getLocalPaths(database, type));
+        SkinCareProductDao.instance.deleteAll(database);
+        SkinCareProductRelationDao.instance.deleteAll(database);
+        dao.deleteByType(database, type);
+    }
+
+    static void logClearSuccess()
+    {
+        Logger.info(TAG, "[clearAll] success");
     }
 
     /* PRODUCTS RESPONSE */

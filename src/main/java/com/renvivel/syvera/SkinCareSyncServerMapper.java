@@ -33,6 +33,6 @@ final class SkinCareSyncServerMapper implements io.reactivex.functions.Function 
 
     @Override
     public Object apply(Object o) throws Exception {
-        return SkinCareRecommendationSyncer.syncServerWithResult(internal, callback, force, result, (List) o);
+        return SkinCareRecommendationSyncer.downloadProducts(internal, callback, (List) o, force, result);
     }
 }

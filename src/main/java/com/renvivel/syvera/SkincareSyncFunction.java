@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareConfigs;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareUrlsResponse;
 
 /**
  * Bundles everything one sync needs: preference key, token, editor, cancelable task, callback,
@@ -44,6 +44,6 @@ final class SkincareSyncFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(final Object obj) throws Exception {
-        return SkinCareRecommendationSyncer.access$7700(prefKey, prefValue, editor, listener, callback, forceSync, resultRef, (SkinCareConfigs.SkinCareConfig) obj);
+        return SkinCareRecommendationSyncer.syncIfChanged(prefKey, prefValue, editor, listener, callback, forceSync, resultRef, (SkinCareUrlsResponse.SkinCareConfig) obj);
     }
 }

@@ -17,7 +17,7 @@ final class StringLookupCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // Exceptions from the lookup propagate to the caller.
-        return SkinCareRecommendationSyncer.lookup(this.key);
+        return SkinCareRecommendationSyncer.loadSurveyForm(this.key);
     }
 
     private final String key;

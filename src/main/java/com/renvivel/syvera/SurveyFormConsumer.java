@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 /**
- * Passes each SurveyForm to the callback bound at creation. Other input types throw
+ * Passes each SkinCareSurveyForm to the callback bound at creation. Other input types throw
  * ClassCastException.
  */
 final class SurveyFormConsumer implements io.reactivex.functions.Consumer {
@@ -18,6 +18,6 @@ final class SurveyFormConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(final Object obj) throws Exception {
-        SkinCareRecommendationSyncer.access$8900(callback, (SurveyForm) obj);
+        SkinCareRecommendationSyncer.notifySurveyForm(callback, (SkinCareSurveyForm) obj);
     }
 }

@@ -7,16 +7,16 @@ import com.renvivel.common.utility.EventDispatcher;
  */
 class SyncCallbackHandler implements RecommendationHandler.SyncServerCallback {
 
-    final JsExecutorHandler owner;
+    final SkinCareRecommendationSyncer owner;
     final EventDispatcher reporter;
 
-    SyncCallbackHandler(final JsExecutorHandler owner, final EventDispatcher reporter) {
+    SyncCallbackHandler(final SkinCareRecommendationSyncer owner, final EventDispatcher reporter) {
         this.owner = owner;
         this.reporter = reporter;
     }
 
     // Forwards a progress value to the given callback.
-    static void access$4600(double progress, RecommendationHandler.SyncServerCallback callback) {
+    static void forwardProgress(double progress, RecommendationHandler.SyncServerCallback callback) {
         callback.progress(progress);
     }
 

@@ -27,6 +27,6 @@ final class SyncEditorFunction implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object arg) throws Exception {
         // The argument must be a RequestTask.ResponseWrapper, or the cast throws.
-        return SkinCareRecommendationSyncer.access$13000(this.editor, this.callback, this.controller, (RequestTask.ResponseWrapper) arg);
+        return SkinCareRecommendationSyncer.storeSettingAndFetchScript(this.editor, this.callback, this.controller, (RequestTask.ResponseWrapper) arg);
     }
 }

@@ -17,6 +17,6 @@ final class SyncErrorConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object arg) throws Exception {
-        SkinCareRecommendationSyncer.access$9400(this.callback, (Throwable) arg);
+        SkinCareRecommendationSyncer.onSyncServerError(this.callback, (Throwable) arg);
     }
 }

@@ -24,6 +24,6 @@ final class SyncFileConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object arg) throws Exception {
-        SkinCareRecommendationSyncer.access$11100(this.counter, this.groupCount, this.callback, (File) arg);
+        SkinCareRecommendationSyncer.reportDownloadProgress(this.counter, this.groupCount, this.callback, (File) arg);
     }
 }

@@ -25,6 +25,6 @@ final class SyncMapConsumer implements io.reactivex.functions.Consumer {
     @Override
     public void accept(final Object input) throws Exception {
         // A non-Map input throws ClassCastException here.
-        SkinCareRecommendationSyncer.access$10200(items, map, callback, (Map) input);
+        SkinCareRecommendationSyncer.filterServerProducts(items, map, callback, (Map) input);
     }
 }

@@ -47,6 +47,6 @@ final class SyncResultFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(final Object value) throws Exception {
-        return SkinCareRecommendationSyncer.syncWithServerHelper(internal, flag, collection, map, callback, (Map) value);
+        return SkinCareRecommendationSyncer.downloadProductImages(internal, flag, collection, map, callback, (Map) value);
     }
 }

@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 /**
  * Stateless singleton. Each input must be a
- * SkinCareRecommendationSyncer.SyncResponse.Result.ProductEntry, or apply throws
+ * SkinCareRecommendationSyncer.ProductsResponse.Results.ProductEntry, or apply throws
  * ClassCastException.
  */
 final class SyncResultMapper implements io.reactivex.functions.Function {
@@ -17,6 +17,6 @@ final class SyncResultMapper implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(final Object input) throws Exception {
-        return SkinCareRecommendationSyncer.access$11200((SkinCareRecommendationSyncer.SyncResponse.Result.ProductEntry) input);
+        return SkinCareRecommendationSyncer.productIdString((SkinCareRecommendationSyncer.ProductsResponse.Results.ProductEntry) input);
     }
 }

@@ -21,6 +21,6 @@ import java.util.concurrent.Callable;
     public Object call() throws Exception {
         // The download task and callback are captured for a later sync; access$7300's result is
         // returned as is and its exceptions leave call().
-        return SkinCareRecommendationSyncer.access$7300(source, callback);
+        return SkinCareRecommendationSyncer.downloadPendingThumbnails(source, callback);
     }
 }

@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import android.content.SharedPreferences;
 
-import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.RequestTask;
 
 /**
  * The editor is shared by reference with its creator, so edits from both sides land in one batch;
@@ -23,6 +23,6 @@ final class SyncServerConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object valueObj) throws Exception {
-        SkinCareRecommendationSyncer.access$7900(editor, callback, (NetworkTask.Response) valueObj);
+        SkinCareRecommendationSyncer.stageSurveyContent(editor, callback, (RequestTask.ResponseWrapper) valueObj);
     }
 }

@@ -36,6 +36,6 @@ final class SyncServerFunction implements Function
   {
     // Non-String input throws ClassCastException. The same AtomicInteger is passed on every call,
     // so all calls work on one count.
-    return SkinCareRecommendationSyncer.syncServerItem(session, counter, index, callback, (String)p0);
+    return SkinCareRecommendationSyncer.downloadPendingThumbnail(session, counter, index, callback, (String)p0);
   }
 }

@@ -19,6 +19,6 @@ final class SyncServerRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        SkinCareRecommendationSyncer.access$9200(callback, value);
+        SkinCareRecommendationSyncer.reportProgress(callback, value);
     }
 }

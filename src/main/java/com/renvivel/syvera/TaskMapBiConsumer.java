@@ -23,7 +23,7 @@ final class TaskMapBiConsumer implements BiConsumer
     @Override
     public void accept(Object map, Object record) throws Exception
     {
-        SkinCareRecommendationSyncer.access$10700((ConcurrentHashMap) map, (SkinCareProductsResponse.SkinCareProductRecord) record);
+        SkinCareRecommendationSyncer.putProductRecord((ConcurrentHashMap) map, (SkinCareProductsResponse.SkinCareProductRecord) record);
     }
 
     private TaskMapBiConsumer()

@@ -53,9 +53,52 @@ public class DownloadImageDao {
         db.update(YMKDatabase.resolveTableName(db, TABLE), values, "url=?", new String[]{url});
     }
 
+    public List<DownloadImage> getByProductId(SQLiteDatabase db, String productId) {
+        final List<DownloadImage> out = new ArrayList<>();
+        try (Cursor c = db.query(YMKDatabase.resolveTableName(db, TABLE), new String[]{"url", "path", "referenceId", "type", "size"},
+                "referenceId=?", new String[]{productId}, null, null, null)) {
+            while (c.moveToNext()) {
+                out.add(new DownloadImage(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getLong(4)));
+            }
+        }
+        return out;
+    }
+
+    public void deleteByProductId(SQLiteDatabase db, String productId) {
+        db.delete(YMKDatabase.resolveTableName(db, TABLE), "referenceId=?", new String[]{productId});
+    }
+
+    /** Writes the row; the table replaces the row of the same url and reference. */
+    public void insertOrReplace(SQLiteDatabase db, DownloadImage image) {
+        final ContentValues values = new ContentValues();
+        values.put("url", image.getUrl());
+        values.put("path", image.getFilePath());
+        values.put("referenceId", image.referenceId);
+        values.put("type", image.type);
+        values.put("size", image.size);
+        db.insertWithOnConflict(YMKDatabase.resolveTableName(db, TABLE), null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The files of a type's downloaded images. */
+    public List<String> getLocalPaths(SQLiteDatabase db, Type type) {
+        final List<String> out = new ArrayList<>();
+        try (Cursor c = db.query(true, YMKDatabase.resolveTableName(db, TABLE), new String[]{"path"},
+                "type=? AND path IS NOT NULL AND path!=''", new String[]{type.name()}, null, null, null, null)) {
+            while (c.moveToNext()) {
+                out.add(c.getString(0));
+            }
+        }
+        return out;
+    }
+
+    public void deleteByType(SQLiteDatabase db, Type type) {
+        db.delete(YMKDatabase.resolveTableName(db, TABLE), "type=?", new String[]{type.name()});
+    }
+
     /** What an image belongs to (the table's type column). */
     public enum Type {
-        SKU
+        SKU,
+        SKIN_CARE_3
     }
 
     public static class ImageEntry {
