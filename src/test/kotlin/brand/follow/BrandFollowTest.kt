@@ -4,11 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
@@ -65,15 +61,9 @@ class BrandFollowTest {
 
     /** Clicks the Compose node or the view that shows [text]. */
     private fun click(root: View, text: String) {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config
+        StartApp.composeNodes(root).firstOrNull { node ->
+            text in StartApp.nodeTexts(node) && SemanticsActions.OnClick in node.config
         }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return }
         var v: View? = views(root).first { it is TextView && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View

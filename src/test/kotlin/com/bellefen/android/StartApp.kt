@@ -7,6 +7,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import eve.backend.EveBackend
 import java.io.File
@@ -126,6 +130,21 @@ class StartApp {
             val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { screenTexts(g.getChildAt(it)) } }
             return own + (children ?: emptyList())
         }
+
+        /** The Compose semantics nodes under [view]'s shown Compose roots, each tree parents first (the merged tree when [merged]). */
+        fun composeNodes(view: View, merged: Boolean = false): List<SemanticsNode> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> subtree(if (merged) view.semanticsOwner.rootSemanticsNode else view.semanticsOwner.unmergedRootSemanticsNode)
+            view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
+            else -> emptyList()
+        }
+
+        /** [node] and the nodes under it, parents first. */
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+
+        /** The texts [node] holds (with those of the nodes under it when [deep]). */
+        fun nodeTexts(node: SemanticsNode, deep: Boolean = false): List<String> =
+            (if (deep) subtree(node) else listOf(node)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
         private fun composeTexts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> {
             val c = node.config

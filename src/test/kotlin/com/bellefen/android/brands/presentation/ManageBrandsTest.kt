@@ -6,11 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.FragmentActivity
@@ -203,21 +200,17 @@ class ManageBrandsTest {
         assertTrue(v!!.performClick())
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
     /** Taps the shown Compose row of [brand] (its last clickable node holding the brand's name). */
     private fun openBrandRow(root: View, brand: String) {
-        val all = views(root).filter { it.isShown }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        all.last { n -> SemanticsActions.OnClick in n.config && nodes(n).any { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == brand } } }
+        StartApp.composeNodes(root).last { n -> SemanticsActions.OnClick in n.config && brand in StartApp.nodeTexts(n, deep = true) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Clicks the follow button ([label]) in the Compose row of [brand]. */
     private fun followInCompose(root: View, brand: String, label: String = "FOLLOW") {
-        fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        val all = views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val row = all.last { SemanticsActions.OnClick in it.config && brand in texts(it) && label in texts(it) }
-        val follow = nodes(row).first { it != row && SemanticsActions.OnClick in it.config && label in texts(it) }
+        fun texts(n: SemanticsNode) = StartApp.nodeTexts(n, deep = true)
+        val row = StartApp.composeNodes(root).last { SemanticsActions.OnClick in it.config && brand in texts(it) && label in texts(it) }
+        val follow = StartApp.subtree(row).first { it != row && SemanticsActions.OnClick in it.config && label in texts(it) }
         follow.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

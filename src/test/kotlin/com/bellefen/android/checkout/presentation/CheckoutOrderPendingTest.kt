@@ -1,14 +1,9 @@
 package com.bellefen.android.checkout.presentation
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.StartApp
 import com.bellefen.android.profile.orders.presentation.OrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,12 +25,8 @@ class CheckoutOrderPendingTest {
         val root = pending.window.decorView
         root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
         ShadowLooper.idleMainLooper()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        val compose = generateSequence(listOf<View>(root)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().first()
-        nodes(compose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
-            SemanticsActions.OnClick in n.config && texts(n).any { it.equals("Check my order status", ignoreCase = true) }
+        StartApp.composeNodes(root).first { n ->
+            SemanticsActions.OnClick in n.config && StartApp.nodeTexts(n, deep = true).any { it.equals("Check my order status", ignoreCase = true) }
         }.config[SemanticsActions.OnClick].action!!.invoke()
 
         val details = shadowOf(pending).nextStartedActivity

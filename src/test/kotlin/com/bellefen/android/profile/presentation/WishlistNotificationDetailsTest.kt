@@ -2,12 +2,8 @@ package com.bellefen.android.profile.presentation
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.MainActivity
@@ -46,7 +42,7 @@ class WishlistNotificationDetailsTest {
         profile.viewModel.openProfileNotifications!!.onClick(profile.requireView())
         val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
-        val row = await(inbox) { composeNodes(inbox.window.decorView).firstOrNull { it.clickable && "On sale now" in texts(it) } }
+        val row = await(inbox) { StartApp.composeNodes(inbox.window.decorView, merged = true).firstOrNull { it.clickable && "On sale now" in StartApp.nodeTexts(it) } }
         row.config[SemanticsActions.OnClick].action!!.invoke()
         // the tap acknowledges the message first (stubs/backend), then the inbox starts the details
         val intent = await(inbox) { shadowOf(inbox).nextStartedActivity }
@@ -69,17 +65,6 @@ class WishlistNotificationDetailsTest {
     }
 
     private val SemanticsNode.clickable get() = config.getOrNull(SemanticsActions.OnClick) != null
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     companion object {
         @JvmStatic

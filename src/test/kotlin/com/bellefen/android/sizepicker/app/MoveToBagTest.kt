@@ -2,9 +2,6 @@ package com.bellefen.android.sizepicker.app
 
 import android.app.Activity
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -52,8 +49,8 @@ class MoveToBagTest {
     fun pickedSizeFromTheWishlistLandsInTheBag() {
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        click(awaitNode(main) { "Wishlist" in texts(it) && SemanticsActions.OnClick in it.config })
-        click(awaitNode(main) { main.getString(R.string.move_to_bag) in texts(it) && SemanticsActions.OnClick in it.config })
+        click(awaitNode(main) { "Wishlist" in StartApp.nodeTexts(it) && SemanticsActions.OnClick in it.config })
+        click(awaitNode(main) { main.getString(R.string.move_to_bag) in StartApp.nodeTexts(it) && SemanticsActions.OnClick in it.config })
         val request = shadowOf(main).nextStartedActivityForResult
 
         val picker = Robolectric.buildActivity(PickSizeActivity::class.java, request.intent).setup().get()
@@ -84,21 +81,11 @@ class MoveToBagTest {
         Thread.sleep(30)
     }
 
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             idle(activity)
-            roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull(match)?.let { return it }
+            StartApp.composeNodes(activity.window.decorView, merged = true).firstOrNull(match)?.let { return it }
         }
         throw AssertionError("no node")
     }

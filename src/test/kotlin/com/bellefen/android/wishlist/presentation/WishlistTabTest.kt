@@ -94,7 +94,7 @@ class WishlistTabTest {
 
         // the product's row opens its product page (wishlist_nav_graph's product_screen, NewProductDetailsActivity)
         clickNode(awaitNode(main, awaitFragment(main) { it is WishListAllItemsFragment }) { node -> SemanticsActions.OnClick in node.config &&
-            node.config.getOrNull(SemanticsProperties.Role) != Role.Button && nodes(node).any { "Linen Midi Dress" in texts(it) } })
+            node.config.getOrNull(SemanticsProperties.Role) != Role.Button && StartApp.subtree(node).any { "Linen Midi Dress" in texts(it) } })
         val product = shadowOf(main).nextStartedActivity
         assertEquals(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity::class.java.name, product.component?.className)
         assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
@@ -117,7 +117,7 @@ class WishlistTabTest {
         var row: SemanticsNode? = name
         var delete: SemanticsNode? = null
         while (row != null && delete == null) {
-            delete = nodes(row).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(it).all { n -> texts(n).isEmpty() } }
+            delete = StartApp.subtree(row).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.subtree(it).all { n -> texts(n).isEmpty() } }
             row = row.parent
         }
         // the emptied page animates for ever: frames run only as the clock moves, so that idling returns
@@ -134,15 +134,15 @@ class WishlistTabTest {
     fun bulkEditDeletesTheSelectedItems() {
         val (main, page) = openTheTabWithTwoItems()
         // a long press on a row starts the edit mode with that row selected; a tap selects the other one
-        fun row(name: String) = awaitNode(main, page) { node -> SemanticsActions.OnLongClick in node.config && nodes(node).any { name in texts(it) } }
+        fun row(name: String) = awaitNode(main, page) { node -> SemanticsActions.OnLongClick in node.config && StartApp.subtree(node).any { name in texts(it) } }
         row("Linen Midi Dress").config[SemanticsActions.OnLongClick].action!!.invoke()
         awaitNode(main, page) { node -> texts(node).any { "Wishlist items selected" in it } }
         clickNode(row("Ribbed Knit Top"))
         // the edit toolbar's delete: the icon button before the menu's (back, delete, menu)
-        fun isIconButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(n).all { texts(it).isEmpty() }
+        fun isIconButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.subtree(n).all { texts(it).isEmpty() }
         var bar: SemanticsNode? = awaitNode(main, page) { node -> texts(node).any { "Wishlist items selected" in it } }
-        while (bar != null && nodes(bar).count(::isIconButton) < 2) bar = bar.parent
-        val buttons = nodes(bar!!).filter(::isIconButton)
+        while (bar != null && StartApp.subtree(bar).count(::isIconButton) < 2) bar = bar.parent
+        val buttons = StartApp.subtree(bar!!).filter(::isIconButton)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         clickNode(buttons[buttons.size - 2])
         awaitTexts(main) { "Linen Midi Dress" !in it && "Ribbed Knit Top" !in it }
@@ -166,8 +166,8 @@ class WishlistTabTest {
         val (main, details) = openTheBoard("Beach")
         awaitNode(main, details) { node -> "Linen Midi Dress" in texts(node) }
         // the share button is the page's floating button (the lowest one without a text)
-        clickNode(composeRoots(details).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(it).all { n -> texts(n).isEmpty() } }
+        clickNode(StartApp.composeNodes(details, merged = true)
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.subtree(it).all { n -> texts(n).isEmpty() } }
             .maxBy { it.boundsInRoot.bottom })
         val chooser = (1..300).firstNotNullOf { idle(main); shadowOf(main).nextStartedActivity }
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
@@ -193,9 +193,9 @@ class WishlistTabTest {
         awaitNode(main, boards) { node -> node.id == cardOf(boards, "Autumn")?.id }.config[SemanticsActions.OnLongClick].action!!.invoke()
         // edit mode: the board's delete and edit buttons follow its name
         fun buttonsOf(name: String): List<SemanticsNode> {
-            val all = composeRoots(boards).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            val all = StartApp.composeNodes(boards, merged = true)
             return all.drop(all.indexOfFirst { name in texts(it) }.coerceAtLeast(0))
-                .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(it).all { n -> texts(n).isEmpty() } }.take(2)
+                .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.subtree(it).all { n -> texts(n).isEmpty() } }.take(2)
         }
         awaitNode(main, boards) { node -> "Autumn" in texts(node) && buttonsOf("Autumn").size == 2 }
         clickNode(buttonsOf("Autumn")[1])
@@ -209,7 +209,7 @@ class WishlistTabTest {
         val ask = (1..300).firstNotNullOf { idle(main); fragments(main.supportFragmentManager).firstOrNull { it is com.bellefen.android.common.presentation.ActionDialog }?.view }
         val confirm = main.getString(R.string.wishlist_boards_delete_board_confirm_button)
         clickNode(awaitNode(main, ask) { node -> texts(node).any { it.equals(confirm, ignoreCase = true) } && SemanticsActions.OnClick in node.config })
-        awaitNode(main, boards) { composeRoots(boards).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.none { "Winter" in texts(it) } }
+        awaitNode(main, boards) { StartApp.composeNodes(boards, merged = true).none { "Winter" in texts(it) } }
         assertTrue("\"Winter\"" !in customerGet(main, "customer/wishlist/boards"))
     }
 
@@ -221,7 +221,7 @@ class WishlistTabTest {
         // the dialog animates for ever: frames run only as the clock moves, so that idling returns
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         clickNode(awaitNode(main, boards) { node -> SemanticsActions.OnClick in node.config && SemanticsActions.OnLongClick !in node.config &&
-            node.config.getOrNull(SemanticsProperties.Role) == null && nodes(node).all { texts(it).isEmpty() } })
+            node.config.getOrNull(SemanticsProperties.Role) == null && StartApp.subtree(node).all { texts(it).isEmpty() } })
         val dialog = (1..300).firstNotNullOf { idle(main); fragments(main.supportFragmentManager).firstOrNull { it is CreateBoardDialog }?.view }
         awaitNode(main, dialog) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Holidays"))
         val next = main.getString(R.string.wishlist_boards_new_board_next_button).uppercase()
@@ -232,7 +232,7 @@ class WishlistTabTest {
         val add = Robolectric.buildActivity(AddWishlistBoardItemsActivity::class.java, intent).setup().get()
         // (an item is its image: the one tile, without a role, beside the toolbar's close button and the create button)
         clickNode(awaitNode(add, add.window.decorView) { node -> SemanticsActions.OnClick in node.config &&
-            node.config.getOrNull(SemanticsProperties.Role) == null && nodes(node).all { texts(it).isEmpty() } })
+            node.config.getOrNull(SemanticsProperties.Role) == null && StartApp.subtree(node).all { texts(it).isEmpty() } })
         val create = add.getString(R.string.wishlist_boards_new_board_create_button)
         clickNode(awaitNode(add, add.window.decorView) { node -> create in texts(node) && SemanticsActions.OnClick in node.config })
         val end = System.currentTimeMillis() + 10_000
@@ -255,7 +255,7 @@ class WishlistTabTest {
 
     /** A board's card on the boards page: the long-pressable card before its name (boards of other tests may be there too). */
     private fun cardOf(boards: View, name: String): SemanticsNode? {
-        val all = composeRoots(boards).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val all = StartApp.composeNodes(boards, merged = true)
         val title = all.indexOfFirst { name in texts(it) }
         return if (title < 0) null else all.subList(0, title).lastOrNull { SemanticsActions.OnLongClick in it.config }
     }
@@ -286,7 +286,7 @@ class WishlistTabTest {
     @Test
     fun aSortPickedFromTheTabOrdersTheList() {
         val (main, page) = openTheTabWithTwoItems()
-        fun names(): List<String> = composeRoots(page).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap { texts(it) }
+        fun names(): List<String> = StartApp.composeNodes(page, merged = true).flatMap { texts(it) }
             .filter { it == "Linen Midi Dress" || it == "Ribbed Knit Top" }
         // latest wishlisted first (the Ribbed Knit Top, 49.95, then the Linen Midi Dress, 99.95)
         awaitNode(main, page) { names() == listOf("Ribbed Knit Top", "Linen Midi Dress") }
@@ -312,7 +312,7 @@ class WishlistTabTest {
     @Test
     fun aFilterPickedFromTheTabNarrowsTheList() {
         val (main, page) = openTheTabWithTwoItems()
-        fun names(): List<String> = composeRoots(page).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap { texts(it) }
+        fun names(): List<String> = StartApp.composeNodes(page, merged = true).flatMap { texts(it) }
             .filter { it == "Linen Midi Dress" || it == "Ribbed Knit Top" }
         awaitNode(main, page) { names().size == 2 }
         // the filter button (the number of filters in force) opens WishListRefinementActivity's filter list
@@ -327,7 +327,7 @@ class WishlistTabTest {
         // (the values page is composed after the filter list, which has a "View result" button too)
         for (text in listOf("Color", "Black", filters.getString(R.string.view_result))) {
             awaitNode(filters, filters.window.decorView) { text in texts(it) }
-            clickNode(composeRoots(filters.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            clickNode(StartApp.composeNodes(filters.window.decorView, merged = true)
                 .last { text in texts(it) && SemanticsActions.OnClick in it.config })
         }
         val end = System.currentTimeMillis() + 10_000
@@ -344,7 +344,7 @@ class WishlistTabTest {
         while (System.currentTimeMillis() < end) {
             idle(activity)
             windowViews().filter { it.isAttachedToWindow }.flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
-                .flatMap { root -> runCatching { nodes(root.semanticsOwner.rootSemanticsNode) }.getOrDefault(emptyList()) }
+                .flatMap { root -> runCatching { StartApp.subtree(root.semanticsOwner.rootSemanticsNode) }.getOrDefault(emptyList()) }
                 .firstOrNull(match)?.let { return it }
         }
         throw AssertionError("no node in the windows")
@@ -440,8 +440,6 @@ class WishlistTabTest {
         else -> emptyList()
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }.orEmpty()
@@ -450,9 +448,9 @@ class WishlistTabTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             idle(activity, root)
-            composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull(match)?.let { return it }
+            StartApp.composeNodes(root, merged = true).firstOrNull(match)?.let { return it }
         }
-        throw AssertionError("no node: " + composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.map { texts(it) })
+        throw AssertionError("no node: " + StartApp.composeNodes(root, merged = true).map { texts(it) })
     }
 
     private fun clickNode(node: SemanticsNode) {

@@ -1,13 +1,7 @@
 package com.bellefen.android.profile.orders.presentation
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -55,12 +49,8 @@ class OrdersFromAccountTabTest {
         val root = orders.window.decorView
         root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        val compose = generateSequence(listOf<View>(root)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().first()
-        nodes(compose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
-            SemanticsActions.OnClick in n.config && texts(n).any { order.orderNumber.toString() in it }
+        StartApp.composeNodes(root).first { n ->
+            SemanticsActions.OnClick in n.config && StartApp.nodeTexts(n, deep = true).any { order.orderNumber.toString() in it }
         }.config[SemanticsActions.OnClick].action!!.invoke()
 
         val intent = shadowOf(orders).nextStartedActivity
@@ -85,10 +75,8 @@ class OrdersFromAccountTabTest {
         assertEquals("https://www.shop.example/returns-policy", policy.getStringExtra("key_url"))
 
         // J22: the details' contact-us link opens ContactUsActivity on the contact page
-        val detailsCompose = generateSequence(listOf<View>(details.window.decorView)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().first()
-        nodes(detailsCompose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
-            SemanticsActions.OnClick in n.config && "Contact us" in texts(n)
+        StartApp.composeNodes(details.window.decorView).first { n ->
+            SemanticsActions.OnClick in n.config && "Contact us" in StartApp.nodeTexts(n, deep = true)
         }.config[SemanticsActions.OnClick].action!!.invoke()
         val contact = shadowOf(details).nextStartedActivity
         assertEquals(com.bellefen.android.profile.presentation.ContactUsActivity::class.java.name, contact.component?.className)

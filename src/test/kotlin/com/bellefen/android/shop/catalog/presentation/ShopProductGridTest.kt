@@ -2,9 +2,7 @@ package com.bellefen.android.shop.catalog.presentation
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -63,20 +61,10 @@ class ShopProductGridTest {
 
     /** Taps the first shown compose node with [text] (its own or its nearest clickable ancestor's click action). */
     private fun tap(activity: Activity, text: String) {
-        fun find(v: android.view.View): SemanticsNode? = when {
-            !v.isShown -> null
-            v is ViewRootForTest -> search(v.semanticsOwner.unmergedRootSemanticsNode, text)
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var node = find(activity.window.decorView)
+        var node = StartApp.composeNodes(activity.window.decorView).firstOrNull { text in StartApp.nodeTexts(it) }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun search(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-            ?: node.children.firstNotNullOfOrNull { search(it, text) }
 
     @Test
     fun aShopCategoryOpensTheProductGrid() {
@@ -156,13 +144,9 @@ class ShopProductGridTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         var feed = awaitTexts(activity, "Weekend edit")
         // the video tile is below the trending products: the feed (the vertical scroller) is scrolled down to it
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         repeat(15) {
             if ("Summer in motion" in feed) return@repeat
-            views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+            StartApp.composeNodes(activity.window.decorView).first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 700f)
             feed = awaitTexts(activity, "Summer in motion", 1_000)
         }

@@ -2,7 +2,6 @@ package com.bellefen.android.shop.refinements.presentation
 
 import android.app.Activity
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,13 +48,7 @@ class SortRefinementTest {
     }
 
     private fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun search(n: SemanticsNode): SemanticsNode? = n.takeIf(matches) ?: n.children.firstNotNullOfOrNull { search(it) }
-        fun find(v: View): SemanticsNode? = when (v) {
-            is ViewRootForTest -> search(v.semanticsOwner.unmergedRootSemanticsNode)
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return windows().reversed().firstNotNullOfOrNull { find(it) }
+        return windows().reversed().firstNotNullOfOrNull { w -> StartApp.composeNodes(w).firstOrNull(matches) }
     }
 
     private fun texts(activity: Activity): List<String> {

@@ -66,15 +66,8 @@ class SearchFromShopTabTest {
     }
 
     /** The first shown compose node that [matches]. */
-    private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun find(v: android.view.View): SemanticsNode? = when {
-            !v.isShown -> null
-            v is ViewRootForTest -> find(v.semanticsOwner.unmergedRootSemanticsNode, matches)
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)
-    }
+    private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
+        StartApp.composeNodes(activity.window.decorView).firstOrNull(matches)
 
     /** Taps the shown compose node described as [description] (or its clickable parent). */
     private fun tap(activity: Activity, description: String) {
@@ -175,8 +168,7 @@ class SearchFromShopTabTest {
         assertTrue(dialogTexts().toString(), onboarding in dialogTexts())
         val gotIt = context.getString(com.bellefen.android.R.string.got_it)
         ShadowDialog.getLatestDialog().window!!.decorView.let { dialog ->
-            click(composeViews(dialog).firstNotNullOfOrNull { v -> find(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
-                n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == gotIt } } })
+            click(StartApp.composeNodes(dialog).firstOrNull { gotIt in StartApp.nodeTexts(it) })
         }
         awaitTexts(activity) { onboarding !in dialogTexts() }
         assertTrue(onboarding !in dialogTexts())
@@ -196,9 +188,6 @@ class SearchFromShopTabTest {
         d.window!!.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
         StartApp.screenTexts(d.window!!.decorView)
     }
-
-    private fun find(n: SemanticsNode, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
-        n.takeIf(matches) ?: n.children.firstNotNullOfOrNull { find(it, matches) }
 
     /** Taps the shown compose node showing [text] (or its clickable parent). */
     private fun tapText(activity: Activity, text: String) {
