@@ -5,10 +5,8 @@ import com.bellefen.android.checkout.entities.validate.InfoEntity
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.data.common.usecases.UseCase
 
-class DiscountMessageResolver internal constructor(private val resources: Resources) :
+internal class DiscountMessageResolver internal constructor(private val resources: Resources) :
     UseCase<List<InfoEntity>, DiscountException> {
-    companion object
-
     /**
      * Always returns the exception and never throws it. With an empty list or no "discount" entry,
      * it uses the text of resource 103.
@@ -24,4 +22,5 @@ class DiscountMessageResolver internal constructor(private val resources: Resour
         ?.message
         ?: resources.getString(103)
 
+    companion object
 }

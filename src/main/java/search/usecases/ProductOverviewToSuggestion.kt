@@ -1,5 +1,6 @@
 package search.usecases
 
+import com.bellefen.android.common.domain.data.PriceInfo
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.shop.search.domain.data.ProductSuggestion
@@ -13,6 +14,6 @@ internal object ProductOverviewToSuggestion : (ProductOverview) -> ProductSugges
             product.imageUrl, product.brand, product.unitPrice, product.finalPrice,
             product.onSale,
             product.message, product.productTrackingInfo
-            ?: ProductTrackingInfo(sku = product.sku, productName = product.name, brand = product.brand),
-            product.priceInfo)
+            ?: ProductTrackingInfo(itemId = product.sku, itemName = product.name, itemBrand = product.brand),
+            product.priceInfo ?: PriceInfo(emptyList()))
 }

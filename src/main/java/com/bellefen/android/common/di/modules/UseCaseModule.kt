@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import com.annimon.stream.Optional
 import com.bellefen.android.bag.entities.BagItemEntity
+import com.bellefen.android.checkout.domain.data.AddressItem
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.checkout.domain.data.Cvc
@@ -128,7 +129,7 @@ import com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase
 import app.checkout5.ValidatedBagCombiner
 import app.checkout5.DiscountMessageResolver
 import app.checkout5.CvcUseCase
-import app.checkout5.FilterCheckoutAddressesUseCase
+import com.bellefen.android.checkout.domain.usecases.MapAddressesUseCase
 import app.checkout.DiscountException
 import com.bellefen.android.checkout.domain.v2.usecases.CreateSupplierDeliveryOptionsUseCase
 import com.bellefen.android.checkout.domain.v2.usecases.MapDeliveryUseCase
@@ -662,8 +663,8 @@ internal class UseCaseModule {
      * Filters addresses using both OrderInputs and MapAddressesInput from the pair.
      */
     fun provideCheckoutAddresses(
-        usecase: FilterCheckoutAddressesUseCase
-    ): UseCase<Pair<OrderInputs, MapAddressesInput>, ReactiveListData<CheckoutAddress>> {
+        usecase: MapAddressesUseCase
+    ): UseCase<Pair<OrderInputs, MapAddressesInput>, ReactiveListData<AddressItem>> {
         return usecase
     }
 
