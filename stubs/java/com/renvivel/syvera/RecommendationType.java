@@ -5,5 +5,6 @@
 package com.renvivel.syvera;
 
 public enum RecommendationType {
-    SKIN_CARE
+    SKIN_CARE,
+    SHADE_FINDER
 }

@@ -27,6 +27,6 @@ final class BvPairCallable implements Callable
     public Object call() throws Exception
     {
         // Owner goes first and pair second; swapping them changes which argument is which.
-        return ShadeFinderRecommendationHandler.access$9500(owner, pair);
+        return ShadeFinderRecommendationHandler.startSyncSession(owner, pair);
     }
 }

@@ -18,6 +18,6 @@ final class CandidateComparator implements Comparator {
 
     @Override // java.util.Comparator
     public int compare(Object param, Object param2) {
-        return ShadeFinderRecommendationHandler.access$8200((ShadeFinderRecommendationHandler.SkuData) param, (ShadeFinderRecommendationHandler.SkuData) param2);
+        return ShadeFinderRecommendationHandler.compareByOrder((ShadeFinderRecommendationHandler.SkuData) param, (ShadeFinderRecommendationHandler.SkuData) param2);
     }
 }

@@ -19,6 +19,6 @@ final class ConditionalInfoFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return ShadeFinderRecommendationHandler.convertConditionalInfo((ConditionalInfo) o);
+        return ShadeFinderRecommendationHandler.guidOf((ConditionalInfo) o);
     }
 }

@@ -23,6 +23,6 @@ final class ListCallable3 implements Callable
     @Override
     public Object call() throws Exception
     {
-        return ShadeFinderRecommendationHandler.access$9100(items);
+        return ShadeFinderRecommendationHandler.filterEnabledSkuDatas(items);
     }
 }

@@ -24,6 +24,6 @@ final class ListFunction22 implements Function
     @Override
     public Object apply(Object list) throws Exception
     {
-        return ShadeFinderRecommendationHandler.access$7500((List)list);
+        return ShadeFinderRecommendationHandler.indexConditionalInfos((List)list);
     }
 }

@@ -17,6 +17,6 @@ final class PairResultConsumer implements io.reactivex.functions.Consumer {
     public void accept(Object result) throws Exception {
         // Result must be an android.util.Pair. Its element types are not checked here.
         final Pair pair = (Pair)result;
-        ShadeFinderRecommendationHandler.handleNeighborPair(pair);
+        ShadeFinderRecommendationHandler.checkSyncFailures(pair);
     }
 }

@@ -14,6 +14,6 @@ final class ProductInfoFunction implements io.reactivex.functions.Function {
     public Object apply(Object params) throws Exception {
         // Converts one ProductInfo into a product pair through toProductPair; the instance holds
         // no state.
-        return ShadeFinderRecommendationHandler.toProductPair((ProductInfo) params);
+        return ShadeFinderRecommendationHandler.productGuidOf((ProductInfo) params);
     }
 }

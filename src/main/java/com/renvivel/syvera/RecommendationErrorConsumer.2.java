@@ -18,6 +18,6 @@ final class RecommendationErrorConsumer implements io.reactivex.functions.Consum
 
     @Override
     public void accept(Object o) throws Exception {
-        ShadeFinderRecommendationHandler.notifyError(callback, (Throwable) o);
+        ShadeFinderRecommendationHandler.notifyRecommendationError(callback, (Throwable) o);
     }
 }

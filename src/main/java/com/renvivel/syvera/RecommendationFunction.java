@@ -26,6 +26,6 @@ final class RecommendationFunction implements Function {
 
     @Override
     public Object apply(Object response) throws Exception {
-        return ShadeFinderRecommendationHandler.access$9300(this.callback, this.context, ((RecommendResponse) response));
+        return ShadeFinderRecommendationHandler.syncFoundationSkus(this.callback, this.context, ((RecommendResponse) response));
     }
 }

@@ -17,6 +17,6 @@ final class RecommendationProductsTask implements Runnable {
 
     @Override
     public void run() {
-        ShadeFinderRecommendationHandler.notifyRecommendationProducts(callback);
+        ShadeFinderRecommendationHandler.notifyWrongDataType(callback);
     }
 }

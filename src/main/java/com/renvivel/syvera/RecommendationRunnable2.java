@@ -23,6 +23,6 @@ final class RecommendationRunnable2 implements Action
     @Override
     public void run() throws Exception
     {
-        ShadeFinderRecommendationHandler.access$7200(callback);
+        ShadeFinderRecommendationHandler.unregisterCallback(callback);
     }
 }

@@ -21,6 +21,6 @@ final class RecommendedProductsConsumer implements Consumer {
 	}
 
 	public void accept(final Object t) throws Exception {
-		ShadeFinderRecommendationHandler.access$6200(callback, (List) t);
+		ShadeFinderRecommendationHandler.notifyProductSets(callback, (List) t);
 	}
 }

@@ -21,6 +21,6 @@ final class ShadeDeltaFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object valueObj) throws Exception {
-        return ShadeFinderRecommendationHandler.access$9200(flag, deltaE, (List) valueObj);
+        return ShadeFinderRecommendationHandler.getBestMatchAndNeighborsList((List) valueObj, flag, deltaE);
     }
 }

@@ -20,7 +20,7 @@ final class ShadeFinderMapper implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return ShadeFinderRecommendationHandler.buildShadeFinderResult(data, (List) o);
+        return ShadeFinderRecommendationHandler.sortSkuDatas(data, (List) o);
     }
 
 }

@@ -21,6 +21,6 @@ final class ShadeFinderPairMapper implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return ShadeFinderRecommendationHandler.createProductPairs(items, (Pair) o);
+        return ShadeFinderRecommendationHandler.refreshSkuTypes(items, (Pair) o);
     }
 }

@@ -7,32 +7,44 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.renvivel.common.gson.Gsonlizable;
-import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.RequestTask;
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.EventDispatcher;
-import com.renvivel.common.utility.ExceptionUtils;
+import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.exceptions.NoShadeFinderProductException;
 import com.renvivel.syvera.exceptions.ProductMappingFailedException;
 import com.renvivel.syvera.exceptions.SkuNotFoundException;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import com.renvivel.syvera.internal.ExceptionConverter;
-import com.renvivel.syvera.internal.InternalConfig;
-import com.renvivel.syvera.internal.TaskCanceledException;
+import com.renvivel.syvera.internal.CancelledException;
+import com.renvivel.syvera.internal.ErrorConverter;
+import com.renvivel.syvera.internal.ModuleConfig;
 import com.renvivel.syvera.jniproxy.CUIShadeFinder;
 import com.renvivel.syvera.makeupcam.camera.LabColor;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.conditionalinfo.ConditionalInfo;
 import com.renvivel.syvera.ph.database.ymk.conditionalinfo.ConditionalInfoDao;
-import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
-import com.renvivel.syvera.ph.database.ymk.sku.SkuItemLookup;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuItem;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuItemDao;
 import com.renvivel.syvera.ph.database.ymk.sku.WcldTable;
+import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.shadefinder.recommend.RecommendResponse;
 import com.renvivel.syvera.ph.template.FeatureTypes;
 import com.google.common.base.MoreObjects;
+import app.AppContextProvider;
+import dbutil.DatabaseTableUtils;
+import fileutil.IoUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
+import json.JsonUtil;
+import networktask.ConditionalInfoTask;
+import networktask.ShadeFinderRecommendCache;
+import networktask.ShadeFinderRecommendTask;
 import com.google.common.base.Optional;
 
 import java.util.ArrayList;
@@ -65,8 +77,8 @@ final class ShadeFinderRecommendationHandler {
          * null WCLD entry makes the handler fall back to the native neighbor search.
          */
         private SkuData(ProductInfo productInfo, SkuInfo skuInfo, LabColor labColor, WcldTable wcldSkuItem) {
-            this.productInfo = Contracts.NullChecks.checkNotNull(productInfo);
-            this.skuInfo = Contracts.NullChecks.checkNotNull(skuInfo);
+            this.productInfo = Preconditions.checkNotNull(productInfo);
+            this.skuInfo = Preconditions.checkNotNull(skuInfo);
             this.labColor = labColor;
             this.wcldSkuItem = wcldSkuItem;
         }
@@ -97,10 +109,10 @@ final class ShadeFinderRecommendationHandler {
             ShadeFinderProductSet.Builder builder,
             WcldTable wcldTable,
             boolean productMappingSupported) {
-        builder.warmer(createShadeFinderProduct(wcldTable.warmer, productMappingSupported, ShadeFinderProduct.Type.WARMER).g());
-        builder.cooler(createShadeFinderProduct(wcldTable.cooler, productMappingSupported, ShadeFinderProduct.Type.COOLER).g());
-        builder.lighter(createShadeFinderProduct(wcldTable.lighter, productMappingSupported, ShadeFinderProduct.Type.LIGHTER).g());
-        builder.darker(createShadeFinderProduct(wcldTable.darker, productMappingSupported, ShadeFinderProduct.Type.DARKER).g());
+        builder.warmer(createShadeFinderProduct(wcldTable.warmer, productMappingSupported, ShadeFinderProduct.Type.WARMER).orNull());
+        builder.cooler(createShadeFinderProduct(wcldTable.cooler, productMappingSupported, ShadeFinderProduct.Type.COOLER).orNull());
+        builder.lighter(createShadeFinderProduct(wcldTable.lighter, productMappingSupported, ShadeFinderProduct.Type.LIGHTER).orNull());
+        builder.darker(createShadeFinderProduct(wcldTable.darker, productMappingSupported, ShadeFinderProduct.Type.DARKER).orNull());
     }
 
     private static void checkMatchingResult(LabColor input, LabColor[] items, SkuData[] skuData) {
@@ -125,10 +137,10 @@ final class ShadeFinderRecommendationHandler {
         NeighborShadeResult result = matchNeighborShade(items, index);
         Logger.debug("ShadeFinderRecommendationHandler", "[addNeighborsByVenus] result=" + result);
 
-        builder.warmer(createNeighborProduct(skuDatas, result.warmer_item_index, result.warmer_item_delta_e, deltaE, ShadeFinderProduct.Type.WARMER).g());
-        builder.cooler(createNeighborProduct(skuDatas, result.cooler_item_index, result.cooler_item_delta_e, deltaE, ShadeFinderProduct.Type.COOLER).g());
-        builder.lighter(createNeighborProduct(skuDatas, result.lighter_item_index, result.lighter_item_delta_e, deltaE, ShadeFinderProduct.Type.LIGHTER).g());
-        builder.darker(createNeighborProduct(skuDatas, result.darker_item_index, result.darker_item_delta_e, deltaE, ShadeFinderProduct.Type.DARKER).g());
+        builder.warmer(createNeighborProduct(skuDatas, result.warmer_item_index, result.warmer_item_delta_e, deltaE, ShadeFinderProduct.Type.WARMER).orNull());
+        builder.cooler(createNeighborProduct(skuDatas, result.cooler_item_index, result.cooler_item_delta_e, deltaE, ShadeFinderProduct.Type.COOLER).orNull());
+        builder.lighter(createNeighborProduct(skuDatas, result.lighter_item_index, result.lighter_item_delta_e, deltaE, ShadeFinderProduct.Type.LIGHTER).orNull());
+        builder.darker(createNeighborProduct(skuDatas, result.darker_item_index, result.darker_item_delta_e, deltaE, ShadeFinderProduct.Type.DARKER).orNull());
     }
 
     private static Optional<Map<String, float[]>> getLabMappingOptional(ConditionalInfo conditionalInfo) {
@@ -156,8 +168,7 @@ final class ShadeFinderRecommendationHandler {
             items[i] = skuDatas.get(i).labColor;
         }
 
-        LabColorSpace skinToneLab = input.getLabSkinTone();
-        LabColor skinToneLabColor = new LabColor(skinToneLab.getL(), skinToneLab.getA(), skinToneLab.getB());
+        LabColor skinToneLabColor = input.getLabSkinTone();
 
         Logger.debug("ShadeFinderRecommendationHandler", "[sortSkuDatas] Get matching results.");
         // The native matcher writes order and distance into the SkuData objects themselves.
@@ -169,15 +180,19 @@ final class ShadeFinderRecommendationHandler {
         Logger.debug("ShadeFinderRecommendationHandler", "[sortSkuDatas] Sort data by order.");
         // Ascending by order, so index 0 is the best match. getBestMatchAndNeighborsList depends
         // on this order when it stops at the first item outside the delta E limit.
-        Collections.sort(skuDatas, (lhs, rhs) -> lhs.order - rhs.order);
+        Collections.sort(skuDatas, CandidateComparator.getInstance());
         Logger.debug("ShadeFinderRecommendationHandler", "[sortSkuDatas] skuDatas=" + skuDatas);
 
         Logger.debug("ShadeFinderRecommendationHandler", "[sortSkuDatas] Return result.");
         return skuDatas;
     }
 
+    static int compareByOrder(SkuData lhs, SkuData rhs) {
+        return lhs.order - rhs.order;
+    }
+
     static boolean isLibraryLoaded() {
-        return InternalConfig.shadeFinderLoaded;
+        return ModuleConfig.shadeFinderSupported;
     }
 
     public static ShadeFinderRecommendationHandler getInstance() {
@@ -190,7 +205,7 @@ final class ShadeFinderRecommendationHandler {
      */
     private static final class ShadeFinderNativeHolder {
         static final CUIShadeFinder shadeFinder = new CUIShadeFinder(
-                IoUtils.FileUtils.getNativeLibraryDir(AppEnvironment.ContextHolder.getContext()) + "libvenus_shadefinder.so"
+                IoUtils.withTrailingSeparator(AppContextProvider.getContext().getApplicationInfo().nativeLibraryDir) + "libvenus_shadefinder.so"
         );
     }
 
@@ -207,6 +222,10 @@ final class ShadeFinderRecommendationHandler {
         return result;
     }
 
+    static io.reactivex.CompletableSource startSyncSession(ShadeFinderRecommendationHandler owner, Pair session) {
+        return syncServerInternal((DownloadTaskCancelable) session.first, new SyncProgressCallback(owner, session));
+    }
+
     private RecommendationHandler.RecommendationRequest createSyncSession() {
         final Pair<DownloadTaskCancelable, EventDispatcher> session = Pair.create(
                 new DownloadTaskCancelable("ShadeFinderRecommendationHandler#syncServer"),
@@ -215,7 +234,7 @@ final class ShadeFinderRecommendationHandler {
         // The task is deferred and cached, so building it starts nothing, every subscriber shares
         // a single run, and a copy discarded by the loop below never runs. doFinally clears the
         // slot when the run ends, so the next call starts a fresh sync.
-        final io.reactivex.Completable observable = io.reactivex.Completable.defer(() -> syncServerInternal(session.first, new SyncSessionCallback(this, session)))
+        final io.reactivex.Completable observable = io.reactivex.Completable.defer(BvPairCallable.create(this, session))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> syncSession.set(null))
                 .cache();
@@ -305,7 +324,7 @@ final class ShadeFinderRecommendationHandler {
         try {
             // Any mapping failure, including one thrown by call(), is logged and treated as no
             // match, so one bad neighbor does not fail the recommendation.
-            productGuid = productMappingSupported ? ProductMappingUtility.queryMapping(skuGuid, skuItemGuid).call().getMappedGuid() : skuGuid;
+            productGuid = productMappingSupported ? ((ProductMappingDao.Mapping) ProductMappingUtility.querySkuMapping(skuGuid, skuItemGuid).call()).productGuid() : skuGuid;
         }
         catch (Throwable e) {
             Logger.errorWithCause("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] query product mapping failed.", e);
@@ -318,10 +337,10 @@ final class ShadeFinderRecommendationHandler {
             return Optional.absent();
         }
 
-        Optional<SkuInfo2> skuInfo2Optional = SkuDao.querySku(YMKDatabase.getReadableDatabase(), skuGuid);
-        if (skuInfo2Optional.d()) {
-            final SkuInfo2 skuInfo2 = skuInfo2Optional.c();
-            final ProductInfo productInfo = skuHandler.createProductInfo(FeatureTypes.parse(skuInfo2.getType()), productGuid, skuInfo2, productMappingSupported);
+        Optional<SkuInfo2> skuInfo2Optional = ProductDao.get(YMKDatabase.getReadableDatabase(), skuGuid);
+        if (skuInfo2Optional.isPresent()) {
+            final SkuInfo2 skuInfo2 = skuInfo2Optional.get();
+            final ProductInfo productInfo = skuHandler.createProductInfo(FeatureTypes.parseFeature(skuInfo2.getFeatureType()), productGuid, skuInfo2, productMappingSupported);
 
             for (final SkuInfo skuInfo : productInfo.getSkus()) {
                 // Item GUIDs are matched case-insensitively.
@@ -338,38 +357,40 @@ final class ShadeFinderRecommendationHandler {
     static io.reactivex.Single<List<SkuData>> filterSkuDatas(List<SkuData> items) {
         Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] request enabled SKU item list");
 
-        return io.reactivex.Single.fromCallable(() -> {
-            final RecommendResponse shadeFinderInfo;
-            try {
-                // Reads the cached shade finder info and does not start a fresh sync. Any failure
-                // is reported as NoShadeFinderProductException.
-                shadeFinderInfo = (RecommendResponse) new NetworkTasks.CachedShadeFinderInfoTask().start().get();
-            }
-            catch (Throwable e) {
-                throw new NoShadeFinderProductException("Get shade finder info cache failed.", e);
-            }
+        return io.reactivex.Single.fromCallable(ListCallable3.create(items));
+    }
 
-            final Set<?> enabledItemGuids = com.google.common.collect.ImmutableSet.copyOf(shadeFinderInfo.getResult().getItemGuids());
-            Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] enabled SKU items=" + enabledItemGuids);
-            // An empty enabled set is an error. A non-empty set that matches no items yields an
-            // empty list, which sortSkuDatas then rejects.
-            if (enabledItemGuids.isEmpty()) {
-                throw new NoShadeFinderProductException("V4ItemGuids is empty.");
-            }
+    static List<SkuData> filterEnabledSkuDatas(List<SkuData> items) {
+        final RecommendResponse shadeFinderInfo;
+        try {
+            // Reads the cached shade finder info and does not start a fresh sync. Any failure
+            // is reported as NoShadeFinderProductException.
+            shadeFinderInfo = new ShadeFinderRecommendCache().loadRecommendInfo().get();
+        }
+        catch (Throwable e) {
+            throw new NoShadeFinderProductException("Get shade finder info cache failed.", e);
+        }
 
-            Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] Start filter out data. skuDatas#size()=" + items.size());
-            final List<SkuData> newSkuDatas = new ArrayList<>();
-            for (SkuData skuData : items) {
-                if (!enabledItemGuids.contains(skuData.skuInfo.guid)) {
-                    Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] Skip item=\"" + skuData.skuInfo.guid + "\" since it wasn't enabled.");
-                    continue;
-                }
-                newSkuDatas.add(skuData);
-            }
+        final Set<?> enabledItemGuids = com.google.common.collect.ImmutableSet.copyOf(shadeFinderInfo.getInfo().getShadeFinderV4ItemGuids());
+        Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] enabled SKU items=" + enabledItemGuids);
+        // An empty enabled set is an error. A non-empty set that matches no items yields an
+        // empty list, which sortSkuDatas then rejects.
+        if (enabledItemGuids.isEmpty()) {
+            throw new NoShadeFinderProductException("V4ItemGuids is empty.");
+        }
 
-            Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] All data are filtered. newSkuDatas#size()=" + newSkuDatas.size());
-            return newSkuDatas;
-        });
+        Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] Start filter out data. skuDatas#size()=" + items.size());
+        final List<SkuData> newSkuDatas = new ArrayList<>();
+        for (SkuData skuData : items) {
+            if (!enabledItemGuids.contains(skuData.skuInfo.guid)) {
+                Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] Skip item=\"" + skuData.skuInfo.guid + "\" since it wasn't enabled.");
+                continue;
+            }
+            newSkuDatas.add(skuData);
+        }
+
+        Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] All data are filtered. newSkuDatas#size()=" + newSkuDatas.size());
+        return newSkuDatas;
     }
 
     private static Optional<Pair<ProductInfo, SkuInfo>> queryProductAndSkuPair(String skuGuid, boolean productMappingSupported) {
@@ -380,15 +401,15 @@ final class ShadeFinderRecommendationHandler {
         if (pos >= 0) {
             final String productGuid = skuGuid.substring(0, pos);
 
-            if (SkuDao.querySku(YMKDatabase.getReadableDatabase(), productGuid).d()) {
+            if (ProductDao.get(YMKDatabase.getReadableDatabase(), productGuid).isPresent()) {
                 return getProductAndSkuPair(productGuid, skuGuid, productMappingSupported);
             }
         }
 
-        Optional<SkuInfo2> skuInfo2Optional = SkuItemLookup.findByItemGuid(skuGuid);
-        if (skuInfo2Optional.d()) {
-            final SkuInfo2 skuInfo2 = skuInfo2Optional.c();
-            return getProductAndSkuPair(skuInfo2.getSkuGuid(), skuGuid, productMappingSupported);
+        Optional<SkuItem> skuItemOptional = SkuItemDao.findByItemGuid(YMKDatabase.getReadableDatabase(), skuGuid);
+        if (skuItemOptional.isPresent()) {
+            final SkuItem skuItem = skuItemOptional.get();
+            return getProductAndSkuPair(skuItem.getSkuGuid(), skuGuid, productMappingSupported);
         }
 
         Logger.debug("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] No SKU can be found.");
@@ -401,8 +422,8 @@ final class ShadeFinderRecommendationHandler {
         }
 
         Optional<Pair<ProductInfo, SkuInfo>> pairOptional = queryProductAndSkuPair(skuGuid, productMappingSupported);
-        return pairOptional.d() ?
-                Optional.of(new ShadeFinderProduct(pairOptional.c().first, pairOptional.c().second, type)) :
+        return pairOptional.isPresent() ?
+                Optional.of(new ShadeFinderProduct(pairOptional.get().first, pairOptional.get().second, type)) :
                 Optional.absent();
     }
 
@@ -447,13 +468,25 @@ final class ShadeFinderRecommendationHandler {
     }
 
     private static Map<String, ConditionalInfo> mapProductsByGuid(Iterable<ProductInfo> products) {
-        return io.reactivex.Observable.fromIterable(products)
-                .map(productInfo -> productInfo.guid)
+        return (Map<String, ConditionalInfo>) io.reactivex.Observable.fromIterable(products)
+                .map(ProductInfoFunction.getInstance())
                 .toList()
-                .map(guids -> com.google.common.collect.Maps.uniqueIndex(
-                        ConditionalInfoDao.instance.queryByGuids(YMKDatabase.getReadableDatabase(), guids),
-                        conditionalInfo -> Contracts.NullChecks.checkNotNull(conditionalInfo).guid))
+                .map(ListFunction22.getInstance())
                 .blockingGet();
+    }
+
+    static String productGuidOf(ProductInfo productInfo) {
+        return productInfo.guid;
+    }
+
+    static Map<String, ConditionalInfo> indexConditionalInfos(List<String> guids) {
+        return com.google.common.collect.Maps.uniqueIndex(
+                ConditionalInfoDao.instance.queryByGuids(YMKDatabase.getReadableDatabase(), guids),
+                ConditionalInfoFunction.instance());
+    }
+
+    static String guidOf(ConditionalInfo conditionalInfo) {
+        return Preconditions.checkNotNull(conditionalInfo).guid;
     }
 
     static List<ShadeFinderProductSet> getBestMatchAndNeighborsList(List<SkuData> skuDatas, boolean productMappingSupported, ShadeFinderDeltaE criteria) {
@@ -469,14 +502,14 @@ final class ShadeFinderRecommendationHandler {
         // prefix of the sorted list. An empty result is only logged, not thrown.
         for (int i = 0; i < size; ++i) {
             final Optional<ShadeFinderProductSet> optional = getBestMatchAndNeighbors(skuDatas, i, productMappingSupported, criteria);
-            if (optional.d()) {
-                builder.h(optional.c());
+            if (optional.isPresent()) {
+                builder.add(optional.get());
             } else {
                 break;
             }
         }
 
-        List<ShadeFinderProductSet> result = builder.l();
+        List<ShadeFinderProductSet> result = builder.build();
 
         Logger.debug("ShadeFinderRecommendationHandler", "[getBestMatchAndNeighborsList] Return result. productSet size=" + result.size());
         if (result.isEmpty()) {
@@ -489,79 +522,103 @@ final class ShadeFinderRecommendationHandler {
     static io.reactivex.Completable syncServerInternal(DownloadTaskCancelable cancelable, RecommendationHandler.SyncServerCallback callback) {
         Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] start");
 
-        final NetworkTasks.ShadeFinderInfoTask executor = new NetworkTasks.ShadeFinderInfoTask();
+        final ShadeFinderRecommendTask executor = new ShadeFinderRecommendTask();
 
         return executor
-                .request()
-                .flatMapCompletable(response -> {
-                    final SkuHandler skuHandler = Contracts.NullChecks.checkNotNull(SkuHandler.getInstance());
-                    final List<String> skuGuids = response.getResult().getSkuGuids();
-                    // The SKU download phase is scaled into the first 75% of overall progress,
-                    // e.g. a reported 0.5 becomes 0.375.
-                    final ProgressListener progressListener = progress -> callback.progress(progress * 0.75);
-
-                    // A null GUID list means every foundation SKU is synced. Cancelling the
-                    // session then cancels that download through the attached disposable.
-                    if (skuGuids == null) {
-                        Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] Sync all foundation SKUs.");
-                        final Pair pair = skuHandler.syncAllSkus(PerfectEffect.FOUNDATION, progressListener);
-                        final DownloadTaskCancelable downloadCancelable = (DownloadTaskCancelable) pair.second;
-                        cancelable.attach(RxDisposables.Disposables.fromAction(downloadCancelable::cancel));
-                        return (io.reactivex.CompletableSource) pair.first;
-                    }
-
-                    Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] Sync necessary foundation SKUs.");
-                    final List<String> skuTypes = Collections.singletonList(MakeupFeatures.SkuType.SKIN_TONE.toString());
-                    return skuHandler.syncSkus(skuGuids, false, progressListener, cancelable)
-                            .doOnSuccess(result -> {
-                                final Map<?, ?> failures = (Map<?, ?>) result.second;
-                                if (!CollectionUtils.isEmpty(failures)) {
-                                    // Missing SKUs and failed product mappings are only logged; the first other error fails the sync.
-                                    Throwable firstError = null;
-                                    for (Map.Entry<?, ?> entry : failures.entrySet()) {
-                                        Logger.errorWithCause("ShadeFinderRecommendationHandler", "[syncServerInternal] " + entry.getKey() + " download failed", (Throwable) entry.getValue());
-                                        final boolean skuNotFound = entry.getValue() instanceof SkuNotFoundException;
-                                        final boolean mappingFailed = entry.getValue() instanceof ProductMappingFailedException;
-                                        if (!skuNotFound && !mappingFailed && firstError == null) {
-                                            firstError = (Throwable) entry.getValue();
-                                        }
-                                    }
-                                    if (firstError != null) {
-                                        throw ExceptionUtils.wrap(firstError);
-                                    }
-                                }
-                            })
-                            .flatMapCompletable(ignored -> SkuTypeTasks.refresh(skuTypes))
-                            .andThen(ProductMappingUtility.syncMappings(skuTypes));
-                })
-                .andThen(io.reactivex.Completable.defer(() -> {
-                    final List<String> skuGuids = SkuDao.queryGuidsByType(YMKDatabase.getReadableDatabase(), MakeupFeatures.SkuType.SKIN_TONE.toString(), false);
-                    // Conditional info is requested in batches of at most 30 GUIDs, one after
-                    // another, and each batch is saved before the next starts. With no skin-tone
-                    // SKUs there are no batches, so saveConditionalInfos never divides by zero.
-                    return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(skuGuids, 30))
-                            .concatMapCompletable(batch -> new NetworkTasks.ConditionalInfoTask(batch)
-                                    .request()
-                                    .doOnSuccess(networkResponse -> saveConditionalInfos(callback, skuGuids, networkResponse))
-                                    .ignoreElement());
-                }))
-                .doOnComplete(() -> {
-                    // Final progress is posted on the UI thread, after all conditional info
-                    // batches have been saved.
-                    AppEnvironment.AppContextProvider.runOnUiThread(() -> callback.progress(1.0));
-                    Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] succeeded");
-                })
+                .build()
+                .flatMapCompletable(RecommendationFunction.create(callback, cancelable))
+                .andThen(io.reactivex.Completable.defer(SyncServerCallable.create(callback)))
+                .doOnComplete(SyncServerAction2.create(callback))
                 .doOnError(e -> Logger.errorWithCause("ShadeFinderRecommendationHandler", "[syncServerInternal] failed", e));
     }
 
-    private static void saveConditionalInfos(RecommendationHandler.SyncServerCallback callback, List<String> skuGuids, NetworkTask.Response networkResponse) {
-        final ConditionalInfoResponse response = (ConditionalInfoResponse) networkResponse.getResult();
+    static io.reactivex.CompletableSource syncFoundationSkus(RecommendationHandler.SyncServerCallback callback, DownloadTaskCancelable cancelable, RecommendResponse response) {
+        final SkuHandler skuHandler = Preconditions.checkNotNull(SkuHandler.getInstance());
+        final List<String> skuGuids = response.getInfo().getShadeFinderV4ProductGuids();
+        // The SKU download phase is scaled into the first 75% of overall progress,
+        // e.g. a reported 0.5 becomes 0.375.
+        final ProgressListener progressListener = SyncProgressListener.create(callback);
+
+        // A null GUID list means every foundation SKU is synced. Cancelling the
+        // session then cancels that download through the attached disposable.
+        if (skuGuids == null) {
+            Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] Sync all foundation SKUs.");
+            final Pair pair = skuHandler.syncServerByEffectImpl(PerfectEffect.FOUNDATION, progressListener);
+            final DownloadTaskCancelable downloadCancelable = (DownloadTaskCancelable) pair.second;
+            cancelable.addDisposable(Disposables.fromAction(downloadCancelable::cancel));
+            return (io.reactivex.CompletableSource) pair.first;
+        }
+
+        Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] Sync necessary foundation SKUs.");
+        final List<String> skuTypes = Collections.singletonList(PerfectEffect.FOUNDATION.mode.getFeatureType().toString());
+        return skuHandler.downloadProductsInternal(skuGuids, false, progressListener, cancelable)
+                .doOnSuccess(PairResultConsumer.getInstance())
+                .flatMapCompletable(ShadeFinderPairMapper.create(skuTypes))
+                .andThen(ProductMappingUtility.update(skuTypes));
+    }
+
+    static void reportSkuProgress(RecommendationHandler.SyncServerCallback callback, double progress) {
+        callback.progress(progress * 0.75);
+    }
+
+    static void checkSyncFailures(Pair result) {
+        final Map<?, ?> failures = (Map<?, ?>) result.second;
+        if (!CollectionUtils.isEmpty(failures)) {
+            // Missing SKUs and failed product mappings are only logged; the first other error fails the sync.
+            Throwable firstError = null;
+            for (Map.Entry<?, ?> entry : failures.entrySet()) {
+                Logger.errorWithCause("ShadeFinderRecommendationHandler", "[syncServerInternal] " + entry.getKey() + " download failed", (Throwable) entry.getValue());
+                final boolean skuNotFound = entry.getValue() instanceof SkuNotFoundException;
+                final boolean mappingFailed = entry.getValue() instanceof ProductMappingFailedException;
+                if (!skuNotFound && !mappingFailed && firstError == null) {
+                    firstError = (Throwable) entry.getValue();
+                }
+            }
+            if (firstError != null) {
+                throw ExceptionUtil.propagate(firstError);
+            }
+        }
+    }
+
+    static io.reactivex.CompletableSource refreshSkuTypes(List<String> skuTypes, Pair ignored) {
+        return EffectHandler.syncByTypes(skuTypes);
+    }
+
+    static io.reactivex.CompletableSource syncConditionalInfos(RecommendationHandler.SyncServerCallback callback) {
+        final List<String> skuGuids = ProductDao.getGuidsByType(YMKDatabase.getReadableDatabase(), PerfectEffect.FOUNDATION.mode.getFeatureType().toString(), false);
+        // Conditional info is requested in batches of at most 30 GUIDs, one after
+        // another, and each batch is saved before the next starts. With no skin-tone
+        // SKUs there are no batches, so saveConditionalInfos never divides by zero.
+        return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(skuGuids, 30))
+                .concatMapCompletable(SyncServerResultMapper.create(callback, skuGuids));
+    }
+
+    static io.reactivex.CompletableSource syncConditionalInfoBatch(RecommendationHandler.SyncServerCallback callback, List<String> skuGuids, List<String> batch) {
+        return new ConditionalInfoTask(batch)
+                .build()
+                .doOnSuccess(SyncServerConsumer2.of(callback, skuGuids))
+                .ignoreElement();
+    }
+
+    static void completeSyncServer(RecommendationHandler.SyncServerCallback callback) {
+        // Final progress is posted on the UI thread, after all conditional info
+        // batches have been saved.
+        AppContextProvider.postToMainThread(SyncServerRunnable3.create(callback));
+        Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] succeeded");
+    }
+
+    static void notifySyncComplete(RecommendationHandler.SyncServerCallback callback) {
+        callback.progress(1.0);
+    }
+
+    static void saveConditionalInfos(RecommendationHandler.SyncServerCallback callback, List<String> skuGuids, RequestTask.ResponseWrapper<ConditionalInfoResponse> networkResponse) {
+        final ConditionalInfoResponse response = networkResponse.getBody();
         final List<ConditionalInfo> conditionalInfos = new ArrayList<>();
-        for (ConditionalInfoResponse.Result result : response.results) {
+        for (ConditionalInfoResponse.ConditionalInfoResult result : response.results) {
             if (result != null && !TextUtils.isEmpty(result.guid) && result.info != null) {
                 conditionalInfos.add(ConditionalInfo.builder()
                         .guid(result.guid)
-                        .data(JsonUtils.Gsons.instance.toJson(result.info))
+                        .data(JsonUtil.GSON.toJson(result.info))
                         .build());
             }
         }
@@ -569,23 +626,30 @@ final class ShadeFinderRecommendationHandler {
         final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
         // All records of one batch are written in one transaction. Results with no GUID or no info
         // were skipped above.
-        SqlTransactions.Helper.runInTransaction(database, () -> ConditionalInfoDao.instance.insertOrReplace(database, conditionalInfos));
+        DatabaseTableUtils.runInTransaction(database, SqliteInsertRunnable.create(database, conditionalInfos));
+        AppContextProvider.postToMainThread(SyncServerTask2.create(callback, response, skuGuids));
+    }
+
+    static void insertConditionalInfos(SQLiteDatabase database, List<ConditionalInfo> conditionalInfos) {
+        ConditionalInfoDao.instance.insertOrReplace(database, conditionalInfos);
+    }
+
+    static void reportConditionalInfoProgress(RecommendationHandler.SyncServerCallback callback, ConditionalInfoResponse response, List<String> skuGuids) {
         // Sync progress is split into 0 to 0.75 for the SKU download and 0.75 to 0.99 for
         // conditional info. Each batch reports its own share, not a running total: 30 results out
         // of 90 GUIDs gives 30 * 0.24 / 90 + 0.75 = 0.83. Completion later reports 1.0.
-        AppEnvironment.AppContextProvider.runOnUiThread(() -> callback.progress(response.results.size() * 0.23999999463558197 / skuGuids.size() + 0.75));
+        callback.progress(response.results.size() * 0.23999999463558197 / skuGuids.size() + 0.75);
     }
 
     <T> void getRecommendedProducts(RecommendationData data, RecommendationHandler.GetRecommendedProductsCallback<T> callback) {
-        Contracts.NullChecks.checkNotNullWithMessage(data, "recommendationData can't be null");
-        Contracts.NullChecks.checkNotNullWithMessage(callback, "callback can't be null");
+        Preconditions.checkNotNull(data, "recommendationData can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("ShadeFinderRecommendationHandler", "[getRecommendedProducts] start");
 
         // The wrong data type is reported through the callback on the UI thread, not thrown, so
         // callers handle it like any other failure.
         if (!(data instanceof ShadeFinderRecommendationData)) {
-            AppEnvironment.AppContextProvider.runOnUiThread(() -> callback.onFailure(new IllegalArgumentException("Recommendation type " + RecommendationType.SHADE_FINDER
-                    + " needs a ShadeFinderRecommendationData.")));
+            AppContextProvider.postToMainThread(RecommendationProductsTask.create(callback));
             return;
         }
 
@@ -593,34 +657,42 @@ final class ShadeFinderRecommendationHandler {
         final ShadeFinderData shadeFinderData = recommendationData.shadeFinderData;
         final ShadeFinderDeltaE deltaE = recommendationData.deltaE;
         final PerfectEffect effect = PerfectEffect.FOUNDATION;
-        final MakeupFeatures.Feature feature = effect.feature;
         final boolean productMappingSupported = ProductMappingUtility.isEnabled();
         final AtomicReference<SkuHandler.ListStatus> listStatus = new AtomicReference<>(SkuHandler.ListStatus.OK);
 
         // Pipeline: load foundation SKUs, build product infos, flatten to items with lab colors,
         // keep server-enabled items, sort by native match, then group into best-match sets. Any
         // stage that throws ends in onFailure on the main thread.
-        SdkExecutors.execute(() -> io.reactivex.Single
-                .fromCallable(() -> SkuDao.querySkus(YMKDatabase.getReadableDatabase(), feature.getFeatureType().toString(), false, MakeupFeatures.Filter.NONE))
-                .subscribeOn(RxSchedulers.IoSchedulers.io())
-                .observeOn(RxSchedulers.IoSchedulers.worker())
-                .compose(Contracts.NullChecks.checkNotNull(SkuHandler.getInstance()).productInfosTransformer(effect, productMappingSupported, listStatus))
-                .map(ShadeFinderRecommendationHandler::flattenSkuItems)
-                .flatMap(ShadeFinderRecommendationHandler::filterSkuDatas)
-                .map(skuDatas -> sortSkuDatas(shadeFinderData, skuDatas))
-                .map(skuDatas -> getBestMatchAndNeighborsList(skuDatas, productMappingSupported, deltaE))
+        SyveRa.kernelController.add(io.reactivex.Single
+                .fromCallable(() -> SkuHandler.queryProductsOfEffect(effect))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .compose(Preconditions.checkNotNull(SkuHandler.getInstance()).transformMetadataToInfo(effect, productMappingSupported, listStatus))
+                .map(ListConverterFunction.getInstance())
+                .flatMap(ListMapFunction.instance())
+                .map(ShadeFinderMapper.create(shadeFinderData))
+                .map(ShadeDeltaFunction.create(productMappingSupported, deltaE))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(productSets -> {
-                    Logger.debug("ShadeFinderRecommendationHandler", "[getRecommendedProductSets] onSuccess. products#size()=" + productSets.size());
-                    callback.onSuccess((List) productSets);
-                }, e -> {
-                    Logger.errorWithCause("ShadeFinderRecommendationHandler", "[getRecommendedProductSets] failed.", e);
-                    callback.onFailure(e);
-                }));
+                .subscribe(RecommendedProductsConsumer.create(callback), RecommendationErrorConsumer.create(callback)));
+    }
+
+    static void notifyWrongDataType(RecommendationHandler.GetRecommendedProductsCallback<?> callback) {
+        callback.onFailure(new IllegalArgumentException("Recommendation type " + RecommendationType.SHADE_FINDER
+                + " needs a ShadeFinderRecommendationData."));
+    }
+
+    static void notifyProductSets(RecommendationHandler.GetRecommendedProductsCallback callback, List productSets) {
+        Logger.debug("ShadeFinderRecommendationHandler", "[getRecommendedProductSets] onSuccess. products#size()=" + productSets.size());
+        callback.onSuccess(productSets);
+    }
+
+    static void notifyRecommendationError(RecommendationHandler.GetRecommendedProductsCallback<?> callback, Throwable e) {
+        Logger.errorWithCause("ShadeFinderRecommendationHandler", "[getRecommendedProductSets] failed.", e);
+        callback.onFailure(e);
     }
 
     RecommendationHandler.RecommendationRequest startSyncServer(RecommendationHandler.SyncServerCallback progressCallback) {
-        Contracts.NullChecks.checkNotNullWithMessage(progressCallback, "progressCallback can't be null");
+        Preconditions.checkNotNull(progressCallback, "progressCallback can't be null");
 
         // A sync cannot start while clearAll is in progress. The exception is turned into
         // onFailure by syncServer.
@@ -631,21 +703,25 @@ final class ShadeFinderRecommendationHandler {
         final RecommendationHandler.RecommendationRequest currentSession = createSyncSession();
         // Callers that join an existing session register their callback on the same dispatcher.
         // Cancelling unregisters the callback so it receives nothing more.
-        currentSession.dispatcher.register(RecommendationHandler.SyncServerCallback.class, progressCallback);
+        currentSession.eventDispatcher.register(RecommendationHandler.SyncServerCallback.class, progressCallback);
 
-        final RxDisposables.Disposable disposable = RxDisposables.Disposables.fromAction(() -> currentSession.dispatcher.unregister(RecommendationHandler.SyncServerCallback.class));
-        currentSession.cancelable.attach(disposable);
+        final Disposable disposable = Disposables.fromAction(RecommendationRunnable2.create(currentSession));
+        currentSession.cancelable.addDisposable(disposable);
 
         // The kernel controller tracks the shared task, not a per-caller subscription.
-        SyveRa.kernelController.track(currentSession.task);
+        SyveRa.kernelController.add(currentSession.disposable);
 
         return currentSession;
+    }
+
+    static void unregisterCallback(RecommendationHandler.RecommendationRequest request) {
+        request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class);
     }
 
     io.reactivex.Completable clearAll2() {
         Logger.debug("ShadeFinderRecommendationHandler", "[clearAll] start");
         return io.reactivex.Completable.complete()
-                .subscribeOn(RxSchedulers.IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .doFinally(() -> clearing.set(false))
                 .doOnComplete(() -> Logger.debug("ShadeFinderRecommendationHandler", "[clearAll] success"))
                 .doOnError(e -> Logger.errorWithCause("ShadeFinderRecommendationHandler", "[clearAll] failed", e));
@@ -658,7 +734,7 @@ final class ShadeFinderRecommendationHandler {
      * @return A Cancelable object that can cancel this sync (and prevent callback from calling).
      */
     Cancelable syncServer(RecommendationHandler.SyncServerCallback callback) {
-        Contracts.NullChecks.checkNotNullWithMessage(callback, "callback can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("ShadeFinderRecommendationHandler", "[syncServer] start");
 
         final RecommendationHandler.RecommendationRequest session;
@@ -667,30 +743,38 @@ final class ShadeFinderRecommendationHandler {
             session = startSyncServer(callback);
         }
         catch (Throwable e) {
-            AppEnvironment.AppContextProvider.runOnUiThread(() -> callback.onFailure(e));
+            AppContextProvider.postToMainThread(SyncServerErrorRunnable.create(callback, e));
             return DownloadTaskCancelable.noOp;
         }
 
-        final RxDisposables.Disposable disposable = session.completable
+        final Disposable disposable = session.syncSingle
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(() -> {
-                    Logger.debug("ShadeFinderRecommendationHandler", "[syncServer] succeed");
-                    callback.onSuccess();
-                }, error -> {
-                    // Cancellation is only logged; neither onSuccess nor onFailure is called for a
-                    // cancelled sync.
-                    if (error instanceof TaskCanceledException) {
-                        Logger.info("ShadeFinderRecommendationHandler", "[syncServer] canceled.", error);
-                    } else {
-                        Logger.errorWithCause("ShadeFinderRecommendationHandler", "[syncServer] failed.", error);
-                        callback.onFailure(ExceptionConverter.convert(error));
-                    }
-                });
+                .subscribe(SyncServerAction.create(callback), SyncErrorConsumer2.create(callback));
         // Attaching the subscription lets cancel() dispose it, which stops this caller's
         // callbacks.
-        session.cancelable.attach(disposable);
+        session.cancelable.addDisposable(disposable);
 
         return session.cancelable;
+    }
+
+    static void notifySyncFailure(RecommendationHandler.SyncServerCallback callback, Throwable e) {
+        callback.onFailure(e);
+    }
+
+    static void notifySyncSuccess(RecommendationHandler.SyncServerCallback callback) {
+        Logger.debug("ShadeFinderRecommendationHandler", "[syncServer] succeed");
+        callback.onSuccess();
+    }
+
+    static void onSyncServerError(RecommendationHandler.SyncServerCallback callback, Throwable error) {
+        // Cancellation is only logged; neither onSuccess nor onFailure is called for a
+        // cancelled sync.
+        if (error instanceof CancelledException) {
+            Logger.info("ShadeFinderRecommendationHandler", "[syncServer] canceled.", error);
+        } else {
+            Logger.errorWithCause("ShadeFinderRecommendationHandler", "[syncServer] failed.", error);
+            callback.onFailure(ErrorConverter.convert(error));
+        }
     }
 
     private ShadeFinderRecommendationHandler() {

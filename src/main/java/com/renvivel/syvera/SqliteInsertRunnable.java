@@ -23,6 +23,6 @@ final class SqliteInsertRunnable implements Runnable {
 
    @Override
    public void run() {
-      ShadeFinderRecommendationHandler.insertSkus(this.database, this.list);
+      ShadeFinderRecommendationHandler.insertConditionalInfos(this.database, this.list);
    }
 }

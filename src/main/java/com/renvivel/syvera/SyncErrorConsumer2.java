@@ -15,6 +15,6 @@ final class SyncErrorConsumer2 implements io.reactivex.functions.Consumer {
     public void accept(Object params) throws Exception {
         // Sync failures are handed with the captured SyncServerCallback to onSyncError. Input must
         // be a Throwable.
-        ShadeFinderRecommendationHandler.onSyncError(this.callback, (Throwable) params);
+        ShadeFinderRecommendationHandler.onSyncServerError(this.callback, (Throwable) params);
     }
 }

@@ -17,7 +17,7 @@ final class SyncProgressListener implements ProgressListener {
 
     @Override
     public void onProgress(final double progress) {
-        ShadeFinderRecommendationHandler.syncWithServerProgressCallback(callback, progress);
+        ShadeFinderRecommendationHandler.reportSkuProgress(callback, progress);
     }
 
     private SyncProgressListener(final RecommendationHandler.SyncServerCallback callback) {

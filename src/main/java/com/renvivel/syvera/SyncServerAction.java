@@ -18,7 +18,7 @@ final class SyncServerAction implements Action {
     @Override
     public void run() throws Exception {
 
-        ShadeFinderRecommendationHandler.syncServer(callback);
+        ShadeFinderRecommendationHandler.notifySyncSuccess(callback);
     }
 
     private SyncServerAction(RecommendationHandler.SyncServerCallback callback) {

@@ -18,6 +18,6 @@ final class SyncServerCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ShadeFinderRecommendationHandler.syncServer(callback);
+        return ShadeFinderRecommendationHandler.syncConditionalInfos(callback);
     }
 }

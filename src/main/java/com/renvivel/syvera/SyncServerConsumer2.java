@@ -22,6 +22,6 @@ final class SyncServerConsumer2 implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object response) throws Exception {
-        ShadeFinderRecommendationHandler.handleRecommendationResponse(this.callback, this.items, (RequestTask.ResponseWrapper) response);
+        ShadeFinderRecommendationHandler.saveConditionalInfos(this.callback, this.items, (RequestTask.ResponseWrapper) response);
     }
 }

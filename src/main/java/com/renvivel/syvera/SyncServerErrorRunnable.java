@@ -17,6 +17,6 @@ package com.renvivel.syvera;
     public void run() {
         // Reporting waits for whoever runs this Runnable; the argument order is callback first,
         // then error.
-        ShadeFinderRecommendationHandler.access$7600(callback, error);
+        ShadeFinderRecommendationHandler.notifySyncFailure(callback, error);
     }
 }

@@ -1,19 +1,19 @@
 package com.renvivel.syvera;
 
-import com.renvivel.common.utility.CallbackUtility;
+import com.renvivel.common.utility.EventDispatcher;
 
-/* package */ final class SyncServerResultListener implements CallbackUtility.ValueListener {
+/* package */ final class SyncServerResultListener implements EventDispatcher.ValueListener {
     private final double value;
 
-    public static CallbackUtility.ValueListener create(double value) {
+    public static EventDispatcher.ValueListener create(double value) {
         return new SyncServerResultListener(value);
     }
 
     @Override
-    public void onValue(CallbackUtility.Callback callback) {
+    public void invoke(EventDispatcher.Callback callback) {
         // The value is fixed per listener; a callback that is not a SyncServerCallback fails the
         // cast.
-        SyncProgressCallback.access$4600(value, (RecommendationHandler.SyncServerCallback) callback);
+        SyncProgressCallback.notifyProgress(value, (RecommendationHandler.SyncServerCallback) callback);
     }
 
     private SyncServerResultListener(double value) {

@@ -22,6 +22,6 @@ final class SyncServerResultMapper implements io.reactivex.functions.Function {
 
    @Override
    public Object apply(Object input) throws Exception {
-      return ShadeFinderRecommendationHandler.access$9400(this.callback, this.items, (List) input);
+      return ShadeFinderRecommendationHandler.syncConditionalInfoBatch(this.callback, this.items, (List) input);
    }
 }

@@ -17,6 +17,6 @@ final class SyncServerRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        ShadeFinderRecommendationHandler.access$8400(this.callback);
+        ShadeFinderRecommendationHandler.notifySyncComplete(this.callback);
     }
 }

@@ -28,6 +28,6 @@ final class SyncServerTask2 implements Runnable {
 
     @Override
     public void run() {
-        ShadeFinderRecommendationHandler.access$6900(callback, conditionalInfo, items);
+        ShadeFinderRecommendationHandler.reportConditionalInfoProgress(callback, conditionalInfo, items);
     }
 }

@@ -5,7 +5,18 @@
  */
 package com.renvivel.syvera.jniproxy;
 
-import com.renvivel.standin.StandIn;
-
+/** The native shade matcher (libvenus_shadefinder): not shipped, so each match reports failure. */
 public class CUIShadeFinder {
+    public CUIShadeFinder(String libraryPath) {
+    }
+
+    /** Would rank the items by distance from the input colour into the results' order and distance. */
+    public boolean getMatchingResult(Object input, Object[] items, Object[] results) {
+        return false;
+    }
+
+    /** Would find the warmer, cooler, lighter and darker neighbours of items[index] into result. */
+    public boolean getNeighborShadeResult(Object[] items, int index, Object result) {
+        return false;
+    }
 }
