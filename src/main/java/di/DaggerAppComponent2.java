@@ -747,6 +747,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracking = trackingProvider.get();
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
+    // the address step (its row, type 0): app.checkout4's CheckoutAddressViewModel; the parcel-point info page is not built
+    map.put(com.bellefen.android.checkout.presentation.CheckoutAddressFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutAddressFragment>) i -> instance -> {
+      instance.tracking = trackingProvider.get();
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    // the payment step (its row, type 2): app.checkout4's CheckoutPaymentViewModel; the privacy-policy page is not built
+    map.put(com.bellefen.android.checkout.presentation.CheckoutPaymentFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutPaymentFragment>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.alertDialogCallback = displayAlertDialog();
+      instance.tracking = trackingProvider.get();
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.createPrivacyPolicyIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
@@ -1054,6 +1069,36 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     // J11 (P08): the order confirmation (CheckoutOrderSuccessActivity), UseCaseModule's OrderSuccessUseCase and
     // OrderSuccessInfoMapper over the placed order; the Jaltevia conversion and the in-app review (the activity's) are notYetBound.
+    // J11 (P08): the checkout's address step: the checkout's addresses (@GenerateAddress) with the add actions
+    // (GetAddressesUseCase), a choice saved in the checkout's address store and validated again (SetCheckoutAddressUseCase).
+    map.put(app.checkout4.CheckoutAddressViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      ObservableUseCase galbeRoEnabled = new com.bellefen.android.checkout.domain.usecases.GetGalbeRoEnabledUseCase(featureToggles());
+      return new app.checkout4.CheckoutAddressViewModel(
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetAddressesUseCase((ObservableUseCase) generateAddresses,
+              new com.bellefen.android.checkout.domain.usecases.IsGalbeRoAvailableUseCase((ObservableUseCase) validatedBagItems, galbeRoEnabled,
+                  (ObservableUseCase) u -> developerStoreProvider.get().getSelectedCountry()),
+              trackingProvider.get(), appResources(), developerStoreProvider.get()),
+          new app.checkout5.SetCheckoutAddressUseCase(checkoutAddressStore, model),
+          new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(profileRepositoryProvider.get()),
+          galbeRoEnabled, new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
+          new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
+          trackingProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get());
+    });
+    // J11 (P08): the checkout's payment step: the customer's payment methods with the add-card action of the backend's
+    // card gateway (GetPaymentMethodsUseCase), a choice selected at the checkout model; Google Pay's Stripe path is not bound.
+    map.put(app.checkout4.CheckoutPaymentViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      return new app.checkout4.CheckoutPaymentViewModel(
+          new com.bellefen.android.checkout.domain.usecases.GetPaymentMethodsUseCase(model, checkoutRepository, appResources()),
+          new com.bellefen.android.checkout.domain.usecases.SelectPaymentMethodUseCase(model, trackingProvider.get()),
+          new com.bellefen.android.checkout.domain.usecases.DeletePaymentMethodsUseCase(profileRepositoryProvider.get(), model),
+          appLoggerProvider.get(),
+          new com.bellefen.android.checkout.domain.usecases.IsGooglePayReadyUseCase(brainTreeManager(),
+              notYetBound(com.bellefen.android.checkout.domain.googlepay.GooglePayManager.class), checkoutRepository),
+          new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
+          new app.checkout5.SetCvcUseCase(model), mainThreadSchedulerProvider.get());
+    });
     map.put(app.checkout4.OrderSuccessViewModel.class, () -> new app.checkout4.OrderSuccessViewModel(
         new app.checkout5.OrderSuccessUseCase(profileRepositoryProvider.get(),
             new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)),
@@ -2533,6 +2578,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** The bag's packages (@GetBagPackages) of the last bag view model built: the checkout page's bag count reads them too. */
   private com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase bagPackages;
+  /** The bag's validated items of the last bag view model built: the address step's pickup availability reads them. */
+  private com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase validatedBagItems;
 
   /** ActivityViewModelsModule.providesBagViewModel over the bag use cases. */
   private com.bellefen.android.bag.presentation.viewmodels.BagViewModel bagViewModel() {
@@ -2549,7 +2596,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase(bag, new ErrorMapperImpl(gsonProvider.get()), res, quantity);
     com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase remove =
         new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase(bag);
-    com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase validated =
+    com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase validated = validatedBagItems =
         new com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase(model, bag, toggles,
             (UseCase) new com.bellefen.android.bag.domain.usecases.MapBagItemEntitiesToBagItemsUseCase(notYetBound(UseCase.class),
                 (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),

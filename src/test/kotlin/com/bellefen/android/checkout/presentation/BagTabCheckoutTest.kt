@@ -153,15 +153,72 @@ class BagTabCheckoutTest {
         assertTrue(texts(find<CheckoutRecycler>(page()!!)), "0412345678" in texts(find<CheckoutRecycler>(page()!!)))
     }
 
-    /** The checkout page's first row of type [T] tapped: the step it opens (showCheckoutDetail), once its text field shows. */
-    private inline fun <reified T> openStepOfRow(): CheckoutActivity {
+    /**
+     * J11 delivery address: the page's address row opens the address step (CheckoutAddressFragment), which lists the
+     * customer's saved address with the add actions; choosing it keeps it the checkout's address (the model validates
+     * again), the step closes and the page's address row shows it.
+     */
+    @Test
+    fun addressRowListsTheSavedAddressAndKeepsTheChoice() {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.AddressItem> { textNode(it, "1 Test Street") != null }
+        assertTrue(composeTexts(stepView(checkout)!!).toString(), listOf("Ada Tester (Home)", "1 Test Street", "Checkout add new address").all { it in composeTexts(stepView(checkout)!!) })
+
+        click(textNode(checkout, "1 Test Street")!!)
+        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
+        settle(checkout) { stepView(checkout) == null && page()?.let { "1 Test Street" in texts(find<CheckoutRecycler>(it)) } == true }
+        assertEquals(null, stepView(checkout))
+        assertEquals(1, checkout.checkoutModel.generateLoadAddresses().blockingFirst().valueOrEmpty.single { it.isSelected }.entityId)
+        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "1 Test Street" in texts(find<CheckoutRecycler>(page()!!)))
+    }
+
+    /**
+     * J11 payment method: the page's payment row opens the payment step (CheckoutPaymentFragment), which lists the
+     * backend's payment methods (the saved card, with the add-card action of the backend's Braintree gateway); choosing
+     * the card selects it at the checkout model, the step closes and the page's payment row shows it.
+     */
+    @Test
+    fun paymentRowListsTheBackendsMethodsAndKeepsTheChoice() {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Payment> { c -> textNode(c, "4242", partly = true) != null }
+        val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutPaymentFragment
+        val model = ViewModelProvider(step, step.viewModelFactory)[app.checkout4.CheckoutPaymentViewModel::class.java]
+        val items = (model.viewStateValue.value as com.bellefen.android.checkout.presentation.data.CheckoutPaymentViewState.Success).data
+        assertEquals(com.bellefen.android.checkout.domain.data.PaymentGateway.BrainTree::class.java, items.first { it.action == com.bellefen.android.checkout.domain.data.CheckoutOption.ADD }.gateway?.javaClass)
+        assertTrue(items.toString(), items.mapNotNull { it.option.orElse(null) }.any { "4242" in it.info + it.extraInfo })
+
+        click(textNode(checkout, "4242", partly = true)!!)
+        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
+        settle(checkout) { stepView(checkout) == null && page()?.let { "4242" in texts(find<CheckoutRecycler>(it)) } == true }
+        assertEquals(null, stepView(checkout))
+        assertTrue("4242" in checkout.checkoutModel.payment.blockingFirst().get().let { it.info + it.extraInfo })
+        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "4242" in texts(find<CheckoutRecycler>(page()!!)))
+    }
+
+    /** The checkout page's first row of type [T] tapped: the step it opens (showCheckoutDetail), once [ready] (its text field shows). */
+    private inline fun <reified T> openStepOfRow(noinline ready: (CheckoutActivity) -> Boolean = { field(it) != null }): CheckoutActivity {
         val checkout = openCheckoutFromBagTab()
         val page = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single()
         val rows = find<CheckoutRecycler>(page.requireView())
         settle(checkout) { "Delivery options" in texts(rows) }
         rows.findViewHolderForAdapterPosition(page.checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is T })!!.itemView.performClick()
-        settle(checkout) { field(checkout) != null }
+        settle(checkout) { ready(checkout) }
         return checkout
+    }
+
+    private fun composeTexts(view: android.view.View): List<String> {
+        val texts = ArrayList<String>()
+        composeNode(view) { n -> texts += n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }; false }
+        return texts
+    }
+
+    /** The step's compose node showing [text] (or a text containing it). */
+    private fun textNode(checkout: CheckoutActivity, text: String, partly: Boolean = false) = stepView(checkout)?.let {
+        composeNode(it) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { t -> if (partly) text in t.text else t.text == text } }
+    }
+
+    /** Clicks the nearest clickable node at or above [node]. */
+    private fun click(node: SemanticsNode) {
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun stepView(checkout: CheckoutActivity) = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail")?.view

@@ -5,6 +5,7 @@ import com.annimon.stream.Optional
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.checkout.domain.data.AddressItem
 import com.bellefen.android.checkout.domain.data.BuildHashInput
+import com.bellefen.android.checkout.domain.data.Cvc
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription
 import com.bellefen.android.checkout.domain.data.Delivery
 import com.bellefen.android.checkout.domain.data.GiftCardSuccess
@@ -351,7 +352,7 @@ class CheckoutModel(
                             totalsSubject.onNext(mapTotals.execute(
                                     MapTotalsInput(
                                             inputs,
-                                            "",
+                                            cvc.cvcToken,
                                             false,
                                             PaymentEntity(
                                                     inputs.payments.valueOrEmpty.filter { it.selected }.map { it.paymentTypeString }.firstOrNull() ?: "NoPayment"
@@ -428,6 +429,13 @@ class CheckoutModel(
     fun selectDelivery(atl: Delivery.ATL?) = writeAndPush(atl, atlCache, "selectDelivery", selectAtl)
 
     fun selectPayment(payment: Payment?) = writeAndPush(payment, selectedPaymentCache, "selectPayment", selectedPayment)
+
+    // the CVC entered for a saved card (the payment step resets it on closing); the next validation's totals carry its token
+    private var cvc = Cvc()
+
+    fun setCvc(cvc: Cvc) {
+        this.cvc = cvc
+    }
 
     // A third-party payment is pushed as the selection but not written to selectedPaymentCache. It
     // is also handed to paymentRepository.

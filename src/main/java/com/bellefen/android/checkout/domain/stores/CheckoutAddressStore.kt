@@ -1,8 +1,11 @@
 package com.bellefen.android.checkout.domain.stores
 
+import checkout.AddressRepository
 import checkout.PhoneRepository
 import com.annimon.stream.Optional
 import com.bellefen.android.checkout.domain.data.AddressItem
+import com.bellefen.android.checkout.domain.data.AddressType
+import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.common.domain.stores.ClearableCache
 import io.reactivex.Observable
 
@@ -12,12 +15,28 @@ interface CheckoutAddressStore {
     fun saveCheckoutAddress(address: AddressItem): Observable<AddressItem>
 }
 
-class CheckoutAddressStoreImpl(private val cache: ClearableCache<AddressItem>) : CheckoutAddressStore {
+class CheckoutAddressStoreImpl(private val cache: ClearableCache<AddressItem>) : CheckoutAddressStore, AddressRepository {
     override val checkoutAddress: Optional<AddressItem>
         get() = try { Optional.ofNullable(cache.read()) } catch (e: Exception) { Optional.empty() }
 
     override fun saveCheckoutAddress(address: AddressItem): Observable<AddressItem> = cache.writeAsync(address)
+
+    // the address step's use case (SetCheckoutAddressUseCase) reads and saves the chosen address through these
+    override fun saveAddress(address: CheckoutAddress): Observable<CheckoutAddress> =
+        saveCheckoutAddress(address.toAddressItem()).map { address }
+
+    override fun loadAddress(): Optional<CheckoutAddress> = checkoutAddress.map { it.toCheckoutAddress() }
 }
+
+/** The checkout's address (AddressItem) as the address step lists it (CheckoutAddress), and back. */
+fun AddressItem.toCheckoutAddress() = CheckoutAddress(selected, entityId, null, contactName,
+    com.bellefen.android.common.domain.data.AddressType.values().firstOrNull { it.value == addressType.value }
+        ?: com.bellefen.android.common.domain.data.AddressType.HOME,
+    address, addressSecondLine, phoneNumber, country, title)
+
+fun CheckoutAddress.toAddressItem() = AddressItem(selected, entityId, contactName,
+    AddressType.values().firstOrNull { it.value == addressType.value } ?: AddressType.HOME,
+    address, addressSecondLine, phoneNumber, country, title)
 
 /** The phone number entered for the current checkout. */
 interface CheckoutPhoneNumberStore {

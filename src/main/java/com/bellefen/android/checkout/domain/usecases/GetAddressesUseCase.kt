@@ -2,11 +2,13 @@ package com.bellefen.android.checkout.domain.usecases
 
 import com.bellefen.android.checkout.R
 import com.bellefen.android.checkout.domain.data.AddressItem
+import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.checkout.domain.data.AddressType
 import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
-import com.bellefen.android.checkout.domain.data.ParcelPointCard
+import com.bellefen.android.checkout.domain.data.GalbeRoCard
 import com.bellefen.android.checkout.domain.data.PickupLocationValidationResult
+import com.bellefen.android.checkout.domain.stores.toCheckoutAddress
 import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.domain.config.Country
@@ -29,14 +31,14 @@ internal class GetAddressesUseCase constructor(
         @param:Tracker private val tracking: Tracking,
         private val res: Resources,
         private val developerStore: DeveloperStore
-) : ObservableUseCase<Unit, ReactiveListData<CheckoutItem<AddressItem>>> {
+) : ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>> {
 
     /**
      * Emits only once the selected country, saved addresses and pickup availability have each
      * emitted, then rebuilds the whole list whenever any of them emits again.
      */
-    override fun execute(commandArgument: Unit): Observable<ReactiveListData<CheckoutItem<AddressItem>>> {
-        return Observable.combineLatest(developerStore.selectedCountry, generateAddressesUseCase.execute(Unit),
+    override fun execute(commandArgument: Unit): Observable<ReactiveListData<CheckoutItem<CheckoutAddress>>> {
+        return Observable.combineLatest(developerStore.getSelectedCountry(), generateAddressesUseCase.execute(Unit),
                 isGalbeRoAvailableUseCase.execute(Unit), { selectedCountry, savedAddresses, galbeRoValidationResult ->
             mapActions(selectedCountry, savedAddresses, galbeRoValidationResult)
         })
@@ -44,7 +46,7 @@ internal class GetAddressesUseCase constructor(
 
     private fun mapActions(selectedCountry: Country,
                            savedAddresses: ReactiveListData<AddressItem>,
-                           galbeRoValidationResult: PickupLocationValidationResult): ReactiveListData<CheckoutItem<AddressItem>> {
+                           galbeRoValidationResult: PickupLocationValidationResult): ReactiveListData<CheckoutItem<CheckoutAddress>> {
         // When saved addresses hold no value the item list is null; otherwise saved addresses of
         // the selected country come first, then "Add new address", then any pickup options.
         val addressItems = savedAddresses.value.map { addresses ->
@@ -58,12 +60,12 @@ internal class GetAddressesUseCase constructor(
                         }
                     }
                     .filter { it.country == selectedCountry.countryISO3166 }
-                    .map { CheckoutItem(it) }
+                    .map { CheckoutItem(it.toCheckoutAddress()) }
                     .toMutableList()
                     .apply {
                         // add "Add new address" option
-                        add(CheckoutItem(type = CheckoutOption.ADD, addressTitle = res.getString(R.string.checkout_add_new_address),
-                                addressHint = res.getDrawableId(R.drawable.ic_add_light_blue)))
+                        add(CheckoutItem(action = CheckoutOption.ADD, actionName = res.getString(R.string.checkout_add_new_address),
+                                icon = R.drawable.ic_add_light_blue))
 
                         // add "Add pick up location" option
                         val pickupLocationOptions = when (galbeRoValidationResult) {
@@ -97,13 +99,11 @@ internal class GetAddressesUseCase constructor(
      * Pickup options for a Restricted result: an unselected add card and an info card with title
      * and subtitle.
      */
-    private fun getOptionsForMarketPlaceOrder(): List<CheckoutItem<AddressItem>> {
+    private fun getOptionsForMarketPlaceOrder(): List<CheckoutItem<CheckoutAddress>> {
         return listOf(
-                CheckoutItem(type = CheckoutOption.ADD, addressTitle = res.getString(R.string.checkout_add_new_pickup_location),
-                        addressHint = res.getDrawableId(R.drawable.ic_add_light_blue), cardInfo = AddressType.PARCELPOINT,
-                        isSelected = false),
-                CheckoutItem(type = CheckoutOption.INFO, cardInfo = ParcelPointCard(title = res.getString(R.string.checkout_parcel_point_mkp_info_title),
-                        subtitle = res.getString(R.string.checkout_parcel_point_mkp_info_subtitle)))
+                CheckoutItem(action = CheckoutOption.ADD, actionName = res.getString(R.string.checkout_add_new_pickup_location),
+                        icon = R.drawable.ic_add_light_blue, actionData = GalbeRoCard(isParcelPointAvailable = false)),
+                CheckoutItem(action = CheckoutOption.INFO, actionData = false)
         )
     }
 
@@ -111,12 +111,11 @@ internal class GetAddressesUseCase constructor(
      * Pickup options for an Available result: an add card and an info card with subtitle and
      * links.
      */
-    private fun getOptionsForWarehouseOrder(): List<CheckoutItem<AddressItem>> {
+    private fun getOptionsForWarehouseOrder(): List<CheckoutItem<CheckoutAddress>> {
         return listOf(
-                CheckoutItem(type = CheckoutOption.ADD, addressTitle = res.getString(R.string.checkout_add_new_pickup_location),
-                        addressHint = res.getDrawableId(R.drawable.ic_add_light_blue), cardInfo = AddressType.PARCELPOINT),
-                CheckoutItem(type = CheckoutOption.INFO, cardInfo = ParcelPointCard(subtitle = res.getString(R.string.checkout_parcel_point_wh_info_title),
-                        links = res.getString(R.string.checkout_parcel_point_wh_info_links)))
+                CheckoutItem(action = CheckoutOption.ADD, actionName = res.getString(R.string.checkout_add_new_pickup_location),
+                        icon = R.drawable.ic_add_light_blue, actionData = GalbeRoCard(isParcelPointAvailable = true)),
+                CheckoutItem(action = CheckoutOption.INFO, actionData = false)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.bellefen.android.checkout.domain.usecases
 
+import com.bellefen.android.R
 import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
 import com.bellefen.android.checkout.domain.data.Payment
@@ -21,7 +22,7 @@ class GetPaymentMethodsUseCase(private val checkoutModel: CheckoutModel,
                                private val resources: Resources) : ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>> {
 
     override fun execute(commandArgument: Unit): Observable<ReactiveListData<CheckoutItem<Payment>>> {
-        return checkoutModel.getPaymentOptions().flatMap { paymentMethods ->
+        return checkoutModel.paymentOptions.flatMap { paymentMethods ->
              addActions(paymentMethods)
         }
     }
@@ -41,11 +42,11 @@ class GetPaymentMethodsUseCase(private val checkoutModel: CheckoutModel,
                                     paymentGatewayEntity ->
                                     checkoutItems.add(
                                             CheckoutItem(
-                                                    actionData = CheckoutOption.ADD,
-                                                    actionResId = resources.getString(11),
-                                                    iconResId = resources.getDrawableId(0),
-                                                    paymentType = PaymentMethod.CreditCard.name,
-                                                    paymentMethodGateway = PaymentGateway.parse(paymentGatewayEntity.name, PaymentMethod.hasCreditCard(paymentGatewayEntity.params?.savePaymentMethods))
+                                                    action = CheckoutOption.ADD,
+                                                    actionName = resources.getString(R.string.add_cc),
+                                                    icon = R.drawable.ic_cc_blank,
+                                                    actionData = PaymentMethod.CreditCard.name,
+                                                    gateway = PaymentGateway.parse(paymentGatewayEntity.name, PaymentMethod.hasCreditCard(paymentGatewayEntity.params?.savePaymentMethods))
                                             ))
                                 }
 
@@ -53,15 +54,13 @@ class GetPaymentMethodsUseCase(private val checkoutModel: CheckoutModel,
                         // list order follows this call order.
                         checkoutItems.addAll(
                         data.map { item ->
-                            CheckoutItem(
-                                    data = item
-                            )
+                            CheckoutItem(item)
                         })
 
                         // Info
                         checkoutItems.add(
-                                CheckoutItem(
-                                        actionData = CheckoutOption.INFO
+                                CheckoutItem<Payment>(
+                                        action = CheckoutOption.INFO
                                 ))
 
                         // When saved payments hold no value, the emitted list is null, but the
