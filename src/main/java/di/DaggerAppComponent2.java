@@ -117,6 +117,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<LifecycleObserver> appLifecycleObserverProvider;
 
   private final SchedulerModule schedulerModule = new SchedulerModule();
+  /** The app's intent functions (@OpenOrderDetails, @OpenShareDialog, ...), each over the tree's intent factory of its screen. */
+  private final com.bellefen.android.common.di.modules.KotlinIntentGenerationModule intentGenerationModule =
+      new com.bellefen.android.common.di.modules.KotlinIntentGenerationModule();
 
   private final Provider<Logger> remoteLoggerProvider;
 
@@ -503,7 +506,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               profileRepositoryProvider.get(), schedulerModule.provideIoScheduler())),
           remoteLoggerProvider.get(), trackingProvider.get());
       instance.tracking = trackingProvider.get();
-      instance.openShareText = DaggerAppComponent2::shareTextIntent;
+      instance.openShareText = intentGenerationModule.openShareText();
       instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
@@ -553,9 +556,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(repository), mainThreadSchedulerProvider.get(),
           com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), developerStoreProvider.get());
       // KotlinIntentGenerationModule.openProfileAddressModify: the address form, on the tapped address (none to add one)
-      instance.openProfileAddressModify = (kotlin.jvm.functions.Function2<Context, com.bellefen.android.profile.domain.data.ProfileAddress, Intent>) (c, address) -> new Intent(c,
-          com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class).putExtra(
-          com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.EXTRA_PROFILE_ADDRESS, address);
+      instance.openProfileAddressModify = intentGenerationModule.openProfileAddressModify();
     });
     // J16: the address form (ProfileAddressModifyActivity_MembersInjector's members) and its address search dialog.
     map.put(com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressModifyActivity>) i -> instance -> {
@@ -574,7 +575,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.fraudDetector = fraudDetectorProvider.get();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createOrderDetailsIntent = DaggerAppComponent2::orderDetailsIntent;
+      instance.createOrderDetailsIntent = intentGenerationModule.openOrderDetails();
       instance.tracking = trackingProvider.get();
     });
     // J18: an order's details, OrderDetailsActivity hosting OrderDetailsFragment (app.orders.di.OrderDetailsViewModel).
@@ -618,7 +619,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
           notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
           mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler());
-      instance.createDeviceSettingsIntent = DaggerAppComponent2::deviceSettingsIntent;
+      instance.createDeviceSettingsIntent = intentGenerationModule.openDeviceSettings();
     });
     map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
@@ -644,9 +645,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createWishlistNotificationDetailsIntent = (kotlin.jvm.functions.Function2<Context, String, Intent>) (context, id) ->
-          new Intent(context, com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity.class)
-              .putExtra(com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity.DETAILS_ID, id);
+      instance.createWishlistNotificationDetailsIntent = intentGenerationModule.openNotificationDetails();
     });
     // J13/J21: the wishlisted products a notification names, moved to the bag (the item then leaves the wishlist).
     map.put(com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity>) i -> instance -> {
@@ -654,7 +653,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracking = trackingProvider.get();
       instance.openProduct = com.bellefen.android.common.di.modules.ProvidesOpenProduct.INSTANCE;
       instance.openWishlist = new com.bellefen.android.common.di.modules.OpenWishlistIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
-      instance.openPickSize = DaggerAppComponent2::pickSizeIntent;
+      instance.openPickSize = intentGenerationModule.providesOpenPickSize();
       instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.WishlistNotificationDetailsViewModel(
           (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListFilteredBySkusUseCase(
               (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetNotificationSkusUseCase(messagesUseCase()),
@@ -754,13 +753,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createOrderDetailsIntent = DaggerAppComponent2::orderDetailsIntent;
+      instance.createOrderDetailsIntent = intentGenerationModule.openOrderDetails();
       instance.createReferAFriendIntent = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
-      instance.openOrderDetails = DaggerAppComponent2::orderDetailsIntent;
+      instance.openOrderDetails = intentGenerationModule.openOrderDetails();
     });
     map.put(com.bellefen.android.checkout.presentation.PickQuantityActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.PickQuantityActivity>) i -> this::injectBaseActivity);
     // J12: the add-address step's address picker (suggestions on validate/address, suburbs on validate/city)
@@ -783,8 +782,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       app.resources2.GalbeRoMembersInjector.injectNavigator(instance, appLoggerProvider.get());
       app.resources2.GalbeRoMembersInjector.injectTracker(instance, trackingProvider.get());
-      app.resources2.GalbeRoMembersInjector.injectIntentFactory(instance, context -> new android.content.Intent(
-          android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(android.net.Uri.parse("package:" + context.getPackageName())));
+      app.resources2.GalbeRoMembersInjector.injectIntentFactory(instance, intentGenerationModule.openAppSettings());
       app.resources2.GalbeRoMembersInjector.injectAlertDialogHandler(instance, displayAlertDialog());
       address.AddressRepository addresses = new address.AddressRepository(
           authenticatedEveRetrofitProvider.get().create(address.service.DeliveryValidationService.class), schedulerModule.provideIoScheduler());
@@ -846,7 +844,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createPickSizeIntent = com.bellefen.android.common.di.modules.ProvidesOpenPickSize.INSTANCE;
       instance.displayErrorDialog = displayAlertDialog();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createShareDialogIntent = DaggerAppComponent2::shareDialogIntent;
+      instance.createShareDialogIntent = intentGenerationModule.openShareDialog();
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     // P10 (J13): a board opened from its shared link (MainActivity's deep link, ti-app://shared_wishlist_board_screen).
@@ -895,8 +893,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // page in WebViewActivity (@OpenBNPLInfoWebView).
     map.put(com.bellefen.android.shop.product.presentation.BNPLInfoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.BNPLInfoActivity>) i -> instance -> {
       injectBaseActivity(instance);
-      instance.createBNPLInfoWebViewIntent = (origin, title, url) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)
-          .invoke(origin, title, url, null, false, com.bellefen.android.common.presentation.WebViewActivity.class);
+      instance.createBNPLInfoWebViewIntent = intentGenerationModule.openBNPLInfoWebView(intentGenerationModule.launchWebView(application));
     });
     // P07 (J09): the size advisor page (Fit Analytics web widget; its stand-in has no advice service).
     map.put(com.bellefen.android.shop.product.presentation.FitAnalyticsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.FitAnalyticsActivity>) i -> this::injectBaseActivity);
@@ -910,7 +907,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
       instance.dataSource = new app.callbacks.Tooltip(instance.requireContext());
-      instance.createShareDialogIntent = DaggerAppComponent2::shareDialogIntent;
+      instance.createShareDialogIntent = intentGenerationModule.openShareDialog();
       instance.openWishlistSubscribePromptDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
       instance.createLoginToWishlistDialogIntent = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app();
       instance.createBNPLInfoIntent = com.bellefen.android.common.di.modules.ProvidesOpenBNPLInfoActivityIntent.INSTANCE;
@@ -1827,23 +1824,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.catalog2.MapCatalogProductUseCase(res, (UseCase) new app.product.MarketingMessagesUseCase(res)));
   }
 
-  /** The size picker for a wishlisted product of the notification details (the payload PickSizeActivity reads). */
-  private static Intent pickSizeIntent(Context context, com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduct item) {
-    return new Intent(context, com.bellefen.android.sizepicker.app.PickSizeActivity.class)
-        .putExtra("payload", new app.injection.PickSizePayload(item.getConfigurableSku(), item.getSimpleSku(),
-            item.getSizes() == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(item.getSizes()),
-            item.getSelectedProductSize(), item.getSizeGuideUrl(), item.getSize(), item.getGender(), item.getBrand(), item.isMultiPriced()))
-        .putExtra("origin", 0)
-        .putExtra("price", item.getPrice());
-  }
-
   /** P12 (J21): the customer's messages as notifications (the notifications toggle's messages stream). */
   private ObservableUseCase messagesUseCase() {
     return new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
         loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
   }
 
-  /** KotlinIntentGenerationModule.openDeviceSettings (@OpenDeviceSettings): the system's notification settings of the app. */
   /** The chat's per-screen switches from the feature flags' defaults (FeatureFlagProvider: chat is off on every screen). */
   private static app.factory2.MessagingConfigUseCase messagingConfigUseCase() {
     return new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider());
@@ -1855,31 +1841,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new app.usecase.FileDetailsUseCase(new app.usecase.DownloadUriUseCase(downloads), new app.usecase.DownloadMimeTypeUseCase(downloads));
   }
 
-  /** KotlinIntentGenerationModule.openOrderDetails: an order's details (J18). */
-  private static Intent orderDetailsIntent(Context context, Long orderNumber) {
-    return new Intent(context, com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class)
-        .putExtra("extraOrderNumber", (long) orderNumber);
-  }
-
-  private static Intent deviceSettingsIntent(Context context) {
-    return new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-  }
-
-  /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
-  private static Intent shareTextIntent(String text) {
-    return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
-  }
-
-  /**
-   * KotlinIntentGenerationModule.openShareDialog (@OpenShareDialog, its shareDialogIntent body is not in the tree): the
-   * system share sheet for a text, under the title; the callers pass (context, text, title).
-   */
-  private static Intent shareDialogIntent(Context context, String text, String title) {
-    return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        .putExtra(Intent.EXTRA_SUBJECT, title), title);
-  }
-
   /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
   private Intent contactUsIntent(Context context, String origin, String url, String screenType) {
     return new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin,
@@ -1888,7 +1849,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.profile.presentation.ContactUsActivity.TRACKING_SCREEN_TYPE_EXTRA, screenType);
   }
 
-  /** P12: HelpActivity (HelpActivity_MembersInjector); the privacy page's factory body is absent (notYetBound). */
+  /** P12: HelpActivity (HelpActivity_MembersInjector). */
   private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
     injectBaseActivity(instance);
     instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
@@ -1902,9 +1863,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // The FAQ/contact URL from the (static) feature toggles: off there, so FAQ and contact stay hidden.
         new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(featureToggles()));
     instance.tracking = trackingProvider.get();
-    // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page's factory body is absent.
+    // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page
+    // (KotlinIntentGenerationModule.openPrivacyPolicy) in WebViewActivity too.
     instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
-    instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openPrivacyPolicy = intentGenerationModule.openPrivacyPolicy(intentGenerationModule.launchWebView(application));
     instance.openShippingInfo = new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     // KotlinIntentGenerationModule.providesOpenFaq: the FAQ page in FaqsActivity; the size guides in SizeGuideActivity.
     instance.openFaq = new com.bellefen.android.common.di.modules.ProvidesOpenFaqIntent((origin, title, url, cls) ->
@@ -2018,7 +1980,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
-        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, (kotlin.jvm.functions.Function1<Context, Intent>) DaggerAppComponent2::deviceSettingsIntent,
+        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, intentGenerationModule.openDeviceSettings(),
         notYetBound(kotlin.jvm.functions.Function1.class),
         displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
         // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
@@ -2364,7 +2326,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
     instance.tracker = trackerProvider.get();
-    instance.createDeviceSettingsIntent = DaggerAppComponent2::deviceSettingsIntent;
+    instance.createDeviceSettingsIntent = intentGenerationModule.openDeviceSettings();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 

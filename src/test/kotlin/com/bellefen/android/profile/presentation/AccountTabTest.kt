@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The Account tab (its nav host with the account graph) shows the profile (ProfileFragment) to a signed-in customer;
  * its help row opens HelpActivity (J22), which shows the contact message from stubs/backend and opens the size guide,
- * shipping-info and terms pages; its refer-a-friend row opens the referral screen (J24).
+ * shipping-info, terms and privacy pages; its refer-a-friend row opens the referral screen (J24).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
@@ -81,6 +81,9 @@ class AccountTabTest {
         assertEquals("https://www.shop.example/shipping-info", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
         helpActivity.viewModel.openTerms()
         assertEquals("https://www.shop.example/terms", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
+        // and its privacy row the privacy policy (KotlinIntentGenerationModule.openPrivacyPolicy)
+        helpActivity.viewModel.openPrivacyPolicy()
+        assertEquals("https://www.shop.example/privacy-policy", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
     }
 
     /** J24: the tab's refer-a-friend row opens ReferAFriendActivity, which shows the customer's link from stubs/backend. */

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 
 import kotlin.jvm.functions.Function2;
 
