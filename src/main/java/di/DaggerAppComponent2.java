@@ -555,8 +555,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.profile.domain.usecases.GetProfileAddressUseCase(repository),
           new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(repository), mainThreadSchedulerProvider.get(),
           com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), developerStoreProvider.get());
-      // KotlinIntentGenerationModule.openProfileAddressModify: the address form, on the tapped address (none to add one)
-      instance.openProfileAddressModify = intentGenerationModule.openProfileAddressModify();
+      // the address form, on the tapped address (none to add one: KotlinIntentGenerationModule.openProfileAddressModify takes no null)
+      instance.openProfileAddressModify = (kotlin.jvm.functions.Function2<Context, com.bellefen.android.profile.domain.data.ProfileAddress, Intent>) (c, address) -> new Intent(c,
+          com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class).putExtra(
+          com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.EXTRA_PROFILE_ADDRESS, address);
     });
     // J16: the address form (ProfileAddressModifyActivity_MembersInjector's members) and its address search dialog.
     map.put(com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressModifyActivity>) i -> instance -> {
@@ -589,9 +591,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createContactUsIntent = this::contactUsIntent;
       instance.createReturnsIntent = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
-      // the product page's (Context, sku, new-details) factory and the parcel-point info page's (its factory body is absent) are not in the build yet
+      // the product page's (Context, sku, new-details) factory is not in the build yet; the pick-up point's "read more"
+      // opens the parcel-point page (KotlinIntentGenerationModule.openParcelPointInfo, a web page)
       instance.createProductDetailsIntent = notYetBound(kotlin.jvm.functions.Function3.class);
-      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createParcelPointInfoIntent = intentGenerationModule.openParcelPointInfo(intentGenerationModule.launchWebView(application));
       // the return policy's page (ReturnsPolicyActivity, a web page) and the downloaded return label opened by the system
       instance.createReturnsPolicyIntent = new com.bellefen.android.common.di.modules.ProvidesOpenReturnsPolicy(
           (origin, title, url, activity) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)

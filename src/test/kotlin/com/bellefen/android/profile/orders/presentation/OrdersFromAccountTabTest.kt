@@ -83,6 +83,10 @@ class OrdersFromAccountTabTest {
         val policy = shadowOf(details).nextStartedActivity
         assertEquals(com.bellefen.android.profile.presentation.ReturnsPolicyActivity::class.java.name, policy.component?.className)
         assertEquals("https://www.shop.example/returns-policy", policy.getStringExtra("key_url"))
+        // the pick-up point's "read more" opens the parcel-point page
+        ViewModelProvider(fragment, fragment.viewModelFactory)[app.orders.di.OrderDetailsViewModel::class.java]
+            .handleEvent(orderdetails.OrderDetailsEvent.PickUpLocationReadMoreEvent)
+        assertEquals("https://www.shop.example/parcel-points", shadowOf(details).nextStartedActivity.getStringExtra("key_url"))
 
         // J22: the details' contact-us link opens ContactUsActivity on the contact page
         val detailsCompose = generateSequence(listOf<View>(details.window.decorView)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
