@@ -28,8 +28,8 @@ class GalleryImageFragment : BaseFragment() {
         this.url = arguments?.getString(IMAGE_URL_KEY)
         this.sku = arguments?.getString(IMAGE_SKU_KEY)
 
-        viewModel.setSku(sku)
-        viewModel.url.b(url)
+        viewModel.sku = sku
+        viewModel.url.set(url)
     }
 
     /**

@@ -3,11 +3,11 @@ package com.bellefen.android.shop.product.presentation.adapters
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.bellefen.android.shop.product.presentation.GalleryImageFragment
 
-class GalleryPagerAdapter(fm: FragmentManager) : v_2(fm) {
+class GalleryPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     private val images = mutableListOf<String>()
     private var sku: String? = null

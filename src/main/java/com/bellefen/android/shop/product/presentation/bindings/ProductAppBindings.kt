@@ -22,11 +22,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import coil.Coil
 import coil.request.ImageRequest
+import app.ui.binding3.ProductImageLoader
 import com.annimon.stream.Stream
 import com.bellefen.android.common.databinding.ViewDeliveryBinding
 import com.bellefen.android.common.databinding.ViewSustainabilityItemBinding
 import com.bellefen.android.common.domain.data.OperationalMessage
-import com.bellefen.android.common.presentation.bindings.ImageBindings
 import com.bellefen.android.common.presentation.data.ImageSize
 import com.bellefen.android.common.presentation.views.Picker
 import com.bellefen.android.common.utils.Action
@@ -295,7 +295,7 @@ object ProductAppBindings {
         imageView.resources.getValue(com.bellefen.android.common.R.dimen.product_image_ratio, outValue, true)
         val height = (width * outValue.float).toInt()
 
-        val imageUrl = ImageBindings.getThumborUrl(url, width, height)
+        val imageUrl = ProductImageLoader.buildResizedUrl(url, width, height)
         // A null or empty URL skips the request, so the view keeps whatever it was showing.
         if (!imageUrl.isNullOrEmpty()) {
             val context = imageView.context
@@ -437,7 +437,7 @@ object ProductAppBindings {
     @JvmStatic
     @BindingAdapter("reviewData")
     fun bindReviewsData(reviewsRecycler: ReviewsCarouselRecycler, input: ReviewsCarouselItem.Input) {
-        reviewsRecycler.setReviews(input.reviews, input.reviewsCount)
+        reviewsRecycler.showReviews(input.reviews, input.reviewsCount)
     }
 
     @JvmStatic
@@ -466,7 +466,7 @@ object ProductAppBindings {
     @JvmStatic
     @BindingAdapter("trackingCallback")
     fun bindTrackingCallback(widgetWrapper: FitAnalyticsWrapperView, callback: ((String) -> Unit)?) {
-        widgetWrapper.setTrackRecommendation(callback)
+        widgetWrapper.trackRecommendation = callback
     }
 
     @JvmStatic
@@ -485,7 +485,7 @@ object ProductAppBindings {
     @BindingAdapter("wearItWithTextClicked")
     fun bindWearItWithTextItemClicked(parent: WearItWithTextLayout, action: Action<ImageProduct>) {
         // Adapts the Action to the layout's listener by forwarding each clicked product.
-        parent.setItemClickListener { imageProduct -> action.call(imageProduct) }
+        parent.itemClickListener = { imageProduct -> action.call(imageProduct) }
     }
 
     @JvmStatic

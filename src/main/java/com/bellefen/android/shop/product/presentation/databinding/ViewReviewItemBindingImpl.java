@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.product.presentation.databinding;
 
-import bindingadapters.RatingBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,7 +166,7 @@ public class ViewReviewItemBindingImpl extends ViewReviewItemBinding implements 
 
             // Both views are updated together, since the summary text also uses the rating
             // alongside the count.
-            RatingBindingAdapter.setRating(this.mboundView1, viewModelInputRating);
+            RatingBarBindingAdapter.setRating(this.mboundView1, viewModelInputRating);
             com.bellefen.android.shop.product.presentation.bindings.ProductAppBindings.bindReviewsSummaryText(this.mboundView2, viewModelInputRating, viewModelInputCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {

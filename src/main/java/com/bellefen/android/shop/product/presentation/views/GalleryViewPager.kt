@@ -58,6 +58,6 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setSku(sku: String?) {
-        galleryAdapter.sku = sku
+        galleryAdapter.setSku(sku)
     }
 }

@@ -34,11 +34,11 @@ class ReviewsCarouselRecycler @JvmOverloads constructor(
         adapter.setReviews(products, reviewsCounter)
     }
 
-    fun setOnReviewClickedAction(action: (String) -> Unit) {
+    fun setOnReviewClickedAction(action: ((String) -> Unit)?) {
         adapter.onReviewClickedAction = action
     }
 
-    fun setOnSeeMoreClickedAction(action: () -> Unit) {
+    fun setOnSeeMoreClickedAction(action: (() -> Unit)?) {
         adapter.onSeeMoreClickedAction = action
     }
 
