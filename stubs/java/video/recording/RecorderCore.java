@@ -14,7 +14,7 @@ import com.torletro.clgpuimage.GpuRenderer;
 
 import java.io.File;
 
-public class RecorderCore implements GpuRenderer.Callback<GpuRenderer.FrameData> {
+public class RecorderCore extends com.torletro.clgpuimage.GpuEffect implements GpuRenderer.Callback<GpuRenderer.FrameData> {
     public interface EncoderListener {
         void onFrameEncoded(long timeUs);
     }
@@ -150,4 +150,7 @@ public class RecorderCore implements GpuRenderer.Callback<GpuRenderer.FrameData>
     @Override
     public void onResult(GpuRenderer.FrameData frame) {
     }
+
+    /** Where the watermark is drawn on recorded frames (none is drawn without the encoder). */
+    public void setWatermarkPosition(com.renvivel.syvera.WatermarkPosition position) {}
 }

@@ -7,5 +7,5 @@ package com.renvivel.syvera;
 
 import com.renvivel.standin.StandIn;
 
-public class ApplierTarget {
+public interface ApplierTarget {
 }

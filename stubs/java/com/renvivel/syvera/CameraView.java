@@ -9,4 +9,11 @@ import com.renvivel.standin.StandIn;
 
 public class CameraView {
     public void queueEvent(Runnable a0) {}
+    /** The view's GL image; it has no renderer without the GL core. */
+    public GPUImage getGPUImage() { throw StandIn.unsupported(); }
+    public void requestRender() {}
+
+    public static class GPUImage {
+        public com.torletro.clgpuimage.GpuRenderer getRenderer() { throw StandIn.unsupported(); }
+    }
 }

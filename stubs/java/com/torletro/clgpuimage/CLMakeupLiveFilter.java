@@ -6,12 +6,24 @@
 package com.torletro.clgpuimage;
 
 import com.renvivel.standin.StandIn;
+import java.util.List;
 
-public class CLMakeupLiveFilter {
+public class CLMakeupLiveFilter extends GPUImageFilter {
     /** The filter that takes the makeup's intensity; none without the GL renderer, so intensity updates are dropped. */
     public IntensityFilter intensityFilter;
 
     public interface IntensityFilter {
         void setIntensity(float intensity);
     }
+
+    // The effect lists and comparison/eyewear settings of the live filter: nothing is drawn without the renderer.
+    public void setEffects(List<GpuEffect> effects) {}
+    public void setFrontEffects(List<GpuEffect> effects) {}
+    public void setBackEffects(List<GpuEffect> effects, boolean keepAfterDraw) {}
+    public void clearFrontEffects() {}
+    public void clearBackEffects() {}
+    public void setComparisonEnabled(boolean enabled) {}
+    public void setComparisonPosition(float position) {}
+    public void setPupilDistance(float distance, int index) {}
+    public void setEyewearPupilDistance(float distance) {}
 }

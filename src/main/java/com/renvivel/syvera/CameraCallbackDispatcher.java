@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import com.torletro.clgpuimage.CLMakeupLiveFilter;
 import com.torletro.clgpuimage.GpuRenderer;
 import com.renvivel.common.utility.ExceptionUtil;
-import com.renvivel.syvera.LiveRendering.LiveRenderer;
+import com.renvivel.syvera.makeupcam.camera.Renderers.LiveRenderer;
 import com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask;
 import com.renvivel.syvera.makeupcam.camera.CameraController;
 

@@ -19,7 +19,7 @@ class CameraTaskCallable implements Callable {
     */
    public CameraController.FrameConfig runTask() {
       this.task.prepare();
-      this.owner.camera.updateProcessingMode();
+      this.owner.camera.updateTrackingMode();
       return this.task;
    }
 

@@ -14,7 +14,7 @@ final class ComponentStopper implements FrameListener {
    }
 
    @Override
-   public void onFrame() {
+   public void onFrameAvailable() {
       component.notifyDirty();
    }
 

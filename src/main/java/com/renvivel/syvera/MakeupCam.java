@@ -24,24 +24,24 @@ import com.renvivel.syvera.internal.FramebufferRendererImpl;
 import com.renvivel.syvera.internal.ModuleConfig;
 import com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask;
 import com.renvivel.syvera.makeupcam.camera.CameraController;
-import com.renvivel.syvera.makeupcam.camera.CameraSession;
+import com.renvivel.syvera.makeupcam.camera.MakeupPipeline;
 import com.renvivel.syvera.makeupcam.camera.FrameProcessingThread;
 import image.NV21Converter;
 import video.recording.VideoController;
 import app.AppContextProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import effects.EffectType;
+import makeup.feature.MakeupFeature;
 import filters.FilterFactory;
 import loader.ModuleLoader;
-import logging.LogErrorConsumer;
+import rxutil.LoggingCompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import model.AssetModelPath;
 import model.FileModelPath;
-import model.LiveRenderer;
-import observers.CallbackObserver;
+import com.renvivel.syvera.makeupcam.camera.Renderers.LiveRenderer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import occluder.OccluderLoader;
-import reactive.Completable2;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -176,13 +176,13 @@ public final class MakeupCam implements ApplierTarget {
         ModuleLoader.load(context, "venus");
         modelEngine = new LiveRenderer();
         // loadModels wraps any failure in ModuleLoadFailedException. Since the constructor runs
-        // inside Single.create, the failure reaches CreateCallback.onFailure.
+        // inside Single.fromCallable, the failure reaches CreateCallback.onFailure.
         functionalities = loadModels(modelEngine, config, true);
         cameraController = new CameraCallbackDispatcher(this, modelEngine, gpuRenderer,
                 FilterFactory.create(1), config, event);
         cameraController
                 .getPipeline()
-                .setProcessingLevel(config.makeup ? 70 : 0);
+                .setProcessingLevel(config.makeupEnabled ? 70 : 0);
         cameraController.getPipeline().setEnabled(true);
         renderer = new VideoController(SyveRa.previewWatermarkFile);
         frameDispatcher.addListener(new MakeupObserver(this));
@@ -270,7 +270,7 @@ public final class MakeupCam implements ApplierTarget {
     private FrameInfo buildFrameInfo(int option) {
         checkNotReleased();
         FrameInfo info = new FrameInfo();
-        CameraSession pipeline = cameraController.getPipeline();
+        MakeupPipeline pipeline = cameraController.getPipeline();
         // The count and the rects are read under faceLock, so faceRect.length always matches
         // faceCount for the same frame. A count of 0 gives an empty array. faceRect stays null
         // unless OPTION_FACE_RECT is set.
@@ -284,7 +284,7 @@ public final class MakeupCam implements ApplierTarget {
     }
 
     private void fillFaceRects(FrameInfo result) {
-        CameraSession pipeline = cameraController.getPipeline();
+        MakeupPipeline pipeline = cameraController.getPipeline();
         int faceCount = pipeline.faceCount;
         result.faceRect = new RectF[faceCount];
         for (int i = 0; i < faceCount; ++i) {
@@ -381,10 +381,10 @@ public final class MakeupCam implements ApplierTarget {
      * AsyncTask's thread pool, so the switch can take effect a little after this returns.
      */
     final void updateTrackingMode() {
-        Set<EffectType> effects = cameraController.getPipeline().getEffectState().getEnabledEffects();
-        effects.remove(EffectType.SKIN_SMOOTHER);
+        Set<MakeupFeature> effects = cameraController.getPipeline().getEffectState().getEnabledEffects();
+        effects.remove(MakeupFeature.SKIN_SMOOTHER);
         // Hair dye is the only remaining effect and face tracking isn't requested
-        if (effects.size() == 1 && effects.contains(EffectType.HAIR_DYE) && !config.faceTrack) {
+        if (effects.size() == 1 && effects.contains(MakeupFeature.HAIR_DYE) && !config.faceTrack) {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(true));
         } else {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(false));
@@ -447,7 +447,7 @@ public final class MakeupCam implements ApplierTarget {
         // The capture runs on the io scheduler and the callback on the main thread. The disposable
         // is kept so onDestroyed can cancel a capture that is still pending.
         Disposable disposable = Single
-                .create(() -> capturePictureFromBuffer(faceBeauty, stretchToFitScreen, executePostEffects, includeOriginal, nv21Buffer, width, height))
+                .fromCallable(() -> capturePictureFromBuffer(faceBeauty, stretchToFitScreen, executePostEffects, includeOriginal, nv21Buffer, width, height))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -462,7 +462,7 @@ public final class MakeupCam implements ApplierTarget {
         disposables.add(disposable);
     }
 
-    final CameraSession.CapturedFrame capturePicture(final boolean faceBeauty, final boolean stretchToFitScreen, final boolean executePostEffects,
+    final MakeupPipeline.CapturedFrame capturePicture(final boolean faceBeauty, final boolean stretchToFitScreen, final boolean executePostEffects,
                                        final boolean includeOriginal) {
         checkWorkerThread();
         ensureFilterReady();
@@ -471,7 +471,7 @@ public final class MakeupCam implements ApplierTarget {
                 + includeOriginal);
         // The faceBeauty flag is passed inverted as the first capture argument. A null frame means
         // the pipeline's current frame is used.
-        CameraSession.CapturedFrame outFrame =
+        MakeupPipeline.CapturedFrame outFrame =
                 cameraController.getPipeline().capture(!faceBeauty, stretchToFitScreen, false, executePostEffects,
                         includeOriginal, null);
         // The listener is called only after capture returns, and it is skipped when capture
@@ -480,7 +480,7 @@ public final class MakeupCam implements ApplierTarget {
         return outFrame;
     }
 
-    final CameraSession.CapturedFrame capturePictureFromBuffer(final boolean faceBeauty, final boolean stretchToFitScreen, final boolean executePostEffects,
+    final MakeupPipeline.CapturedFrame capturePictureFromBuffer(final boolean faceBeauty, final boolean stretchToFitScreen, final boolean executePostEffects,
                                                  final boolean includeOriginal, final byte[] nv21Buffer, final int width, final int height) {
         checkWorkerThread();
         ensureFilterReady();
@@ -491,7 +491,7 @@ public final class MakeupCam implements ApplierTarget {
         // the buffer's actual layout.
         FrameProcessingThread.Frame inFrame = NV21Converter.createFrame(nv21Buffer, width, height);
         Logger.info("MakeupCam", "[takePictureByBuffer] frame=" + inFrame);
-        CameraSession.CapturedFrame outFrame =
+        MakeupPipeline.CapturedFrame outFrame =
                 cameraController.getPipeline().capture(!faceBeauty, stretchToFitScreen, false, executePostEffects,
                         includeOriginal, inFrame);
         pictureTakenListener.onTaken();
@@ -509,7 +509,7 @@ public final class MakeupCam implements ApplierTarget {
         // This works the same way as takePictureByBufferAsync, but captures from the live pipeline
         // instead of a supplied NV21 buffer.
         Disposable disposable = Single
-                .create(() -> capturePicture(isFrontCamera, flip, continueCapture, useOriginalBeauty))
+                .fromCallable((java.util.concurrent.Callable<MakeupPipeline.CapturedFrame>) MakeupCamCallable2.of(this, isFrontCamera, flip, continueCapture, useOriginalBeauty))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -533,7 +533,7 @@ public final class MakeupCam implements ApplierTarget {
         Context context = AppContextProvider.getContext();
         Configuration vars = SyveRa.configuration;
         SyveRa.ModelPath rootPath = vars.modelPath;
-        boolean debugLocalModel = vars.preferLocalModels;
+        boolean debugLocalModel = vars.developerMode;
 
         try {
             com.google.common.collect.ImmutableSet.Builder<Functionality> builder =
@@ -541,7 +541,7 @@ public final class MakeupCam implements ApplierTarget {
             boolean trackingSuccess = false;
             boolean mask3DPoseSuccess = false;
 
-            if (config.makeup || config.fullFaceMakeup || config.faceTrack || config.extra || config.eyewear || config.occluder || config.faceArt) {
+            if (config.makeupEnabled || config.fullFaceMakeup || config.faceTrack || config.extra || config.eyewearEnabled || config.occluder || config.faceArt) {
                 String modelVersions[] = new String[2];
                 com.google.common.base.Preconditions.checkState(modelEngine.getFaceTrackingVersions(modelVersions));
                 Logger.info("MakeupCam", "internal model versions=" + Arrays.toString(modelVersions));
@@ -565,18 +565,18 @@ public final class MakeupCam implements ApplierTarget {
                     com.google.common.base.Preconditions.checkState(modelEngine.commitModelPaths());
                     trackingSuccess = true;
 
-                    builder.h(Functionality.MAKEUP);
+                    builder.add(Functionality.MAKEUP);
 
                     // RESHAPE and FUN_STICKER are added only when recheck is true, on top of
                     // MAKEUP.
                     if (recheck) {
-                        builder.h(Functionality.RESHAPE);
-                        builder.h(Functionality.FUN_STICKER);
+                        builder.add(Functionality.RESHAPE);
+                        builder.add(Functionality.FUN_STICKER);
                     }
                 }
             }
 
-            if (config.hairColor) {
+            if (config.hairColorEnabled) {
                 String modelVersions[] = new String[1];
                 com.google.common.base.Preconditions.checkState(modelEngine.getHairColorVersions(modelVersions));
                 Logger.info("MakeupCam", "hair color model versions=" + Arrays.toString(modelVersions));
@@ -591,11 +591,11 @@ public final class MakeupCam implements ApplierTarget {
                     com.google.common.base.Preconditions.checkState(modelEngine.setHairColorModelPath(filePath));
                     Logger.info("MakeupCam", "SetHairColorModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
-                    builder.h(Functionality.HAIR_COLOR);
+                    builder.add(Functionality.HAIR_COLOR);
                 }
             }
 
-            if (config.makeup || config.fullFaceMakeup || config.eyewear || config.occluder || config.faceArt) {
+            if (config.makeupEnabled || config.fullFaceMakeup || config.eyewearEnabled || config.occluder || config.faceArt) {
                 String modelVersions[] = new String[1];
                 com.google.common.base.Preconditions.checkState(modelEngine.getFace3DPoseVersions(modelVersions));
                 Logger.info("MakeupCam", "face 3D pose model versions=" + Arrays.toString(modelVersions));
@@ -615,13 +615,13 @@ public final class MakeupCam implements ApplierTarget {
                     // EYEWEAR and EYEWEAR_3D need both the tracking models and the pose model.
                     // This relies on the tracking block running first.
                     if (trackingSuccess && recheck) {
-                        builder.h(Functionality.EYEWEAR);
-                        builder.h(Functionality.EYEWEAR_3D);
+                        builder.add(Functionality.EYEWEAR);
+                        builder.add(Functionality.EYEWEAR_3D);
                     }
                 }
             }
 
-            if (config.makeup || config.fullFaceMakeup) {
+            if (config.makeupEnabled || config.fullFaceMakeup) {
                 String modelVersions[] = new String[1];
                 com.google.common.base.Preconditions.checkState(modelEngine.getEyebrowVersions(modelVersions));
                 Logger.info("MakeupCam", "eyebrow 3D model versions=" + Arrays.toString(modelVersions));
@@ -638,7 +638,7 @@ public final class MakeupCam implements ApplierTarget {
                 }
             }
 
-            if (config.makeup || config.fullFaceMakeup || config.faceArt) {
+            if (config.makeupEnabled || config.fullFaceMakeup || config.faceArt) {
                 String modelVersions[] = new String[1];
                 com.google.common.base.Preconditions.checkState(modelEngine.getFaceArtVersions(modelVersions));
                 Logger.info("MakeupCam", "face art 3D model versions=" + Arrays.toString(modelVersions));
@@ -656,12 +656,12 @@ public final class MakeupCam implements ApplierTarget {
                     // EARRINGS needs the pose model from the block above as well as the face art
                     // model.
                     if (mask3DPoseSuccess && recheck) {
-                        builder.h(Functionality.EARRINGS);
+                        builder.add(Functionality.EARRINGS);
                     }
                 }
             }
 
-            if (config.eyewear) {
+            if (config.eyewearEnabled) {
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("eyewear_mean_face_occluder", ".obb", "eyewear_mean_face_occluder.obb")) :
                         FileModelPath.resolve(rootPath.path, new FileModelPath("eyewear_mean_face_occluder.obb"));
 
@@ -687,7 +687,7 @@ public final class MakeupCam implements ApplierTarget {
                 // was resolved.
                 config.meanFaceOccluder = OccluderLoader.load(filePath);
             }
-            return builder.k();
+            return builder.build();
         } catch (Throwable ex) {
             Logger.error("MakeupCam", "Module load failed", ex);
             throw new ModuleLoadFailedException(ex);
@@ -724,12 +724,10 @@ public final class MakeupCam implements ApplierTarget {
         return buildFrameInfo(fieldsToInclude);
     }
 
-    @Override
     public Object getVideoCaptureSource() {
         return videoCaptureSource;
     }
 
-    @Override
     public void onCameraOpened(boolean isFrontCamera, int sensorOrientation, int previewWidth, int previewHeight) {
         checkWorkerThread();
         Logger.info("MakeupCam", "onCameraOpened::isFront=" + isFrontCamera + ", cameraOrientation="
@@ -739,7 +737,7 @@ public final class MakeupCam implements ApplierTarget {
         // the camera thread.
         cameraController.getPipeline().setPreviewSize(previewWidth, previewHeight);
         cameraController.getPipeline().setCameraInfo(isFrontCamera, sensorOrientation);
-        cameraController.schedule(this::updateTrackingMode);
+        cameraController.schedule(MakeupCamRunnable3.create(this));
 
         VideoCaptureSource source = videoCaptureSource;
         // The local copy keeps the null check and the use on the same reference.
@@ -748,14 +746,12 @@ public final class MakeupCam implements ApplierTarget {
         }
     }
 
-    @Override
     public void onCreated() {
         checkMainThread();
         Logger.info("MakeupCam", "onCreated");
         cameraController.getPipeline().initialize();
     }
 
-    @Override
     public void onDestroyed() {
         checkMainThread();
         Logger.info("MakeupCam", "onDestroyed");
@@ -765,27 +761,23 @@ public final class MakeupCam implements ApplierTarget {
         cameraController.getPipeline().release();
     }
 
-    @Override
     public void onPaused() {
         checkMainThread();
         Logger.info("MakeupCam", "onPaused");
         cameraController.getPipeline().pause();
     }
 
-    @Override
     public void onResumed() {
         checkMainThread();
         Logger.info("MakeupCam", "onResumed");
         cameraController.getPipeline().resume();
     }
 
-    @Override
     public void onStarted() {
         checkMainThread();
         Logger.info("MakeupCam", "onStarted");
     }
 
-    @Override
     public void onStopped() {
         checkMainThread();
         Logger.info("MakeupCam", "onStopped");
@@ -815,15 +807,15 @@ public final class MakeupCam implements ApplierTarget {
             return;
         }
         Single<String> task = Single
-                .create(() -> {
+                .fromCallable(() -> {
                     checkMainThread();
                     cameraController.getPipeline().pause();
                     // The renderer is released on the io scheduler and is not awaited. onDestroyed
                     // and shutdown can go ahead before the renderer has finished releasing.
-                    Completable2
-                            .fromAction(this::stopRenderer)
+                    Completable
+                            .fromAction(MakeupCamRunnable.create(this))
                             .subscribeOn(Schedulers.io())
-                            .subscribe(LogErrorConsumer.getInstance());
+                            .subscribe(LoggingCompletableObserver.create());
                     onDestroyed();
                     return "MakeupCam";
                 })
@@ -847,7 +839,6 @@ public final class MakeupCam implements ApplierTarget {
         listenForRelease(callback);
     }
 
-    @Override
     public void sendCameraBuffer(CameraFrame cameraFrame) {
         checkWorkerThread();
         checkNotReleased();
@@ -861,7 +852,7 @@ public final class MakeupCam implements ApplierTarget {
         frame.data = cameraFrame.data;
         frame.width = cameraFrame.width;
         frame.height = cameraFrame.height;
-        frame.dispatcher = frameDispatcher;
+        frame.callback = frameDispatcher;
         frame.timestamp = timestampUs;
         frame.format = cameraFrame.format;
         // populate runs after the fields are copied, so any field it writes overrides the values
@@ -892,7 +883,6 @@ public final class MakeupCam implements ApplierTarget {
         setPluginInternal(plugin, pluginPosition);
     }
 
-    @Override
     public void setPupilAnalysisCallback(MakeupCam.PupilAnalysisCallback callback) {
         Logger.info("MakeupCam", "setPupilAnalysisCallback");
         if (callback != null) {
@@ -904,7 +894,7 @@ public final class MakeupCam implements ApplierTarget {
                 PupilQualityCheck qualityCheck = new PupilQualityCheck(quality);
                 // Pupil results are delivered on the main thread, whichever thread the pipeline
                 // reports from.
-                AppContextProvider.runOnMainThread(() -> callback.onAnalyze(data, qualityCheck));
+                AppContextProvider.runOnMainThread(PupilAnalysisRunnable.create(callback, data, qualityCheck));
             });
         } else {
             cameraController.getPipeline().setPupilListener(null);
@@ -914,7 +904,6 @@ public final class MakeupCam implements ApplierTarget {
         }
     }
 
-    @Override
     public void setPupilDistance(float distance) {
         com.google.common.base.Preconditions.checkArgument(!Float.isNaN(distance), "pupilDistance shouldn't be NaN");
         // The two conditions fail for NaN, for negative values and for -0.0f, because
@@ -930,7 +919,6 @@ public final class MakeupCam implements ApplierTarget {
         });
     }
 
-    @Override
     public void setWatermarkPosition(WatermarkPosition position) {
         checkNotNull(position, "position can't be null");
         renderer.getCore().setWatermarkPosition(position);
@@ -1023,12 +1011,12 @@ public final class MakeupCam implements ApplierTarget {
         // callback is invoked on the main thread.
         Single<MakeupCam> observable2 =
                 Single
-                        .create(() -> new MakeupCam(cameraView, fromVideoCapture))
+                        .fromCallable(() -> new MakeupCam(cameraView, fromVideoCapture))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
-        Consumer<MakeupCam> consumer = createCallback::onSuccess;
-        Consumer<? super Throwable> consumer2 = createCallback::onFailure;
-        observable2.subscribe(new CallbackObserver<>(consumer, consumer2));
+        Consumer<MakeupCam> consumer = MakeupCamConsumer.create(createCallback);
+        Consumer<? super Throwable> consumer2 = CreateFailureConsumer.create(createCallback);
+        observable2.subscribe(new ConsumerSingleObserver<>(consumer, consumer2));
     }
 
     void checkNotReleased() {
@@ -1051,7 +1039,7 @@ public final class MakeupCam implements ApplierTarget {
 
         Single<Pair<MakeupCam, FramebufferRenderer>> observable2 =
                 Single
-                        .create(() -> {
+                        .fromCallable(() -> {
                             FramebufferRendererImpl framebufferRenderer = new FramebufferRendererImpl();
                             // The FramebufferRenderer handed to the caller is the same object
                             // whose GPU image backs the new MakeupCam.
@@ -1062,8 +1050,8 @@ public final class MakeupCam implements ApplierTarget {
                         .observeOn(AndroidSchedulers.mainThread());
         Consumer<Pair<MakeupCam, FramebufferRenderer>> consumer =
                 pair -> callback.onSuccess(pair.first, pair.second);
-        Consumer<? super Throwable> consumer2 = callback::onFailure;
-        observable2.subscribe(new CallbackObserver<>(consumer, consumer2));
+        Consumer<? super Throwable> consumer2 = FailureConsumer.create(callback);
+        observable2.subscribe(new ConsumerSingleObserver<>(consumer, consumer2));
     }
 
     private MakeupCam(CameraView cameraView, boolean fromVideoCapture) {
@@ -1076,11 +1064,15 @@ public final class MakeupCam implements ApplierTarget {
 
     private MakeupCam(FramebufferRendererImpl framebufferRenderer, boolean fromVideoCapture) {
         this(framebufferRenderer.gpuImage,
-                ModuleConfigRunnable.create(framebufferRenderer), fromVideoCapture);
+                RunnableExecutorConsumer.create(framebufferRenderer), fromVideoCapture);
         // The frame listener is attached only after this() has finished, so it never sees a
         // half-built MakeupCam.
         framebufferRenderer.gpuImage.setFrameListener(
                 ComponentStopper.of(framebufferRenderer));
+    }
+
+    static void notifyPupilAnalysis(PupilAnalysisCallback callback, PupilData data, PupilQualityCheck check) {
+        callback.onAnalyze(data, check);
     }
 
     @FunctionalInterface
@@ -1106,8 +1098,8 @@ public final class MakeupCam implements ApplierTarget {
                 .get()
                 .observeOn(AndroidSchedulers.mainThread());
         observable2
-                .doFinally(callback::onReleased)
-                .subscribe(new CallbackObserver<String>(
+                .doFinally(ReleasedRunnable.create(callback))
+                .subscribe(new ConsumerSingleObserver<String>(
                         s -> Logger.info("MakeupCam", "Instance released."),
                         throwable -> {
                             // Unreachable, because the release chain replaces any error with a

@@ -13,8 +13,8 @@ final class MakeupCamRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        // Calls updateProcessingMode on the camera captured at creation each time the Runnable
+        // Calls updateTrackingMode on the camera captured at creation each time the Runnable
         // executes.
-        cam.updateProcessingMode();
+        cam.updateTrackingMode();
     }
 }

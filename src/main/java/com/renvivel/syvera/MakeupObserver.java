@@ -10,12 +10,12 @@ class MakeupObserver implements GpuRenderer.Callback {
     MakeupObserver(MakeupCam makeupCam) {
         this.makeupCam = makeupCam;
         // Read once here, so a later change to the renderer's frame callback is not seen.
-        this.subscriber = makeupCam.renderer.getFrameCallback();
+        this.subscriber = makeupCam.renderer.getFrameSink();
     }
 
     public void emit(GpuRenderer.FrameData value) {
         // The timestamp is kept only while recording or capturing. Otherwise it becomes -1.
-        long timestamp = makeupCam.renderer.isRecording() || makeupCam.renderer.isCapturing() ? value.getTimestamp() : -1L;
+        long timestamp = makeupCam.renderer.isRunning() ? value.getTimestamp() : -1L;
         value = new GpuRenderer.FrameData.FrameDataBuilder(value).setTimestamp(timestamp).build();
 
         subscriber.onResult(value);

@@ -20,6 +20,6 @@ final class VideoCallbackErrorTask implements Runnable {
 
     @Override
     public void run() {
-        VideoEncodeListener.notifyError(callback, error);
+        VideoEncodeListener.notifyFailure(callback, error);
     }
 }

@@ -20,6 +20,6 @@ final class VideoCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        VideoEncodeListener.progressHelper(callback, time);
+        VideoEncodeListener.notifyFrameEncoded(callback, time);
     }
 }

@@ -2,9 +2,9 @@ package com.renvivel.syvera;
 
 /**
  * Forwards encoder events to the caller's callback by posting tasks through
- * Threading.AppContextProvider instead of calling it on the reporting thread.
+ * AppContextProvider instead of calling it on the reporting thread.
  */
-class VideoEncodeListener implements VideoRecording.VideoController.FrameCallback {
+class VideoEncodeListener implements video.recording.VideoController.FrameCallback {
     final MakeupCam cam;
     final MakeupCam.VideoCallback callback;
 
@@ -24,11 +24,11 @@ class VideoEncodeListener implements VideoRecording.VideoController.FrameCallbac
     @Override
     public void onFailure(Throwable t) {
         // Failure is posted rather than delivered inline, like frame events.
-        Threading.AppContextProvider.post(VideoCallbackErrorTask.create(callback, t));
+        app.AppContextProvider.post(VideoCallbackErrorTask.create(callback, t));
     }
 
     @Override
     public void onFrameEncoded(long pts) {
-        Threading.AppContextProvider.post(VideoCallbackRunnable.create(callback, pts));
+        app.AppContextProvider.post(VideoCallbackRunnable.create(callback, pts));
     }
 }

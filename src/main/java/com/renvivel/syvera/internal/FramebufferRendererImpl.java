@@ -19,11 +19,12 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLExt;
 import android.opengl.EGLObjectHandle;
 
-import com.torletro.clgpuimage.c_2;
-import com.torletro.clgpuimage.d_2;
-import com.torletro.clgpuimage.e_2;
+import com.torletro.clgpuimage.GPUImageFilter;
+import com.torletro.clgpuimage.GpuRenderer;
+import com.torletro.clgpuimage.ImageScale;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.FramebufferRenderer;
+import com.renvivel.syvera.FramebufferRenderer.OnDirtyListener;
 import gl.GlErrors;
 
 import java.util.Queue;
@@ -38,7 +39,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class FramebufferRendererImpl implements FramebufferRenderer {
 
-    public final e_2 gpuImage = e_2.H(new d_2(), true);
+    public final GpuRenderer gpuImage = GpuRenderer.createRendererWithFlag(new GPUImageFilter(), true);
     /**
      * Scratch buffer reused by every query; each result is read right after the call that filled
      * it.
@@ -62,7 +63,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
     private EGLContext eglContext;
 
     public FramebufferRendererImpl() {
-        gpuImage.S(c_2.a_2.FIT_XY_CAMERA_YUV_BUFFER);
+        gpuImage.setScaleType(ImageScale.ScaleType.FIT_XY_CAMERA_YUV_BUFFER);
     }
 
     /**
@@ -302,7 +303,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
             return;
         }
         released = true;
-        gpuImage.K();
+        gpuImage.destroy();
     }
 
     @Override

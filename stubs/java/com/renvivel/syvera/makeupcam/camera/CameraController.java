@@ -39,6 +39,28 @@ public class CameraController {
         public boolean eyewear3DEnabled;
         public boolean earringEnabled;
         public boolean shadeFinderEnabled;
+        /** Face tracking, full-face makeup, the extra tracking points, occluders and face art (no setting turns them on here). */
+        public boolean faceTrack;
+        public boolean fullFaceMakeup;
+        public boolean extra;
+        public boolean occluder;
+        public boolean faceArt;
+        public occluder.OccluderLoader.Occluder eyewearOccluder;
+        public occluder.OccluderLoader.Occluder meanFaceOccluder;
+
+        /** Takes the effects the SDK settings turn on. */
+        public void apply(CameraConfig settings) {
+            sharpenFaceEnabled = settings.sharpenFaceEnabled;
+            enlargeEyeEnabled = settings.enlargeEyeEnabled;
+            makeupEnabled = settings.makeupEnabled;
+            hairColorEnabled = settings.hairColorEnabled;
+            funStickerEnabled = settings.funStickerEnabled;
+            reshapeEnabled = settings.reshapeEnabled;
+            eyewearEnabled = settings.eyewearEnabled;
+            eyewear3DEnabled = settings.eyewear3DEnabled;
+            earringEnabled = settings.earringEnabled;
+            shadeFinderEnabled = settings.shadeFinderEnabled;
+        }
 
         @Override
         public String toString() {
@@ -77,6 +99,8 @@ public class CameraController {
         public void update(CameraController.CameraFrame2 a0, int a1) {}
     }
     public static class FrameConfig {
+        /** Readies the frame's settings before the camera applies them (nothing to ready without the renderer). */
+        public void prepare() {}
     }
     public static class CameraEvent {
         public CameraEvent(Collection a0) {}

@@ -8,6 +8,18 @@ package com.renvivel.syvera.makeupcam.camera;
 import com.renvivel.standin.StandIn;
 
 public class Renderers {
+    /** The native tracking engine the camera loads its models into; without it no model version is known. */
     public static class LiveRenderer {
+        public boolean getFaceTrackingVersions(String[] versions) { return false; }
+        public boolean setInternalModelPaths(String davinciPath, String venusPath, boolean preferLocal) { return false; }
+        public boolean commitModelPaths() { return false; }
+        public boolean getHairColorVersions(String[] versions) { return false; }
+        public boolean setHairColorModelPath(String path) { return false; }
+        public boolean getFace3DPoseVersions(String[] versions) { return false; }
+        public boolean setFace3DPoseModelPath(String path) { return false; }
+        public boolean getEyebrowVersions(String[] versions) { return false; }
+        public boolean set3DEyebrowModelPath(String path) { return false; }
+        public boolean getFaceArtVersions(String[] versions) { return false; }
+        public boolean set3DFaceartModelPath(String path) { return false; }
     }
 }

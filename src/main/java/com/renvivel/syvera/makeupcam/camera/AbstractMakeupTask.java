@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 
-import render.LiveRenderer;
+import com.renvivel.syvera.makeupcam.camera.Renderers.LiveRenderer;
 
 /**
  * Ties a renderer and a makeup filter to a pipeline and its camera session. Subclasses decide how

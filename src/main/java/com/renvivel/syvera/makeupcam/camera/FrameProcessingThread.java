@@ -73,6 +73,8 @@ public abstract class FrameProcessingThread extends HandlerThread {
          */
         public long timestamp = -1;
         public int tag = -1;
+        /** The buffer's ImageFormat (NV21 for camera frames). */
+        public int format;
 
         public GpuRenderer.FrameData toNativeFrame() {
             return GpuRenderer.FrameData.builder().setData(this.data).setWidth(this.width).setHeight(this.height).setTimestamp(this.timestamp).build();
