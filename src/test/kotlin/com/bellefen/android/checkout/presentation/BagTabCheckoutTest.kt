@@ -1,7 +1,6 @@
 package com.bellefen.android.checkout.presentation
 
 import android.widget.Button
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -204,11 +203,7 @@ class BagTabCheckoutTest {
         return checkout
     }
 
-    private fun composeTexts(view: android.view.View): List<String> {
-        val texts = ArrayList<String>()
-        composeNode(view) { n -> texts += n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }; false }
-        return texts
-    }
+    private fun composeTexts(view: android.view.View): List<String> = StartApp.composeNodes(view).flatMap { StartApp.nodeTexts(it) }
 
     /** The step's compose node showing [text] (or a text containing it). */
     private fun textNode(checkout: CheckoutActivity, text: String, partly: Boolean = false) = stepView(checkout)?.let {
@@ -232,10 +227,8 @@ class BagTabCheckoutTest {
         return field(checkout)!!
     }
 
-    private fun composeNode(view: android.view.View, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return descendants(view).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(matches)
-    }
+    private fun composeNode(view: android.view.View, matches: (SemanticsNode) -> Boolean): SemanticsNode? =
+        StartApp.composeNodes(view).firstOrNull(matches)
 
     private fun texts(view: android.view.View) = StartApp.screenTexts(view).joinToString(" | ")
 
