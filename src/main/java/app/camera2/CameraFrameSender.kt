@@ -14,7 +14,7 @@ class CameraFrameSender(private val camera: CameraApi, private val makeupCam: Ma
      * The preview size is read once, so every frame is assumed to keep that size.
      */
     init {
-        val size = camera.parameters.previewSize()
+        val size = camera.parameters.previewSize
         width = size.width
         height = size.height
     }

@@ -37,7 +37,7 @@ class CameraManager(applicationContext: Context) {
     private var makeupCam: MakeupCam? = null
 
 
-    private val effectReference = AtomicReference<TextureRenderPlugin>()
+    private val effectReference = AtomicReference<TextureRenderPlugin?>()
 
     private var callback: CameraCallback? = null
 
@@ -216,11 +216,11 @@ class CameraManager(applicationContext: Context) {
     fun notifyResumed(){
         makeupCam?.onResumed()
 
-        // START_CAMERA carries the front and bottom ordinals as arg1 and arg2. It is queued before
+        // START_CAMERA carries the camera library and facing ordinals as arg1 and arg2. It is queued before
         // START_PREVIEW on the same looper, so the camera starts first.
         handler?.obtainMessage(
             CameraAction.START_CAMERA.action,
-            CameraHandler.front.ordinal, CameraHandler.bottom.ordinal
+            CameraHandler.getApi()!!.ordinal, CameraHandler.getFacing()!!.ordinal
         )?.sendToTarget()
 
         handler?.sendEmptyMessage(CameraAction.START_PREVIEW.action)

@@ -13,8 +13,8 @@ import com.renvivel.syvera.VtoObject
 import com.renvivel.syvera.VtoPalette
 import com.bellefen.android.data.common.usecases.UseCase
 import io.reactivex.Observable
-import reactive.Task
-import reactive.TaskEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 class SyveRaManager(
     private val logger: AppLogger,
@@ -29,7 +29,7 @@ class SyveRaManager(
     // Outcome of the latest SDK initialisation attempt
     var initialisationObservable: Observable<Boolean> = Observable.just(false)
 
-    fun initialise(applicationContext: Context): Task<Boolean> = Task.create { emitter ->
+    fun initialise(applicationContext: Context): Single<Boolean> = Single.create { emitter ->
 
         enableHttpCacheUseCase.execute(applicationContext)
 
@@ -39,7 +39,7 @@ class SyveRaManager(
             createInitialCallback(emitter))
     }
 
-    fun fetchProductsByEffect(effect: PerfectEffect): Task<List<ProductInfo>> = Task.create { emitter ->
+    fun fetchProductsByEffect(effect: PerfectEffect): Single<List<ProductInfo>> = Single.create { emitter ->
 
         withSkuHandler(emitter) { skuHandler ->
 
@@ -48,12 +48,12 @@ class SyveRaManager(
         }
     }
 
-    fun fetchPalettes(sku: SkuInfo): Task<List<Int>> = Task.create { emitter ->
+    fun fetchPalettes(sku: SkuInfo): Single<List<Int>> = Single.create { emitter ->
 
         sku.vtoDetail.getPalettes(createPaletteCallback(emitter))
     }
 
-    fun syncServer(): Task<Unit> = Task.create { emitter ->
+    fun syncServer(): Single<Unit> = Single.create { emitter ->
 
         withSkuHandler(emitter) { skuHandler ->
 
@@ -66,7 +66,7 @@ class SyveRaManager(
         SyveRa.release { logger.logDebug("SyveRa SDK Released") }
     }
 
-    fun createInitialCallback(emitter: TaskEmitter<Boolean>) = object : SyveRa.InitialCallback {
+    fun createInitialCallback(emitter: SingleEmitter<Boolean>) = object : SyveRa.InitialCallback {
 
         override fun onInitialized(successList: Set<Functionality>, errorMap: Map<String, Throwable>) {
 
@@ -91,7 +91,7 @@ class SyveRaManager(
         }
     }
 
-    fun createSyncCallback(emitter: TaskEmitter<Unit>) = object : SkuHandler.SyncServerCallback {
+    fun createSyncCallback(emitter: SingleEmitter<Unit>) = object : SkuHandler.SyncServerCallback {
 
         // Progress is ignored. Only onSuccess or onFailure completes the Task.
         override fun progress(progress: Double) {
@@ -112,7 +112,7 @@ class SyveRaManager(
     }
 
     fun createProductListCallback(
-        emitter: TaskEmitter<List<ProductInfo>>,
+        emitter: SingleEmitter<List<ProductInfo>>,
         effect: PerfectEffect) = object : SkuHandler.GetListCallback {
 
         override fun onSuccess(perfectProductInfoList: List<ProductInfo>?) {
@@ -130,7 +130,7 @@ class SyveRaManager(
         }
     }
 
-    fun createPaletteCallback(emitter: TaskEmitter<List<Int>>) = object : VtoObject.Callback<VtoPalette> {
+    fun createPaletteCallback(emitter: SingleEmitter<List<Int>>) = object : VtoObject.Callback<VtoPalette> {
 
         override fun onSuccess(list: List<VtoPalette>?) {
 
@@ -165,7 +165,7 @@ class SyveRaManager(
      * instead of the exception escaping.
      */
     fun <T> withSkuHandler(
-        emitter: TaskEmitter<T>,
+        emitter: SingleEmitter<T>,
         block: (SkuHandler) -> Unit) {
 
         try {

@@ -8,5 +8,5 @@ package com.renvivel.syvera;
 import com.renvivel.standin.StandIn;
 
 public enum DownloadCacheStrategy {
-    CACHE_FIRST, UPDATE_FIRST
+    CACHE_FIRST, UPDATE_FIRST, CACHE_ONLY, CACHE_FIRST_THEN_UPDATE
 }

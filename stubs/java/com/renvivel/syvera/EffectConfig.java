@@ -8,4 +8,6 @@ package com.renvivel.syvera;
 import com.renvivel.standin.StandIn;
 
 public class EffectConfig {
+    /** The configuration the app applies a product with when it gives none. */
+    public static final EffectConfig DEFAULT = new EffectConfig();
 }

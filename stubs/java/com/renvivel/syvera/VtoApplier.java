@@ -9,9 +9,16 @@ import android.graphics.Bitmap;
 import com.renvivel.standin.StandIn;
 import com.renvivel.syvera.ymk.template.Template;
 import java.util.List;
+import java.util.Map;
 
 public class VtoApplier {
     public static <R> R applyTarget(ApplierTarget a0) { throw StandIn.unsupported(); }
+    /** An applier over the camera or photo (the applier core is not in the tree: it reports the failure). */
+    public static void create(ApplierTarget target, CreateCallback callback) { callback.onFailure(StandIn.unsupported()); }
+    public void apply(List<VtoSetting> settings, EffectConfig config, ApplyCallback callback) { callback.onFailure(StandIn.unsupported()); }
+    public void clearEffect(PerfectEffect effect, ApplyCallback callback) { callback.onFailure(StandIn.unsupported()); }
+    public void setIntensities(Map<PerfectEffect, int[]> intensities, ApplyCallback callback) { callback.onFailure(StandIn.unsupported()); }
+    public void getIntensities(IntensitiesCallback callback) { callback.onFailure(StandIn.unsupported()); }
     public interface ApplyCallback {
         void onSuccess(Bitmap a0);
         void onFailure(Throwable a0);
@@ -21,16 +28,18 @@ public class VtoApplier {
         void onFailure(Throwable a0);
         void downloadProgress(double a0);
     }
-    public static class CreateCallback {
-        public void onFailure(Throwable a0) {}
-        public void onSuccess(VtoApplier a0) {}
+    public interface CreateCallback {
+        void onSuccess(VtoApplier applier);
+        void onFailure(Throwable throwable);
     }
     public static class EffectIdCallback {
     }
     public interface FunStickerActionHintCallback {
         void onTrigger(List a0);
     }
-    public static class IntensitiesCallback {
+    public interface IntensitiesCallback {
+        void onSuccess(Map<PerfectEffect, int[]> intensities);
+        void onFailure(Throwable throwable);
     }
     public static class ProductIdCallback {
     }

@@ -8,7 +8,9 @@ package com.renvivel.syvera;
 import com.renvivel.standin.StandIn;
 import java.util.List;
 
-public class VtoDetail {
+public abstract class VtoDetail {
+    /** A SKU's palettes, handed back through the callback. */
+    public abstract void getPalettes(VtoObject.Callback<VtoPalette> callback);
     public static class Loader {
         public static <R> R access$4900(VtoDetail.Loader a0) { throw StandIn.unsupported(); }
         public static void access$7100(VtoObject.Callback a0, Throwable a1) {}

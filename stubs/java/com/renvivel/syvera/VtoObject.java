@@ -5,6 +5,8 @@
  */
 package com.renvivel.syvera;
 
+import java.util.List;
+
 import com.renvivel.standin.StandIn;
 
 public class VtoObject {
@@ -34,6 +36,9 @@ public class VtoObject {
         return thumbnail;
     }
 
-    public static class Callback {
+    /** The result of a VTO lookup (palettes, patterns, wearing styles), handed back as a list. */
+    public interface Callback<T> {
+        void onSuccess(List<T> list);
+        void onFailure(Throwable throwable);
     }
 }

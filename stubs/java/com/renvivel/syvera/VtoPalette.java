@@ -10,6 +10,12 @@ import com.renvivel.syvera.VtoObject.Callback;
 import java.util.List;
 
 public class VtoPalette {
+    /** The palette's colours (none are known without the SDK's palette data). */
+    private final List<Integer> colors = java.util.Collections.emptyList();
+
+    public List<Integer> getColors() {
+        return colors;
+    }
     public static class Loader {
         public static <R> R access$4900(VtoPalette.Loader a0) { throw StandIn.unsupported(); }
         public static void access$6700(Callback a0, List a1) {}

@@ -216,7 +216,7 @@ public final class TextureRenderPlugin implements MakeupPlugin {
         }
     }
 
-    private void release() {
+    public void release() {
         if (passes != null && passes.length > 0) {
             RenderPass first = passes[0];
             throw null;

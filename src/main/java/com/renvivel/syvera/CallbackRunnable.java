@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 /**
- * Runnable that calls EmptyVtoDetail.createCallback with the callback captured at creation.
+ * Runnable that calls EmptyVtoDetail.notifyNoPatterns with the callback captured at creation.
  */
 final class CallbackRunnable implements Runnable {
 
@@ -17,6 +17,6 @@ final class CallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        EmptyVtoDetail.createCallback(callback);
+        EmptyVtoDetail.notifyNoPatterns(callback);
     }
 }

@@ -2,9 +2,11 @@ package com.renvivel.syvera;
 
 import java.util.Collections;
 
+import app.AppContextProvider;
+
 /**
  * VtoDetail with no content: each getter reports success with an empty list, posted through
- * Threading.AppContextProvider rather than invoked inside the getter.
+ * AppContextProvider rather than invoked inside the getter.
  */
 final class EmptyVtoDetail extends VtoDetail {
     EmptyVtoDetail() {
@@ -26,16 +28,16 @@ final class EmptyVtoDetail extends VtoDetail {
 
     @Override
     public void getPalettes(VtoObject.Callback<VtoPalette> callback) {
-        Threading.AppContextProvider.post(VtoCallbackRunnable2.create(callback));
+        AppContextProvider.post(VtoCallbackRunnable2.create(callback));
     }
 
     @Override
     public void getPatterns(VtoObject.Callback<VtoPattern> callback) {
-        Threading.AppContextProvider.post(CallbackRunnable.create(callback));
+        AppContextProvider.post(CallbackRunnable.create(callback));
     }
 
     @Override
     public void getWearingStyles(VtoObject.Callback<VtoWearingStyle> callback) {
-        Threading.AppContextProvider.post(VtoCallbackNotifyTask.create(callback));
+        AppContextProvider.post(VtoCallbackNotifyTask.create(callback));
     }
 }

@@ -16,6 +16,6 @@ final class VtoCallbackNotifyTask implements Runnable {
 
     @Override
     public void run() {
-        EmptyVtoDetail.notifyCallback(callback);
+        EmptyVtoDetail.notifyNoWearingStyles(callback);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 /**
- * Lets EmptyVtoDetail.access$6200 with the captured callback be posted as a plain Runnable.
+ * Lets EmptyVtoDetail.notifyNoPalettes with the captured callback be posted as a plain Runnable.
  */
 final class VtoCallbackRunnable2 implements Runnable {
     private final VtoObject.Callback callback;
@@ -16,6 +16,6 @@ final class VtoCallbackRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        EmptyVtoDetail.access$6200(callback);
+        EmptyVtoDetail.notifyNoPalettes(callback);
     }
 }
