@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadManager2 {
+    /** The SDK keeps a running SKU lookup for cancelling; here the subscription simply runs to its end. */
+    public static void submitSkuResultAsync(io.reactivex.disposables.Disposable task) {}
     public static io.reactivex.Single<SkuDao> querySkuMetadata(String skuGuid) { throw StandIn.unsupported(); }
     public static void access$10600() {}
     public static <R> R access$8700(DownloadCacheStrategy a0, Object a1, DownloadTaskCancelable a2, NetworkTaskManager.Priority a3, String a4) { throw StandIn.unsupported(); }

@@ -9,8 +9,10 @@ import com.renvivel.standin.StandIn;
 import java.util.List;
 
 public abstract class VtoDetail {
-    /** A SKU's palettes, handed back through the callback. */
+    /** A SKU's palettes, patterns and wearing styles, each handed back through the callback. */
     public abstract void getPalettes(VtoObject.Callback<VtoPalette> callback);
+    public abstract void getPatterns(VtoObject.Callback<VtoPattern> callback);
+    public abstract void getWearingStyles(VtoObject.Callback<VtoWearingStyle> callback);
     public static class Loader {
         public static <R> R access$4900(VtoDetail.Loader a0) { throw StandIn.unsupported(); }
         public static void access$7100(VtoObject.Callback a0, Throwable a1) {}

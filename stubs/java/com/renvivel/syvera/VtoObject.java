@@ -10,7 +10,7 @@ import java.util.List;
 import com.renvivel.standin.StandIn;
 
 public class VtoObject {
-    private final String guid;
+    final String guid;
     private final String name;
     private final String thumbnail;
 

@@ -16,6 +16,37 @@ public class VtoPalette {
     public List<Integer> getColors() {
         return colors;
     }
+
+    /** A palette of a product's SKU (with the pattern row's sub item where a pattern lists it). */
+    public static class PaletteMajor extends VtoPalette {
+        final ProductInfo product;
+        final SkuInfo sku;
+        final SubItemInfo subItem;
+
+        public PaletteMajor(ProductInfo product, SkuInfo sku) {
+            this(product, sku, null);
+        }
+
+        PaletteMajor(ProductInfo product, SkuInfo sku, SubItemInfo subItem) {
+            this.product = product;
+            this.sku = sku;
+            this.subItem = subItem;
+        }
+    }
+
+    /** A pattern's palette row: the pattern's SKU with the row's template items. */
+    public static final class PatternMajor extends PaletteMajor {
+        public PatternMajor(ProductInfo product, SkuInfo sku, SubItemInfo subItem) {
+            super(product, sku, subItem);
+        }
+    }
+
+    /** A SKU whose palette guid a pattern row names, with the row's template items. */
+    public static final class SubPalette extends PaletteMajor {
+        public SubPalette(ProductInfo product, SkuInfo sku, SubItemInfo subItem) {
+            super(product, sku, subItem);
+        }
+    }
     public static class Loader {
         public static <R> R access$4900(VtoPalette.Loader a0) { throw StandIn.unsupported(); }
         public static void access$6700(Callback a0, List a1) {}

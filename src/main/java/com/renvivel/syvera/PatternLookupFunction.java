@@ -20,6 +20,6 @@ final class PatternLookupFunction implements io.reactivex.functions.Function {
 
    @Override
    public Object apply(Object patternColor) throws Exception {
-      return VtoPattern.SubPalette.createSubPatternInfo(this.patternMap, (PatternColor) patternColor);
+      return VtoPattern.SubPalette.pairWithSku(this.patternMap, (PatternColor) patternColor);
    }
 }

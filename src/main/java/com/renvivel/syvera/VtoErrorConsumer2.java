@@ -17,6 +17,6 @@ final class VtoErrorConsumer2 implements io.reactivex.functions.Consumer
 
     @Override
     public void accept(Object t) throws Exception {
-        VtoPattern.Fetcher.notifyVtoError(callback, (Throwable) t);
+        VtoPattern.PatternMajor.notifyVtoError(callback, (Throwable) t);
     }
 }

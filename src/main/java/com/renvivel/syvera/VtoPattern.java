@@ -5,12 +5,12 @@ import android.util.Pair;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.common.utility.Logger;
-import com.renvivel.syvera.internal.TaskCanceledException;
+import com.renvivel.syvera.internal.CancelledException;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColorDao;
-import com.renvivel.syvera.ph.template.PanelDataCenter;
-import com.renvivel.syvera.ph.template.TemplateUtility;
+import com.renvivel.syvera.ph.template.TemplateItemUtils;
+import com.renvivel.syvera.ph.template.TemplateUtils;
 import com.google.common.base.Optional;
 import com.google.common.cache.CacheBuilder;
 import com.google.common.cache.LoadingCache;
@@ -19,11 +19,11 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 import app.AppContextProvider;
 import com.google.common.base.Preconditions;
-import concurrency.TaskSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.feature.Makeup;
 import makeup.feature.MakeupFeature;
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
@@ -51,7 +51,7 @@ public abstract class VtoPattern extends VtoObject {
     }
 
     VtoPattern(ProductInfo product, SubItemInfo subItemInfo) {
-        super(subItemInfo.getName(), subItemInfo.getGuid(), subItemInfo.getPath());
+        super(subItemInfo.getName(), subItemInfo.getId(), subItemInfo.getPath());
         this.product = product;
     }
 
@@ -78,15 +78,15 @@ public abstract class VtoPattern extends VtoObject {
         /**
          * Wraps each kept SKU as a palette of this pattern's product.
          */
-        static VtoPalette.PaletteMajor access$4600(PaletteMajor pattern, SkuInfo info) throws Exception {
+        static VtoPalette.PaletteMajor buildPatternSku(PaletteMajor pattern, SkuInfo info) throws Exception {
             return new VtoPalette.PaletteMajor(pattern.product, info);
         }
 
         // Hair dye "one color full" pattern also accepts palettes that have no pattern of type "1".
         static Optional access$4900(PaletteMajor pattern, Set set, SkuInfo info) throws Exception {
-            return set.contains(info.skuGuid) || pattern.product.feature == MakeupFeature.HAIR_DYE
+            return set.contains(info.getGuid()) || pattern.product.getEffect().mode == MakeupFeature.HAIR_DYE
                     && "hairdye_pattern_one_color_full".equalsIgnoreCase(pattern.guid)
-                    && PatternColorDao.queryByPalette(YMKDatabase.getDatabase(), info.skuGuid, "1").isEmpty()
+                    && PatternColorDao.queryByPalette(YMKDatabase.getDatabase(), info.getGuid(), "1").isEmpty()
                     ? Optional.of(info)
                     : Optional.absent();
         }
@@ -99,15 +99,15 @@ public abstract class VtoPattern extends VtoObject {
         static List access$6200(PaletteMajor pattern, Set set, boolean z) throws Exception {
             set.addAll(PatternColorDao.queryPaletteGuids(YMKDatabase.getDatabase(),
                     Collections.singletonList(pattern.guid), false));
-            return SkuHandler.getSkus(pattern.product, z);
+            return SkuHandler.createSkuInfos(pattern.product, z);
         }
 
         /**
          * Cancellation is logged as a warning and never reported; every other error goes to
          * onFailure.
          */
-        static void access$6700(Callback callback, Throwable e) throws Exception {
-            if (e instanceof TaskCanceledException) {
+        static void notifyError(Callback callback, Throwable e) throws Exception {
+            if (e instanceof CancelledException) {
                 Logger.warn("VtoPattern$PaletteMajor", "[getPalettes] task canceled.", e);
             } else {
                 Logger.error("VtoPattern$PaletteMajor", "[getPalettes] failed.", e);
@@ -126,23 +126,24 @@ public abstract class VtoPattern extends VtoObject {
             Preconditions.checkNotNull(callback, "callback can't be null");
             Logger.info("VtoPattern$PaletteMajor", "[getPalettes] start");
             // Read on the calling thread, so the mapping flag is fixed when the request starts.
-            final boolean isGirlProduct = ProductMappingUtility.isMappingEnabled();
+            final boolean isGirlProduct = ProductMappingUtility.isEnabled();
             // Created per call and shared by the callable and the filter step, so palette guids
             // never carry over between requests.
             final Set sources = Sets.newHashSet();
             // SKUs load on the IO scheduler, are matched to this pattern's palettes on the
             // background scheduler, and the collected list is delivered on the main thread.
-            DownloadManager2.submitSkuResultAsync(ReactiveStream
+            DownloadManager2.submitSkuResultAsync(Observable
                     .fromCallable(PatternCallable2.create(this, sources, isGirlProduct))
+                    .flatMapIterable(Functions.identity())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(TaskSchedulers.background())
+                    .observeOn(Schedulers.computation())
                     .map(VtoPatternFunction3.create(this, sources))
                     .filter(DataPresentPredicate2.instance())
                     .map(UnwrapFunction.instance())
                     .map(VtoPatternSkuMapper.create(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoPatternListConsumer.create(callback), VtoErrorConsumer.create(callback))
             );
         }
@@ -166,14 +167,14 @@ public abstract class VtoPattern extends VtoObject {
         static VtoPalette.PatternMajor access$4600(PatternMajor pattern, PatternColor patternColor)
                 throws Exception {
             ImmutableList indexes = ImmutableList.copyOf(Lists.transform(
-                    TemplateUtility.getTemplateItems(PanelDataCenter.getTemplate(patternColor.getPaletteGuid())),
-                    PatternItemIndexFunction.getInstance()));
+                    TemplateItemUtils.getFeatureItems(TemplateUtils.getTemplate(patternColor.getPaletteGuid())),
+                    VtoPatternFunction.getInstance()));
             SubItemInfo subItemInfo = new SubItemInfo.Builder().setName(patternColor.getPaletteGuid())
                     .setIndexes(indexes).build();
             return new VtoPalette.PatternMajor(pattern.product, pattern.skuInfo, subItemInfo);
         }
 
-        static Integer access$4900(Makeup.TemplateItem item) {
+        static Integer access$4900(Makeup.FeatureItem item) {
             return Preconditions.checkNotNull(item).getIndex();
         }
 
@@ -181,8 +182,8 @@ public abstract class VtoPattern extends VtoObject {
             return PatternColorDao.queryByPattern(YMKDatabase.getDatabase(), pattern.guid, false);
         }
 
-        static void access$6700(Callback callback, Throwable e) throws Exception {
-            if (e instanceof TaskCanceledException) {
+        static void notifyVtoError(Callback callback, Throwable e) throws Exception {
+            if (e instanceof CancelledException) {
                 Logger.warn("VtoPattern$PatternMajor", "[getPalettes] task canceled.", e);
             } else {
                 Logger.error("VtoPattern$PatternMajor", "[getPalettes] failed.", e);
@@ -190,7 +191,7 @@ public abstract class VtoPattern extends VtoObject {
             }
         }
 
-        static void access$6900(Callback callback, List list) throws Exception {
+        static void deliverPatterns(Callback callback, List list) throws Exception {
             Logger.info("VtoPattern$PatternMajor",
                     "[getPalettes] onSuccess. size=" + list.size());
             callback.onSuccess(list);
@@ -202,15 +203,16 @@ public abstract class VtoPattern extends VtoObject {
             Logger.info("VtoPattern$PatternMajor", "[getPalettes] start");
             // Unlike PaletteMajor nothing is filtered out: every pattern color row becomes a
             // palette.
-            DownloadManager2.submitSkuResultAsync(ReactiveStream
+            DownloadManager2.submitSkuResultAsync(Observable
                     .fromCallable(PatternCallable.create(this))
+                    .flatMapIterable(Functions.identity())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(TaskSchedulers.background())
+                    .observeOn(Schedulers.computation())
                     .map(PatternFunction.create(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(AndroidSchedulers.mainThread())
-                    .subscribe(VtoResultConsumer.create(callback), VtoErrorConsumer2.create(callback))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(PatternConsumer.create(callback), VtoErrorConsumer2.create(callback))
             );
         }
 
@@ -231,24 +233,25 @@ public abstract class VtoPattern extends VtoObject {
         public void getPalettes(final Callback<VtoPalette> callback) {
             Preconditions.checkNotNull(callback, "callback can't be null");
             Logger.info("VtoPattern$SubPalette", "[getPalettes] start");
-            final boolean isGirlProduct = ProductMappingUtility.isMappingEnabled();
+            final boolean isGirlProduct = ProductMappingUtility.isEnabled();
             // Written on the IO thread and read on the background thread, hence a concurrent map.
             // It rejects null keys and values, so a SKU with a null guid fails the whole request.
             final ConcurrentHashMap skuMap = new ConcurrentHashMap<>();
-            DownloadManager2.submitSkuResultAsync(ReactiveStream
+            DownloadManager2.submitSkuResultAsync(Observable
                     .fromCallable(PatternTask.create(this, isGirlProduct, skuMap))
+                    .flatMapIterable(Functions.identity())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(TaskSchedulers.background())
+                    .observeOn(Schedulers.computation())
                     .map(PatternLookupFunction.of(skuMap))
                     .filter(OptionalPresentPredicate.instance())
                     .map(UnwrapFunction2.getInstance())
                     .toList()
                     .flattenAsObservable(PatternFunction2.getInstance())
-                    .continueOn(TaskSchedulers.background())
+                    .observeOn(Schedulers.computation())
                     .map(PairResultFunction.of(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoPatternResultConsumer.create(callback), PatternErrorConsumer.create(callback))
             );
         }
@@ -265,13 +268,13 @@ public abstract class VtoPattern extends VtoObject {
          * Absent when no SKU of the product has this palette guid; the filter step drops those
          * rows.
          */
-        static Optional access$4900(Map map, PatternColor patternColor) throws Exception {
+        static Optional pairWithSku(Map map, PatternColor patternColor) throws Exception {
             SkuInfo info = (SkuInfo) map.get(patternColor.getPaletteGuid());
             return info != null ? Optional.of(Pair.create(patternColor, info))
                     : Optional.absent();
         }
 
-        static Integer access$6200(Makeup.TemplateItem item) {
+        static Integer toSubPattern(Makeup.FeatureItem item) {
             return Preconditions.checkNotNull(item).getIndex();
         }
 
@@ -279,15 +282,15 @@ public abstract class VtoPattern extends VtoObject {
          * A later SKU with the same guid replaces an earlier one. The map is complete before
          * pattern colors are queried, so every lookup sees all SKUs.
          */
-        static List access$6700(SubPalette pattern, boolean z, Map map) throws Exception {
-            for (SkuInfo info : SkuHandler.getSkus(pattern.product, z)) {
-                map.put(info.skuGuid, info);
+        static List loadPatternInfo(SubPalette pattern, boolean z, Map map) throws Exception {
+            for (SkuInfo info : SkuHandler.createSkuInfos(pattern.product, z)) {
+                map.put(info.getGuid(), info);
             }
             return PatternColorDao.queryByPattern(YMKDatabase.getDatabase(), pattern.guid, false);
         }
 
-        static void access$7000(Callback callback, Throwable e) throws Exception {
-            if (e instanceof TaskCanceledException) {
+        static void notifyFailure(Callback callback, Throwable e) throws Exception {
+            if (e instanceof CancelledException) {
                 Logger.warn("VtoPattern$SubPalette", "[getPalettes] task canceled.", e);
             } else {
                 Logger.error("VtoPattern$SubPalette", "[getPalettes] failed.", e);
@@ -295,7 +298,7 @@ public abstract class VtoPattern extends VtoObject {
             }
         }
 
-        static void access$7100(Callback callback, List list) throws Exception {
+        static void notifyPatterns(Callback callback, List list) throws Exception {
             Logger.info("VtoPattern$SubPalette",
                     "[getPalettes] onSuccess. size=" + list.size());
             callback.onSuccess(list);
@@ -323,7 +326,7 @@ public abstract class VtoPattern extends VtoObject {
          * item indexes listed in the palette's color index.
          */
         private static SubItemInfo createSubPatternInfo(Makeup.Template template, PatternColor pattern) {
-            final ImmutableList templateIds = ImmutableList.copyOf(Lists.transform(TemplateUtility.getTemplateItems(template), VtoPatternFunction2.getInstance()));
+            final ImmutableList templateIds = ImmutableList.copyOf(Lists.transform(TemplateItemUtils.getFeatureItems(template), VtoPatternFunction2.getInstance()));
             final String paletteColorIndex = pattern.getPaletteColorIndex();
             return new SubItemInfo.Builder()
                     .setName(DownloadManager2.buildSortedIdKey(pattern.getPaletteGuid(), paletteColorIndex))
@@ -341,7 +344,7 @@ public abstract class VtoPattern extends VtoObject {
             super(Preconditions.checkNotNull(product), Preconditions.checkNotNull(guid), Preconditions.checkNotNull(thumbnailPath));
         }
 
-        static void access$4600(Callback callback) {
+        static void notifyCallback(Callback callback) {
             Logger.info("VtoPatternPatternEarrings", "[getPalettes] empty list");
             callback.onSuccess(Collections.emptyList());
         }

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
 import com.google.common.base.Function;
+import makeup.feature.Makeup;
 
 /**
  * Stateless Function that maps a FeatureItem through VtoPattern.PatternMajor.access$4900.
@@ -14,7 +15,7 @@ final class VtoPatternFunction implements Function {
 
     @Override
     public Object apply(Object arg) {
-        return VtoPattern.PatternMajor.access$4900((Makeup.Items.FeatureItem) arg);
+        return VtoPattern.PatternMajor.access$4900((Makeup.FeatureItem) arg);
     }
 
     private VtoPatternFunction() {

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
 import com.google.common.base.Function;
+import makeup.feature.Makeup;
 
 final class VtoPatternFunction2 implements Function {
     private static final VtoPatternFunction2 INSTANCE = new VtoPatternFunction2();
@@ -16,6 +17,6 @@ final class VtoPatternFunction2 implements Function {
     public Object apply(Object params) {
         // Stateless, so the single shared instance can map any number of FeatureItems
         // independently.
-        return VtoPattern.SubPalette.toSubPattern((EffectData.Features.FeatureItem) params);
+        return VtoPattern.SubPalette.toSubPattern((Makeup.FeatureItem) params);
     }
 }
