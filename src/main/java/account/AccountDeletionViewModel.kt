@@ -11,7 +11,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.valueOrNull
 import com.bellefen.android.profile.domain.data.StoreCredit
 
-import logging.AppLogger
+import app.core.AppLogger
 
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 
@@ -72,13 +72,13 @@ class AccountDeletionViewModel(
             .subscribe(
                 {
                     // A reported error takes precedence over any balance. A missing value counts
-                    // as 0, so a balance of 25.5 gives StoreCredit(25.5), while 0 or no value
-                    // gives NoStoreCredit.
+                    // as 0, so a balance of 25.5 gives HasStoreCredit(25.5), while 0 or no value
+                    // gives HasNoStoreCredit.
                     val storeCredit = it.value.valueOrNull()?.balance ?: 0f
                     when {
-                        it.hasError() -> storeCreditStateData.value = StoreCreditState.StoreCreditError
-                        storeCredit > 0f -> storeCreditStateData.value = StoreCreditState.StoreCredit(storeCredit)
-                        else -> storeCreditStateData.value = StoreCreditState.NoStoreCredit
+                        it.hasError() -> storeCreditStateData.value = StoreCreditState.Error
+                        storeCredit > 0f -> storeCreditStateData.value = StoreCreditState.HasStoreCredit(storeCredit)
+                        else -> storeCreditStateData.value = StoreCreditState.HasNoStoreCredit
                     }
                 },
                 { logger.logError("AccountDeletionViewModel::getStoreCredit::onError", it) }

@@ -1,6 +1,5 @@
 package account
 
-import address.mapping.AnalyticsTracker
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LiveData
@@ -15,6 +14,7 @@ import com.bellefen.android.common.domain.data.PhoneCode
 import com.bellefen.android.common.domain.data.PhoneNumberE164
 import com.bellefen.android.common.domain.tracking.PageName
 import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.usecases.UseCase
@@ -54,7 +54,7 @@ internal class AccountDetailsViewModel constructor(
         private val removeDuplicateWhiteSpaceUseCase: UseCase<String, String>,
         private val mainScheduler: Scheduler,
         private val logger: AppLogger,
-        private val fraudDetector: AnalyticsTracker,
+        private val fraudDetector: FraudDetector,
         private val tracker: Tracker,
         private val getAvailablePhoneCodesUseCase: SingleUseCase<String, List<PhoneCode>>,
         private val getPhoneCodeFromProfileUseCase: UseCase<UserProfile, PhoneCode>,
@@ -84,9 +84,9 @@ internal class AccountDetailsViewModel constructor(
     private val phoneCodeData = MutableLiveData<PhoneCode?>()
     private val phoneCodesData = MutableLiveData<List<PhoneCode>>(emptyList())
     private val logoutEventData = MutableLiveData<Event<Unit>>()
-    private val fullNameErrorData = MutableLiveData<ValidationError.FullNameError?>()
-    private val emailErrorData = MutableLiveData<ValidationError.EmailError?>()
-    private val mobileErrorData = MutableLiveData<ValidationError.MobileNumberError?>()
+    private val fullNameErrorData = MutableLiveData<ValidationError.FullNameValidationError?>()
+    private val emailErrorData = MutableLiveData<ValidationError.EmailValidationError?>()
+    private val mobileErrorData = MutableLiveData<ValidationError.MobileNumberValidationError?>()
     private val navigationData = MutableLiveData<Event<AccountNavigation>>()
     private val changedPasswordEnabledData = MutableLiveData<Boolean>()
     private val mfaItemData = MutableLiveData<MfaItem?>()
@@ -237,7 +237,7 @@ internal class AccountDetailsViewModel constructor(
     private fun applyPromptMfaOnLogin(prompted: Boolean) {
         // Without loaded MFA data nothing is changed and promptMfaOnLoginState keeps its value.
         mfaItemData.value?.data
-                ?.let { mfaItemData.value = MfaItem(it.copy(promptForMfaOnLogin = prompted)) }
+                ?.let { mfaItemData.value = MfaItem(it.copy(alwaysPromptOnLogin = prompted)) }
                 ?.also { promptMfaOnLoginState = null }
     }
 
@@ -296,10 +296,10 @@ internal class AccountDetailsViewModel constructor(
                         {
                             loadingData.value = false
                             logger.logError("AccountDetailsViewModel::addMfaFactor", it)
-                            // isCancelled is true only when the cause is a AuthenticationException whose c() returns
+                            // isCancelled is true only when the cause is a AuthenticationException whose isCanceled is
                             // true. In that case no MfaErrorType is published, though the error is
                             // still logged.
-                            val isCancelled = it.cause?.takeIf { it is AuthenticationException }?.let { (it as AuthenticationException).c() }
+                            val isCancelled = it.cause?.takeIf { it is AuthenticationException }?.let { (it as AuthenticationException).isCanceled }
                             if (isCancelled != true) {
                                 // An already enrolled user gets ADD and everyone else gets
                                 // ACTIVATE, so the message matches what they attempted.
@@ -324,7 +324,7 @@ internal class AccountDetailsViewModel constructor(
                         {
                             // The login page is reported to fraudDetector before logoutEvent
                             // fires.
-                            fraudDetector.trackScreen(PageName.LOGIN_PAGE.titlePage, null)
+                            fraudDetector.trackPage(PageName.LOGIN_PAGE.titlePage, null)
                             loadingData.value = false
                             logoutEventData.value = Event(Unit)
                         },
@@ -402,11 +402,11 @@ internal class AccountDetailsViewModel constructor(
 
     val hasChanges: LiveData<Boolean> get() = hasChangesData
 
-    val mobileNumberError: LiveData<ValidationError.MobileNumberError?> get() = mobileErrorData
+    val mobileNumberError: LiveData<ValidationError.MobileNumberValidationError?> get() = mobileErrorData
 
-    val fullNameError: LiveData<ValidationError.FullNameError?> get() = fullNameErrorData
+    val fullNameError: LiveData<ValidationError.FullNameValidationError?> get() = fullNameErrorData
 
-    val emailError: LiveData<ValidationError.EmailError?> get() = emailErrorData
+    val emailError: LiveData<ValidationError.EmailValidationError?> get() = emailErrorData
 
     val logoutEvent: LiveData<Event<Unit>> get() = logoutEventData
 
@@ -503,7 +503,7 @@ internal class AccountDetailsViewModel constructor(
         this.userProfile = userProfile
         // The normalized number is the baseline for every change and validity check on the mobile
         // field.
-        originalMobileNumber = normalizePhoneNumber(userProfile.mobileNumber)
+        originalMobileNumber = userProfile.mobileNumber.normalizePhoneNumber()
         fullNameData.value = TextFieldValue(userProfile.name, TextRange(userProfile.name.length))
         emailData.value = userProfile.email
         shoppingPreferenceData.value = ShoppingPreferenceParser.parse(userProfile.gender)
@@ -549,7 +549,7 @@ internal class AccountDetailsViewModel constructor(
         if (!emailEmpty && !invalidEmail) {
             emailErrorData.value = null
         } else {
-            emailErrorData.value = ValidationError.EmailError(emailEmpty, invalidEmail)
+            emailErrorData.value = ValidationError.EmailValidationError(emailEmpty, invalidEmail)
         }
     }
 
@@ -561,7 +561,7 @@ internal class AccountDetailsViewModel constructor(
         if (!fullNameEmpty && !invalidFullName) {
             fullNameErrorData.value = null
         } else {
-            fullNameErrorData.value = ValidationError.FullNameError(fullNameEmpty, invalidFullName)
+            fullNameErrorData.value = ValidationError.FullNameValidationError(fullNameEmpty, invalidFullName)
         }
     }
 
@@ -578,7 +578,7 @@ internal class AccountDetailsViewModel constructor(
         if (!mobileEmpty && !mobileInvalid) {
             mobileErrorData.value = null
         } else {
-            mobileErrorData.value = ValidationError.MobileNumberError(mobileEmpty, mobileInvalid)
+            mobileErrorData.value = ValidationError.MobileNumberValidationError(mobileEmpty, mobileInvalid)
         }
     }
 

@@ -13,7 +13,7 @@ import com.bellefen.android.profile.domain.data.Gender
 
 import app.callbacks.SingleArgCallback
 import app.callbacks.VoidAction
-import core.AppLogger
+import app.core.AppLogger
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 
 import io.reactivex.Scheduler

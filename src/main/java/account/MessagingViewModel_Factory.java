@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import com.bellefen.android.common.domain.tracking.Tracker;
+import app.core.AppLogger;
 
 import io.reactivex.Scheduler;
 
@@ -22,14 +22,14 @@ public final class MessagingViewModel_Factory implements Factory<AccountDeleteSu
 
   private final Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider;
 
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<AppLogger> trackerProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
   public MessagingViewModel_Factory(
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
-      Provider<Tracker> trackerProvider,
+      Provider<AppLogger> trackerProvider,
       Provider<Scheduler> schedulerProvider) {
     this.messagingConfigUseCaseProvider = messagingConfigUseCaseProvider;
     this.pushEnabledUseCaseProvider = pushEnabledUseCaseProvider;
@@ -49,7 +49,7 @@ public final class MessagingViewModel_Factory implements Factory<AccountDeleteSu
   public static MessagingViewModel_Factory create(
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
-      Provider<Tracker> trackerProvider,
+      Provider<AppLogger> trackerProvider,
       Provider<Scheduler> schedulerProvider) {
     return new MessagingViewModel_Factory(
         messagingConfigUseCaseProvider,
@@ -65,7 +65,7 @@ public final class MessagingViewModel_Factory implements Factory<AccountDeleteSu
   public static AccountDeleteSuccessViewModel newInstance(
       ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
       ObservableUseCase<Unit, Boolean> pushEnabledUseCase,
-      Tracker tracker,
+      AppLogger tracker,
       Scheduler schedulerProvider) {
     return new AccountDeleteSuccessViewModel(
         messagingConfigUseCase,

@@ -1,6 +1,6 @@
 package account;
 
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
+import app.core.AppLogger;
 import com.bellefen.android.data.common.ReactiveListData;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
@@ -56,14 +56,14 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
   private final Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider;
 
   /**
-   * An AnalyticsTracker and a Tracker are both injected. They are distinct types, each bound to
-   * its own parameter.
+   * A Tracker and an AppLogger are both injected. They are distinct types, each bound to its own
+   * parameter.
    */
-  private final Provider<AnalyticsTracker> trackingHelperProvider;
+  private final Provider<Tracker> trackingHelperProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<AppLogger> trackerProvider;
 
   public NotificationsViewModel_Factory(
       Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> profileNotificationsUseCaseProvider,
@@ -75,9 +75,9 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
       Provider<CompletableUseCase<ContentCardNotification>> dismissCardUseCaseProvider,
       Provider<CompletableUseCase<Unit>> clearAllUseCaseProvider,
       Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider,
-      Provider<AnalyticsTracker> trackingHelperProvider,
+      Provider<Tracker> trackingHelperProvider,
       Provider<Scheduler> schedulerProvider,
-      Provider<Tracker> trackerProvider) {
+      Provider<AppLogger> trackerProvider) {
     this.profileNotificationsUseCaseProvider = profileNotificationsUseCaseProvider;
     this.refreshUseCaseProvider = refreshUseCaseProvider;
     this.markAllReadUseCaseProvider = markAllReadUseCaseProvider;
@@ -121,9 +121,9 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
       Provider<CompletableUseCase<ContentCardNotification>> dismissCardUseCaseProvider,
       Provider<CompletableUseCase<Unit>> clearAllUseCaseProvider,
       Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider,
-      Provider<AnalyticsTracker> trackingHelperProvider,
+      Provider<Tracker> trackingHelperProvider,
       Provider<Scheduler> schedulerProvider,
-      Provider<Tracker> trackerProvider) {
+      Provider<AppLogger> trackerProvider) {
     return new NotificationsViewModel_Factory(
         profileNotificationsUseCaseProvider,
         refreshUseCaseProvider,
@@ -149,9 +149,9 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
       CompletableUseCase<ContentCardNotification> dismissCardUseCase,
       CompletableUseCase<Unit> clearAllUseCase,
       UseCase<List<String>, String> notificationTextUseCase,
-      AnalyticsTracker trackingHelper,
+      Tracker trackingHelper,
       Scheduler schedulerProvider,
-      Tracker tracker) {
+      AppLogger tracker) {
     return new NotificationsViewModel(
         profileNotificationsUseCase,
         refreshUseCase,

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import com.bellefen.android.common.domain.tracking.Tracker;
+import app.core.AppLogger;
 
 import io.reactivex.Scheduler;
 
@@ -25,7 +25,7 @@ import io.reactivex.Scheduler;
 public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
   private final Provider<ObservableUseCase<Unit, Gender>> genderUseCaseProvider;
 
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<AppLogger> trackerProvider;
 
   private final Provider<SingleUseCase<Unit, ContactUsEntity>> contactUsUseCaseProvider;
 
@@ -43,7 +43,7 @@ public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
 
   public SettingsViewModel_Factory(
       Provider<ObservableUseCase<Unit, Gender>> genderUseCaseProvider,
-      Provider<Tracker> trackerProvider,
+      Provider<AppLogger> trackerProvider,
       Provider<SingleUseCase<Unit, ContactUsEntity>> contactUsUseCaseProvider,
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
@@ -74,7 +74,7 @@ public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
 
   public static SettingsViewModel_Factory create(
       Provider<ObservableUseCase<Unit, Gender>> genderUseCaseProvider,
-      Provider<Tracker> trackerProvider,
+      Provider<AppLogger> trackerProvider,
       Provider<SingleUseCase<Unit, ContactUsEntity>> contactUsUseCaseProvider,
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
@@ -92,7 +92,7 @@ public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
 
   public static HelpViewModel newInstance(
       ObservableUseCase<Unit, Gender> genderUseCase,
-      Tracker tracker,
+      AppLogger tracker,
       SingleUseCase<Unit, ContactUsEntity> contactUsUseCase,
       ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
       UseCase<Unit, Boolean> booleanUseCase,

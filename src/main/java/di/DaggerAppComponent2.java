@@ -612,7 +612,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
       com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository preferences =
           new com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository(repository);
-      instance.viewModel = new app.settings.presentation.CommunicationPreferencesViewModel(
+      com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity_MembersInjector.injectViewModel(instance,
+          new app.settings.presentation.CommunicationPreferencesViewModel(
           (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase(
               (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
               preferences, repository),
@@ -621,8 +622,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase(), preferences, repository),
           // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
           notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
-          mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler());
-      instance.createDeviceSettingsIntent = intentGenerationModule.openDeviceSettings();
+          mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler()));
+      com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity_MembersInjector.injectOpenDeviceSettings(instance,
+          intentGenerationModule.openDeviceSettings());
     });
     map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
@@ -1195,7 +1197,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         mainThreadSchedulerProvider.get()));
     // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
     // seen marks go to the cards and the repository's list.
-    map.put(account.NotificationsViewModel.class, () -> new account.NotificationsViewModel(
+    map.put(account.NotificationsViewModel.class, () -> account.NotificationsViewModel_Factory.newInstance(
         messagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),

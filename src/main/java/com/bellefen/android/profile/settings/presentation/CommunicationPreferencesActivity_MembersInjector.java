@@ -10,7 +10,7 @@ import com.bellefen.android.common.domain.Logger;
 import com.bellefen.android.common.presentation.BaseActivity_MembersInjector;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.domain.data.AuthenticationStatus;
-import com.bellefen.android.profile.settings.presentation.viewmodels.CommunicationPreferencesViewModel;
+import app.settings.presentation.CommunicationPreferencesViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -107,6 +107,6 @@ public final class CommunicationPreferencesActivity_MembersInjector implements M
   @OpenDeviceSettings
   public static void injectOpenDeviceSettings(CommunicationPreferencesActivity instance,
       Function1<Context, Intent> openDeviceSettings) {
-    instance.openDeviceSettings = openDeviceSettings;
+    instance.createDeviceSettingsIntent = openDeviceSettings;
   }
 }
