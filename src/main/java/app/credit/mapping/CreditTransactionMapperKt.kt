@@ -15,9 +15,9 @@ internal fun List<CreditTransactionEntity>.toCreditTransactions(): List<CreditTr
         CreditTransaction(
             id = it.id,
             description = it.description,
-            type = getTransactionType(it.currencyDisplay.first()),
-            amount = formatAmount(it.currencyDisplay.first()),
-            date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).parse(it.createdAt)
+            transactionType = getTransactionType(it.currencyDisplay.first()),
+            amountDisplay = formatAmount(it.currencyDisplay.first()),
+            createdAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).parse(it.createdAt)
         )
     }
 }
