@@ -2484,14 +2484,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.common.domain.Resources res = appResources();
       com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles =
           featureToggles();
+      // its services on the eve API with the customer's token: validate and finalise act on the signed-in customer's addresses and bag
       checkoutRepository =
           new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStoreProvider.get(), auth,
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
-              eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
+              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
               (UseCase) new app.checkout5.ValidatePaymentRequestBuilder(),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetValidateAPICallUseCase(
-                  eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutService.class),
-                  eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3.class),
+                  authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutService.class),
+                  authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3.class),
                   new com.bellefen.android.checkout.domain.usecases.ValidateEnabledUseCase(toggles)));
       // the payment gateways (checkout setup) are read once the repository is set up, as ReloadCheckoutUseCase does again
       checkoutRepository.init();

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -43,7 +44,7 @@ import java.util.concurrent.TimeUnit
 @Config(application = BagTabCheckoutTest.SignedInWithBagApp::class, qualifiers = "w411dp-h1800dp")
 class BagTabCheckoutTest {
 
-    /** The seeded customer signed in, one item (99.95) in the bag. */
+    /** The seeded customer (A$25 store credit) signed in, one item (99.95) in the bag. */
     class SignedInWithBagApp : com.bellefen.android.TestBelleFenApp() {
         override fun onCreate() {
             val retrofit = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")!!).build()
@@ -74,7 +75,7 @@ class BagTabCheckoutTest {
      * J11 delivery method: the checkout page's rows (GetCheckoutDataUseCase, the Braze checkout cards from the stand-in
      * included) show the delivery section, the saved address and card and the total; the delivery row opens the
      * delivery step (CheckoutDeliveryFragment) with the backend's two options for the package; tapping express selects
-     * it, closes the step and brings the page's total to A$114.90.
+     * it, closes the step and brings the page's total to A$89.90.
      */
     @Test
     fun checkoutRowsOpenTheDeliveryStep() {
@@ -90,25 +91,58 @@ class BagTabCheckoutTest {
         val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutDeliveryFragment
         assertEquals(listOf("3-5 business days", "1-2 business days"), step.viewModel.deliveryOptions.get()!!.map { it.arrivalDay })
 
-        // choosing express (the option's row carries the click) selects it at the checkout model, closes the step and
-        // the page's total includes its fee: 99.95 + 14.95
-        val options = find<DeliveryRecyclerView>(step.requireView())
-        settle(checkout) { (0 until options.childCount).any { "1-2 business days" in texts(options.getChildAt(it)) } }
-        val express = (0 until options.childCount).map { options.getChildAt(it) }.first { "1-2 business days" in texts(it) }
-        assertTrue(express.performClick())
-        // closing the step gives the page a new view: its rows are looked up again
-        val page2 = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
-        settle(checkout) { checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") == null && page2()?.let { "A$114.90" in texts(find<CheckoutRecycler>(it)) } == true }
+        // choosing express selects it at the checkout model, closes the step and the page's total includes its fee:
+        // 99.95 + 14.95 - 25 credit
+        val rowsAfter = find<CheckoutRecycler>(chooseDelivery(checkout, "1-2 business days", "A$89.90"))
         assertEquals("1-2 business days", checkout.checkoutModel.deliveryOptionsOutput.value!!.single { it.selected }.arrivalDay)
         assertEquals(null, checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail"))
-        val rowsAfter = find<CheckoutRecycler>(page2()!!)
-        assertTrue(texts(rowsAfter), listOf("1-2 business days", "A$114.90").all { it in texts(rowsAfter) })
+        assertTrue(texts(rowsAfter), listOf("1-2 business days", "A$89.90").all { it in texts(rowsAfter) })
+    }
+
+    /**
+     * J11 placing the order: once a delivery option is chosen (the backend offers two, so none is preselected), the
+     * totals row's place-order button finalises the order with the saved address and card (FinalizeOrderUseCase, then
+     * its payment status polled) and CheckoutActivity opens the confirmation for the order the backend created, which
+     * the confirmation loads from the customer's orders (its number and address show). The order used the customer's
+     * credit, so the backend starts afresh after.
+     */
+    @Test
+    fun placingTheOrderOpensTheConfirmation() = try {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
+        val rows = find<CheckoutRecycler>(chooseDelivery(checkout, "3-5 business days", "3-5 business days"))
+        settle(checkout) { checkout.checkoutModel.totals.blockingFirst().isCanPlaceOrder }
+        val totals = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is com.bellefen.android.checkout.domain.data.Totals }
+        rows.scrollToPosition(totals)
+        settle(checkout) { rows.findViewHolderForAdapterPosition(totals) != null }
+        assertTrue(descendants(rows.findViewHolderForAdapterPosition(totals)!!.itemView).filterIsInstance<Button>().first().performClick())
+
+        settle(checkout) { shadowOf(checkout).peekNextStartedActivity() != null }
+        val started = shadowOf(checkout).nextStartedActivity
+        assertEquals(CheckoutOrderSuccessActivity::class.java.name, started.component?.className)
+        val number = started.getLongExtra("EXTRA_ORDER_NUMBER", 0L).toString()
+        val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, started).setup().get()
+        val shown = { listOf("Order number: $number", "1 Test Street").all { t -> StartApp.screenTexts(success.window.decorView).any { t in it } } }
+        settle(success, shown)
+        assertTrue(StartApp.screenTexts(success.window.decorView).toString(), shown())
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
+
+    /** Taps the open delivery step's option showing [arrival]; once the step has closed and the page's rows (a new view) show [shown], gives the page's view. */
+    private fun chooseDelivery(checkout: CheckoutActivity, arrival: String, shown: String): android.view.View {
+        val options = find<DeliveryRecyclerView>(stepView(checkout)!!)
+        settle(checkout) { (0 until options.childCount).any { arrival in texts(options.getChildAt(it)) } }
+        assertTrue((0 until options.childCount).map { options.getChildAt(it) }.first { arrival in texts(it) }.performClick())
+        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
+        settle(checkout) { stepView(checkout) == null && page()?.let { shown in texts(find<CheckoutRecycler>(it)) } == true }
+        return page()!!
     }
 
     /**
      * J11 vouchers: the page's voucher row opens the voucher step (CheckoutVoucherFragment); a code the backend does not
      * know is refused with its message (tried as a discount, the validation's error, then as a gift card, whose refusal
-     * shows), and SAVE10 is applied by the checkout model's validation (10% off: A$89.96 to pay).
+     * shows), and SAVE10 is applied by the checkout model's validation (10% off, less the credit: A$64.96 to pay).
      */
     @Test
     fun voucherRowAppliesACodeAndRefusesAnUnknownOne() {
@@ -124,7 +158,7 @@ class BagTabCheckoutTest {
         settle(checkout) { model.voucherSuccess.value != null }
         assertEquals("SAVE10", (model.voucherSuccess.value as com.bellefen.android.checkout.domain.data.DiscountSuccess).discount.code)
         assertEquals("SAVE10", checkout.checkoutModel.appliedDiscount.blockingFirst().get().code)
-        assertEquals("A$89.96", checkout.checkoutModel.totals.blockingFirst().total)
+        assertEquals("A$64.96", checkout.checkoutModel.totals.blockingFirst().total)
     }
 
     /**
@@ -262,10 +296,11 @@ class BagTabCheckoutTest {
         found.filterIsInstance<Button>().single().performClick()
         assertEquals(1, checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem)
 
-        // the checkout screen's title is the bag's total (GetBagTotalsUseCase over the bag the backend serves)
-        settle(checkout) { "A$99.95" in StartApp.screenTexts(checkout.window.decorView) }
-        assertEquals("A$99.95", checkout.viewModel.title.get())
-        assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), "A$99.95" in StartApp.screenTexts(checkout.window.decorView))
+        // the checkout screen's title is the amount to pay (GetBagTotalsUseCase: the bag's total, then the customer's validated
+        // checkout total: 99.95 less her A$25 store credit)
+        settle(checkout) { "A$74.95" in StartApp.screenTexts(checkout.window.decorView) }
+        assertEquals("A$74.95", checkout.viewModel.title.get())
+        assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), "A$74.95" in StartApp.screenTexts(checkout.window.decorView))
         return checkout
     }
 
