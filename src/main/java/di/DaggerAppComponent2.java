@@ -591,9 +591,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createContactUsIntent = this::contactUsIntent;
       instance.createReturnsIntent = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
-      // the product page's (Context, sku, new-details) factory is not in the build yet; the pick-up point's "read more"
+      // an item opens its product page (KotlinIntentGenerationModule.providesOpenProduct); the pick-up point's "read more"
       // opens the parcel-point page (KotlinIntentGenerationModule.openParcelPointInfo, a web page)
-      instance.createProductDetailsIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createProductDetailsIntent = intentGenerationModule.providesOpenProduct();
       instance.createParcelPointInfoIntent = intentGenerationModule.openParcelPointInfo(intentGenerationModule.launchWebView(application));
       // the return policy's page (ReturnsPolicyActivity, a web page) and the downloaded return label opened by the system
       instance.createReturnsPolicyIntent = new com.bellefen.android.common.di.modules.ProvidesOpenReturnsPolicy(
@@ -749,20 +749,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracking = trackingProvider.get();
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
-    // the address step (its row, type 0): app.checkout4's CheckoutAddressViewModel; the parcel-point info page is not built
+    // the address step (its row, type 0): app.checkout4's CheckoutAddressViewModel; "learn more" opens the parcel-point page
     map.put(com.bellefen.android.checkout.presentation.CheckoutAddressFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutAddressFragment>) i -> instance -> {
       instance.tracking = trackingProvider.get();
       instance.fraudDetector = fraudDetectorProvider.get();
-      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createParcelPointInfoIntent = intentGenerationModule.openParcelPointInfo(intentGenerationModule.launchWebView(application));
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
-    // the payment step (its row, type 2): app.checkout4's CheckoutPaymentViewModel; the privacy-policy page is not built
+    // the payment step (its row, type 2): app.checkout4's CheckoutPaymentViewModel; its privacy link opens the privacy page
     map.put(com.bellefen.android.checkout.presentation.CheckoutPaymentFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutPaymentFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.alertDialogCallback = displayAlertDialog();
       instance.tracking = trackingProvider.get();
       instance.fraudDetector = fraudDetectorProvider.get();
-      instance.createPrivacyPolicyIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createPrivacyPolicyIntent = intentGenerationModule.openPrivacyPolicy(intentGenerationModule.launchWebView(application));
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -770,7 +770,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createContactUsIntent = this::contactUsIntent;
       instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
-      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createParcelPointInfoIntent = intentGenerationModule.openParcelPointInfo(intentGenerationModule.launchWebView(application));
       instance.createOrderDetailsIntent = intentGenerationModule.openOrderDetails();
       instance.createReferAFriendIntent = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     });
@@ -2175,7 +2175,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         remoteLoggerProvider.get(), appResources());
     instance.productsViewModel = productsViewModel();
     instance.backStackManager = backStackManager();
-    instance.openSearch = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openSearch = intentGenerationModule.providesOpenSearchWithCoordinatesForRevealAnimation();
     instance.logger = remoteLoggerProvider.get();
     instance.setOpenLogin$bellefen_app(com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
   }

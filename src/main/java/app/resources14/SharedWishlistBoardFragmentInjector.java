@@ -6,7 +6,7 @@ package app.resources14;
  * NullPointerException. The fields are written from another package, so they must stay public.
  */
 public final class SharedWishlistBoardFragmentInjector
-        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment> {
+        implements common.Wrapper<com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 

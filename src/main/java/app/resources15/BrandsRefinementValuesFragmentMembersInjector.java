@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * value already there; those fields must stay public for these cross-package writes to compile.
  */
 public final class BrandsRefinementValuesFragmentMembersInjector implements
-    dagger.MembersInjector<BrandsRefinementValuesFragment> {
+    common.Wrapper<BrandsRefinementValuesFragment> {
   public static void injectViewModelFactory(BrandsRefinementValuesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -9,7 +9,7 @@ import com.bellefen.android.shop.refinements.presentation.RefinementValuesFragme
  * Each method overwrites one public field of the fragment; a null argument is stored as null.
  */
 public final class RefinementValuesFragmentMembersInjector implements
-    dagger.MembersInjector<RefinementValuesFragment> {
+    common.Wrapper<RefinementValuesFragment> {
   public static void injectViewModelFactory(RefinementValuesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.shop.refinements.presentation.RefinementsFragment;
 
-public final class RefinementsFragmentMembersInjector implements dagger.MembersInjector<RefinementsFragment> {
+public final class RefinementsFragmentMembersInjector implements common.Wrapper<RefinementsFragment> {
   /**
    * Overwrites the fragment's public viewModelFactory field; nulls are stored as given.
    */

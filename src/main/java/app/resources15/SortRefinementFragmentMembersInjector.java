@@ -10,7 +10,7 @@ import com.bellefen.android.shop.refinements.presentation.SortRefinementFragment
  * checking for null.
  */
 public final class SortRefinementFragmentMembersInjector implements
-    dagger.MembersInjector<SortRefinementFragment> {
+    common.Wrapper<SortRefinementFragment> {
   public static void injectViewModelFactory(SortRefinementFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

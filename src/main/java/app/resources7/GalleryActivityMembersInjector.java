@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.shop.product.presentation.GalleryActivity;
 
-import dagger.MembersInjector;
+import common.Wrapper;
 
-public final class GalleryActivityMembersInjector implements MembersInjector<GalleryActivity> {
+public final class GalleryActivityMembersInjector implements Wrapper<GalleryActivity> {
     /**
      * Stores the factory exactly as passed; a later call replaces it, and null is stored too.
      */

@@ -85,6 +85,15 @@ class OrdersFromAccountTabTest {
         val contact = shadowOf(details).nextStartedActivity
         assertEquals(com.bellefen.android.profile.presentation.ContactUsActivity::class.java.name, contact.component?.className)
         assertEquals("https://www.shop.example/contact-us", contact.getStringExtra("key_url"))
+
+        // an item's row opens its product page (KotlinIntentGenerationModule.providesOpenProduct) on the item's sku
+        StartApp.composeNodes(details.window.decorView).last { n ->
+            SemanticsActions.OnClick in n.config && "Linen Midi Dress" in StartApp.nodeTexts(n, deep = true)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        val product = shadowOf(details).nextStartedActivity
+        assertTrue(product.component?.className, product.component!!.className.endsWith("ProductDetailsActivity"))
+        assertTrue(product.getStringExtra("selected_product_sku").orEmpty().startsWith("NW001AA01"))
     }
 
     /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
