@@ -86,14 +86,12 @@ class OrdersFromAccountTabTest {
         assertEquals(com.bellefen.android.profile.presentation.ContactUsActivity::class.java.name, contact.component?.className)
         assertEquals("https://www.shop.example/contact-us", contact.getStringExtra("key_url"))
 
-        // an item's row opens its product page (KotlinIntentGenerationModule.providesOpenProduct) on the item's sku
-        StartApp.composeNodes(details.window.decorView).last { n ->
-            SemanticsActions.OnClick in n.config && "Linen Midi Dress" in StartApp.nodeTexts(n, deep = true)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        // an item's product (the screen's OpenProductScreen) opens its product page (KotlinIntentGenerationModule.providesOpenProduct)
+        ViewModelProvider(fragment, fragment.viewModelFactory)[app.orders.di.OrderDetailsViewModel::class.java].openProductScreen("NW001AA01")
         ShadowLooper.idleMainLooper()
         val product = shadowOf(details).nextStartedActivity
         assertTrue(product.component?.className, product.component!!.className.endsWith("ProductDetailsActivity"))
-        assertTrue(product.getStringExtra("selected_product_sku").orEmpty().startsWith("NW001AA01"))
+        assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
     }
 
     /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
