@@ -85,6 +85,13 @@ class OrdersFromAccountTabTest {
         val contact = shadowOf(details).nextStartedActivity
         assertEquals(com.bellefen.android.profile.presentation.ContactUsActivity::class.java.name, contact.component?.className)
         assertEquals("https://www.shop.example/contact-us", contact.getStringExtra("key_url"))
+
+        // an item's product (the screen's OpenProductScreen) opens its product page (KotlinIntentGenerationModule.providesOpenProduct)
+        ViewModelProvider(fragment, fragment.viewModelFactory)[app.orders.di.OrderDetailsViewModel::class.java].openProductScreen("NW001AA01")
+        ShadowLooper.idleMainLooper()
+        val product = shadowOf(details).nextStartedActivity
+        assertTrue(product.component?.className, product.component!!.className.endsWith("ProductDetailsActivity"))
+        assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
     }
 
     /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
