@@ -768,7 +768,7 @@ final class EveStore {
                 "pricing_display", pricingDisplay(p));
     }
 
-    /** The daily product's prices as the app shows them (PricingDisplayEntity): normal, or struck through and red pen on sale. */
+    /** The product's prices as the app shows them (PricingDisplayEntity; daily items and product details): normal, or struck through and red pen on sale. */
     private static JsonArray pricingDisplay(JsonObject p) {
         return p.has("special_price")
                 ? arr(obj("type", "strikethrough", "text", money(price(p)), "color", "#757575"), obj("type", "red_pen", "text", money(finalPrice(p)), "color", "#d0021b"))
@@ -913,6 +913,7 @@ final class EveStore {
         JsonArray simples = arr(simples(p).toArray());
         JsonObject brand = brandOf(p);
         d.addProperty("attribute_set_identifier", "apparel");
+        d.add("pricing_display", pricingDisplay(p));
         d.addProperty("color_name_brand", s(p, "color") + " " + s(brand, "name"));
         d.addProperty("shipment_type", "own_warehouse");
         d.addProperty("returnable", true);

@@ -135,6 +135,10 @@ class ProductDetailViewModel(
         )
     }
 
+    // the price's colour as eve sends it ("#d0021b"), black when it sends none or one that doesn't parse
+    private fun colourOf(hex: String?): Int =
+        hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: android.graphics.Color.BLACK
+
     private fun pageItemsOf(product: Product): List<PageItem> = listOfNotNull(
         ImageCarouselItem(
             ImageCarouselItem.Input(product.images, product.videoCount > 0, product.velraVexEffect != null),
@@ -143,7 +147,8 @@ class ProductDetailViewModel(
         ),
         PriceInfoItem(
             PriceInfoItem.Input(
-                product.price.dollarFormat(), 0, product.finalPrice.dollarFormat(), 0, product.isOnSale,
+                product.price.dollarFormat(), colourOf(product.priceRangeDisplay.displayPriceColorHex),
+                product.finalPrice.dollarFormat(), colourOf(product.priceRangeDisplay.redPenPriceColorHex), product.isOnSale,
                 product.bnplEnabled, product.bnplText.orEmpty(), product.operationalMessage
             )
         ),

@@ -20,8 +20,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withAnnotation
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.theme.typography.typography
-import model.PriceInfo
+import app.product.listitem.PriceInfoItem
+import app.theme.typography.Typography
 import product.R
 import resources2.textSpResource
 
@@ -60,7 +60,7 @@ private fun BNPLMessage(bnplInfo: String, onOpenBNPLInfo: () -> Unit) {
                 end = dimensionResource(id = R.dimen.spacing),
                 bottom = 0.dp
             ),
-        style = typography.messageTextStyle.copy(
+        style = Typography.messageStyle.copy(
             color = colorResource(id = R.color.secondary),
             fontWeight = FontWeight.Normal,
             lineHeight = textSpResource(R.dimen.text_title_size)
@@ -86,7 +86,7 @@ private fun BNPLMessage(bnplInfo: String, onOpenBNPLInfo: () -> Unit) {
  */
 @Composable
 fun PriceInfoItemLayout(
-    input: PriceInfo.Input,
+    input: PriceInfoItem.Input,
     onOpenBNPLInfo: () -> Unit,
 ) {
     Column(
@@ -100,36 +100,36 @@ fun PriceInfoItemLayout(
                 )
                 .fillMaxWidth()
         ) {
-            // With hasStrike the main price is struck through and strikeText follows it after a
-            // half margin. Without it, strikeText and strikeColor are not read.
+            // With onSale the main price is struck through and finalPrice follows it after a
+            // half margin. Without it, finalPrice and its colour are not read.
             Text(
-                text = input.text,
-                color = Color(input.color),
-                textDecoration = if (input.hasStrike) TextDecoration.LineThrough else TextDecoration.None,
-                style = typography.priceTextStyle
+                text = input.price,
+                color = Color(input.priceColour),
+                textDecoration = if (input.onSale) TextDecoration.LineThrough else TextDecoration.None,
+                style = Typography.title
             )
-            if (input.hasStrike) {
+            if (input.onSale) {
                 Text(
-                    text = input.strikeText,
+                    text = input.finalPrice,
                     modifier = Modifier.padding(
                         start = dimensionResource(id = R.dimen.margin_half),
                         end = 0.dp,
                         top = 0.dp,
                         bottom = 0.dp
                     ),
-                    color = Color(input.strikeColor),
-                    style = typography.priceTextStyle
+                    color = Color(input.finalPriceColour),
+                    style = Typography.title
                 )
             }
         }
 
-        if (input.showBnpl) {
+        if (input.bnplEnabled) {
             BNPLMessage(bnplInfo = input.bnplText, onOpenBNPLInfo = onOpenBNPLInfo)
         }
 
         // A null or empty message draws nothing. A message whose text is null still draws an empty
         // Text, so its top margin is kept.
-        input.message?.takeIf { !it.isEmpty() }?.let { message ->
+        input.operationalMessage?.takeIf { !it.isEmpty() }?.let { message ->
 
             val text = message.message
 
@@ -142,7 +142,7 @@ fun PriceInfoItemLayout(
                 color = Color(message.color),
                 fontWeight = FontWeight.Normal,
                 lineHeight = textSpResource(R.dimen.text_title_size),
-                style = typography.messageTextStyle
+                style = Typography.messageStyle
             )
         }
     }

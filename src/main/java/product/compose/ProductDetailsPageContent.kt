@@ -1,7 +1,6 @@
 package product.compose
 
 import android.webkit.WebView
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,8 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextDecoration
 import app.compose.ToolbarColorState
 import app.product.listitem.DividerItem
 import app.product.listitem.ExpandableHeaderItem
@@ -48,7 +45,8 @@ import product.modules.ProductCarouselModule
 
 /**
  * The product page's list, as `ProductDetailsScreen` lays it out under its toolbar (written from that
- * call): a spinner while loading, else one row per page item, each drawn by its item layout. Page
+ * call): a spinner while loading, else one row per page item, each drawn by its item layout (price and
+ * sizes by the first commit's PriceInfoItemLayout and ProductSizeItemLayout). Page
  * items with no layout of their own in this version draw nothing.
  */
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
@@ -135,32 +133,19 @@ internal fun ProductDetailsContent(
                     onPlayClicked = onVideoListener,
                     onImageZoom = onImageZoom,
                 )
-                is PriceInfoItem -> {
-                    Text(text = item.input.finalPrice, style = Typography.title, modifier = padding)
-                    if (item.input.bnplEnabled) {
-                        Text(
-                            text = item.input.bnplText,
-                            style = Typography.caption.copy(textDecoration = TextDecoration.Underline),
-                            modifier = padding.clickable { onOpenBNPLInfo() }
-                        )
-                    }
-                }
-                is ProductSizeItem -> {
-                    Text(
-                        text = size?.originalSize ?: stringResource(R.string.select_a_size),
-                        style = Typography.body1,
-                        modifier = padding.clickable { onOpenSizePickerListener() }
-                    )
-                    if (item.hasSizeGuide) {
-                        Text(
-                            text = stringResource(R.string.size_guide),
-                            style = Typography.caption.copy(textDecoration = TextDecoration.Underline),
-                            modifier = padding.clickable {
-                                onOpenSizeGuideListener(item.sku, item.sizeGuideUrl, item.gender, item.brandName)
-                            }
-                        )
-                    }
-                }
+                is PriceInfoItem -> PriceInfoItemLayout(item.input, onOpenBNPLInfo)
+                // no fit finder: the page has no Fit Analytics coverage to show it by (the view model's widget callbacks do nothing)
+                is ProductSizeItem -> ProductSizeItemLayout(
+                    sku = item.sku,
+                    hasSizeGuide = item.hasSizeGuide,
+                    size = size,
+                    recommendationSize = recommendationSize,
+                    showFitFinder = false,
+                    onSizePickerClick = onOpenSizePickerListener,
+                    onSizeGuideClick = { onOpenSizeGuideListener(item.sku, item.sizeGuideUrl, item.gender, item.brandName) },
+                    onDisclaimerClick = onDisclaimerListener,
+                    onFitFinderClick = onOpenFitAnalyticsListener,
+                )
                 is ProductActionsItem -> ProductActionsItemLayout(
                     modifier = padding,
                     enabled = true,

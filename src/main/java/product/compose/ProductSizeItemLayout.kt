@@ -32,13 +32,13 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import resources2.textUnitResource
 import androidx.compose.material.Text
 import app.resources7.ColorResources
 import app.resources7.DimenRes
 import app.resources7.DrawableIds
 import app.resources7.StringResources
-import app.theme.dimens.textUnitResource
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import com.bellefen.android.shop.product.domain.data.ProductSize
 
 @Composable
@@ -79,15 +79,15 @@ fun FitFinderLayout(
         Text(
             text = recommendationText,
             color = colorResource(id = ColorResources.accent_v2),
-            fontWeight = FontWeight.b(),
-            style = typography.headingStyle
+            fontWeight = FontWeight.Bold,
+            style = Typography.headingStyle
         )
         Text(
             modifier = Modifier.padding(horizontal = dimensionResource(id = DimenRes.spacing)),
             text = stringResource(id = StringResources.fit_finder_by),
             color = colorResource(id = ColorResources.primary),
-            fontWeight = FontWeight.f(),
-            style = typography.headingStyle
+            fontWeight = FontWeight.Normal,
+            style = Typography.headingStyle
         )
         Image(painter = painterResource(id = DrawableIds.ic_fit_finder), contentDescription = "")
     }
@@ -121,8 +121,8 @@ private fun SizeGuideLayout(
             modifier = Modifier.padding(start = dimensionResource(id = DimenRes.page_padding_half), top = 0.dp, bottom = 0.dp, end = 0.dp),
             text = stringResource(id = StringResources.view_size_guide).uppercase(),
             color = colorResource(id = ColorResources.secondary),
-            fontWeight = FontWeight.b(),
-            style = typography.headingStyle
+            fontWeight = FontWeight.Bold,
+            style = Typography.headingStyle
         )
     }
 }
@@ -176,9 +176,9 @@ private fun SizePickerLayout(
             modifier = Modifier.weight(1f),
             text = sizeText,
             color = sizeTextColor,
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.Normal,
             lineHeight = textUnitResource(id = DimenRes.text_sub_heading_line_height),
-            style = typography.defaultStyle
+            style = Typography.body1
         )
         Image(
             modifier = Modifier.size(dimensionResource(id = DimenRes.icon_size_button)),
@@ -266,7 +266,7 @@ private fun DisclaimerLayout(
             .fillMaxWidth()
             .shadow(elevation = dimensionResource(id = DimenRes.elevation_card_resting))
             .clip(RoundedCornerShape(dimensionResource(id = DimenRes.spacing_half)))
-            .background(color = Color.h())
+            .background(color = Color.White)
             .drawBehind {
                 // accent bar along the start edge
                 drawRect(
@@ -310,8 +310,8 @@ private fun DisclaimerLayout(
                     end = dimensionResource(id = DimenRes.page_padding_half)
                 ),
             text = title.orEmpty(),
-            fontWeight = FontWeight.b(),
-            style = typography.bodyStyle,
+            fontWeight = FontWeight.Bold,
+            style = Typography.bodyStyle,
         )
 
         // Any tap on the text calls onSeeMoreClick; the offset and the string annotation are not
@@ -326,7 +326,7 @@ private fun DisclaimerLayout(
                 )
                 .fillMaxWidth(),
             text = blackLearnMore,
-            style = typography.defaultStyle.copy(fontWeight = FontWeight.f()),
+            style = Typography.body1.copy(fontWeight = FontWeight.Normal),
             onClick = { onSeeMoreClick.invoke() }
         )
     }

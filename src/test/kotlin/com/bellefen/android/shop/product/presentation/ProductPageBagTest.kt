@@ -3,6 +3,8 @@ package com.bellefen.android.shop.product.presentation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
@@ -11,6 +13,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import app.productdetail.ProductDetailViewModel
@@ -35,6 +39,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -50,7 +55,8 @@ import org.robolectric.shadows.ShadowLooper
  * J10 from the old product page (opened as the grid opens it) for the signed-in customer: "Add to bag" with no size
  * opens the size picker; the size tapped there comes back to the page, which puts it in the bag on stubs/backend and
  * shows the added-to-bag dialog. The heart beside it adds the product to the wishlist; the picker's "notify me" on an
- * out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back.
+ * out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back. The page's
+ * price row shows a sale as the first commit's PriceInfoItemLayout draws it, and its size row opens the picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp", application = WishlistTabTest.SignedInApp::class)
@@ -87,6 +93,24 @@ class ProductPageBagTest {
             fragments().any { it is AddedToBagDialog }
         }
         assertEquals(listOf("NW001AA01-L"), bagSkus(page))
+    }
+
+    @Test
+    fun thePriceRowShowsTheSaleAndTheSizeRowOpensThePicker() {
+        val page = openPage("NW001AA01")
+        val pickASize = hasText("Pick a size") and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(pickASize).fetchSemanticsNodes().isNotEmpty() }
+        // on sale: the price struck through, the sale price beside it
+        assertEquals(TextDecoration.LineThrough, decorationOf(hasText("129.95", substring = true)))
+        assertNotEquals(TextDecoration.LineThrough, decorationOf(hasText("99.95", substring = true)))
+        compose.onAllNodes(pickASize).onFirst().performClick()
+        assertEquals(PickSizeActivity::class.java.name, shadowOf(page).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    private fun decorationOf(matcher: SemanticsMatcher): TextDecoration? {
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onAllNodes(matcher).onFirst().fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.single().layoutInput.style.textDecoration
     }
 
     @Test

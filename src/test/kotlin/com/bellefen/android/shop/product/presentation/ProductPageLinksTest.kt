@@ -1,12 +1,16 @@
 package com.bellefen.android.shop.product.presentation
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J09: what the old product page of NW001AA01 (opened as the grid opens it) leads to. With the app's flags polled from
@@ -95,11 +100,18 @@ class ProductPageLinksTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tap finds the title by the text's real layout
     fun thePayIn4LineOpensTheBnplInfo() {
         val page = openPage()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Bnpl installments").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Bnpl installments").onFirst().performClick()
+        // the line's provider title is its link (the first commit's PriceInfoItemLayout): tap on it
+        val title = "Buy now, pay later"
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val line = compose.onAllNodesWithText(title, substring = true).onFirst()
+        val layouts = mutableListOf<TextLayoutResult>()
+        line.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        val titleBox = layouts.single().getBoundingBox(layouts.single().layoutInput.text.indexOf(title) + 1)
+        line.performTouchInput { click(titleBox.center) }
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(BNPLInfoActivity::class.java.name, opened.component?.className)
         @Suppress("UNCHECKED_CAST")
