@@ -758,6 +758,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createParcelPointInfoIntent = intentGenerationModule.openParcelPointInfo(intentGenerationModule.launchWebView(application));
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
+    // its "add new address" action (AddAddressFragment): app.checkout4's AddAddressViewModel
+    map.put(com.bellefen.android.checkout.presentation.AddAddressFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.AddAddressFragment>) i -> instance -> {
+      instance.tracking = trackingProvider.get();
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
     // the payment step (its row, type 2): app.checkout4's CheckoutPaymentViewModel; its privacy link opens the privacy page
     map.put(com.bellefen.android.checkout.presentation.CheckoutPaymentFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutPaymentFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
@@ -1086,6 +1092,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           galbeRoEnabled, new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
           new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
           trackingProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get());
+    });
+    // J11 (P08): the add-address step: the address saved at the backend (customer/addresses), then chosen for the checkout
+    // as the address step chooses one (SetCheckoutAddressUseCase)
+    map.put(app.checkout4.AddAddressViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      return new app.checkout4.AddAddressViewModel(new app.checkout5.AddAddressInCheckoutUseCase(
+          new app.checkout5.CreateCheckoutAddressUseCase(profileRepositoryProvider.get(), new ErrorMapperImpl(gsonProvider.get()),
+              e -> com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreKt.toCheckoutAddress(new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase().execute(e))),
+          new app.checkout5.SetCheckoutAddressUseCase(checkoutAddressStore, model), appLoggerProvider.get()),
+          new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model), mainThreadSchedulerProvider.get());
     });
     // J11 (P08): the checkout's payment step: the customer's payment methods with the add-card action of the backend's
     // card gateway (GetPaymentMethodsUseCase), a choice selected at the checkout model; Google Pay's Stripe path is not bound.

@@ -4,28 +4,30 @@ import com.google.gson.JsonParseException
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.checkout.domain.errors.AddressError
 import com.bellefen.android.common.domain.data.Address
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
+import com.bellefen.android.profile.domain.data.AddressInfo
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import app.core.ErrorHandler
-import app.profile.ProfileRepository
+import com.bellefen.android.common.domain.ErrorMapper
+import com.bellefen.android.profile.domain.repositories.ProfileRepository
 import io.reactivex.Observable
 
 class CreateCheckoutAddressUseCase(
     private val repository: ProfileRepository,
-    private val errorMapper: ErrorHandler,
+    private val errorMapper: ErrorMapper,
     private val mapAddress: UseCase<AddressEntity, CheckoutAddress>
 ) : ObservableUseCase<Address, CheckoutAddress> {
 
     override fun execute(info: Address): Observable<CheckoutAddress> {
         // Failures pass through unchanged, except a 400.
-        return repository.createAddress(info)
+        return repository.addAddress(AddressInfo(info.address.orEmpty(), info.town, info.city.orEmpty(), info.state,
+                info.postcode.orEmpty(), info.country.orEmpty(), info.type.orEmpty(), info.company, info.name.orEmpty(), info.reference))
             .map { mapAddress.execute(it) }
             .onErrorResumeNext { throwable: Throwable ->
                 try {
                     // on a 400 the error body is parsed into an AddressError
-                    if (errorMapper.getErrorCode(throwable) == 400) {
-                        Observable.error(errorMapper.parseError(throwable, AddressError::class.java))
+                    if (errorMapper.getCode(throwable) == 400) {
+                        Observable.error(errorMapper.getBodyAs(throwable, AddressError::class.java))
                     } else {
                         Observable.error(throwable)
                     }
