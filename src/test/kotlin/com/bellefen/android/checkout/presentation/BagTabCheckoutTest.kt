@@ -205,6 +205,39 @@ class BagTabCheckoutTest {
     }
 
     /**
+     * J11 new address: the address step's "add new address" opens AddAddressFragment; a name typed and an address
+     * picked (the picker's result) are saved at the backend (customer/addresses) and made the checkout's address, and
+     * the page's address row shows it. The backend starts afresh after.
+     */
+    @Test
+    fun addressStepAddsANewAddressAndChoosesIt() = try {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.AddressItem> { textNode(it, "1 Test Street") != null }
+        click(textNode(checkout, "Checkout add new address")!!)
+        val form = { checkout.supportFragmentManager.findFragmentByTag("ADD_ADDRESS")?.view }
+        fun fields() = form()?.let { v -> StartApp.composeNodes(v).filter { SemanticsActions.SetText in it.config } }.orEmpty()
+        settle(checkout) { fields().size == 2 }
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bo Tester"))
+        click(fields()[1].parent!!)
+        val picker = shadowOf(checkout).nextStartedActivityForResult
+        assertEquals("com.bellefen.android.common.address.presentation.PickAddressActivity", picker.intent.component?.className)
+        shadowOf(checkout).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("addressSelected",
+            com.bellefen.android.common.domain.data.Address(address = "2 New Street", town = "Newtown", city = "Sydney", state = "NSW",
+                postcode = "2042", country = "au", fullAddress = "2 New Street, Newtown NSW 2042")))
+        ShadowLooper.idleMainLooper()
+        click(composeNode(form()!!) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Add" } }!!)
+
+        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
+        settle(checkout) { form() == null && page()?.let { "2 New Street" in texts(find<CheckoutRecycler>(it)) } == true }
+        val addresses = checkout.checkoutModel.generateLoadAddresses().blockingFirst().valueOrEmpty
+        assertEquals(listOf("1 Test Street", "2 New Street"), addresses.map { it.address })
+        assertEquals("Bo Tester (Home)", addresses.single { it.isSelected }.contactName)
+        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "2 New Street" in texts(find<CheckoutRecycler>(page()!!)))
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
+
+    /**
      * J11 payment method: the page's payment row opens the payment step (CheckoutPaymentFragment), which lists the
      * backend's payment methods (the saved card, with the add-card action of the backend's Braintree gateway); choosing
      * the card selects it at the checkout model, the step closes and the page's payment row shows it.
