@@ -1443,7 +1443,8 @@ final class EveStore {
                     "status", "Processing", "status_level", "info", "size", s(simple, "size"), "unit_price", i.get("unit_price"),
                     "paid_price", i.get("paid_price"), "tax_percent", 10.0, "tax_amount", i.get("tax_amount"), "original_unit_price", i.get("original_unit_price"),
                     "created_at", "2026-01-01T00:00:00+00:00", "updated_at", "2026-01-01T00:00:00+00:00", "last_status_change", "2026-01-01T00:00:00+00:00",
-                    "warehouse_code", "main", "images", images(p), "product", i.get("product")));
+                    "warehouse_code", "main", "images", images(p), "product", i.get("product"),
+                    "_embedded", obj("product", productDetail(p, null))));
         }
         double credit = totals.get("credit_total").getAsDouble();
         if (credit > 0) {

@@ -15,7 +15,9 @@ import com.bellefen.android.profile.domain.repositories.services.LogoutService
 import com.bellefen.android.profile.domain.repositories.services.ProfileService
 import com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2
 import com.bellefen.android.profile.stores.ProfileStoreImpl
-import com.google.gson.Gson
+import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
+import com.bellefen.android.shop.product.entities.ProductAttributes
+import com.google.gson.GsonBuilder
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import java.lang.reflect.Proxy
@@ -24,7 +26,8 @@ import java.lang.reflect.Proxy
 object AccountBackend {
 
     fun profileRepository(): ProfileRepository {
-        val gson = Gson()
+        // the app's Gson (AppModule.provideGson): order items' embedded products read their attributes through its adapter
+        val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
         val prefs = ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("profile", Context.MODE_PRIVATE)
         val store = ProfileStoreImpl(prefs)

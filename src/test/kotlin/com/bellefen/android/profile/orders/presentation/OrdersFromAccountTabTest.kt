@@ -86,8 +86,10 @@ class OrdersFromAccountTabTest {
         assertEquals(com.bellefen.android.profile.presentation.ContactUsActivity::class.java.name, contact.component?.className)
         assertEquals("https://www.shop.example/contact-us", contact.getStringExtra("key_url"))
 
-        // an item's product (the screen's OpenProductScreen) opens its product page (KotlinIntentGenerationModule.providesOpenProduct)
-        ViewModelProvider(fragment, fragment.viewModelFactory)[app.orders.di.OrderDetailsViewModel::class.java].openProductScreen("NW001AA01")
+        // tapping the item's row opens its product page on the item's sku (KotlinIntentGenerationModule.providesOpenProduct)
+        StartApp.composeNodes(details.window.decorView).first { n ->
+            SemanticsActions.OnClick in n.config && "Linen Midi Dress" in StartApp.nodeTexts(n, deep = true)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         val product = shadowOf(details).nextStartedActivity
         assertTrue(product.component?.className, product.component!!.className.endsWith("ProductDetailsActivity"))
