@@ -480,13 +480,17 @@ final class EveStore {
         return null;
     }
 
+    /** An order item's images, which the app reads from its "_embedded" (OrderEntity.ItemEntity.Embedded). */
+    private static JsonArray itemImages(JsonElement item) {
+        return item.getAsJsonObject().getAsJsonObject("_embedded").getAsJsonArray("images");
+    }
+
     private Object orders(Req r, Customer c) {
         // the account's order list: id, status, address and the items' names and images, created_at as "yyyy-MM-dd HH:mm:ss"
         List<JsonObject> summaries = c.orders.stream().map(o -> {
             JsonArray items = new JsonArray();
             o.getAsJsonObject("_embedded").getAsJsonArray("item").forEach(i -> items.add(obj("name", s(i, "name"),
-                    "image", i.getAsJsonObject().get("images").isJsonArray() && i.getAsJsonObject().getAsJsonArray("images").size() > 0
-                            ? s(i.getAsJsonObject().getAsJsonArray("images").get(0), "url") : o.get("image"),
+                    "image", itemImages(i).size() > 0 ? s(itemImages(i).get(0), "url") : o.get("image"),
                     "status", s(i, "status"))));
             return obj("id", o.get("id"), "order_nr", String.valueOf(o.get("order_nr").getAsLong()), "status", "Order placed",
                 "item_count", o.get("item_count"), "grand_total", money(o.get("grand_total").getAsDouble()),
@@ -695,7 +699,7 @@ final class EveStore {
         if (customer != null && !customer.deleted) for (JsonObject o : customer.orders) {
             JsonArray items = o.getAsJsonObject("_embedded").getAsJsonArray("item");
             JsonArray images = new JsonArray();
-            items.forEach(i -> { if (i.getAsJsonObject().getAsJsonArray("images").size() > 0) images.add(i.getAsJsonObject().getAsJsonArray("images").get(0)); });
+            items.forEach(i -> { if (itemImages(i).size() > 0) images.add(itemImages(i).get(0)); });
             packages.add(obj("order_id", String.valueOf(o.get("order_nr").getAsLong()), "title", "Order " + o.get("order_nr").getAsLong(),
                     "subtitle", o.get("item_count").getAsInt() + " item(s)", "status", items.size() > 0 ? s(items.get(0), "status") : null, "images", images));
         }
@@ -1444,8 +1448,8 @@ final class EveStore {
                     "status", "Processing", "status_level", "info", "size", s(simple, "size"), "unit_price", i.get("unit_price"),
                     "paid_price", i.get("paid_price"), "tax_percent", 10.0, "tax_amount", i.get("tax_amount"), "original_unit_price", i.get("original_unit_price"),
                     "created_at", "2026-01-01T00:00:00+00:00", "updated_at", "2026-01-01T00:00:00+00:00", "last_status_change", "2026-01-01T00:00:00+00:00",
-                    "warehouse_code", "main", "images", images(p), "product", i.get("product"),
-                    "_embedded", obj("product", productDetail(p, null))));
+                    "warehouse_code", "main", "product", i.get("product"),
+                    "_embedded", obj("images", images(p), "product", productDetail(p, null))));
         }
         double credit = totals.get("credit_total").getAsDouble();
         if (credit > 0) {
