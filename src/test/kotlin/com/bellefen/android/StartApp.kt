@@ -64,6 +64,11 @@ class StartApp {
             backend?.stop()
         }
 
+        /** Sets the backend's test setting: every placed order's payment is declined (until the backend restarts). */
+        fun declinePayments(decline: Boolean) {
+            backend!!.declinePayments(decline)
+        }
+
         /** Creates the manifest's content providers (FirebaseInitProvider), as the system does at app start; Robolectric leaves them out. */
         fun installProviders() {
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()

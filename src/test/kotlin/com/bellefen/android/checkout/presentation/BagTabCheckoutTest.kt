@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -108,14 +109,7 @@ class BagTabCheckoutTest {
      */
     @Test
     fun placingTheOrderOpensTheConfirmation() = try {
-        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
-        val rows = find<CheckoutRecycler>(chooseDelivery(checkout, "3-5 business days", "3-5 business days"))
-        settle(checkout) { checkout.checkoutModel.totals.blockingFirst().isCanPlaceOrder }
-        val totals = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is com.bellefen.android.checkout.domain.data.Totals }
-        rows.scrollToPosition(totals)
-        settle(checkout) { rows.findViewHolderForAdapterPosition(totals) != null }
-        assertTrue(descendants(rows.findViewHolderForAdapterPosition(totals)!!.itemView).filterIsInstance<Button>().first().performClick())
-
+        val checkout = placeOrder()
         settle(checkout) { shadowOf(checkout).peekNextStartedActivity() != null }
         val started = shadowOf(checkout).nextStartedActivity
         assertEquals(CheckoutOrderSuccessActivity::class.java.name, started.component?.className)
@@ -127,6 +121,37 @@ class BagTabCheckoutTest {
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()
+    }
+
+    /**
+     * J11 declined payment: when the backend answers the placed order's payment status FAILURE, the polled status is a
+     * payment error (PollOrderStatusUseCase) and the checkout shows its message in an error dialog (CheckoutActivity's
+     * payment error popup); no confirmation starts and the checkout stays open.
+     */
+    @Test
+    fun aDeclinedPaymentShowsItsMessageAndNoConfirmation() = try {
+        StartApp.declinePayments(true)
+        val checkout = placeOrder()
+        val message = { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
+        settle(checkout) { message() != null }
+        assertEquals("Your payment was declined", message())
+        assertEquals(null, shadowOf(checkout).peekNextStartedActivity())
+        assertEquals(false, checkout.isFinishing)
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
+
+    /** Opens the delivery step, chooses standard delivery and taps the totals row's place-order button; gives the checkout. */
+    private fun placeOrder(): CheckoutActivity {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
+        val rows = find<CheckoutRecycler>(chooseDelivery(checkout, "3-5 business days", "3-5 business days"))
+        settle(checkout) { checkout.checkoutModel.totals.blockingFirst().isCanPlaceOrder }
+        val totals = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is com.bellefen.android.checkout.domain.data.Totals }
+        rows.scrollToPosition(totals)
+        settle(checkout) { rows.findViewHolderForAdapterPosition(totals) != null }
+        assertTrue(descendants(rows.findViewHolderForAdapterPosition(totals)!!.itemView).filterIsInstance<Button>().first().performClick())
+        return checkout
     }
 
     /** Taps the open delivery step's option showing [arrival]; once the step has closed and the page's rows (a new view) show [shown], gives the page's view. */
