@@ -1,8 +1,8 @@
 package com.renvivel.syvera;
 
-import effects.EffectType;
+import makeup.feature.MakeupFeature;
 
-// Ordinal lookup tables for switches over DownloadCacheStrategy and EffectType.
+// Ordinal lookup tables for switches over DownloadCacheStrategy and MakeupFeature.
 class SyveRaSwitchMaps
 {
    /**
@@ -32,45 +32,45 @@ class SyveRaSwitchMaps
       } catch (NoSuchFieldError e) {
       }
       // Sized from values() when the class loads, so it always matches the enum's length.
-      $SwitchMap$effects$EffectType = new int[EffectType.values().length];
+      $SwitchMap$effects$EffectType = new int[MakeupFeature.values().length];
       try {
-         $SwitchMap$effects$EffectType[EffectType.SKIN_TONER.ordinal()] = 1;
+         $SwitchMap$effects$EffectType[MakeupFeature.SKIN_TONER.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.HAIR_DYE.ordinal()] = 2;
+         $SwitchMap$effects$EffectType[MakeupFeature.HAIR_DYE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.EYE_WEAR.ordinal()] = 3;
+         $SwitchMap$effects$EffectType[MakeupFeature.EYE_WEAR.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.HAIR_BAND.ordinal()] = 4;
+         $SwitchMap$effects$EffectType[MakeupFeature.HAIR_BAND.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.NECKLACE.ordinal()] = 5;
+         $SwitchMap$effects$EffectType[MakeupFeature.NECKLACE.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.EARRINGS.ordinal()] = 6;
+         $SwitchMap$effects$EffectType[MakeupFeature.EARRINGS.ordinal()] = 6;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.HAT.ordinal()] = 7;
+         $SwitchMap$effects$EffectType[MakeupFeature.HAT.ordinal()] = 7;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.FACE_CONTOUR.ordinal()] = 8;
+         $SwitchMap$effects$EffectType[MakeupFeature.FACE_CONTOUR.ordinal()] = 8;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.EYE_SHADOW.ordinal()] = 9;
+         $SwitchMap$effects$EffectType[MakeupFeature.EYE_SHADOW.ordinal()] = 9;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$effects$EffectType[EffectType.LIP_LINER.ordinal()] = 10;
+         $SwitchMap$effects$EffectType[MakeupFeature.LIP_LINER.ordinal()] = 10;
       } catch (NoSuchFieldError e) {
       }
    }
