@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.renvivel.common.concurrent.ThreadChecks;
-import com.renvivel.common.concurrent.ThreadFactories;
-import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.concurrent.ThreadAssertions;
+import com.renvivel.common.concurrent.ThreadFactoryBuilder;
+import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.ExceptionUtil;
@@ -34,10 +34,10 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItemDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItemInfo;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuQuery;
-import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroInfo;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItem;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPattern;
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuProductResponse;
 import com.renvivel.syvera.ph.template.FeatureTypes;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
@@ -119,7 +119,7 @@ public final class ApplyEffectUtility {
                 30L,
                 keepAliveUnit,
                 new LinkedBlockingQueue<Runnable>(),
-                ThreadFactories.named("SkuAndLookDownloadExecutor#"));
+                new ThreadFactoryBuilder().setCountingNameFormat("SkuAndLookDownloadExecutor#").build());
         // Lets idle core threads end after 30 seconds, so the pool empties when idle.
         // ThreadPoolExecutor requires a keep-alive above zero for this.
         threadPool.allowCoreThreadTimeOut(true);
@@ -141,7 +141,7 @@ public final class ApplyEffectUtility {
             if (!isTemplateOutdated) {
                 continue;
             }
-            final String skuGuid = sku.getGuid();
+            final String skuGuid = sku.getSkuGuid();
             deleteLookCache(skuGuid, true);
         }
     }
@@ -158,7 +158,7 @@ public final class ApplyEffectUtility {
             final MakeupFeature beautyMode,
             final String paletteGuid) {
         // Returns "" when no pattern of the palette is supported for beautyMode.
-        final List<String> patternGuids = PatternPaletteDao.getPatternGuids(YMKDatabase.getReadable(), paletteGuid, "", true);
+        final List<String> patternGuids = PatternPaletteDao.getPatternGuids(YMKDatabase.getReadableDatabase(), paletteGuid, "", true);
         return findSupportedPattern(beautyMode, patternGuids).or("");
     }
 
@@ -168,7 +168,7 @@ public final class ApplyEffectUtility {
      */
     private static Optional<String> findSupportedPattern(final MakeupFeature beautyMode, final List<String> patternGuids) {
         for (String patternGuid : patternGuids) {
-            final Pattern pattern = PatternDao.getPattern(YMKDatabase.getReadable(), patternGuid);
+            final Pattern pattern = PatternDao.getPattern(YMKDatabase.getReadableDatabase(), patternGuid);
             if (pattern != null && !PatternTypeRules.isExcluded(beautyMode, Makeup.PatternType.fromName(pattern.getType()))) {
                 return Optional.of(patternGuid);
             }
@@ -226,20 +226,20 @@ public final class ApplyEffectUtility {
             final int cacheDuration) {
         return SkuMetadataQuery.query(productGuids, cacheDuration,
                 new SkuMetadataQuery.Params.Builder()
-                        .setPriority(NetworkTask.Priority.NORMAL)
+                        .setPriority(NetworkTaskManager.Priority.NORMAL)
                         .build())
                 .x(skus -> skus);
     }
 
     static io.reactivex.Single<Map<String, SkuDao>> queryServerSkuMap(final Collection<String> guids, final int cacheDuration) {
         return queryServerSkus(guids, cacheDuration)
-                .E(new ConcurrentHashMap<>(),
+                .collectInto(new ConcurrentHashMap<>(),
                         (map, sku) -> map.put(sku.getGuid(), sku));
     }
 
     static io.reactivex.Single<SkuDao> querySkuMetadata(String productGuid) {
         return queryServerSkuMap(Collections.singleton(productGuid), 0)
-                .C(skuMap -> {
+                .map(skuMap -> {
                     // cacheDuration 0 is passed, and a guid absent from the result is an error.
                     if (skuMap.isEmpty() || skuMap.get(productGuid) == null) {
                         throw new Exception("get metadata from server failed, guid=" + productGuid);
@@ -281,14 +281,14 @@ public final class ApplyEffectUtility {
             final boolean thenUpdate) {
         Logger.debug("ApplyEffectUtility", "[handleDalveTroCacheFirst] start, dalveTroIds=" + dalveTroGuids + " thenUpdate=" + thenUpdate);
         return querySkuSetsFromCache(dalveTroGuids)
-                .w(pair -> {
+                .flatMapObservable(pair -> {
                     // The guids not found in the cache go to the server; cached sets are expanded
                     // into their SKU GUIDs from local items.
                     final List<String> uncachedDalveTroGuids = pair.second;
-                    final Collection<DalveTroInfo> cachedSkuSets = pair.first;
-                    final io.reactivex.Single<List<DalveTroResponse.DalveTro>> serverSkuSets = DalveTroHelper.querySkuSets(uncachedDalveTroGuids, addDalveTroMetadata);
+                    final Collection<DalveTroRecord> cachedSkuSets = pair.first;
+                    final io.reactivex.Single<List<DalveTroQueryResponse.DalveTro>> serverSkuSets = DalveTroHelper.querySkuSets(uncachedDalveTroGuids, addDalveTroMetadata);
                     final io.reactivex.Observable<String> cachedSkuGuids = io.reactivex.Observable.fromIterable(cachedSkuSets)
-                            .U(dalveTro -> io.reactivex.Observable.fromIterable(PanelDataCenter.DalveTroSync.getDalveTroItems(dalveTro.getGuid())))
+                            .concatMap(dalveTro -> io.reactivex.Observable.fromIterable(PanelDataCenter.DalveTroSync.getDalveTroItems(dalveTro.getGuid())))
                             .f0(DalveTroItem::getSkuGuid);
                     // Only cached sets are refreshed in the background, and only when thenUpdate
                     // is set. This throws IllegalStateException when SkuHandler has been released.
@@ -420,8 +420,8 @@ public final class ApplyEffectUtility {
             final DownloadTaskCancelable cancelable) {
         return SkuDownloader.redownloadSku(sku, source, cancelable)
                 .G(
-                        updatedSku -> Logger.debug("ApplyEffectUtility", "downloadThenUpdateOnNextSdkInit task done, guid=" + sku.getGuid()),
-                        throwable -> Logger.warn("ApplyEffectUtility", "downloadThenUpdateOnNextSdkInit failed, guid=" + sku.getGuid()));
+                        updatedSku -> Logger.debug("ApplyEffectUtility", "downloadThenUpdateOnNextSdkInit task done, guid=" + sku.getSkuGuid()),
+                        throwable -> Logger.warn("ApplyEffectUtility", "downloadThenUpdateOnNextSdkInit failed, guid=" + sku.getSkuGuid()));
     }
 
     /**
@@ -437,12 +437,12 @@ public final class ApplyEffectUtility {
         Logger.debug("ApplyEffectUtility", "downloadIfSkuUpdated start.");
 
         // cacheDuration 0 is used on this path, as in querySkuMetadata.
-        return querySkuMetadata(skuInCache.getGuid())
-                .u(skuMetadata -> {
+        return querySkuMetadata(skuInCache.getSkuGuid())
+                .flatMap(skuMetadata -> {
                     saveSkuMetadata(Collections.singleton(skuMetadata));
-                    final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadable(), skuMetadata.getGuid());
+                    final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadableDatabase(), skuMetadata.getGuid());
                     if (!optSku.isPresent()) {
-                        return downloadSku(skuMetadata.getGuid(), cancelable, NetworkTask.Priority.NORMAL, source, progressListener);
+                        return downloadSku(skuMetadata.getGuid(), cancelable, NetworkTaskManager.Priority.NORMAL, source, progressListener);
                     }
                     return io.reactivex.Single.just(optSku.get());
                 });
@@ -464,7 +464,7 @@ public final class ApplyEffectUtility {
             final DownloadCacheStrategy cacheStrategy,
             final Configuration.ImageSource source,
             final DownloadTaskCancelable cancelable,
-            final NetworkTask.Priority priority,
+            final NetworkTaskManager.Priority priority,
             final boolean addDalveTroMetadata) {
 
         Logger.debug("ApplyEffectUtility", "[downloadSkuSets] start");
@@ -488,7 +488,7 @@ public final class ApplyEffectUtility {
 
                 // UPDATE_FIRST resolves every set's contents from the server and ignores the
                 // cached sets.
-                final io.reactivex.Single<List<DalveTroResponse.DalveTro>> netObservable = DalveTroHelper.querySkuSets(dalveTroGuids, addDalveTroMetadata);
+                final io.reactivex.Single<List<DalveTroQueryResponse.DalveTro>> netObservable = DalveTroHelper.querySkuSets(dalveTroGuids, addDalveTroMetadata);
                 networkObservable = transformToRelatedSkuGuidObservable(netObservable);
                 break;
             }
@@ -499,7 +499,7 @@ public final class ApplyEffectUtility {
 
         return networkObservable
                 .flatMapSingle(
-                        skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
+                        skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).toFuture())
                                 .map(Future::get)
                                 .subscribeOn(scheduler))
                 .doOnComplete(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
@@ -529,7 +529,7 @@ public final class ApplyEffectUtility {
      */
     private static List<Integer> getSubPaletteIntensities(final String patternGuid, final String paletteGuid, final String subPaletteGuid,
                                                           final int itemCount, final List<Integer> skuIntensities, final int defaultIntensity) {
-        final PatternColor patternColorInfo = getPatternPaletteInfo(YMKDatabase.getReadable(), patternGuid, paletteGuid, subPaletteGuid);
+        final PatternColor patternColorInfo = getPatternPaletteInfo(YMKDatabase.getReadableDatabase(), patternGuid, paletteGuid, subPaletteGuid);
         if (patternColorInfo != null) {
             final List<Integer> intensities = new ArrayList<>(itemCount);
             Logger.debug("ApplyEffectUtility", "[getSubPaletteIntensities] colorIndex=[" + patternColorInfo.getColorIndexText() + "] colorIntensities=[" + patternColorInfo.getIntensityText() + "]");
@@ -678,7 +678,7 @@ public final class ApplyEffectUtility {
                 if (TextUtils.isEmpty(subSubItemGuid)) {
                     // The rows fetched here are kept and reused below, so the sub item and the
                     // pattern come from the same first row.
-                    dbPatterns = PatternPaletteDao.getPatternColors(YMKDatabase.getReadable(), tmpSkuItemGuid, "1");
+                    dbPatterns = PatternPaletteDao.getPatternColors(YMKDatabase.getReadableDatabase(), tmpSkuItemGuid, "1");
                     if (!CollectionUtils.isEmpty(dbPatterns)) {
                         final String paletteColorIds = dbPatterns.get(0).getColorIndexText();
                         // The index text is split on "," and each part goes through
@@ -687,7 +687,7 @@ public final class ApplyEffectUtility {
                         tmpSubItemGuid = buildIdWithColorIds(tmpSkuItemGuid, paletteColorIds);
                     }
                 } else {
-                    final PatternColor patternPalette = PatternPaletteDao.getPatternColor(YMKDatabase.getReadable(), tmpSkuItemGuid, subSubItemGuid).orNull();
+                    final PatternColor patternPalette = PatternPaletteDao.getPatternColor(YMKDatabase.getReadableDatabase(), tmpSkuItemGuid, subSubItemGuid).orNull();
                     if (patternPalette != null) {
                         tmpSubItemGuid = buildIdWithColorIds(tmpSkuItemGuid, patternPalette.getColorIndexText());
                     }
@@ -698,7 +698,7 @@ public final class ApplyEffectUtility {
                 if (dbPatterns == null) {
                     // A given sub item such as "pal_0_1" becomes "0, 1" for the index lookup.
                     final String paletteColorIds = joinIdsWithComma(tmpSkuItemGuid, tmpSubItemGuid);
-                    dbPatterns = PatternPaletteDao.getPatternColorsByIndexes(YMKDatabase.getReadable(), tmpSkuItemGuid, paletteColorIds, "1");
+                    dbPatterns = PatternPaletteDao.getPatternColorsByIndexes(YMKDatabase.getReadableDatabase(), tmpSkuItemGuid, paletteColorIds, "1");
                 }
                 if (!CollectionUtils.isEmpty(dbPatterns)) {
                     tmpSubSubItemGuid = dbPatterns.get(0).getPatternGuid();
@@ -727,8 +727,8 @@ public final class ApplyEffectUtility {
                                                      final SkuInfo2 sku, final List<Integer> intensities, final boolean checkPublishList) {
         SyveRa.checkWorkerThread();
 
-        final MakeupFeature beautyMode = FeatureTypes.getFeature(sku.getType());
-        final MakeupVariant variant = MakeupVariant.of(beautyMode, sku.getSubType());
+        final MakeupFeature beautyMode = FeatureTypes.getFeature(sku.getFeatureType());
+        final MakeupVariant variant = MakeupVariant.of(beautyMode, sku.getFeatureSubtype());
 
         // A SKU set skips all item resolution and the publish-list check.
         if (DalveTroHelper.isDalveTro(dalveTroGuid)) {
@@ -746,8 +746,8 @@ public final class ApplyEffectUtility {
                 break;
         }
 
-        String paletteGuid = FeatureTypes.getPaletteGuid(sku.getType(), skuItemGuid, subItemGuid);
-        String patternGuid = FeatureTypes.getPatternGuid(sku.getType(), skuItemGuid, subItemGuid);
+        String paletteGuid = FeatureTypes.getPaletteGuid(sku.getFeatureType(), skuItemGuid, subItemGuid);
+        String patternGuid = FeatureTypes.getPatternGuid(sku.getFeatureType(), skuItemGuid, subItemGuid);
 
         final boolean isUseSecondLevelItem = FeatureTypes.usesSecondLevelItem(beautyMode);
 
@@ -756,7 +756,7 @@ public final class ApplyEffectUtility {
         if (variant == MakeupVariant.EYEWEAR_3D) {
             // Guava's Optional.get throws IllegalStateException when the item is not in the
             // database.
-            final SkuItemInfo info = SkuItemDao.getSkuItem(YMKDatabase.getReadable(), skuItemGuid).get();
+            final SkuItemInfo info = SkuItemDao.getSkuItem(YMKDatabase.getReadableDatabase(), skuItemGuid).get();
             wireframeGuid = info.getWireframeGuid();
             if (TextUtils.isEmpty(wireframeGuid)) {
                 wireframeGuid = null;
@@ -899,7 +899,7 @@ public final class ApplyEffectUtility {
     private static boolean needsFallbackItem(final MakeupFeature beautyMode, final String patternGuid, final String paletteGuid) {
         boolean fallback = true;
 
-        final SQLiteDatabase database = YMKDatabase.getReadable();
+        final SQLiteDatabase database = YMKDatabase.getReadableDatabase();
 
         switch (beautyMode) {
             case SKIN_TONER:
@@ -1009,7 +1009,7 @@ public final class ApplyEffectUtility {
      * Must not run on the main thread. The set itself comes first, then one id per set item.
      */
     static List<ProductId> getProductIds(EffectId id) {
-        ThreadChecks.checkNotMainThread();
+        ThreadAssertions.assertNotMainThread();
         final ImmutableList.Builder<ProductId> builder = ImmutableList.builder();
         builder.add(new ProductId(EffectId.builder(id.type).setDalveTroGuid(id.guid).build()));
         for (Pair pair : PanelDataCenter.DalveTroSync.getDalveTroItemPairs(id.guid)) {
@@ -1022,7 +1022,7 @@ public final class ApplyEffectUtility {
     private static String getFirstSubItemGuid(final MakeupFeature beautyMode, final SkuInfo2 sku) {
         requireValidSku(sku);
         return findSupportedPattern(beautyMode,
-                FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadable(), sku.getGuid()))
+                FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadableDatabase(), sku.getSkuGuid()))
                         .filter(com.google.common.base.Predicates.notNull())
                         .transform(SkuItemInfo::getGuid)
                         .toList())
@@ -1040,7 +1040,7 @@ public final class ApplyEffectUtility {
 
     private static String getFirstItemGuid(final SkuInfo2 sku) {
         requireValidSku(sku);
-        final ImmutableList<String> itemGuids = FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadable(), sku.getGuid()))
+        final ImmutableList<String> itemGuids = FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadableDatabase(), sku.getSkuGuid()))
                 .filter(com.google.common.base.Predicates.notNull())
                 .transform(SkuItemInfo::getGuid)
                 .toList();
@@ -1048,7 +1048,7 @@ public final class ApplyEffectUtility {
     }
 
     private static String getFirstPaletteGuid(final String patternGuid) {
-        final List<String> paletteGuids = PatternPaletteDao.getPaletteGuids(YMKDatabase.getReadable(), patternGuid, true);
+        final List<String> paletteGuids = PatternPaletteDao.getPaletteGuids(YMKDatabase.getReadableDatabase(), patternGuid, true);
         return !paletteGuids.isEmpty() ? paletteGuids.get(0) : "";
     }
 
@@ -1056,16 +1056,16 @@ public final class ApplyEffectUtility {
      * Returns the cached sets and the requested guids that are not in the cache, in request order.
      * A repeated uncached guid stays repeated, and a null guid throws NullPointerException.
      */
-    private static io.reactivex.Single<Pair<Collection<DalveTroInfo>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
+    private static io.reactivex.Single<Pair<Collection<DalveTroRecord>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
         return io.reactivex.Single
                 .defer(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
                 .flattenAsObservable(io.reactivex.internal.functions.Functions.identity())
-                .E(new ConcurrentHashMap<String, DalveTroInfo>(), (map, dalveTro) -> map.put(dalveTro.getGuid(), dalveTro))
+                .E(new ConcurrentHashMap<String, DalveTroRecord>(), (map, dalveTro) -> map.put(dalveTro.getGuid(), dalveTro))
                 .C(map -> {
                     final ImmutableList<String> uncachedGuids = FluentIterable.from(dalveTroGuids)
                             .filter(guid -> !map.containsKey(Objects.requireNonNull(guid)))
                             .toList();
-                    return new Pair<Collection<DalveTroInfo>, List<String>>(map.values(), uncachedGuids);
+                    return new Pair<Collection<DalveTroRecord>, List<String>>(map.values(), uncachedGuids);
                 });
     }
 
@@ -1096,7 +1096,7 @@ public final class ApplyEffectUtility {
                 if (TextUtils.isEmpty(setting.skuGuid)) {
                     throw new AssertionError("Setting already validate in VtoSetting#Builder. vtoSetting=" + setting);
                 }
-                final Optional<SkuItemInfo> optItem = SkuItemDao.getSkuItem(YMKDatabase.getReadable(), setting.skuGuid);
+                final Optional<SkuItemInfo> optItem = SkuItemDao.getSkuItem(YMKDatabase.getReadableDatabase(), setting.skuGuid);
                 if (optItem.isPresent()) {
                     skuToProductGuid.put(setting.skuGuid, optItem.get().getProductGuid());
                     continue;
@@ -1287,7 +1287,7 @@ public final class ApplyEffectUtility {
                 Logger.debug("LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Look updated.");
                 LookHandler.updateModifiedDate(record);
                 Logger.debug("LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Modified date updated.");
-                MakeupRecordDao.update(YMKDatabase.getWritable(), record.getKey(), record);
+                MakeupRecordDao.update(YMKDatabase.getWritableDatabase(), record.getKey(), record);
                 Logger.debug("LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] MakeupItemMetadata updated.");
             } catch (Throwable e) {
                 Logger.error("LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] updateDownloadedLook failed.", e);
@@ -1317,7 +1317,7 @@ public final class ApplyEffectUtility {
                                     .setCacheStrategy(DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE)
                                     .setImageSource(imageSource)
                                     .setCancelable(cancelable)
-                                    .setPriority(NetworkTask.Priority.LOW)
+                                    .setPriority(NetworkTaskManager.Priority.LOW)
                                     .build()
                                     .download()
                                     .E(throwable -> io.reactivex.Single.error(throwable));
@@ -1485,12 +1485,12 @@ public final class ApplyEffectUtility {
             final DownloadCacheStrategy cacheStrategy,
             final Configuration.ImageSource imageSource,
             final DownloadTaskCancelable cancelable,
-            final NetworkTask.Priority priority,
+            final NetworkTaskManager.Priority priority,
             final ProgressListener progressCallback) {
         // Must run on a worker thread. A stored SKU follows the cache strategy; otherwise it is
         // downloaded.
         SyveRa.checkWorkerThread();
-        final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadable(), skuGuid);
+        final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadableDatabase(), skuGuid);
         if (optSku.isPresent()) {
             Logger.debug("ApplyEffectUtility", "[useSkuByCacheStrategy] Check sku download state. skuGuid=" + skuGuid);
             return useDownloadedSku(skuGuid, optSku.get(), cacheStrategy, imageSource, cancelable, progressCallback);
@@ -1501,16 +1501,16 @@ public final class ApplyEffectUtility {
 
     static io.reactivex.Single<SkuInfo2> downloadSku(final String productGuid,
                                         final DownloadTaskCancelable cancelable,
-                                        final NetworkTask.Priority priority,
+                                        final NetworkTaskManager.Priority priority,
                                         final Configuration.ImageSource imageSource,
                                         final ProgressListener progressCallback) {
         return downloadSkuIfNeeded(productGuid, cancelable, priority, imageSource, progressCallback)
-                .E(throwable -> io.reactivex.Single.error(throwable));
+                .onErrorResumeNext(throwable -> io.reactivex.Single.error(throwable));
     }
 
     private static io.reactivex.Single<SkuInfo2> downloadSkuIfNeeded(final String productGuid,
                                                         final DownloadTaskCancelable cancelable,
-                                                        final NetworkTask.Priority priority,
+                                                        final NetworkTaskManager.Priority priority,
                                                         final Configuration.ImageSource imageSource,
                                                         final ProgressListener progressCallback) {
         if (TextUtils.isEmpty(productGuid)) {
@@ -1528,7 +1528,7 @@ public final class ApplyEffectUtility {
     private static io.reactivex.Single<SkuInfo2> downloadSkuByProtocolMethod(
             final String productGuid,
             final DownloadTaskCancelable cancelable,
-            final NetworkTask.Priority priority,
+            final NetworkTaskManager.Priority priority,
             final Configuration.ImageSource imageSource,
             final ProgressListener progressCallback) {
 
@@ -1562,7 +1562,7 @@ public final class ApplyEffectUtility {
                 });
     }
 
-    static io.reactivex.Observable<String> transformToRelatedSkuGuidObservable(final io.reactivex.Single<List<DalveTroResponse.DalveTro>> serverData) {
+    static io.reactivex.Observable<String> transformToRelatedSkuGuidObservable(final io.reactivex.Single<List<DalveTroQueryResponse.DalveTro>> serverData) {
         Logger.debug("ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] start");
         return serverData
                 .x(io.reactivex.internal.functions.Functions.identity())
@@ -1580,7 +1580,7 @@ public final class ApplyEffectUtility {
         // Cancellation is checked before the metadata query and again before the download starts.
         cancelable.checkCancelled();
         return queryLookMetadata(lookGuid)
-                .C(records -> getLookRecord(cancelable, lookGuid, records))
+                .map(records -> getLookRecord(cancelable, lookGuid, records))
                 .u(record -> {
                     cancelable.checkCancelled();
                     return downloadLookRecord(record, progressCallback, cacheStrategy, imageSource, cancelable);
@@ -1654,10 +1654,10 @@ public final class ApplyEffectUtility {
             final String paletteGuid,
             final String subPaletteGuid,
             final List<Makeup.FeatureItem> colors) {
-        final List paletteColors = PaletteColorDao.getColors(YMKDatabase.getReadable(), paletteGuid);
+        final List paletteColors = PaletteColorDao.getColors(YMKDatabase.getReadableDatabase(), paletteGuid);
         final PatternColor.Settings settings = TemplateUtils.getPatternColorSettings(patternGuid, paletteGuid);
         final Makeup.PatternSetting patternSetting = TemplateUtils.getPatternSetting(patternGuid);
-        final SQLiteDatabase database = YMKDatabase.getReadable();
+        final SQLiteDatabase database = YMKDatabase.getReadableDatabase();
         final Pattern pattern = PatternDao.getPattern(database, patternGuid);
         if (pattern == null) {
             throw new IllegalArgumentException("[fillLipLinerParameters] pattern is not in database, patternGuid=" + patternGuid);
@@ -1686,7 +1686,7 @@ public final class ApplyEffectUtility {
             final MakeupCamera.EffectParameters.Builder builder,
             final String patternGuid,
             final String paletteGuid) {
-        final PatternColor.Settings settings = PatternPaletteDao.getSettings(YMKDatabase.getReadable(), patternGuid, paletteGuid);
+        final PatternColor.Settings settings = PatternPaletteDao.getSettings(YMKDatabase.getReadableDatabase(), patternGuid, paletteGuid);
         final Makeup.ShapeDefaults defaults = (Makeup.ShapeDefaults) TemplateUtils.getShapeDefaults(patternGuid).get(0);
         // -1000 (and -1 for the definition) mark values that are not set for the palette
         builder.setThickness(settings.getThickness() != -1000 ? settings.getThickness() : defaults.getThickness())
@@ -1716,7 +1716,7 @@ public final class ApplyEffectUtility {
         if (CollectionUtils.isEmpty(colors)) {
             throw new IllegalArgumentException("[fillFaceContourParameters] color is empty");
         }
-        final SQLiteDatabase database = YMKDatabase.getReadable();
+        final SQLiteDatabase database = YMKDatabase.getReadableDatabase();
         final Pattern pattern = PatternDao.getPattern(database, patternGuid);
         if (pattern == null) {
             throw new IllegalArgumentException("[fillFaceContourParameters] pattern is not in database, guid=" + patternGuid);
@@ -1810,7 +1810,7 @@ public final class ApplyEffectUtility {
             if (patternSetting != null) {
                 coloringMode = patternSetting.getColoringMode();
                 builder.setColoringMode(coloringMode);
-                optPatternColor = PatternPaletteDao.getPatternColor(YMKDatabase.getReadable(), paletteGuid, patternGuid);
+                optPatternColor = PatternPaletteDao.getPatternColor(YMKDatabase.getReadableDatabase(), paletteGuid, patternGuid);
                 if (optPatternColor.isPresent()) {
                     final List<Integer> intensities = optPatternColor.get().getIntensityList();
                     final List<Integer> secondaryIntensities = optPatternColor.get().getSecondaryIntensityList();
@@ -1874,7 +1874,7 @@ public final class ApplyEffectUtility {
         } catch (Throwable t) {
             throw ExceptionUtil.propagate(t);
         }
-        skuHandler.disposables.c(disposable);
+        skuHandler.disposables.add(disposable);
     }
 
     public static void submitLookResultAsync(final io.reactivex.disposables.Disposable disposable) {
@@ -1915,7 +1915,7 @@ public final class ApplyEffectUtility {
                 throw new SkuNotFoundException("Can't find sku=" + productGuid);
             }
 
-            final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadable(), productGuid);
+            final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadableDatabase(), productGuid);
             if (!optSku.isPresent()) {
                 throw new SkuNotFoundException("Can't find sku=" + productGuid);
             }
@@ -1931,8 +1931,8 @@ public final class ApplyEffectUtility {
         final String dalveTroGuid = successfulSetting.dalveTroGuid;
         final String productGuid = successfulSetting.productGuid;
         final String skuGuid = successfulSetting.skuGuid;
-        final String subItemGuid = successfulSetting.getSubItemGuid(successfulSku.getType());
-        final String subSubItemGuid = successfulSetting.getSubSubItemGuid(successfulSku.getType());
+        final String subItemGuid = successfulSetting.getSubItemGuid(successfulSku.getFeatureType());
+        final String subSubItemGuid = successfulSetting.getSubSubItemGuid(successfulSku.getFeatureType());
         // Passes no caller intensities and always checks the publish list. The sub-item ids depend
         // on the SKU's type.
         return generateApplySkuInfo(dalveTroGuid, productGuid, skuGuid, subItemGuid, subSubItemGuid, successfulSku, Collections.emptyList(), true);
