@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import io.reactivex.Scheduler;
 
 /**
  * Builds PickSizeViewModel from ten providers. None is resolved until get() runs, and every call
@@ -41,13 +41,13 @@ public final class SizeGuideViewModel_Factory implements Factory<PickSizeViewMod
 
   private final Provider<AppLogger> sizeGuideStringProvider;
 
-  private final Provider<CompositionLocalMap> productRepository;
+  private final Provider<Scheduler> productRepository;
 
   /**
    * Same type as productRepository, so the two are told apart only by position. Swapping them in
    * the constructor, create, get or newInstance still compiles.
    */
-  private final Provider<CompositionLocalMap> wishlistRepository;
+  private final Provider<Scheduler> wishlistRepository;
 
   private final Provider<ObservableUseCase<String, SizeGuideData>> sizeGuideData;
 
@@ -57,8 +57,8 @@ public final class SizeGuideViewModel_Factory implements Factory<PickSizeViewMod
       Provider<ObservableUseCase<Unit, Boolean>> observableBooleanUseCase,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceDisplayUseCase,
       Provider<Tracker> tracker, Provider<AppLogger> sizeGuideStringProvider,
-      Provider<CompositionLocalMap> productRepository,
-      Provider<CompositionLocalMap> wishlistRepository,
+      Provider<Scheduler> productRepository,
+      Provider<Scheduler> wishlistRepository,
       Provider<ObservableUseCase<String, SizeGuideData>> sizeGuideData) {
     this.completableUseCase = completableUseCase;
     this.wishListProductInfoUseCase = wishListProductInfoUseCase;
@@ -89,8 +89,8 @@ public final class SizeGuideViewModel_Factory implements Factory<PickSizeViewMod
       Provider<ObservableUseCase<Unit, Boolean>> observableBooleanUseCase,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceDisplayUseCase,
       Provider<Tracker> tracker, Provider<AppLogger> sizeGuideStringProvider,
-      Provider<CompositionLocalMap> productRepository,
-      Provider<CompositionLocalMap> wishlistRepository,
+      Provider<Scheduler> productRepository,
+      Provider<Scheduler> wishlistRepository,
       Provider<ObservableUseCase<String, SizeGuideData>> sizeGuideData) {
     return new SizeGuideViewModel_Factory(completableUseCase, wishListProductInfoUseCase, loginAndWishlistState, observableBooleanUseCase, priceDisplayUseCase, tracker, sizeGuideStringProvider, productRepository, wishlistRepository, sizeGuideData);
   }
@@ -104,8 +104,8 @@ public final class SizeGuideViewModel_Factory implements Factory<PickSizeViewMod
       ObservableUseCase<String, LoginAndWishlistStateData> loginAndWishlistState,
       ObservableUseCase<Unit, Boolean> observableBooleanUseCase,
       UseCase<PriceInfo, List<PriceDisplayInfo>> priceDisplayUseCase, Tracker tracker,
-      AppLogger sizeGuideStringProvider, CompositionLocalMap productRepository,
-      CompositionLocalMap wishlistRepository,
+      AppLogger sizeGuideStringProvider, Scheduler productRepository,
+      Scheduler wishlistRepository,
       ObservableUseCase<String, SizeGuideData> sizeGuideData) {
     return new PickSizeViewModel(completableUseCase, wishListProductInfoUseCase, loginAndWishlistState, observableBooleanUseCase, priceDisplayUseCase, tracker, sizeGuideStringProvider, productRepository, wishlistRepository, sizeGuideData);
   }

@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import io.reactivex.Scheduler;
 
 /**
  * Builds SizeOutOfStockViewModel from nine providers. None is resolved at construction. Every
@@ -46,7 +46,7 @@ public final class SizePickerViewModel_Factory implements Factory<SizeOutOfStock
 
   private final Provider<AppLogger> stringProvider;
 
-  private final Provider<CompositionLocalMap> productRepository;
+  private final Provider<Scheduler> productRepository;
 
   public SizePickerViewModel_Factory(
       Provider<ObservableUseCase<String, LoginAndWishlistStateData>> loginAndWishlistState,
@@ -55,7 +55,7 @@ public final class SizePickerViewModel_Factory implements Factory<SizeOutOfStock
       Provider<SingleUseCase<SimilarProductsInput, List<ProductOverview>>> similarProductsUseCase,
       Provider<ObservableUseCase<Unit, Boolean>> observableBooleanUseCase,
       Provider<Tracker> tracker, Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceDisplayUseCase,
-      Provider<AppLogger> stringProvider, Provider<CompositionLocalMap> productRepository) {
+      Provider<AppLogger> stringProvider, Provider<Scheduler> productRepository) {
     this.loginAndWishlistState = loginAndWishlistState;
     this.completableUseCase = completableUseCase;
     this.wishListProductInfoUseCase = wishListProductInfoUseCase;
@@ -85,7 +85,7 @@ public final class SizePickerViewModel_Factory implements Factory<SizeOutOfStock
       Provider<ObservableUseCase<Unit, Boolean>> observableBooleanUseCase,
       Provider<Tracker> tracker,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceDisplayUseCase,
-      Provider<AppLogger> stringProvider, Provider<CompositionLocalMap> productRepository) {
+      Provider<AppLogger> stringProvider, Provider<Scheduler> productRepository) {
     return new SizePickerViewModel_Factory(loginAndWishlistState, completableUseCase, wishListProductInfoUseCase, similarProductsUseCase, observableBooleanUseCase, tracker, priceDisplayUseCase, stringProvider, productRepository);
   }
 
@@ -100,7 +100,7 @@ public final class SizePickerViewModel_Factory implements Factory<SizeOutOfStock
       SingleUseCase<SimilarProductsInput, List<ProductOverview>> similarProductsUseCase,
       ObservableUseCase<Unit, Boolean> observableBooleanUseCase, Tracker tracker,
       UseCase<PriceInfo, List<PriceDisplayInfo>> priceDisplayUseCase, AppLogger stringProvider,
-      CompositionLocalMap productRepository) {
+      Scheduler productRepository) {
     return new SizeOutOfStockViewModel(loginAndWishlistState, completableUseCase, wishListProductInfoUseCase, similarProductsUseCase, observableBooleanUseCase, tracker, priceDisplayUseCase, stringProvider, productRepository);
   }
 }
