@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import com.bazaarvoice.bvandroidsdk.BVConversationsClient;
 
-import reviews.ConversationsService;
+import app.conversations.ConversationsService;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Holds no module instance. It calls the singleton BazaarvoiceModule.INSTANCE directly, so only
+ * Holds no module instance. It calls the singleton ReviewsModule.INSTANCE directly, so only
  * the client provider is injected.
  */
 public final class ConversationsServiceFactory implements Factory<ConversationsService> {
@@ -32,6 +32,6 @@ public final class ConversationsServiceFactory implements Factory<ConversationsS
 
   public static ConversationsService provideConversationsService(BVConversationsClient client) {
     // A null service from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(BazaarvoiceModule.INSTANCE.provideBvReviewsSource(client));
+    return Preconditions.checkNotNullFromProvides(ReviewsModule.INSTANCE.provideBvReviewsSource(client));
   }
 }

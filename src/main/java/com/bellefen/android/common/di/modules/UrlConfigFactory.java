@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the io.reactivex.Scheduler binding from ConfigModule with no other dependencies.
+ * Provides the io.reactivex.Scheduler binding from SchedulerModule with no other dependencies.
  */
 public final class UrlConfigFactory implements Factory<io.reactivex.Scheduler> {
-  private final ConfigModule module;
+  private final SchedulerModule module;
 
-  public UrlConfigFactory(ConfigModule module) {
+  public UrlConfigFactory(SchedulerModule module) {
     this.module = module;
   }
 
@@ -18,11 +18,11 @@ public final class UrlConfigFactory implements Factory<io.reactivex.Scheduler> {
     return provideUrlConfig(module);
   }
 
-  public static UrlConfigFactory create(ConfigModule module) {
+  public static UrlConfigFactory create(SchedulerModule module) {
     return new UrlConfigFactory(module);
   }
 
-  public static io.reactivex.Scheduler provideUrlConfig(ConfigModule instance) {
+  public static io.reactivex.Scheduler provideUrlConfig(SchedulerModule instance) {
     // Fails with NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideIoScheduler());
   }
