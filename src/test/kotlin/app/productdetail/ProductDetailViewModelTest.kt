@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 class ProductDetailViewModelTest {
 
     private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (read() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

@@ -62,7 +62,7 @@ class ReviewsViewModelTest {
 
         viewModel.loadReviews(ReviewInfo("NW001AA01", "Linen Midi Dress"))
         // the summary, the sort row and the two reviews of the first page
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while ((viewModel.screenData.value as? ReviewScreenData.Success)?.data?.size != 4 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)

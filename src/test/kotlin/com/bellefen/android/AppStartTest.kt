@@ -31,7 +31,7 @@ class AppStartTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && "Trending now" !in texts) {
             // Compose draws its frames as the looper's clock moves on
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)

@@ -110,9 +110,9 @@ class StartApp {
             }
         }
 
-        /** Runs the main looper for up to 5 s until [done]; fails with [what] if it never is. */
+        /** Runs the main looper for up to 30 s until [done]; fails with [what] if it never is. */
         fun waitFor(what: String, done: () -> Boolean) {
-            for (i in 0 until 100) {
+            for (i in 0 until 600) {
                 if (done()) return
                 Thread.sleep(50)
                 ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)

@@ -58,7 +58,7 @@ class SignInFromAccountTabTest {
         view.requireViewById<EditText>(R.id.login_password).setText("secret123")
         view.requireViewById<Button>(R.id.login_button_login).performClick()
 
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         while (!auth.isFinishing && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()

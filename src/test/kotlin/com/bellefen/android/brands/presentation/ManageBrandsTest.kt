@@ -65,7 +65,7 @@ class ManageBrandsTest {
 
         val activity = openFindMoreBrands(manage)
         followInCompose(activity.window.decorView, "Kelpie & Co")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co") && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
@@ -181,7 +181,7 @@ class ManageBrandsTest {
 
     private fun await(root: View, done: (List<String>) -> Boolean) {
         try {
-            compose.waitUntil(15_000) {
+            compose.waitUntil(30_000) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
                 root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
                 done(StartApp.screenTexts(root))

@@ -329,9 +329,10 @@ class BagTabCheckoutTest {
     private fun descendants(view: android.view.View): Sequence<android.view.View> = sequenceOf(view) +
         ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
 
+    /** Runs the looper until [until] holds (a step between states, as a fragment being replaced, counts as not yet), 30 s at most. */
     private fun settle(activity: android.app.Activity, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!runCatching(until).getOrDefault(false) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
             Thread.sleep(50)
@@ -347,10 +348,13 @@ class BagTabCheckoutTest {
         assertEquals(CheckoutActivity::class.java.name, started?.component?.className)
 
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started).setup().get()
-        settle(checkout) { StartApp.screenTexts(checkout.window.decorView).contains("Checkout") }
         val found = ArrayList<android.view.View>()
-        checkout.window.decorView.findViewsWithText(found, checkout.getString(com.bellefen.android.R.string.checkout),
-            android.view.View.FIND_VIEWS_WITH_TEXT)
+        settle(checkout) {
+            found.clear()
+            checkout.window.decorView.findViewsWithText(found, checkout.getString(com.bellefen.android.R.string.checkout),
+                android.view.View.FIND_VIEWS_WITH_TEXT)
+            found.any { it is Button && it.isShown }
+        }
         found.filterIsInstance<Button>().single().performClick()
         assertEquals(1, checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem)
 

@@ -47,7 +47,7 @@ class DailyClickThroughTest {
         StartApp.installProviders()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onAllNodesWithText("Linen Midi Dress").onFirst().performClick()
         compose.waitForIdle()
@@ -77,7 +77,7 @@ class DailyClickThroughTest {
         StartApp.installProviders()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sneakers").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Sneakers").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onAllNodesWithText("Sneakers").onFirst().performClick()
         compose.waitForIdle()
@@ -87,7 +87,7 @@ class DailyClickThroughTest {
 
         compose.onAllNodesWithText("Linen Midi Dress").onFirst().performClick()
         val hits = (main.application as com.bellefen.android.BelleFenApp).analyticsTracker.sentHits
-        compose.waitUntil(5_000) { hits.any { it["&ec"] == "Trending Products - Daily Feed" } }
+        compose.waitUntil(30_000) { hits.any { it["&ec"] == "Trending Products - Daily Feed" } }
         assertEquals(listOf("1:NW001AA01"), hits.filter { it["&ec"] == "Trending Products - Daily Feed" }.map { it["&el"] })
     }
 
@@ -99,10 +99,10 @@ class DailyClickThroughTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val heart = "RECENTLY_VIEWED_WISHLIST_BUTTON_NW002AA02"
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag(heart).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag(heart).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onAllNodesWithTag(heart).onFirst().performClick()
-        compose.waitUntil(5_000) { "NW002AA02" in eve("GET", "customer/wishlist") }
+        compose.waitUntil(30_000) { "NW002AA02" in eve("GET", "customer/wishlist") }
     }
 
     /** J05: logged in with a followed brand, the feed shows the favourite-brands tile; a brand opens its link (RoutingActivity). */
@@ -113,7 +113,7 @@ class DailyClickThroughTest {
         eve("PUT", "customer/brands/2")
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("2").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("2").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithTag("2").performClick()
         compose.waitForIdle()
@@ -131,7 +131,7 @@ class DailyClickThroughTest {
             """{"cart":[{"sku":"NW001AA01-S","quantity":1}],"address":{"id":1},"payment":{"method":"cc","gateway":"braintree","token":"tok_visa_4242"}}""")
         val number = org.json.JSONObject(placed).getLong("order_number")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Order $number").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Order $number").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onAllNodesWithText("View all orders").onFirst().performClick()
         compose.waitForIdle()

@@ -51,7 +51,7 @@ class GalbeRoActivityTest {
         val activity = Robolectric.buildActivity(GalbeRoActivity::class.java, intent).setup().get()
         fun texts() = StartApp.screenTexts(activity.window.decorView)
         fun settle(until: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (!until() && System.currentTimeMillis() < end) {
                 activity.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

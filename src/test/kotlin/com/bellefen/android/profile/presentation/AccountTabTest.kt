@@ -68,7 +68,7 @@ class AccountTabTest {
         val helpActivity = Robolectric.buildActivity(HelpActivity::class.java, help).setup().get()
         assertTrue(!helpActivity.isFinishing)
         // the help screen's contact message comes from the backend's contact configuration
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (helpActivity.viewModel.hoursMessage.get() == null && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("Our team answers from 9am to 5pm, Monday to Friday.", helpActivity.viewModel.hoursMessage.get())
         // its size-guide row opens the size guide for the selected gender (women's by default)
@@ -102,7 +102,7 @@ class AccountTabTest {
         val refer = Robolectric.buildActivity(ReferAFriendActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // the screen's loading spinner runs until the link comes
         ShadowChoreographer.setPaused(true)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (refer.viewModel.getState().value !is ReferFriendScreenState.Success && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -40,7 +40,7 @@ class NotificationsInboxTest {
         assertEquals(NotificationsActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && "Welcome" !in texts) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

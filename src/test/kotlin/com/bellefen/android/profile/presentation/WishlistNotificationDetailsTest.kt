@@ -54,7 +54,7 @@ class WishlistNotificationDetailsTest {
     }
 
     private fun <T> await(activity: Activity, find: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

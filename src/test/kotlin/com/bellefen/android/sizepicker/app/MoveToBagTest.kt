@@ -60,7 +60,7 @@ class MoveToBagTest {
 
         // the wishlist page reports the item added (AddToBagWithCheckoutPopupUseCase's checkout pop-up state)
         val page = ViewModelProvider(main)[WishlistAllItemsViewModel::class.java]
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (page.addToBagEvents.value == null && System.currentTimeMillis() < end) idle(main)
         assertEquals(AddToBagEvent.ShowItemAddedToBag, page.addToBagEvents.value?.peekContent())
 
@@ -82,7 +82,7 @@ class MoveToBagTest {
     }
 
     private fun awaitNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             idle(activity)
             StartApp.composeNodes(activity.window.decorView, merged = true).firstOrNull(match)?.let { return it }

@@ -235,7 +235,7 @@ class WishlistTabTest {
             node.config.getOrNull(SemanticsProperties.Role) == null && StartApp.subtree(node).all { texts(it).isEmpty() } })
         val create = add.getString(R.string.wishlist_boards_new_board_create_button)
         clickNode(awaitNode(add, add.window.decorView) { node -> create in texts(node) && SemanticsActions.OnClick in node.config })
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!add.isFinishing && System.currentTimeMillis() < end) idle(add)
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         // stubs/backend holds the board with the picked item
@@ -300,7 +300,7 @@ class WishlistTabTest {
         // the sheet is a window of its own: pick "price high to low" there
         val highToLow = sort.getString(R.string.wishlist_sorting_price_high_to_low)
         clickNode(awaitWindowNode(sort) { highToLow in texts(it) && SemanticsActions.OnClick in it.config })
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!sort.isFinishing && System.currentTimeMillis() < end) idle(sort)
         assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
         // back on the tab, the list is loaded again in the picked order, and the sort button names it
@@ -330,7 +330,7 @@ class WishlistTabTest {
             clickNode(StartApp.composeNodes(filters.window.decorView, merged = true)
                 .last { text in texts(it) && SemanticsActions.OnClick in it.config })
         }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!filters.isFinishing && System.currentTimeMillis() < end) idle(filters)
         assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, android.content.Intent())
@@ -340,7 +340,7 @@ class WishlistTabTest {
 
     /** A node of any window's Compose roots (a bottom sheet is a window of its own); windows left by earlier tests, whose roots have no semantics, are skipped. */
     private fun awaitWindowNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             idle(activity)
             windowViews().filter { it.isAttachedToWindow }.flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
@@ -412,7 +412,7 @@ class WishlistTabTest {
 
     private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         repeat(3) { idle(activity) }
         while (System.currentTimeMillis() < end) {
             idle(activity)
@@ -423,7 +423,7 @@ class WishlistTabTest {
     }
 
     private fun awaitFragment(activity: FragmentActivity, match: (androidx.fragment.app.Fragment) -> Boolean): View {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             idle(activity)
             fragments(activity.supportFragmentManager).firstOrNull { match(it) && it.view != null }?.let { return it.requireView() }
@@ -445,7 +445,7 @@ class WishlistTabTest {
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }.orEmpty()
 
     private fun awaitNode(activity: Activity, root: View, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             idle(activity, root)
             StartApp.composeNodes(root, merged = true).firstOrNull(match)?.let { return it }

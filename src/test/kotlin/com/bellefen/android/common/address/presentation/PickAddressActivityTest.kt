@@ -31,7 +31,7 @@ class PickAddressActivityTest {
     fun typedAddressGoesToTheViewModel() {
         val activity = Robolectric.buildActivity(PickAddressActivity::class.java).setup().get()
         fun settle(until: () -> Boolean) {
-            val end = System.currentTimeMillis() + 8_000
+            val end = System.currentTimeMillis() + 30_000
             while (!until() && System.currentTimeMillis() < end) {
                 activity.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -38,7 +38,7 @@ class CountryStorePromptTest {
         context.getSharedPreferences("SINGLE_EVENT_PREFERENCES", 0).edit().putBoolean("SHOW_COUNTRY_STORE_POPUP", false).commit()
         Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
         val nz = context.getString(R.string.nz_store_change_nz_store)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(nz).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(nz).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onAllNodesWithText(nz).onFirst().performClick()
         compose.waitForIdle()

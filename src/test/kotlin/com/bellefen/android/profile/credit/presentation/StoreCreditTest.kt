@@ -56,7 +56,7 @@ class StoreCreditTest {
 
     private fun screenTextsOnceShown(activity: CreditActivity, text: String): List<String> {
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && text !in texts) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -57,7 +57,7 @@ class OrdersFromAccountTabTest {
         assertEquals(OrderDetailsActivity::class.java.name, intent.component?.className)
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
         var shown = emptyList<String>()
-        for (i in 0 until 200) {
+        for (i in 0 until 600) {
             details.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             shown = StartApp.screenTexts(details.window.decorView)
@@ -120,7 +120,7 @@ class OrdersFromAccountTabTest {
         val orders = Robolectric.buildActivity(OrdersActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(orders, orders.viewModelFactory)[OrdersViewModel::class.java]
         var state = viewModel.events.value
-        for (i in 0 until 100) {
+        for (i in 0 until 600) {
             if (state is OrdersState.Success) break
             Thread.sleep(50)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

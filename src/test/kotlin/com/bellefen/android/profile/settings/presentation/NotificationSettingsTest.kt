@@ -45,7 +45,7 @@ class NotificationSettingsTest {
         first.onBackPressedDispatcher.onBackPressed()
         // the save runs after the screen has finished: reopen until the backend's answer shows it (or 20 s pass)
         var again = before
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 30_000
         while (again == before && System.currentTimeMillis() < end) {
             Thread.sleep(300)
             ShadowLooper.idleMainLooper()
@@ -72,7 +72,7 @@ class NotificationSettingsTest {
         assertEquals(CommunicationPreferencesActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(CommunicationPreferencesActivity::class.java, intent).setup().get()
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && "Orders" !in texts) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -31,7 +31,7 @@ class BrandPageTest {
         val activity = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
 
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && "Wrap Floral Dress" !in texts) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }

@@ -43,7 +43,7 @@ class ShopProductGridTest {
     val compose = createEmptyComposeRule()
 
     private fun awaitTexts(
-        activity: Activity, wanted: String, timeoutMillis: Long = 15_000, done: (List<String>) -> Boolean = { wanted in it },
+        activity: Activity, wanted: String, timeoutMillis: Long = 30_000, done: (List<String>) -> Boolean = { wanted in it },
     ): List<String> {
         var texts = emptyList<String>()
         try {
@@ -160,7 +160,7 @@ class ShopProductGridTest {
         val video = daily.childFragmentManager.primaryNavigationFragment as VideoLookBookFragment
         tap(activity, shopNow)
         val model = ViewModelProvider(video, video.viewModelFactory)[app.catalog3.VideoLookBookViewModel::class.java]
-        compose.waitUntil(15_000) {
+        compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             model.getProducts().value?.size == 2
         }

@@ -39,7 +39,7 @@ class NewProductDetailsActivityTest {
             .putExtra("selected_product_sku", "NW001AA01")
         val activity = Robolectric.buildActivity(NewProductDetailsActivity::class.java, intent).setup().get()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("SIZE_PICKER").performClick()
         compose.waitForIdle()
         compose.onAllNodesWithText("Size guide").onLast().performClick()

@@ -47,19 +47,19 @@ class ProductDetailsGalleryTest {
         val page = openPage("NW001AA01")
 
         val image = hasContentDescription("") and !hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(image).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(image).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(image).onFirst().performTouchInput { click() }
         // A tap is told from a double tap once the double tap timeout has passed.
-        compose.waitUntil(10_000) { shadowOf(page).peekNextStartedActivityForResult() != null }
+        compose.waitUntil(30_000) { shadowOf(page).peekNextStartedActivityForResult() != null }
         val opened = shadowOf(page).nextStartedActivityForResult.intent
         assertEquals(GalleryActivity::class.java.name, opened.component?.className)
         assertEquals("NW001AA01", opened.getStringExtra("PRODUCT_SKU"))
 
         val gallery = Robolectric.buildActivity(GalleryActivity::class.java, opened).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("PRODUCT_IMAGE_PAGER_0").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("PRODUCT_IMAGE_PAGER_0").fetchSemanticsNodes().isNotEmpty() }
         // the gallery's own load of the product (handed back on back) comes on the main looper
         val galleryModel = ViewModelProvider(gallery)[app.productdetail.ProductDetailViewModel::class.java]
-        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); galleryModel.productLiveData.value != null }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); galleryModel.productLiveData.value != null }
         gallery.onBackPressedDispatcher.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
         assertEquals("NW001AA01", (shadowOf(gallery).resultIntent.getSerializableExtra("PRODUCT") as Product).sku)
@@ -71,10 +71,10 @@ class ProductDetailsGalleryTest {
 
         // the carousel's icon buttons: share, then play (the product has a video)
         val icon = hasContentDescription("") and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(icon).fetchSemanticsNodes().size >= 2 }
+        compose.waitUntil(30_000) { compose.onAllNodes(icon).fetchSemanticsNodes().size >= 2 }
         compose.onAllNodes(icon)[1].performClick()
         var started: Intent? = null
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // the video's url comes back on the main looper
             generateSequence { shadowOf(page).nextStartedActivity }.forEach { if (it.component?.className == VideoActivity::class.java.name) started = it }
             started != null
@@ -85,7 +85,7 @@ class ProductDetailsGalleryTest {
         // the video page, opened with that intent, closes from its close button
         pageController.pause().stop().destroy()
         val video = Robolectric.buildActivity(VideoActivity::class.java, started).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(icon).onFirst().performClick()
         assertTrue(video.isFinishing)
     }

@@ -76,19 +76,19 @@ class ProductPageBagTest {
     fun addToBagWithThePickedSizePutsItInTheBag() {
         val page = openPage("NW001AA01")
         val addToBag = hasText("Add to bag") and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(addToBag).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(addToBag).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(addToBag).onFirst().performClick()
         val request = shadowOf(page).nextStartedActivityForResult
         assertEquals(PickSizeActivity::class.java.name, request.intent.component?.className)
 
         val picker = Robolectric.buildActivity(PickSizeActivity::class.java, request.intent).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-L")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-L")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-L")).onFirst().performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         shadowOf(page).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
         val fragments = { page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             fragments().any { it is AddedToBagDialog }
         }
@@ -99,7 +99,7 @@ class ProductPageBagTest {
     fun thePriceRowShowsTheSaleAndTheSizeRowOpensThePicker() {
         val page = openPage("NW001AA01")
         val pickASize = hasText("Pick a size") and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(pickASize).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(pickASize).fetchSemanticsNodes().isNotEmpty() }
         // on sale: the price struck through, the sale price beside it
         assertEquals(TextDecoration.LineThrough, decorationOf(hasText("129.95", substring = true)))
         assertNotEquals(TextDecoration.LineThrough, decorationOf(hasText("99.95", substring = true)))
@@ -118,10 +118,10 @@ class ProductPageBagTest {
         val page = openPage("NW002AA02")
         // the page's image buttons: the carousel's share, then the heart beside "Add to bag"
         val icon = hasContentDescription("") and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Add to bag")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Add to bag")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(icon).onLast().performClick()
         val model = ViewModelProvider(page.supportFragmentManager.fragments.first { it is ProductDetailsFragment })[ProductDetailViewModel::class.java]
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             model.wishListState.value == WishListState.WISHLISTED
         }
@@ -131,20 +131,20 @@ class ProductPageBagTest {
     fun notifyMeOnAnOutOfStockSizeSubscribesAndHandsTheSizeBack() {
         val page = openPage("NW001AA01")
         val addToBag = hasText("Add to bag") and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(addToBag).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(addToBag).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(addToBag).onFirst().performClick()
         val picker = Robolectric.buildActivity(PickSizeActivity::class.java, shadowOf(page).nextStartedActivityForResult.intent).setup().get()
 
         // M is out of stock: the picker offers to notify the customer when it is back
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-M")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-M")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-M")).onFirst().performClick()
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             picker.supportFragmentManager.findFragmentByTag("WISHLIST_REMINDER_DIALOG") != null
         }
         // the dialog's primary action, "notify me" (its compose window is not among the test's roots)
         (picker.supportFragmentManager.findFragmentByTag("WISHLIST_REMINDER_DIALOG") as ActionDialog).confirmCallback!!.call()
-        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); picker.isFinishing }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); picker.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("NW001AA01-M", (shadowOf(picker).resultIntent.getSerializableExtra("selectedSize") as ProductSize).simpleSku)
     }

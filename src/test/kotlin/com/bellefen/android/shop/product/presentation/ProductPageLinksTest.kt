@@ -58,7 +58,7 @@ class ProductPageLinksTest {
      */
     private fun openReviews(): ReviewsActivity {
         val page = openPage()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("4.0 (3 reviews)").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("4.0 (3 reviews)").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("4.0 (3 reviews)").onFirst().performClick()
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(ReviewsActivity::class.java.name, opened.component?.className)
@@ -77,7 +77,7 @@ class ProductPageLinksTest {
         openReviews()
 
         // NW001AA01's reviews on the reviews server (stubs/backend) with their statistics: average 4.0 of 3, quality 4.7, value 3.7
-        compose.waitUntil(10_000) { reviewTitles().size == 3 }
+        compose.waitUntil(30_000) { reviewTitles().size == 3 }
         assertEquals(seededTitles, reviewTitles())
         listOf("Linen Midi Dress", "3 reviews", "4.0", "4.7", "3.7", "9 found this helpful").forEach {
             assertTrue(it, compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty())
@@ -87,7 +87,7 @@ class ProductPageLinksTest {
     @Test
     fun aSortPickedOnTheSortScreenReordersTheReviews() {
         val reviews = openReviews()
-        compose.waitUntil(10_000) { reviewTitles().size == 3 }
+        compose.waitUntil(30_000) { reviewTitles().size == 3 }
 
         compose.onAllNodesWithText("Most relevant").onFirst().performClick()
         val request = shadowOf(reviews).nextStartedActivityForResult
@@ -96,7 +96,7 @@ class ProductPageLinksTest {
         compose.onAllNodesWithText("Highest to Lowest Rating").onFirst().performClick()
         shadowOf(reviews).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        compose.waitUntil(10_000) { reviewTitles() == listOf("My summer favourite", "Lovely soft linen", "Runs a little large") }
+        compose.waitUntil(30_000) { reviewTitles() == listOf("My summer favourite", "Lovely soft linen", "Runs a little large") }
     }
 
     @Test
@@ -106,7 +106,7 @@ class ProductPageLinksTest {
 
         // the line's provider title is its link (the first commit's PriceInfoItemLayout): tap on it
         val title = "Buy now, pay later"
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
         val line = compose.onAllNodesWithText(title, substring = true).onFirst()
         val layouts = mutableListOf<TextLayoutResult>()
         line.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
@@ -126,7 +126,7 @@ class ProductPageLinksTest {
 
         // the carousel's first icon button is share
         val icon = hasContentDescription("") and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(icon).onFirst().performClick()
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, opened.action)

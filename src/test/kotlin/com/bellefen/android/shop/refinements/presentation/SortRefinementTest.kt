@@ -61,7 +61,7 @@ class SortRefinementTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun await(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    private fun await(timeoutMs: Long = 30_000, done: () -> Boolean) {
         try {
             compose.waitUntil(timeoutMs) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

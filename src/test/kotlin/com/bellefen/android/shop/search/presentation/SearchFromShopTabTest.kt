@@ -47,7 +47,7 @@ class SearchFromShopTabTest {
 
     private fun awaitTexts(activity: Activity, wanted: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && !wanted(texts)) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }

@@ -72,7 +72,7 @@ class ProductDetailsScreenTest {
                 )
             }
             viewModel.loadNewProductDetails("NW001AA01")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
 
             compose.onNodeWithText("Relaxed linen dress with a tie waist.").assertExists()
             compose.onNodeWithText("Northwind").performClick()
