@@ -232,7 +232,7 @@ class WishListAllItemsViewModel(
         displayedWishListItems.set(ref)
         displayedWishListedProducts.set(ref.filterIsInstance<WishListedProduct>().toList())
         with(StringBuilder()) {
-            append(resources.getQuantityString(R.string.product_results, (displayedWishListedProducts.get()?.size) ?: 0))
+            append(resources.getQuantityString2(R.string.product_results, (displayedWishListedProducts.get()?.size) ?: 0))
             // This compares list contents. If active refinements remove nothing, the subtitle gets
             // no "filtered" suffix.
             if (ref != wishlistItems) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.bellefen.android.common.domain.Logger
-import com.bellefen.android.common.presentation.utils.OnPageChangeListener
+import app.factory.simple.SimplePageChangeListener
 import com.bellefen.android.common.presentation.viewmodels.AbstractViewModel
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
@@ -49,7 +49,7 @@ class WishListViewModel(
      */
     var onBoardsEnabled: ((Boolean, Boolean) -> Unit)? = null
 
-    var pageChanged: OnPageChangeListener? = null
+    var pageChanged: SimplePageChangeListener? = null
 
     private val boardsLiveData = MutableLiveData<List<WishListBoardItem>>(emptyList())
 

@@ -33,10 +33,10 @@ class BoardNameSuggestionsRecycler @JvmOverloads constructor(
     }
     
     fun setBoardNameSuggestionListener(listener: (suggestedName: String) -> Unit) {
-        adapter.setOnNameClicked(listener)
+        adapter.onNameClicked = listener
     }
     
     fun setBoardNameSuggestions(names: List<Selectable<String>>) {
-        adapter.setItems(names)
+        adapter.items = names
     }
 }

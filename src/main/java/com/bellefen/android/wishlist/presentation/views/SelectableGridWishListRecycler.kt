@@ -20,7 +20,7 @@ class SelectableGridWishListRecycler : PaginatedRecycler {
      * All three constructors repeat the same setup. A change here must be made in each one, or
      * views built in code and views inflated from XML will differ.
      */
-    constructor(context: Context) : super(context) {
+    constructor(context: Context) : super(context, null) {
         layoutManager = GridLayoutManager(context, SPAN_COUNT, GridLayoutManager.VERTICAL, false)
         setAdapter(adapter)
     }
