@@ -2,7 +2,7 @@ package account.details
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -19,7 +19,7 @@ fun Modifier.unboundedRippleClickable(
 ): Modifier = composed {
     // Unspecified radius and colour let the ripple fall back to its default size and theme colour.
     // The ripple is unbounded, so it can spread past the element's bounds.
-    val ripple = rememberRipple(
+    val ripple = ripple(
         bounded = false,
         radius = borderRadius,
         color = color

@@ -48,7 +48,7 @@ class PromotionContentCardNotificationItemViewHolder(
 			// row is rebound.
 			with(binding) {
 				profileNotificationTimestamp.text =
-						toHumanFriendlyDate(Date(promotionContentCardNotification.createdAtInMillis), Calendar.getInstance().time)
+						Date(promotionContentCardNotification.createdAtInMillis).toHumanFriendlyDate(Calendar.getInstance().time)
 			}
 		}
 	}

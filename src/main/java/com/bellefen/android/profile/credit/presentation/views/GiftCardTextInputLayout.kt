@@ -20,6 +20,6 @@ internal class GiftCardTextInputLayout : TextInputLayout {
      */
     override fun setError(errorText: CharSequence?) {
         super.setError(errorText)
-        findViewById<TextView>(R.id.textinput_error).visibility = View.GONE
+        findViewById<TextView>(R.id.textinput_error)!!.visibility = View.GONE
     }
 }

@@ -27,7 +27,7 @@ fun MaterialButton.setShowProgress(showProgress: Boolean?) {
     // The progress drawable redraws each animation frame through its callback. Without this the
     // spinner would show a single still frame.
     if (icon != null) {
-        icon.callback = object : DrawableCallback {
+        icon.callback = object : DrawableCallback() {
             override fun invalidateDrawable(who: Drawable) {
                 invalidate()
             }

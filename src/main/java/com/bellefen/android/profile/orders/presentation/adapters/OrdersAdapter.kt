@@ -22,7 +22,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 internal class OrdersAdapter :
-    ListAdapter<OrderListItem, OrderListItemViewHolder>(OrderListItemDiffCallback()) {
+    ListAdapter<OrderListItem, OrdersAdapter.OrderListItemViewHolder>(OrderListItemDiffCallback()) {
 
     private val headerFormat: DateFormat by lazy {
         SimpleDateFormat("MMMM yyyy", Locale.getDefault()).apply {

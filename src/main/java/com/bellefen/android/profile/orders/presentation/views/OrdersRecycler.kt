@@ -32,6 +32,6 @@ class OrdersRecycler @JvmOverloads constructor(context: Context,
      * The callback is only forwarded. This view keeps no reference to it.
      */
     fun setOnOrderSelected(onOrderSelected: (Long) -> Unit) {
-        adapter.setOnOrderSelected(onOrderSelected)
+        adapter.onOrderSelected = onOrderSelected
     }
 }

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
 import res.R
-import resources.textSpResource
-import theme.appTypography
+import resources2.textSpResource
+import app.theme.typography.appTypography
 
 /**
  * A full-width date header placed between two dividers.
