@@ -27,7 +27,7 @@ import app.resources.ColorResources
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.ui.components.userInitialsAvatarLayout
+import app.ui.components.UserInitialsAvatarLayout
 import com.bellefen.android.profile.presentation.data.AccountItem
 import resources2.textSpResource
 import theme.typography
@@ -56,7 +56,7 @@ internal fun AccountProfileItemLayout(
             .testTag(tag = "ACCOUNT_SCREEN_PROFILE_ITEM_LAYOUT"),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        userInitialsAvatarLayout(
+        UserInitialsAvatarLayout(
             firstName = profile.firstName,
             lastName = profile.lastName,
         )
@@ -73,7 +73,7 @@ internal fun AccountProfileItemLayout(
                 text = profile.fullName.trim(),
                 style = typography.subHeading.copy(
                     color = colorResource(id = ColorResources.on_surface_v2),
-                    lineHeight = textSpResource(resId = DimenIds.text_sub_heading_line_height),
+                    lineHeight = textSpResource(id = DimenIds.text_sub_heading_line_height),
                 ),
             )
 

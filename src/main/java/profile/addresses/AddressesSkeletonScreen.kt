@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.resources.DimenResources
-import app.ui.modifiers.shimmerBackground
+import app.dialog.shimmerBackground
 
 /**
  * This is a placeholder list shown while addresses load.
