@@ -284,6 +284,37 @@ class BagTabCheckoutTest {
         assertTrue(texts(find<CheckoutRecycler>(page()!!)), "4242" in texts(find<CheckoutRecycler>(page()!!)))
     }
 
+    /**
+     * J11 bag quantity: on the bag page, the row's quantity picker (showing "Qty 1") opens PickQuantityActivity; choosing 2
+     * returns to the checkout, which changes the item's quantity at the backend: the row's picker shows 2 and the
+     * amount to pay follows (2 x 99.95 - 25 credit). The backend starts afresh after.
+     */
+    @Test
+    fun bagRowsQuantityPickerChangesTheQuantity() = try {
+        val checkout = openCheckoutFromBagTab()
+        checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem = 0
+        val bag = checkout.supportFragmentManager.fragments.filterIsInstance<com.bellefen.android.bag.presentation.BagFragment>().single()
+        val quantity = { descendants(bag.requireView()).filterIsInstance<com.bellefen.android.common.presentation.views.Picker>().drop(1).firstOrNull { it.isShown } }
+        settle(checkout) { quantity()?.let { texts(it) } == "Qty | 1" }
+        assertEquals("Qty | 1", texts(quantity()!!))
+        assertTrue(quantity()!!.performClick())
+        val opened = shadowOf(checkout).nextStartedActivityForResult
+        assertEquals(PickQuantityActivity::class.java.name, opened.intent.component?.className)
+
+        val pick = Robolectric.buildActivity(PickQuantityActivity::class.java, opened.intent).setup().get()
+        val two = { composeNode(pick.window.decorView) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "2" } } }
+        settle(pick) { two() != null }
+        click(two()!!)
+        assertTrue(pick.isFinishing)
+        shadowOf(checkout).receiveResult(opened.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        settle(checkout) { checkout.viewModel.title.get() == "A$174.90" && quantity()?.let { texts(it) } == "Qty | 2" }
+        assertEquals("A$174.90", checkout.viewModel.title.get())
+        assertEquals("Qty | 2", texts(quantity()!!))
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
+
     /** The checkout page's first row of type [T] tapped: the step it opens (showCheckoutDetail), once [ready] (its text field shows). */
     private inline fun <reified T> openStepOfRow(noinline ready: (CheckoutActivity) -> Boolean = { field(it) != null }): CheckoutActivity {
         val checkout = openCheckoutFromBagTab()
