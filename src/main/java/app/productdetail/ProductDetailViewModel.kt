@@ -136,8 +136,7 @@ class ProductDetailViewModel(
     }
 
     // the price's colour as eve sends it ("#d0021b"), black when it sends none or one that doesn't parse
-    private fun colourOf(hex: String?): Int =
-        hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: android.graphics.Color.BLACK
+    private fun colourOf(hex: String?): Int = hex?.let { app.usecase.ColorParser(logger).execute(it) } ?: android.graphics.Color.BLACK
 
     private fun pageItemsOf(product: Product): List<PageItem> = listOfNotNull(
         ImageCarouselItem(

@@ -159,9 +159,8 @@ class BagTabCheckoutTest {
         val options = find<DeliveryRecyclerView>(stepView(checkout)!!)
         settle(checkout) { (0 until options.childCount).any { arrival in texts(options.getChildAt(it)) } }
         assertTrue((0 until options.childCount).map { options.getChildAt(it) }.first { arrival in texts(it) }.performClick())
-        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
-        settle(checkout) { stepView(checkout) == null && page()?.let { shown in texts(find<CheckoutRecycler>(it)) } == true }
-        return page()!!
+        settle(checkout) { stepView(checkout) == null && shown in pageTexts(checkout) }
+        return pageView(checkout)!!
     }
 
     /**
@@ -205,10 +204,9 @@ class BagTabCheckoutTest {
         assertTrue(texts(stepView(checkout)!!), "Invalid phone" in texts(stepView(checkout)!!))
 
         add("0412 345 678")
-        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
-        settle(checkout) { stepView(checkout) == null && page()?.let { "0412345678" in texts(find<CheckoutRecycler>(it)) } == true }
+        settle(checkout) { stepView(checkout) == null && "0412345678" in pageTexts(checkout) }
         assertEquals("+61412345678", checkout.checkoutModel.generatePhoneNumber().blockingFirst().get())
-        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "0412345678" in texts(find<CheckoutRecycler>(page()!!)))
+        assertTrue(pageTexts(checkout), "0412345678" in pageTexts(checkout))
     }
 
     /**
@@ -222,11 +220,10 @@ class BagTabCheckoutTest {
         assertTrue(composeTexts(stepView(checkout)!!).toString(), listOf("Ada Tester (Home)", "1 Test Street", "Checkout add new address").all { it in composeTexts(stepView(checkout)!!) })
 
         click(textNode(checkout, "1 Test Street")!!)
-        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
-        settle(checkout) { stepView(checkout) == null && page()?.let { "1 Test Street" in texts(find<CheckoutRecycler>(it)) } == true }
+        settle(checkout) { stepView(checkout) == null && "1 Test Street" in pageTexts(checkout) }
         assertEquals(null, stepView(checkout))
         assertEquals(1, checkout.checkoutModel.generateLoadAddresses().blockingFirst().valueOrEmpty.single { it.isSelected }.entityId)
-        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "1 Test Street" in texts(find<CheckoutRecycler>(page()!!)))
+        assertTrue(pageTexts(checkout), "1 Test Street" in pageTexts(checkout))
     }
 
     /**
@@ -251,12 +248,11 @@ class BagTabCheckoutTest {
         ShadowLooper.idleMainLooper()
         click(composeNode(form()!!) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Add" } }!!)
 
-        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
-        settle(checkout) { form() == null && page()?.let { "2 New Street" in texts(find<CheckoutRecycler>(it)) } == true }
+        settle(checkout) { form() == null && "2 New Street" in pageTexts(checkout) }
         val addresses = checkout.checkoutModel.generateLoadAddresses().blockingFirst().valueOrEmpty
         assertEquals(listOf("1 Test Street", "2 New Street"), addresses.map { it.address })
         assertEquals("Bo Tester (Home)", addresses.single { it.isSelected }.contactName)
-        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "2 New Street" in texts(find<CheckoutRecycler>(page()!!)))
+        assertTrue(pageTexts(checkout), "2 New Street" in pageTexts(checkout))
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()
@@ -277,11 +273,10 @@ class BagTabCheckoutTest {
         assertTrue(items.toString(), items.mapNotNull { it.option.orElse(null) }.any { "4242" in it.info + it.extraInfo })
 
         click(textNode(checkout, "4242", partly = true)!!)
-        val page = { checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view }
-        settle(checkout) { stepView(checkout) == null && page()?.let { "4242" in texts(find<CheckoutRecycler>(it)) } == true }
+        settle(checkout) { stepView(checkout) == null && "4242" in pageTexts(checkout) }
         assertEquals(null, stepView(checkout))
         assertTrue("4242" in checkout.checkoutModel.payment.blockingFirst().get().let { it.info + it.extraInfo })
-        assertTrue(texts(find<CheckoutRecycler>(page()!!)), "4242" in texts(find<CheckoutRecycler>(page()!!)))
+        assertTrue(pageTexts(checkout), "4242" in pageTexts(checkout))
     }
 
     /**
@@ -340,6 +335,12 @@ class BagTabCheckoutTest {
     }
 
     private fun stepView(checkout: CheckoutActivity) = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail")?.view
+
+    /** The checkout page's view (a new one each time a step closes). */
+    private fun pageView(checkout: CheckoutActivity) = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().view
+
+    /** The texts of the checkout page's rows. */
+    private fun pageTexts(checkout: CheckoutActivity) = texts(find<CheckoutRecycler>(pageView(checkout)!!))
 
     private fun field(checkout: CheckoutActivity) = stepView(checkout)?.let { composeNode(it) { n -> SemanticsActions.SetText in n.config } }
 
