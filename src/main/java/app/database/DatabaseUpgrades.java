@@ -69,4 +69,50 @@ final class DatabaseUpgrades {
         return steps;
     }
 
+    /**
+     * Steps 1.25 to 1.28 run the upgraders whose log tags name those versions (DatabaseUpgrade_1_25
+     * to 1_27); 1.28 runs SkuItemUpgrade, the one upgrader no other step runs.
+     */
+    interface Upgrader {
+        void upgrade(SQLiteDatabase db);
+    }
+
+    static class UpgraderStep extends BaseUpgradeStep {
+        private final Upgrader upgrader;
+
+        UpgraderStep(final int majorVersion, final int releaseVersion, final Upgrader upgrader) {
+            super(majorVersion, releaseVersion);
+            this.upgrader = upgrader;
+        }
+
+        @Override
+        public void applyUpgrade(final SQLiteDatabase db) {
+            super.applyUpgrade(db);
+            upgrader.upgrade(db);
+        }
+    }
+
+    static final class ZUpgradeStep25 extends UpgraderStep {
+        ZUpgradeStep25(final int majorVersion, final int releaseVersion) {
+            super(majorVersion, releaseVersion, SkinCareProductTablesUpgrade::upgrade);
+        }
+    }
+
+    static final class ZUpgradeStep26 extends UpgraderStep {
+        ZUpgradeStep26(final int majorVersion, final int releaseVersion) {
+            super(majorVersion, releaseVersion, SkinCare3TablesUpgrade::upgrade);
+        }
+    }
+
+    static final class ZUpgradeStep27 extends UpgraderStep {
+        ZUpgradeStep27(final int majorVersion, final int releaseVersion) {
+            super(majorVersion, releaseVersion, ConditionalInfoTablesUpgrade::upgrade);
+        }
+    }
+
+    static final class ZUpgradeStep28 extends UpgraderStep {
+        ZUpgradeStep28(final int majorVersion, final int releaseVersion) {
+            super(majorVersion, releaseVersion, SkuItemUpgrade::upgrade);
+        }
+    }
 }

@@ -20,8 +20,7 @@ final class GuidMatchPredicate implements Predicate<InputItem>
     @Override
     public boolean apply(InputItem input)
     {
-        // Matching is left to GuidFilter.matchesGuid with the guid given to of(); this class only
-        // holds it.
-        return SkuDatabaseUpgrade.TemplateMigration.ItemConversion.ItemFilters.GuidFilter.matchesGuid(guid, input);
+        // SkuDatabaseUpgrade's input lookup by attr_name, as ImageNameMatcher and TextNameMatcher.
+        return guid.equals(input.attr_name);
     }
 }

@@ -16,7 +16,7 @@ import com.renvivel.syvera.ph.template.FeatureTypes;
 import com.renvivel.syvera.ph.template.ImageItem2;
 import com.renvivel.syvera.ph.template.InputItem;
 import com.renvivel.syvera.ph.template.TemplateVersion;
-import com.renvivel.syvera.ph.template.TextItem;
+import com.renvivel.syvera.ph.template.ItemAttribute;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
@@ -26,9 +26,9 @@ import item.ItemDao;
 import json.JsonUtil;
 import makeup.feature.MakeupFeature;
 import app.pattern.Palette;
-import palette.PaletteColor;
+import app.pattern.PatternTemplate.PaletteColor;
 import com.google.gson.annotations.SerializedName;
-import storage.DatabaseTableUtils;
+import dbutil.DatabaseTableUtils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -607,7 +607,7 @@ final class SkuDatabaseUpgrade
                     static final ItemContent EMPTY = new ItemContent();
                     public final List<Object> button = Collections.emptyList();
                     public final List<ImageItem2> image = Collections.emptyList();
-                    public final List<TextItem> text = Collections.emptyList();
+                    public final List<ItemAttribute> text = Collections.emptyList();
                     public final List<DisplayColorItem> display_color = Collections.emptyList();
                     public final List<InputItem> input = Collections.emptyList();
                     @SerializedName("palette")
@@ -632,8 +632,8 @@ final class SkuDatabaseUpgrade
                             final Optional<ImageItem2> optional =
                                     FluentIterable.from(image)
                                             .filter(ImageNameMatcher.of(imageName))
-                                            .u();
-                            if (optional.isPresent()) return optional.c().attr_path;
+                                            .first();
+                            if (optional.isPresent()) return optional.get().attr_path;
                         } catch (final Throwable e)
                         {
                             Logger.debug(TAG, "[getImage]", e);
@@ -648,11 +648,11 @@ final class SkuDatabaseUpgrade
                     {
                         try
                         {
-                            final Optional<TextItem> optional =
+                            final Optional<ItemAttribute> optional =
                                     FluentIterable.from(text)
                                             .filter(TextNameMatcher.of(textName))
-                                            .u();
-                            if (optional.isPresent()) return optional.c().attr_value;
+                                            .first();
+                            if (optional.isPresent()) return optional.get().attr_value;
                         } catch (final Throwable e)
                         {
                             Logger.debug(TAG, "[getText]", e);
@@ -670,9 +670,9 @@ final class SkuDatabaseUpgrade
                         {
                             final Optional<InputItem> optional =
                                     FluentIterable.from(input)
-                                            .filter(InputNameMatcher.of(inputName))
-                                            .u();
-                            if (optional.isPresent()) return optional.c().attr_hidden;
+                                            .filter(GuidMatchPredicate.of(inputName))
+                                            .first();
+                            if (optional.isPresent()) return optional.get().attr_hidden;
                         } catch (final Throwable e)
                         {
                             Logger.debug(TAG, "[getInput]", e);
@@ -716,8 +716,8 @@ final class SkuDatabaseUpgrade
                         {
                             final Optional<DisplayColorItem> optional =
                                     FluentIterable.from(display_color)
-                                            .u();
-                            if (optional.isPresent()) return optional.c().attr_color_list;
+                                            .first();
+                            if (optional.isPresent()) return optional.get().attr_color_list;
                         } catch (final Throwable e)
                         {
                             Logger.debug(TAG, "[getDisplayColor]", e);

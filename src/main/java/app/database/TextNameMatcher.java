@@ -1,13 +1,13 @@
 package app.database;
 
-import com.renvivel.syvera.ph.template.TextItem;
+import com.renvivel.syvera.ph.template.ItemAttribute;
 import com.google.common.base.Predicate;
 
 /**
  * Matches a text entry by exact, case-sensitive attr_name. An entry whose attr_name is null never
  * matches.
  */
-final class TextNameMatcher implements Predicate<TextItem>
+final class TextNameMatcher implements Predicate<ItemAttribute>
 {
 
     private final String attrName;
@@ -17,13 +17,13 @@ final class TextNameMatcher implements Predicate<TextItem>
         this.attrName = attrName;
     }
 
-    public static Predicate<TextItem> of(String attrName)
+    public static Predicate<ItemAttribute> of(String attrName)
     {
         return new TextNameMatcher(attrName);
     }
 
     @Override
-    public boolean apply(final TextItem input)
+    public boolean apply(final ItemAttribute input)
     {
         return attrName.equals(input.attr_name);
     }

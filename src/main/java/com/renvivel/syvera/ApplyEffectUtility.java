@@ -27,13 +27,14 @@ import com.renvivel.syvera.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecordDao;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
+import com.renvivel.syvera.ph.database.ymk.pattern.PatternColorDao;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternDao;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternPaletteDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItemDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItemInfo;
-import com.renvivel.syvera.ph.database.ymk.sku.SkuQuery;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductDao;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItem;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPattern;
@@ -90,7 +91,6 @@ import queries.ProductGuidQuery;
 import skumetadata.SkuMetadataQuery;
 import skusets.IntensitySetting;
 import skusets.DalveTroHelper;
-import app.database.DatabaseOpenHelper;
 
 public final class ApplyEffectUtility {
 
@@ -130,7 +130,7 @@ public final class ApplyEffectUtility {
             final Iterable<SkuDao> dbSkus,
             final SQLiteDatabase database) {
         for (SkuDao dbSku : dbSkus) {
-            final Optional<SkuInfo2> optSku = SkuQuery.getSku(database, dbSku.getGuid());
+            final Optional<SkuInfo2> optSku = ProductDao.get(database, dbSku.getGuid());
             if (!optSku.isPresent()) {
                 continue;
             }
@@ -148,7 +148,7 @@ public final class ApplyEffectUtility {
 
     public static void saveSkuMetadata(
             final Iterable<SkuDao> dbSkus) {
-        final SQLiteDatabase writableDatabase = DatabaseOpenHelper.Helpers.instance.getLiveHelper().getWritableDatabase();
+        final SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase();
         // All reads and cache deletions for the batch run in one transaction on the writable
         // database.
         DatabaseTableUtils.runInTransaction(writableDatabase, () -> fill(dbSkus, writableDatabase));
@@ -158,7 +158,7 @@ public final class ApplyEffectUtility {
             final MakeupFeature beautyMode,
             final String paletteGuid) {
         // Returns "" when no pattern of the palette is supported for beautyMode.
-        final List<String> patternGuids = PatternPaletteDao.getPatternGuids(YMKDatabase.getReadableDatabase(), paletteGuid, "", true);
+        final List<String> patternGuids = PatternColorDao.getPatternGuids(YMKDatabase.getReadableDatabase(), paletteGuid, "", true);
         return findSupportedPattern(beautyMode, patternGuids).or("");
     }
 
@@ -440,7 +440,7 @@ public final class ApplyEffectUtility {
         return querySkuMetadata(skuInCache.getSkuGuid())
                 .flatMap(skuMetadata -> {
                     saveSkuMetadata(Collections.singleton(skuMetadata));
-                    final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadableDatabase(), skuMetadata.getGuid());
+                    final Optional<SkuInfo2> optSku = ProductDao.get(YMKDatabase.getReadableDatabase(), skuMetadata.getGuid());
                     if (!optSku.isPresent()) {
                         return downloadSku(skuMetadata.getGuid(), cancelable, NetworkTaskManager.Priority.NORMAL, source, progressListener);
                     }
@@ -532,9 +532,9 @@ public final class ApplyEffectUtility {
         final PatternColor patternColorInfo = getPatternPaletteInfo(YMKDatabase.getReadableDatabase(), patternGuid, paletteGuid, subPaletteGuid);
         if (patternColorInfo != null) {
             final List<Integer> intensities = new ArrayList<>(itemCount);
-            Logger.debug("ApplyEffectUtility", "[getSubPaletteIntensities] colorIndex=[" + patternColorInfo.getColorIndexText() + "] colorIntensities=[" + patternColorInfo.getIntensityText() + "]");
-            final List<Integer> colorIndexList = patternColorInfo.getColorIndexList();
-            final List<Integer> patternIntensities = patternColorInfo.getIntensityList();
+            Logger.debug("ApplyEffectUtility", "[getSubPaletteIntensities] colorIndex=[" + patternColorInfo.getPaletteColorIndex() + "] colorIntensities=[" + patternColorInfo.getColorIntensities() + "]");
+            final List<Integer> colorIndexList = patternColorInfo.getPaletteColorIndices();
+            final List<Integer> patternIntensities = patternColorInfo.getColorIntensityList();
 
             if (colorIndexList.isEmpty()) {
                 for (int index = 0; index < itemCount; index++) {
@@ -680,7 +680,7 @@ public final class ApplyEffectUtility {
                     // pattern come from the same first row.
                     dbPatterns = PatternPaletteDao.getPatternColors(YMKDatabase.getReadableDatabase(), tmpSkuItemGuid, "1");
                     if (!CollectionUtils.isEmpty(dbPatterns)) {
-                        final String paletteColorIds = dbPatterns.get(0).getColorIndexText();
+                        final String paletteColorIds = dbPatterns.get(0).getPaletteColorIndex();
                         // The index text is split on "," and each part goes through
                         // Integer.valueOf, so "0, 1" with a space would throw
                         // NumberFormatException.
@@ -689,7 +689,7 @@ public final class ApplyEffectUtility {
                 } else {
                     final PatternColor patternPalette = PatternPaletteDao.getPatternColor(YMKDatabase.getReadableDatabase(), tmpSkuItemGuid, subSubItemGuid).orNull();
                     if (patternPalette != null) {
-                        tmpSubItemGuid = buildIdWithColorIds(tmpSkuItemGuid, patternPalette.getColorIndexText());
+                        tmpSubItemGuid = buildIdWithColorIds(tmpSkuItemGuid, patternPalette.getPaletteColorIndex());
                     }
                 }
             }
@@ -1048,7 +1048,7 @@ public final class ApplyEffectUtility {
     }
 
     private static String getFirstPaletteGuid(final String patternGuid) {
-        final List<String> paletteGuids = PatternPaletteDao.getPaletteGuids(YMKDatabase.getReadableDatabase(), patternGuid, true);
+        final List<String> paletteGuids = PatternColorDao.queryPaletteGuids(YMKDatabase.getReadableDatabase(), Collections.singletonList(patternGuid), true);
         return !paletteGuids.isEmpty() ? paletteGuids.get(0) : "";
     }
 
@@ -1490,7 +1490,7 @@ public final class ApplyEffectUtility {
         // Must run on a worker thread. A stored SKU follows the cache strategy; otherwise it is
         // downloaded.
         SyveRa.checkWorkerThread();
-        final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadableDatabase(), skuGuid);
+        final Optional<SkuInfo2> optSku = ProductDao.get(YMKDatabase.getReadableDatabase(), skuGuid);
         if (optSku.isPresent()) {
             Logger.debug("ApplyEffectUtility", "[useSkuByCacheStrategy] Check sku download state. skuGuid=" + skuGuid);
             return useDownloadedSku(skuGuid, optSku.get(), cacheStrategy, imageSource, cancelable, progressCallback);
@@ -1667,7 +1667,7 @@ public final class ApplyEffectUtility {
             throw new IllegalArgumentException("[fillLipLinerParameters] PatternPaletteInfo is not in database, patternGuid="
                     + patternGuid + ", paletteGuid=" + paletteGuid + ", subPaletteGuid=" + subPaletteGuid);
         }
-        final List<Integer> colorIndexes = patternColor.getColorIndexList();
+        final List<Integer> colorIndexes = patternColor.getPaletteColorIndices();
         final LipLinerData.Entry entry = new LipLinerData.Entry(patternGuid, paletteGuid, subPaletteGuid,
                 !colorIndexes.isEmpty() ? colorIndexes.get(0) : 0, pattern.getSubType(), colors);
         builder.setLinerColorName(LipLinerData.resolveName(paletteColors, list -> ((PaletteColor) list.get(0)).getName()))
@@ -1724,7 +1724,7 @@ public final class ApplyEffectUtility {
         final PatternColor patternColor = getPatternPaletteInfo(database, patternGuid, paletteGuid, subPaletteGuid);
         List<Integer> colorIndexList = Collections.emptyList();
         if (patternColor != null) {
-            colorIndexList = patternColor.getColorIndexList();
+            colorIndexList = patternColor.getPaletteColorIndices();
         }
         final boolean withHighlight = YmkTemplate.FaceContourType.HIGHLIGHT.meet(pattern.getSubType());
         final boolean withContour = YmkTemplate.FaceContourType.CONTOUR.meet(pattern.getSubType());
@@ -1812,7 +1812,7 @@ public final class ApplyEffectUtility {
                 builder.setColoringMode(coloringMode);
                 optPatternColor = PatternPaletteDao.getPatternColor(YMKDatabase.getReadableDatabase(), paletteGuid, patternGuid);
                 if (optPatternColor.isPresent()) {
-                    final List<Integer> intensities = optPatternColor.get().getIntensityList();
+                    final List<Integer> intensities = optPatternColor.get().getColorIntensityList();
                     final List<Integer> secondaryIntensities = optPatternColor.get().getSecondaryIntensityList();
                     if (!intensities.isEmpty()) {
                         intensity = intensities.get(0);
@@ -1915,7 +1915,7 @@ public final class ApplyEffectUtility {
                 throw new SkuNotFoundException("Can't find sku=" + productGuid);
             }
 
-            final Optional<SkuInfo2> optSku = SkuQuery.getSku(YMKDatabase.getReadableDatabase(), productGuid);
+            final Optional<SkuInfo2> optSku = ProductDao.get(YMKDatabase.getReadableDatabase(), productGuid);
             if (!optSku.isPresent()) {
                 throw new SkuNotFoundException("Can't find sku=" + productGuid);
             }

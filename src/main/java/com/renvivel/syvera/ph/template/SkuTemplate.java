@@ -22,7 +22,7 @@ public class SkuTemplate
 	public final String attr_guid;
 	public final List<Object> button;
 	public final List<ImageItem2> image;
-	public final List<TextItem> text;
+	public final List<ItemAttribute> text;
 	public final List<DisplayColorItem> display_color;
 	public final List<InputItem> input;
 

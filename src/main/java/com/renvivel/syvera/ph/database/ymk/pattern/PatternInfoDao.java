@@ -14,7 +14,7 @@ import com.renvivel.syvera.ymk.template.ThumbnailPaths;
 import com.google.common.collect.ImmutableList;
 
 import dbutil.DatabaseTableUtils;
-import ioutil.IoUtils;
+import ioutils.CloseUtils;
 import makeup.feature.Makeup;
 import patternextra.PatternExtraDao;
 import patterntexture.PatternTextureDao;
@@ -79,7 +79,7 @@ public class PatternInfoDao {
             // For SKU patterns with new colors, the colors kept by the delete above are dropped so
             // they are replaced rather than added to. Other sources add to whatever colors already
             // exist.
-            if (Makeup.SourceType.SKU.name().equals(pattern.getSource())) {
+            if (Makeup.ApplyType.SKU.name().equals(pattern.getSource())) {
                 if (!CollectionUtils.isEmpty(patternColors)) {
                     PatternColorDao.deleteByPatternGuids(db, Collections.singletonList(pattern.getGuid()));
                 }
@@ -146,7 +146,7 @@ public class PatternInfoDao {
             Logger.error("PatternInfoDao", "getIDsByType patternType: " + patternType + ", sourceType: " + sourceType, e);
             return Collections.emptyList();
         } finally {
-            IoUtils.closeQuietly(cursor);
+            CloseUtils.closeQuietly(cursor);
         }
     }
 
@@ -185,7 +185,7 @@ public class PatternInfoDao {
             Logger.error("PatternInfoDao", "getByPossiblePath thumbnailPathPrefix=" + thumbnailPathPrefix, e);
             return Collections.emptyList();
         } finally {
-            IoUtils.closeQuietly(cursor);
+            CloseUtils.closeQuietly(cursor);
         }
     }
 
@@ -239,7 +239,7 @@ public class PatternInfoDao {
         // false and leaves the earlier deletes in place.
         try {
             String tableName = YMKDatabase.getTableName(db, "PatternInfo");
-            db.execSQL(DatabaseTableUtils.prepareSql("DELETE FROM " + tableName + " WHERE GUID IN (" + DatabaseTableUtils.joinAsSqlValues(patternGuids) + ")"));
+            db.execSQL(DatabaseTableUtils.sanitizeStatement("DELETE FROM " + tableName + " WHERE GUID IN (" + DatabaseTableUtils.joinArgs(patternGuids) + ")"));
             RelatedHairDao.deleteByPatternGuids(db, patternGuids);
             PatternTextureDao.deleteByPatternGuids(db, patternGuids);
             PatternExtraDao.deleteByPatternGuids(db, patternGuids);
@@ -278,7 +278,7 @@ public class PatternInfoDao {
         } catch (Throwable e) {
             Logger.error("PatternInfoDao", "getByID id: " + patternGuid, e);
         } finally {
-            IoUtils.closeQuietly(cursor);
+            CloseUtils.closeQuietly(cursor);
         }
 
         return null;
@@ -303,7 +303,7 @@ public class PatternInfoDao {
         } catch (Throwable e) {
             Logger.error("PatternInfoDao", e.getMessage(), e);
         } finally {
-            IoUtils.closeQuietly(cursor);
+            CloseUtils.closeQuietly(cursor);
         }
 
         return false;
