@@ -1050,12 +1050,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.checkout4.CheckoutVoucherViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
       return new app.checkout4.CheckoutVoucherViewModel(
-          new app.checkout5.VoucherApplyUseCase(new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
-              new app.checkout5.ApplyDiscountUseCase(model),
+          app.checkout5.VoucherDiscountFactory.newInstance(new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
+              app.checkout5.RepositoryOnlyFactory.newInstance(model),
               new com.bellefen.android.profile.credit.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
               model, new app.callbacks.ErrorBodyParser(gsonProvider.get())),
-          new app.checkout5.ResetCheckoutUseCase(model), new app.checkout5.RememberVoucherFlagUseCase(featureFlags()),
-          new app.checkout5.OrderDiscountUseCase(model),
+          app.checkout5.SessionRequestFactory.newInstance(model), new app.checkout5.RememberVoucherFlagUseCase(featureFlags()),
+          app.checkout5.SessionBackedFactory.newInstance(model),
           new app.voucher.SharedPreferencesVoucherStorage(application.getSharedPreferences("CHECKOUT_VOUCHER_CODE_STORE", Context.MODE_PRIVATE)),
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
           new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
@@ -1067,7 +1067,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
       com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
       boolean isStaging = com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging();
-      return new app.checkout4.CheckoutPhoneViewModel(new app.checkout5.CheckoutPhoneNumberUseCase(checkoutPhoneNumberStore),
+      return new app.checkout4.CheckoutPhoneViewModel(app.checkout5.CheckoutServiceFactory.newInstance(checkoutPhoneNumberStore),
           new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(phoneNumbers),
           (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberToE164UseCase(phoneNumbers),
           (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberAsYouTypeUseCase(phoneNumbers),
@@ -1082,12 +1082,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.checkout4.CheckoutAddressViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
       ObservableUseCase galbeRoEnabled = new com.bellefen.android.checkout.domain.usecases.GetGalbeRoEnabledUseCase(featureToggles());
-      return new app.checkout4.CheckoutAddressViewModel(
-          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetAddressesUseCase((ObservableUseCase) generateAddresses,
+      return app.checkout4.ReviewViewModelFactory.newInstance(
+          (ObservableUseCase) com.bellefen.android.checkout.domain.usecases.GetAddressesUseCase_Factory.newInstance((ObservableUseCase) generateAddresses,
               new com.bellefen.android.checkout.domain.usecases.IsGalbeRoAvailableUseCase((ObservableUseCase) validatedBagItems, galbeRoEnabled,
                   (ObservableUseCase) u -> developerStoreProvider.get().getSelectedCountry()),
               trackingProvider.get(), appResources(), developerStoreProvider.get()),
-          new app.checkout5.SetCheckoutAddressUseCase(checkoutAddressStore, model),
+          app.checkout5.IdentityFactory.newInstance(checkoutAddressStore, model),
           new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(profileRepositoryProvider.get()),
           galbeRoEnabled, new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
           new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
@@ -1097,10 +1097,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // as the address step chooses one (SetCheckoutAddressUseCase)
     map.put(app.checkout4.AddAddressViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
-      return new app.checkout4.AddAddressViewModel(new app.checkout5.AddAddressInCheckoutUseCase(
+      return new app.checkout4.AddAddressViewModel(app.checkout5.AddressUseCaseFactory.newInstance(
           new app.checkout5.CreateCheckoutAddressUseCase(profileRepositoryProvider.get(), new ErrorMapperImpl(gsonProvider.get()),
               e -> com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreKt.toCheckoutAddress(new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase().execute(e))),
-          new app.checkout5.SetCheckoutAddressUseCase(checkoutAddressStore, model), appLoggerProvider.get()),
+          app.checkout5.IdentityFactory.newInstance(checkoutAddressStore, model), appLoggerProvider.get()),
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model), mainThreadSchedulerProvider.get());
     });
     // J11 (P08): the checkout's payment step: the customer's payment methods with the add-card action of the backend's
@@ -1108,14 +1108,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.checkout4.CheckoutPaymentViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
       return new app.checkout4.CheckoutPaymentViewModel(
-          new com.bellefen.android.checkout.domain.usecases.GetPaymentMethodsUseCase(model, checkoutRepository, appResources()),
+          com.bellefen.android.checkout.domain.usecases.GetPaymentMethodsUseCase_Factory.newInstance(model, checkoutRepository, appResources()),
           new com.bellefen.android.checkout.domain.usecases.SelectPaymentMethodUseCase(model, trackingProvider.get()),
           new com.bellefen.android.checkout.domain.usecases.DeletePaymentMethodsUseCase(profileRepositoryProvider.get(), model),
           appLoggerProvider.get(),
           new com.bellefen.android.checkout.domain.usecases.IsGooglePayReadyUseCase(brainTreeManager(),
               notYetBound(com.bellefen.android.checkout.domain.googlepay.GooglePayManager.class), checkoutRepository),
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
-          new app.checkout5.SetCvcUseCase(model), mainThreadSchedulerProvider.get());
+          app.checkout5.AccountHolderFactory.newInstance(model), mainThreadSchedulerProvider.get());
     });
     map.put(app.checkout4.OrderSuccessViewModel.class, () -> new app.checkout4.OrderSuccessViewModel(
         new app.checkout5.OrderSuccessUseCase(profileRepositoryProvider.get(),
@@ -1123,7 +1123,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.orders.OrderParcelsUseCase(appResources()),
             new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(featureToggles()),
             new com.bellefen.android.checkout.domain.usecases.OrderConfirmationCampaignEnabledUseCase(featureToggles())),
-        (UseCase) new app.checkout3.OrderSuccessInfoMapper((UseCase) new com.bellefen.android.common.domain.usecases.FormatDateWithOrdinalUseCase(java.util.Calendar.getInstance()),
+        (UseCase) app.checkout3.ImageUseCasesFactory.newInstance((UseCase) new com.bellefen.android.common.domain.usecases.FormatDateWithOrdinalUseCase(java.util.Calendar.getInstance()),
             new app.pickup.StaticMapUrlUseCase(""), new app.factory2.AustraliaPriceFormatter(developerStoreProvider.get()),
             new app.usecase.DisplayImageUseCase()),
         appLoggerProvider.get(), trackerProvider.get(), new com.bellefen.android.common.domain.usecases.IsCustomerServiceOpenUseCase(),
@@ -1345,7 +1345,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       return account.PaymentsFactory.newInstance(
           (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profileRepositoryProvider.get(), checkoutRepository),
           new com.bellefen.android.checkout.domain.usecases.DeletePaymentMethodsUseCase(profileRepositoryProvider.get(), model),
-          new app.checkout5.IsCardExpiredUseCase(), mainThreadSchedulerProvider.get(), appLoggerProvider.get());
+          app.checkout5.DefaultInstanceFactory.newInstance(), mainThreadSchedulerProvider.get(), appLoggerProvider.get());
     });
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
@@ -2507,7 +2507,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStoreProvider.get(), auth,
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
               authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
-              (UseCase) new app.checkout5.ValidatePaymentRequestBuilder(),
+              (UseCase) app.checkout5.BasicDefaultFactory.newInstance(),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetValidateAPICallUseCase(
                   authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutService.class),
                   authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3.class),
@@ -2531,8 +2531,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profile, checkoutRepository),
           (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository,
               brainTreeManager()),
-          (UseCase) new app.checkout5.BuildOrderInfo(new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(),
-              (UseCase) new app.checkout5.ValidateErrorCodeUseCase()),
+          (UseCase) app.checkout5.PaymentInfoUseCaseFactory.newInstance(new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(),
+              (UseCase) app.checkout5.PlainDefaultFactory.newInstance()),
           (UseCase) new com.bellefen.android.checkout.domain.usecases.MapAddressesUseCase(),
           (UseCase) new com.bellefen.android.checkout.domain.v2.usecases.MapDeliveryUseCase(res),
           (UseCase) new com.bellefen.android.checkout.domain.v2.usecases.CreateSupplierDeliveryOptionsUseCase(res),
@@ -2544,7 +2544,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new com.bellefen.android.checkout.domain.usecases.MapTotalsUseCase(res,
               new com.bellefen.android.checkout.domain.usecases.CanFinalizeUseCase(),
               (UseCase) new com.bellefen.android.checkout.domain.usecases.GetAfterPayInstallmentAmountUseCase(), mapPayments),
-          (UseCase) new app.checkout5.CheckoutHashBuilder(
+          (UseCase) app.checkout5.PaymentUseCaseFactory.newInstance(
               (UseCase) new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), mapPayments),
           (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
           remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
@@ -2587,7 +2587,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(res),
                 new com.bellefen.android.checkout.domain.usecases.GetCheckoutMessagingForProductUseCase(res), res),
             // KotlinUseCaseModule's @BagItemIsActive binding (the other version's BagItemIsActiveUseCase)
-            (UseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesBagItemIsActive(new app.checkout5.ValidateErrorCodeUseCase()),
+            (UseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesBagItemIsActive(app.checkout5.PlainDefaultFactory.newInstance()),
             (UseCase) new com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase());
     return new com.bellefen.android.bag.presentation.viewmodels.BagViewModel(
         bagPackages = new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated,

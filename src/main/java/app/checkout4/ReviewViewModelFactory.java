@@ -5,7 +5,7 @@ import app.core.AppLogger;
 import com.bellefen.android.checkout.domain.data.CheckoutAddress;
 import com.bellefen.android.checkout.domain.data.CheckoutItem;
 import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput;
-import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.common.domain.tracking.Tracking;
 import com.bellefen.android.data.common.ReactiveListData;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
@@ -37,7 +37,7 @@ public final class ReviewViewModelFactory implements dagger.internal.Factory<Che
 
     private final Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackingUseCaseProvider;
 
-    private final Provider<Tracker> trackerProvider;
+    private final Provider<Tracking> trackerProvider;
 
     private final Provider<AppLogger> analyticsProvider;
 
@@ -47,7 +47,7 @@ public final class ReviewViewModelFactory implements dagger.internal.Factory<Che
      * Providers are stored in parameter order, which is the same order get passes them to
      * newInstance.
      */
-    public ReviewViewModelFactory(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<Unit, Boolean>> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<Scheduler> provider9) {
+    public ReviewViewModelFactory(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<Unit, Boolean>> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider6, Provider<Tracking> provider7, Provider<AppLogger> provider8, Provider<Scheduler> provider9) {
         this.itemsUseCaseProvider = provider;
         this.addressValidationProvider = provider2;
         this.completableUseCaseProvider = provider3;
@@ -59,7 +59,7 @@ public final class ReviewViewModelFactory implements dagger.internal.Factory<Che
         this.resourceProvider = provider9;
     }
 
-    public static ReviewViewModelFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<Unit, Boolean>> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<Scheduler> provider9) {
+    public static ReviewViewModelFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<Unit, Boolean>> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider6, Provider<Tracking> provider7, Provider<AppLogger> provider8, Provider<Scheduler> provider9) {
         return new ReviewViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
@@ -67,7 +67,7 @@ public final class ReviewViewModelFactory implements dagger.internal.Factory<Che
      * The fourth and fifth parameters share a type, so swapping them still compiles and silently
      * gives the view model the wrong use cases.
      */
-    public static CheckoutAddressViewModel newInstance(ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>> observableUseCase, ObservableUseCase<CheckoutAddress, Boolean> observableUseCase2, CompletableUseCase<Integer> completableUseCase, ObservableUseCase<Unit, Boolean> observableUseCase3, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, Unit> useCase, Tracker tracker, AppLogger appLogger, Scheduler scheduler) {
+    public static CheckoutAddressViewModel newInstance(ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>> observableUseCase, ObservableUseCase<CheckoutAddress, Boolean> observableUseCase2, CompletableUseCase<Integer> completableUseCase, ObservableUseCase<Unit, Boolean> observableUseCase3, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, Unit> useCase, Tracking tracker, AppLogger appLogger, Scheduler scheduler) {
         return new CheckoutAddressViewModel(observableUseCase, observableUseCase2, completableUseCase, observableUseCase3, observableUseCase4, useCase, tracker, appLogger, scheduler);
     }
 

@@ -46,10 +46,10 @@ class AddCardViaBraintreeUseCase(private val brainTreeManager: PaymentRepository
             // Only error code 4 has its body parsed. Any other error passes through unchanged.
             if (errorMapper.getErrorCode(throwable) == 4) {
                 try {
-                    val errorResponse: AddCardErrorEntity = errorMapper.parseError(throwable, AddCardErrorEntity::class.java)
+                    val errorResponse: AddCardErrorEntity? = errorMapper.parseError(throwable, AddCardErrorEntity::class.java)
                     // Only the first field-error entry is read. If parsing throws JsonParseException, the
                     // original error is kept.
-                    errorResponse.fieldErrors?.takeIf {
+                    errorResponse?.fieldErrors?.takeIf {
                         it.isNotEmpty()
                     }?.run {
                         observable = Observable.error(AddCardViaBraintreeError(

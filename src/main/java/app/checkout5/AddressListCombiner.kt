@@ -27,7 +27,7 @@ object AddressListCombiner :
                         address.isSelected
                     }
                     // copy yields new instances, so the loaded addresses are left unchanged.
-                    address.copy(isSelected = isSelected)
+                    address.copy(selected = isSelected)
                 }.toList()
         return ReactiveListData(updatedList, reactiveList.error)
     }

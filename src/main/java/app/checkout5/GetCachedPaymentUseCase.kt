@@ -1,7 +1,7 @@
 package app.checkout5
 
 import address.cache.Cache
-import address.mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import com.annimon.stream.Optional
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase

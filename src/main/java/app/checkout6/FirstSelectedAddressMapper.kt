@@ -10,5 +10,5 @@ internal object FirstSelectedAddressMapper : (ReactiveListData<CheckoutAddress>)
      * beforehand.
      */
     override fun invoke(addressItems: ReactiveListData<CheckoutAddress>) =
-        addressItems.value.c().first { it.isSelected }
+        addressItems.value.get().first { it.isSelected }
 }

@@ -8,6 +8,6 @@ internal object HasSelectedAddressPredicate : (ReactiveListData<CheckoutAddress>
     /**
      * Applied as the filter ahead of FirstSelectedAddressMapper in CheckoutAddressUseCase.
      */
-    override fun invoke(addressItems: ReactiveListData<CheckoutAddress>) = addressItems.value.e()
+    override fun invoke(addressItems: ReactiveListData<CheckoutAddress>) = addressItems.value.isPresent()
 
 }

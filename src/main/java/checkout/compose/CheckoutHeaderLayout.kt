@@ -9,7 +9,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import app.resources9.ColorResources
 import app.resources9.DimenRes
-import app.theme.typography.typography
+import theme.typography
 
 /**
  * Section header. Callers pass normal case because the title is uppercased here.

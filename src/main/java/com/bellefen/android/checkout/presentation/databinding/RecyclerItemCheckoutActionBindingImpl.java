@@ -144,6 +144,11 @@ public class RecyclerItemCheckoutActionBindingImpl extends RecyclerItemCheckoutA
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The snapshot and clear happen under the lock, so changes made during this pass schedule

@@ -135,6 +135,11 @@ public class RecyclerItemCheckoutAddressItemBindingImpl extends RecyclerItemChec
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

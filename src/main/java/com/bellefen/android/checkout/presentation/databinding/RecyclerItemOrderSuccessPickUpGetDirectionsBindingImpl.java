@@ -12,7 +12,7 @@ import com.bellefen.android.checkout.presentation.R;
 import com.bellefen.android.common.presentation.bindings.CommonBindingsKt;
 import com.bellefen.android.common.presentation.bindings.ImageBindings;
 
-import resources.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 means the map URL changed, 0x2 means a full rebind.
@@ -113,7 +113,7 @@ public class RecyclerItemOrderSuccessPickUpGetDirectionsBindingImpl extends Recy
         // The button's icon, label and icon size come only from resources. They are set on a full
         // rebind alone, and a new map URL leaves the button unchanged.
         if ((dirtyFlags & 0x2L) != 0) {
-            CommonBindingsKt.bindDrawableStart(this.buttonDirections, ContextDrawableHelper.getDrawable(buttonDirections.getContext(), R.drawable.ic_get_directions), buttonDirections.getResources().getString(R.string.checkout_order_success_pickup_get_directions), buttonDirections.getResources().getDimension(R.dimen.checkout_order_success_get_directions_width), buttonDirections.getResources().getDimension(R.dimen.checkout_order_success_get_directions_height));
+            CommonBindingsKt.bindDrawableStart(this.buttonDirections, AppCompatResources.getDrawable(buttonDirections.getContext(), R.drawable.ic_get_directions), buttonDirections.getResources().getString(R.string.checkout_order_success_pickup_get_directions), buttonDirections.getResources().getDimension(R.dimen.checkout_order_success_get_directions_width), buttonDirections.getResources().getDimension(R.dimen.checkout_order_success_get_directions_height));
         }
         // 0x3 means the URL changed or a full rebind is due. The URL, null included, is passed to
         // the image loader unchanged.
