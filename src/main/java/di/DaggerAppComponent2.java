@@ -117,6 +117,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<LifecycleObserver> appLifecycleObserverProvider;
 
   private final SchedulerModule schedulerModule = new SchedulerModule();
+
+  private final com.bellefen.android.common.di.modules.ActivityRepositoriesModule activityRepositoriesModule =
+      new com.bellefen.android.common.di.modules.ActivityRepositoriesModule();
   /** The app's intent functions (@OpenOrderDetails, @OpenShareDialog, ...), each over the tree's intent factory of its screen. */
   private final com.bellefen.android.common.di.modules.KotlinIntentGenerationModule intentGenerationModule =
       new com.bellefen.android.common.di.modules.KotlinIntentGenerationModule();
@@ -318,14 +321,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return featureFlags;
   }
 
-  /** ActivityRepositoriesModule.providesDeliveryOptionsRepository (its body is not in the tree): the address kept for delivery options. */
+  /** ActivityRepositoriesModule.providesDeliveryOptionsRepository: the address kept for delivery options. */
   private com.bellefen.android.shop.product.domain.repositories.DeliveryOptionsRepository deliveryOptionsRepository() {
-    return new com.bellefen.android.shop.product.domain.repositories.DeliveryOptionsRepository(
-        new com.bellefen.android.common.domain.stores.SharedPrefsCacheOptionalRx2<>(
-            application.getSharedPreferences("DELIVERY_OPTIONS_STORE", Context.MODE_PRIVATE), "DELIVERY_OPTIONS_ADDRESS",
-            gsonProvider.get(), com.bellefen.android.common.domain.data.ValidatedAddress.class, remoteLoggerProvider.get()),
+    return activityRepositoriesModule.providesDeliveryOptionsRepository(
         eveRetrofitProvider.get().create(com.bellefen.android.common.domain.repositories.services.ValidateService.class),
-        schedulerModule.provideIoScheduler());
+        gsonProvider.get(), remoteLoggerProvider.get(),
+        application.getSharedPreferences("DELIVERY_OPTIONS_STORE", Context.MODE_PRIVATE), schedulerModule.provideIoScheduler());
   }
 
   /** StorageModule.provideLocaleStore: the chat push pop-up's consent (CHAT_STORE). */
@@ -995,7 +996,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** J07: CreateTempFileUseCase in the activity's pictures folder (none without an activity). */
   private ObservableUseCase<kotlin.Unit, java.io.File> createTempFile(android.app.Activity activity) {
     return activity == null ? notYetBound(ObservableUseCase.class) : new com.bellefen.android.common.usecases.CreateTempFileUseCase(
-        new com.bellefen.android.common.repositories.AndroidFileRepository(application),
+        activityRepositoriesModule.providesFileRepository(application),
         com.bellefen.android.common.environment.AndroidEnvironment_Factory.newInstance(activity),
         schedulerModule.provideIoScheduler(), remoteLoggerProvider.get());
   }
@@ -1009,7 +1010,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (ObservableUseCase) new app.search.ImageSearchUseCase(new app.search.UploadSearchImageUseCase(searchSuggestionsRepository(), trackerProvider.get()),
         (ObservableUseCase) new com.bellefen.android.common.usecases.ScaleBitmapUseCase(createTempFile(activity), schedulerModule.provideComputationScheduler(),
             (kotlin.jvm.functions.Function1) com.bellefen.android.common.di.modules.DecodeMapper.INSTANCE, com.bellefen.android.common.di.modules.ResizeMapper.INSTANCE),
-        new com.bellefen.android.common.usecases.DeleteFileUseCase(new com.bellefen.android.common.repositories.AndroidFileRepository(application),
+        new com.bellefen.android.common.usecases.DeleteFileUseCase(activityRepositoriesModule.providesFileRepository(application),
             schedulerModule.provideIoScheduler(), remoteLoggerProvider.get()));
   }
 
@@ -2052,7 +2053,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
         new app.config.FeatureFlagProvider(), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
-    instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
+    instance.branchLinkHandler = new com.bellefen.android.common.di.modules.RoutingModule().provideDeepLinkRouter(deepLinkHandler,
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
     // JalteviaLinkHandler (the affiliate SDK) and the dynamic-module launcher (P15) are not in yet.
     instance.jalteviaManager = notYetBound(jaltevia.tracking.JalteviaHandler.class);
@@ -2285,15 +2286,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   // P06 (J07): DatabaseModule.provideDatabase/provideDao, one Room database for the app (the continue-search store).
+  private final com.bellefen.android.common.di.modules.DatabaseModule databaseModule = new com.bellefen.android.common.di.modules.DatabaseModule();
+
   private com.bellefen.android.database.BelleFenDatabase belleFenDatabase;
 
   private synchronized app.belvator.BelvaTorRepository belvaTorStore() {
     if (belleFenDatabase == null) {
       // the use cases query on their caller's thread (UpsertBelvaTorUseCase's hasSearch, GetBelvaTorListUseCase's getSearches)
-      belleFenDatabase = androidx.room.Room.databaseBuilder(application, com.bellefen.android.database.BelleFenDatabase.class, "bellefen.db")
-          .allowMainThreadQueries().build();
+      belleFenDatabase = databaseModule.provideDatabase(application);
     }
-    return new com.bellefen.android.common.stores.BelvaTorStoreImpl(gsonProvider.get(), belleFenDatabase.dao());
+    return new com.bellefen.android.common.stores.BelvaTorStoreImpl(gsonProvider.get(), databaseModule.provideDao(belleFenDatabase));
   }
 
   /**
@@ -2312,7 +2314,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** P06: SearchModule's one suggestions repository (suggestions and image search on the eve API). */
   private synchronized com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository() {
     if (searchSuggestionsRepository == null) {
-      searchSuggestionsRepository = new com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository(
+      searchSuggestionsRepository = activityRepositoriesModule.providesSearchSuggestionsRepository(
           eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService.class),
           eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.ImageSearchService.class),
           schedulerModule.provideIoScheduler(), io.reactivex.schedulers.Schedulers.computation(),
@@ -2504,7 +2506,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           featureToggles();
       // its services on the eve API with the customer's token: validate and finalise act on the signed-in customer's addresses and bag
       checkoutRepository =
-          new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStoreProvider.get(), auth,
+          activityRepositoriesModule.providesCheckoutRepository(profileStoreProvider.get(), auth,
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
               authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
               (UseCase) new app.checkout5.ValidatePaymentRequestBuilder(),
@@ -2521,7 +2523,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase(res,
               new com.bellefen.android.common.domain.usecases.FormatPriceUseCase());
       checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
-          new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
+          activityRepositoriesModule.providesPaymentsRepository(checkoutRepository),
           profile, bagRepository(),
           checkoutCache("checkoutVoucherCache"), checkoutCache("checkoutDeliveryCache"), checkoutCache("paymentCache"),
           tokenizedCardsCache = new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
