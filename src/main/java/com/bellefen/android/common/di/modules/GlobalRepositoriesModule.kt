@@ -31,8 +31,8 @@ import app.provider.DailyRepository
 import app.elvotor.ReferralLinkRepository
 import app.elvotor.ReferralService
 import app.session.SessionCache
+import app.wishlist2.WishListBoardsRepository
 import app.wishlist2.WishListBoardsService
-import app.wishlist2.WishListRepository
 import app.wishlist2.WishListService
 import app.wishlist2.WishlistRepository
 import auth.session.AuthService
@@ -64,7 +64,7 @@ import io.reactivex.Scheduler
  * Each provider builds a new object on every call. Sharing an instance is up to whatever calls
  * these methods.
  */
-class GlobalRepositoriesModule {
+internal class GlobalRepositoriesModule {
     fun provideContentLandingPageRepository(
         service: ContentLandingPageApi,
         contentLandingPageEntityMapper: ContentLandingPageMapper
@@ -95,7 +95,7 @@ class GlobalRepositoriesModule {
     fun provideAdvertisingIdTracker(
         app: Application,
         scheduler: Scheduler
-    ): TrackingIdentity = AdvertisingIdRepository(client = AdvertisingIdClient(app), scheduler = scheduler)
+    ): TrackingIdentity = AdvertisingIdRepository(adClient = AdvertisingIdClient(app), scheduler = scheduler)
 
     fun provideAuthenticatedRepository(
         profileStore: SessionCache,
@@ -301,8 +301,8 @@ class GlobalRepositoriesModule {
         errorMapper: ErrorHandler,
         logger: AppLogger,
         schedulerRx2: Scheduler
-    ): WishListRepository {
-        return WishListRepository(
+    ): WishListBoardsRepository {
+        return WishListBoardsRepository(
             wishListService,
             wishListBoardsService,
             profileStore,
