@@ -915,6 +915,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
     });
+    // P07 (J10): the wishlist reminders' prompt that the product page offers once the heart has added the product.
+    map.put(com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog>) i -> instance ->
+      instance.viewModel = new app.wishlist.WishlistReminderViewModel(appLoggerProvider.get(), trackerProvider.get(),
+          new app.preferences.WishlistPromptSetting(application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
+          subscribeToWishlistReminders()));
     // P07 (J09): the buy-now-pay-later info page (@OpenBNPLInfo, ProvidesOpenBNPLInfoActivityIntent); a provider opens its
     // page in WebViewActivity (@OpenBNPLInfoWebView).
     map.put(com.bellefen.android.shop.product.presentation.BNPLInfoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.BNPLInfoActivity>) i -> instance -> {
@@ -1544,6 +1549,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P07 (J09/J10): the old product page's view model: the product (UseCaseModule.createProductUseCase), add to bag, wishlist, video.
     map.put(app.productdetail.ProductDetailViewModel.class, () -> new app.productdetail.ProductDetailViewModel(
         (ObservableUseCase) productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
+        new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase(productRepository()),
         new app.product.ProductReviewsStatsUseCase(reviewsRepository(), (UseCase) new app.factory2.DateRangeFormatter(appResources())),
         fraudDetectorProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));

@@ -49,6 +49,7 @@ class ProductDetailViewModel(
     private val getProduct: ObservableUseCase<Pair<String, MessageLength?>, Product>,
     private val addProductToBag: ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>,
     private val addToWishList: ObservableUseCase<WishListProductInfo, Unit>,
+    private val showWishlistSubscriptionPrompt: ObservableUseCase<Unit, Boolean>,
     private val getVideoUrl: ObservableUseCase<String, String>,
     private val getReviewsStats: SingleUseCase<String, ProductReviewsStats>,
     private val fraudDetector: FraudDetector,
@@ -96,6 +97,8 @@ class ProductDetailViewModel(
     fun getNavigationRef(): MutableLiveData<Event<ProductDetailEvent>> = navigationRef
 
     fun getFraudDetectorRef(): FraudDetector = fraudDetector
+
+    fun getLogRef(): AppLogger = logger
 
     private fun group(name: String) = groups.getOrPut(name) { CompositeDisposable() }
 
@@ -233,7 +236,14 @@ class ProductDetailViewModel(
         group("wishlist").add(
             addToWishList.execute(WishListProductInfo(product.sku, selectedSize.value?.simpleSku, sponsoredId))
                 .observeOn(mainScheduler)
-                .subscribe({ wishListState.value = WishListState.WISHLISTED }, {
+                .subscribe({
+                    wishListState.value = WishListState.WISHLISTED
+                    // A wishlisted product may offer the wishlist reminders' subscription prompt.
+                    group("wishlist").add(
+                        showWishlistSubscriptionPrompt.execute(Unit).observeOn(mainScheduler)
+                            .subscribe(WishlistPromptSuccessHandler(this, product.name), WishlistPromptErrorHandler(this))
+                    )
+                }, {
                     wishListState.value = WishListState.NOT_WISHLISTED
                     navigationRef.value = Event(ProductDetailEvent.AddToWishlistError)
                 })

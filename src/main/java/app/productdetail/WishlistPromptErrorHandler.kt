@@ -5,6 +5,6 @@ internal class WishlistPromptErrorHandler(private val viewModel: ProductDetailVi
      * Failures are only logged here; no navigation or user-facing event follows.
      */
     override fun invoke(error: Throwable) {
-        viewModel.logRef.logError("ProductViewModel::ShowPromptWishlist::onError", error)
+        viewModel.getLogRef().logError("ProductViewModel::ShowPromptWishlist::onError", error)
     }
 }

@@ -13,9 +13,9 @@ internal class WishlistPromptSuccessHandler(
     override fun invoke(showLogin: Boolean) {
         // The subscription event is posted only when the caller asks for login.
         if (showLogin) {
-            viewModel.navigationRef.postValue(Event(ProductNavigationEvent.ShowWishlistSubscriptionEvent))
+            viewModel.getNavigationRef().postValue(Event(ProductDetailEvent.ShowWishlistSubscription))
         }
 
-        viewModel.fraudDetectorRef.trackPage(PageName.PRODUCT_DETAILS.titlePage, source)
+        viewModel.getFraudDetectorRef().trackAddToWishlist(PageName.PRODUCT_DETAILS.titlePage, source)
     }
 }

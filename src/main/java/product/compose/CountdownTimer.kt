@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.theme.typography.Typography
 import app.theme.typography.typography
 import app.resources7.DimenRes
 import app.resources7.StringResources
@@ -113,7 +114,7 @@ fun TimeItem(title: String, value: String, color: Color, modifier: Modifier = Mo
             color = color,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = typography.headline.copy(
+            style = Typography.headline.copy(
                 fontWeight = FontWeight.Normal,
             ),
         )
@@ -139,7 +140,7 @@ fun TitleItem(title: String, color: Int) {
         overflow = TextOverflow.Ellipsis,
         textAlign = TextAlign.Center,
         maxLines = 2,
-        style = typography.bodyLarge.copy(
+        style = Typography.bodyLarge.copy(
             fontWeight = FontWeight.Normal,
             lineHeight = textSpResource(DimenRes.text_sub_heading_line_height)
         ),

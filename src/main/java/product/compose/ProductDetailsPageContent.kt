@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.compose.ToolbarColorState
+import app.product.listitem.CountdownTimerItem
 import app.product.listitem.DividerItem
 import app.product.listitem.ExpandableHeaderItem
 import app.product.listitem.ImageCarouselItem
@@ -158,6 +159,9 @@ internal fun ProductDetailsContent(
                 is ReviewItem -> ReviewItemLayout(item.rating, item.count) { onReviewClicked(listState) }
                 is ReviewSeeAllItem -> ReviewSeeAllItemLayout(item.count, onSeeAllReviewsClicked)
                 is DividerItem -> HorizontalDivider()
+                is CountdownTimerItem -> if (showCountDown && countDown != null) {
+                    CountdownTimer(item.title, item.titleColor, item.backgroundColor, countDown)
+                }
                 else -> Unit
             }
         }

@@ -129,11 +129,11 @@ class PickSizeAdapter : RecyclerView.Adapter<PickSizeAdapter.ViewHolder>() {
             binding.productSize = size
             binding.selected = selected
 
-            val originalText = buildSize(size.getOriginalSystem(), size.getOriginalSize())
+            val originalText = buildSize(size.originalSystem, size.originalSize)
 
             binding.originalText = originalText
 
-            val universalText = buildSize(size.getUniversalSystem(), size.getUniversalSize())
+            val universalText = buildSize(size.universalSystem, size.universalSize)
 
             binding.universalText = universalText
 
@@ -141,7 +141,7 @@ class PickSizeAdapter : RecyclerView.Adapter<PickSizeAdapter.ViewHolder>() {
 
             // Notify-me shows only when out-of-stock sizes are allowed and this size is out of
             // stock; see-similar additionally needs its flag.
-            binding.displayNotifyMe = allowOutOfStock && size.isOutOfStock()
+            binding.displayNotifyMe = allowOutOfStock && size.isOutOfStock
 
             binding.displaySeeSimilar = binding.displayNotifyMe && displaySeeSimilar
             binding.isMultiPriced = isMultiPricedItem

@@ -31,7 +31,7 @@ object PickSizeBindings {
 
     @JvmStatic
     fun bindOnSizeSelected(recycler: PickSizeRecycler, onSelected: Action<ProductSize>) {
-        recycler.onSelected(onSelected)
+        recycler.setOnSizeSelected(onSelected)
     }
 
     @JvmStatic

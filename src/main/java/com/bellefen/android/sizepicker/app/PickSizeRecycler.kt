@@ -5,17 +5,16 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.shop.product.domain.data.ProductSize
-import listdecoration.RecyclerDividerDecoration
-import sizepickeradapter.PickSizeSelector
-import sizepickerres.SizePickerDrawables
-import uicommon.SelectionListener
+import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
+import com.bellefen.android.common.utils.Action as SelectionListener
+import com.bellefen.android.shop.product.presentation.R
 
 class PickSizeRecycler : RecyclerView {
 
     /**
      * Each setter below only forwards to this adapter.
      */
-    private val sizeSelector = PickSizeSelector()
+    private val sizeSelector = PickSizeAdapter()
 
     constructor(c: Context, attrs: AttributeSet?, defStyleAttr: Int)
         : super(c, attrs, defStyleAttr)
@@ -33,7 +32,7 @@ class PickSizeRecycler : RecyclerView {
     init {
         adapter = sizeSelector
         layoutManager = LinearLayoutManager(context)
-        addItemDecoration(RecyclerDividerDecoration(context, SizePickerDrawables.recycler_divider))
+        addItemDecoration(RecyclerDividerDecoration(context, R.drawable.recycler_divider))
     }
 
     fun setOnSizeSelected(onSelected: SelectionListener<ProductSize>) {

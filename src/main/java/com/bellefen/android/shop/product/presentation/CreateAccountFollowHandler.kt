@@ -7,7 +7,7 @@ internal class CreateAccountFollowHandler(private val fragment: ProductDetailsFr
     override fun invoke(it: String) {
         // Mirrors LoginFollowHandler but opens account creation, passing the string through
         // unchanged.
-        fragment.dispatchLoginScreen(LoginScreen.CREATE_ACCOUNT, StringResources.follow_choose, it)
+        fragment.openLoginDialog(LoginScreen.CREATE_ACCOUNT, StringResources.follow_choose, it)
     }
 
 }

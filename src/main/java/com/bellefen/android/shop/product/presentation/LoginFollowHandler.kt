@@ -7,7 +7,7 @@ internal class LoginFollowHandler(private val fragment: ProductDetailsFragment) 
     override fun invoke(it: String) {
         // Opens the login screen with follow_choose text and passes the received string through
         // unchanged.
-        fragment.dispatchLoginScreen(LoginScreen.LOGIN, StringResources.follow_choose, it)
+        fragment.openLoginDialog(LoginScreen.LOGIN, StringResources.follow_choose, it)
     }
 
 }

@@ -287,7 +287,7 @@ class ProductDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun shareProduct(sharingInfo: SharingProductInfo) {
+    internal fun shareProduct(sharingInfo: SharingProductInfo) {
         val title = resources.getString(R.string.sharing)
         startActivity(
             createShareDialogIntent(
@@ -546,7 +546,7 @@ class ProductDetailsFragment : BaseFragment() {
         }.exhaustive
     }
 
-    private fun openLoginDialog(loginScreen: LoginScreen, message: Int, title: String) {
+    internal fun openLoginDialog(loginScreen: LoginScreen, message: Int, title: String) {
         val entities = LoginDialogEntities(
             loginScreen,
             "Product Detail",
@@ -656,7 +656,7 @@ class ProductDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun openBNPLInfo() {
+    internal fun openBNPLInfo() {
         startActivity(createBNPLInfoIntent(requireContext(), productViewModel.bnplInfoProviders))
     }
 
@@ -686,13 +686,13 @@ class ProductDetailsFragment : BaseFragment() {
         startActivity(createConsideredURLIntent(requireContext(), "Product Detail"))
     }
 
-    private fun openFitAnalytics(sku: String) {
+    internal fun openFitAnalytics(sku: String) {
         val intent = Intent(requireContext(), FitAnalyticsActivity::class.java)
         intent.putExtra("product_id", sku)
         fitAnalyticsLauncher.launch(intent)
     }
 
-    private fun openGallery() {
+    internal fun openGallery() {
         val colorPickerItem =
             productViewModel.pageItems.value?.firstOrNull { it is ColorPickerItem }
         val imageCarouselItem =
@@ -740,7 +740,8 @@ class ProductDetailsFragment : BaseFragment() {
             val hapticFeedback = LocalHapticFeedback.current
             val isLoading by productViewModel.isLoading.observeAsState(false)
             val pageItems by productViewModel.pageItems.observeAsState(emptyList())
-            val product by productViewModel.productLiveData.observeAsState()
+            val productState = productViewModel.productLiveData.observeAsState()
+            val product by productState
             val feedbackEvent by productViewModel.feedbackEvent.observeAsState()
             val onboardingEvent by productViewModel.onboardingEvent.observeAsState()
             val selectedSize by productViewModel.selectedSize.observeAsState()
@@ -786,28 +787,28 @@ class ProductDetailsFragment : BaseFragment() {
                 onNavigationIconClicked = { activity?.onBackPressedDispatcher?.onBackPressed() },
                 onFollowClicked = {},
                 onTitleClicked = {},
-                onLoginAction = { title: String -> openLoginDialog(LoginScreen.CHOOSE, R.string.bag_choose, title) },
-                onCreateAccountAction = { title: String -> openLoginDialog(LoginScreen.CHOOSE, R.string.bag_choose, title) },
+                onLoginAction = LoginFollowHandler(this@ProductDetailsFragment),
+                onCreateAccountAction = CreateAccountFollowHandler(this@ProductDetailsFragment),
                 onFindMoreBrandsAction = { startActivity(createFindMoreBrandsIntent(requireContext())) },
                 onDismissOnboardingAction = { productViewModel.onOnboardingDismissed() },
                 onLinkClicked = { url: String -> openUrl(url) },
                 onDescriptionLinkClicked = { url: String -> openUrl(url) },
                 onColourClicked = { sku: String, _: String -> productViewModel.setProductData(sku) },
                 onHeaderClicked = {},
-                onOpenBNPLInfo = { openBNPLInfo() },
+                onOpenBNPLInfo = RefreshLambda(this@ProductDetailsFragment),
                 onAddToBagClicked = { productViewModel.onAddToBagClicked() },
                 onWishlistClicked = { productViewModel.onWishlistClicked() },
                 onOpenFAQs = {},
                 onReviewClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
-                onCarouselReviewItemClicked = {},
+                onCarouselReviewItemClicked = ReviewSubmitLambda(this@ProductDetailsFragment, productState),
                 onCarouselReviewSeeMoreClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
-                onSeeAllReviewsClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
-                onOpenConsideredURL = { openConsideredUrl() },
+                onSeeAllReviewsClicked = ReviewInfoHandler(this@ProductDetailsFragment, productState),
+                onOpenConsideredURL = SkuTrackingAction(this@ProductDetailsFragment, productState),
                 onChooseDeliveryLocation = { showFindAddress() },
                 onParcelPointMoreInfo = {},
                 onReloadDeliveryOptions = {},
-                onShareListener = { product?.let { shareProduct(SharingProductInfo(it.name, it.link)) } },
-                onOpenGalleryListener = { openGallery() },
+                onShareListener = ShareProductHandler(this@ProductDetailsFragment, productState),
+                onOpenGalleryListener = SizeSelectedHandler(this@ProductDetailsFragment, productState),
                 onVideoListener = { product?.let { productViewModel.onVideoClicked(it) } },
                 onVelraVexListener = { productViewModel.onVelraVexClicked() },
                 onImagePagerIndexChanged = { index: Int -> productViewModel.setCarouselIndex(index) },
@@ -817,7 +818,7 @@ class ProductDetailsFragment : BaseFragment() {
                 },
                 onOpenSizePickerListener = { product?.let { productViewModel.onSizePickerClicked(it) } },
                 onDisclaimerListener = {},
-                onOpenFitAnalyticsListener = { sku: String -> openFitAnalytics(sku) },
+                onOpenFitAnalyticsListener = SelectSkuLambda(this@ProductDetailsFragment),
                 onProductClicked = { _, _, _, _ -> },
                 onSponsoredProductClicked = { _, _, _, _ -> },
                 onProductsSwiped = { _, _ -> },

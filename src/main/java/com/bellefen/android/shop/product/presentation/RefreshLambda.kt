@@ -5,6 +5,6 @@ internal class RefreshLambda(private val fragment: ProductDetailsFragment) : Fun
      * Calls only fragment.launchBnplInfo; the view model is not touched.
      */
     override operator fun invoke() {
-        fragment.launchBnplInfo()
+        fragment.openBNPLInfo()
     }
 }

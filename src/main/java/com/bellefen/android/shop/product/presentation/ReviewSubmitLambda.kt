@@ -1,7 +1,6 @@
 package com.bellefen.android.shop.product.presentation
 
 import com.bellefen.android.shop.product.domain.data.Product
-import com.bellefen.android.shop.product.presentation.data.ReviewInfo
 import androidx.compose.runtime.State
 
 internal class ReviewSubmitLambda(
@@ -17,7 +16,7 @@ internal class ReviewSubmitLambda(
             ReviewInfo(
                 sku = productState.value?.sku ?: "",
                 name = productState.value?.name ?: "",
-                partialReviewId = reviewId
+                reviewId = reviewId
             )
         )
     }

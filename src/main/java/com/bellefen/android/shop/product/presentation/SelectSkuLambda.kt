@@ -7,7 +7,7 @@ internal class SelectSkuLambda(private val fragment: ProductDetailsFragment) :
      * Forwards the selected sku unchanged to fragment.accessOpenFitAnalytics.
      */
     override fun invoke(sku: String) {
-        fragment.accessOpenFitAnalytics(
+        fragment.openFitAnalytics(
             sku
         )
     }

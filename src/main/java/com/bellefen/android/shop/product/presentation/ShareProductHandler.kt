@@ -9,7 +9,7 @@ internal class ShareProductHandler(private val fragment: ProductDetailsFragment,
     override fun invoke() {
         // Shares before tracking, unlike the other handlers here. A null product shares an empty
         // name and link.
-        fragment.shareProduct(SharingProductInfo(productOf(state)?.name ?: "", productOf(state)?.link ?: ""))
-        fragment.tracking.trackInteraction(ShareClickEvent(productOf(state)?.sku ?: ""))
+        fragment.shareProduct(SharingProductInfo(state.value?.name ?: "", state.value?.link ?: ""))
+        fragment.tracking.trackInteraction(ShareClickEvent(state.value?.sku ?: ""))
     }
 }

@@ -11,8 +11,8 @@ internal class SizeSelectedHandler(private val fragment: ProductDetailsFragment,
      * gallery opens.
      */
     override fun invoke(it: Int) {
-        fragment.tracking.trackInteraction(ProductDetailActionEvent.OpenFullScreenImage(productOf(state)?.sku ?: ""))
-        fragment.tracking.trackInteraction(ClickProductImageEvent(productOf(state)?.sku ?: "", it))
+        fragment.tracking.trackInteraction(ProductDetailActionEvent.OpenFullScreenImageEvent(state.value?.sku ?: ""))
+        fragment.tracking.trackInteraction(ClickProductImageEvent(state.value?.sku ?: "", it))
         fragment.openGallery()
     }
 }

@@ -54,8 +54,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J10 from the old product page (opened as the grid opens it) for the signed-in customer: "Add to bag" with no size
  * opens the size picker; the size tapped there comes back to the page, which puts it in the bag on stubs/backend and
- * shows the added-to-bag dialog. The heart beside it adds the product to the wishlist; the picker's "notify me" on an
- * out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back. The page's
+ * shows the added-to-bag dialog. The heart beside it adds the product to the wishlist and offers the wishlist's
+ * reminders; the picker's "notify me" on an out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back. The page's
  * price row shows a sale as the first commit's PriceInfoItemLayout draws it, and its size row opens the picker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,7 +114,7 @@ class ProductPageBagTest {
     }
 
     @Test
-    fun theHeartAddsTheProductToTheWishlist() {
+    fun theHeartAddsTheProductToTheWishlistAndOffersItsReminders() {
         val page = openPage("NW002AA02")
         // the page's image buttons: the carousel's share, then the heart beside "Add to bag"
         val icon = hasContentDescription("") and hasClickAction()
@@ -124,6 +124,12 @@ class ProductPageBagTest {
         compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             model.wishListState.value == WishListState.WISHLISTED
+        }
+        // the customer, not subscribed to the wishlist's reminders, is offered them
+        val fragment = page.supportFragmentManager.fragments.first { it is ProductDetailsFragment }
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            fragment.childFragmentManager.findFragmentByTag("wishlistSubscriptionDialog") != null
         }
     }
 
