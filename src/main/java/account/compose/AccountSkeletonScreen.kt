@@ -41,7 +41,7 @@ internal fun AccountActionItemSkeletonLayout() {
  * bar.
  */
 @Composable
-private fun AccountProfileItemSkeletonLayout() {
+internal fun AccountProfileItemSkeletonLayout() {
     Row(
         modifier = Modifier
             .padding(

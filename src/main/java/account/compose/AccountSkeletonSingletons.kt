@@ -23,7 +23,7 @@ internal object AccountSkeletonSingletons {
   internal object SkeletonLambda1 {
     @Composable
     internal fun renderItem(itemScope: LazyItemScope) {
-      AccountProfileItemSkeleton()
+      AccountProfileItemSkeletonLayout()
     }
   }
 

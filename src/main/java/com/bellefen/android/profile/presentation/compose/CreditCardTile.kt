@@ -16,7 +16,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -94,7 +94,7 @@ internal fun CreditCardTile(cardDetails: Payment, deleteCardFunc: (Payment) -> U
                         .selectable(
                             selected = true,
                             indication =
-                                rememberRipple(
+                                ripple(
                                     bounded = false,
                                     radius = appDimensions.iconWidth,
                                 ),

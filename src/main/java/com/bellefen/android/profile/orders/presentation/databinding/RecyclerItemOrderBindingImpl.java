@@ -22,7 +22,7 @@ import com.bellefen.android.profile.orders.presentation.R;
 import com.bellefen.android.profile.orders.presentation.bindings.OrderBindings;
 import com.bellefen.android.profile.orders.presentation.views.OrderImageRecycler;
 
-import compat.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -299,7 +299,7 @@ public class RecyclerItemOrderBindingImpl extends RecyclerItemOrderBinding {
             TextBindingAdapter.setText(this.mboundView5, order_Status_Text);
             // tint the status background with the status colour
             CommonBindingsKt.bindBgTint(this.mboundView5, mboundView5AndroidColorColor,
-                    ContextDrawableHelper.getDrawable(this.mboundView5.getContext(), R.drawable.background_order_status));
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.background_order_status));
             // read order.items
             OrderBindings.bindOrderItems(mboundView6, order_Items);
         }

@@ -20,7 +20,7 @@ import com.bellefen.android.profile.orders.domain.data.OrderDetail;
 import com.bellefen.android.profile.orders.presentation.BR;
 import com.bellefen.android.profile.orders.presentation.R;
 
-import compat.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Only the 0x1, 0x2 and 0x4 flag bits are ever stored. The higher bits mark which tracking-url
@@ -263,7 +263,7 @@ public class RecyclerItemOrderDetailsPackageDeliveryBindingImpl extends Recycler
         if ((dirtyFlags & 0x4L) != 0) {
             // The icon, label and icon size come only from resources. They depend on no variable,
             // so they are set only on full invalidation.
-            CommonBindingsKt.bindDrawableStart(this.mboundView3, ContextDrawableHelper.getDrawable(mboundView3.getContext(), R.drawable.ic_truck),
+            CommonBindingsKt.bindDrawableStart(this.mboundView3, AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_truck),
                     mboundView3.getResources().getString(R.string.track_this_parcel),
                     mboundView3.getResources().getDimension(R.dimen.order_details_tracking_icon_size_width),
                     mboundView3.getResources().getDimension(R.dimen.order_details_tracking_icon_size_height));

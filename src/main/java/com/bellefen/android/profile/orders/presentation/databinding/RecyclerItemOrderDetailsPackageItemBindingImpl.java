@@ -20,7 +20,7 @@ import com.bellefen.android.profile.orders.domain.data.OrderDetail;
 import com.bellefen.android.profile.orders.presentation.BR;
 import com.bellefen.android.profile.orders.presentation.R;
 
-import compat.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Flag bits: 0x1 for the item, 0x2 for the click handler, 0x4 for full invalidation. No derived
@@ -265,7 +265,7 @@ public class RecyclerItemOrderDetailsPackageItemBindingImpl extends RecyclerItem
             TextBindingAdapter.setText(this.mboundView7, orderDetailsItemColorStringItemColor);
             TextBindingAdapter.setText(this.mboundView8, itemStatusMessage);
             // The status background is tinted with the item's color, which is 0 for a null item.
-            CommonBindingsKt.bindBgTint(this.mboundView8, itemStatusColor, ContextDrawableHelper.getDrawable(mboundView8.getContext(), R.drawable.background_order_status));
+            CommonBindingsKt.bindBgTint(this.mboundView8, itemStatusColor, AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.background_order_status));
             // The content description is set only on API level 4 and above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(itemContentDescription);

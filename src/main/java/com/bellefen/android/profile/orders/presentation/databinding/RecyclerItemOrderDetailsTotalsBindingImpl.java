@@ -190,36 +190,36 @@ public class RecyclerItemOrderDetailsTotalsBindingImpl extends RecyclerItemOrder
             // each pair holds a title and an amount
 
                 if (descriptionSubTotalString != null) {
-                    // In every pair c() feeds setTitle and d() feeds setAmount. The local names do
+                    // In every pair getFirst() feeds setTitle and getSecond() feeds setAmount. The local names do
                     // not follow this; for example, descriptionSubTotalPriceString holds the
                     // subtotal title.
-                    descriptionSubTotalString2 = descriptionSubTotalString.d();
-                    descriptionSubTotalPriceString = descriptionSubTotalString.c();
+                    descriptionSubTotalString2 = descriptionSubTotalString.getSecond();
+                    descriptionSubTotalPriceString = descriptionSubTotalString.getFirst();
                 }
 
 
                 // A null pair clears only its own row; the other rows still get their values.
                 if (descriptionTotalPriceString != null) {
-                    descriptionTotalPriceString2 = descriptionTotalPriceString.c();
-                    descriptionTotalStringString2 = descriptionTotalPriceString.d();
+                    descriptionTotalPriceString2 = descriptionTotalPriceString.getFirst();
+                    descriptionTotalStringString2 = descriptionTotalPriceString.getSecond();
                 }
 
 
                 if (descriptionCreditString != null) {
-                    descriptionCreditStringString2 = descriptionCreditString.c();
-                    descriptionCreditStringPrice = descriptionCreditString.d();
+                    descriptionCreditStringString2 = descriptionCreditString.getFirst();
+                    descriptionCreditStringPrice = descriptionCreditString.getSecond();
                 }
 
 
                 if (descriptionShippingString != null) {
-                    descriptionShippingPriceString = descriptionShippingString.d();
-                    descriptionShippingStringPrice = descriptionShippingString.c();
+                    descriptionShippingPriceString = descriptionShippingString.getSecond();
+                    descriptionShippingStringPrice = descriptionShippingString.getFirst();
                 }
 
 
                 if (descriptionDiscountString != null) {
-                    descriptionDiscountPriceString = descriptionDiscountString.d();
-                    descriptionDiscountStringPrice = descriptionDiscountString.c();
+                    descriptionDiscountPriceString = descriptionDiscountString.getSecond();
+                    descriptionDiscountStringPrice = descriptionDiscountString.getFirst();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
