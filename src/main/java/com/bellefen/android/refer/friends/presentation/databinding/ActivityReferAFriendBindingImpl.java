@@ -18,7 +18,7 @@ import com.bellefen.android.refer.friends.presentation.BR;
 import com.bellefen.android.refer.friends.presentation.R;
 import com.bellefen.android.refer.friends.presentation.viewModel.ReferAFriendViewModel;
 
-import drawables.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the refer-a-friend screen to a ReferAFriendViewModel. Each observable has a dirty bit: 0x1
@@ -484,12 +484,12 @@ public class ActivityReferAFriendBindingImpl extends ActivityReferAFriendBinding
         // These fixed icons, titles and the login click are set only on a full refresh (0x40).
         // setViewModel alone does not repeat them.
         if ((dirtyFlags & 0x40L) != 0) {
-                mboundView11.setIcon(ContextDrawableHelper.getDrawable(getRoot().getContext(), R.drawable.ic_live_chat));
+                mboundView11.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_live_chat));
                 mboundView11.setSubtitle(getRoot().getResources().getString(com.bellefen.android.refer.friends.presentation.R.string.refer_a_friend_instruction_1_subtitle));
                 mboundView11.setTitle(getRoot().getResources().getString(com.bellefen.android.refer.friends.presentation.R.string.refer_a_friend_instruction_1_title));
-                mboundView12.setIcon(ContextDrawableHelper.getDrawable(getRoot().getContext(), R.drawable.ic_bag));
+                mboundView12.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_bag));
                 mboundView12.setTitle(getRoot().getResources().getString(com.bellefen.android.refer.friends.presentation.R.string.refer_a_friend_instruction_2_title));
-                mboundView13.setIcon(ContextDrawableHelper.getDrawable(getRoot().getContext(), R.drawable.ic_earn_credit));
+                mboundView13.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_earn_credit));
                 this.mboundView7.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
