@@ -700,10 +700,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
     // P10's login-to-wishlist prompt (a logged-out heart tap on a Daily tile): it opens the login screen.
-    map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i -> instance -> {
-      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.fraudDetector = fraudDetectorProvider.get();
-    });
+    map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i ->
+        com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog_MembersInjector.create(
+            () -> com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE, fraudDetectorProvider)::injectMembers);
+    // The wishlist reminder prompt (NavigatorGenerationModule's dialog: product page, lookbooks); closing it saves
+    // the prompt's preference (StorageModule's WishlistPromptSetting), subscribing turns the reminders on.
+    map.put(com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog>) i ->
+        new app.wishlist.WishlistSubscriptionDialogInjector(() -> app.wishlist.SubscriptionPresenterFactory.newInstance(appLoggerProvider.get(),
+            trackerProvider.get(), new app.preferences.WishlistPromptSetting(application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
+            subscribeToWishlistReminders()))::injectMembers);
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
     // (the @OpenCountrySelection factory body is not in the tree).
@@ -1467,7 +1472,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         graphQLTracking(), remoteLoggerProvider.get()));
     // P10: the board dialogs and the add-items screen on the boards repository.
     // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
-    map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
+    map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> app.wishlist.factory.WishListBoardsFactory.newInstance(
         loggedInUseCaseProvider.get(),
         new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsDataUseCase(
             new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),

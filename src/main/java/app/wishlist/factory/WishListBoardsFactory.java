@@ -2,11 +2,10 @@ package app.wishlist.factory;
 
 import com.bellefen.android.common.domain.Resources;
 import com.bellefen.android.common.domain.tracking.Tracker;
-import com.bellefen.android.data.common.ReactiveData;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
-import com.bellefen.android.wishlist.presentation.data.GetWishlistBoardDataOutput;
+import com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardDataOutput;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ import io.reactivex.Scheduler;
 public final class WishListBoardsFactory implements Factory<WishlistAllBoardsViewModel>{
   private final Provider<ObservableUseCase<Unit,Boolean>> isLoggedInUseCase;
 
-  private final Provider<ObservableUseCase<Unit,ReactiveData<GetWishlistBoardDataOutput>>> boardDataUseCase;
+  private final Provider<ObservableUseCase<Unit,GetWishlistBoardDataOutput>> boardDataUseCase;
 
   private final Provider<UseCase<Unit,Unit>> refreshBoardsUseCase;
 
@@ -48,7 +47,7 @@ public final class WishListBoardsFactory implements Factory<WishlistAllBoardsVie
   /**
    * Stores the nine providers unresolved; none is called until get().
    */
-  public WishListBoardsFactory(Provider<ObservableUseCase<Unit,Boolean>> isLoggedInUseCase, Provider<ObservableUseCase<Unit,ReactiveData<GetWishlistBoardDataOutput>>> boardDataUseCase, Provider<UseCase<Unit,Unit>> refreshBoardsUseCase, Provider<CompletableUseCase<String>> deleteBoardUseCase,
+  public WishListBoardsFactory(Provider<ObservableUseCase<Unit,Boolean>> isLoggedInUseCase, Provider<ObservableUseCase<Unit,GetWishlistBoardDataOutput>> boardDataUseCase, Provider<UseCase<Unit,Unit>> refreshBoardsUseCase, Provider<CompletableUseCase<String>> deleteBoardUseCase,
       Provider<Tracker> trackingHelper, Provider<AppLogger> router, Provider<Resources> resources, Provider<Scheduler> scheduler, Provider<Scheduler> uiScheduler) {
     this.isLoggedInUseCase = isLoggedInUseCase;
     this.boardDataUseCase = boardDataUseCase;
@@ -62,7 +61,7 @@ public final class WishListBoardsFactory implements Factory<WishlistAllBoardsVie
   }
 
   public static WishListBoardsFactory create(Provider<ObservableUseCase<Unit,Boolean>> isLoggedInUseCase,
-      Provider<ObservableUseCase<Unit,ReactiveData<GetWishlistBoardDataOutput>>> boardDataUseCase,
+      Provider<ObservableUseCase<Unit,GetWishlistBoardDataOutput>> boardDataUseCase,
       Provider<UseCase<Unit,Unit>> refreshBoardsUseCase, Provider<CompletableUseCase<String>> deleteBoardUseCase,
       Provider<Tracker> trackingHelper, Provider<AppLogger> router, Provider<Resources> resources, Provider<Scheduler> scheduler, Provider<Scheduler> uiScheduler){
     return new WishListBoardsFactory(isLoggedInUseCase, boardDataUseCase,refreshBoardsUseCase, deleteBoardUseCase, trackingHelper, router, resources, scheduler, uiScheduler);
@@ -74,7 +73,7 @@ public final class WishListBoardsFactory implements Factory<WishlistAllBoardsVie
    * WishlistAllBoardsViewModel constructor.
    */
   public static WishlistAllBoardsViewModel newInstance(ObservableUseCase<Unit,Boolean> isLoggedInUseCase,
-      ObservableUseCase<Unit,ReactiveData<GetWishlistBoardDataOutput>> boardDataUseCase,UseCase<Unit,Unit> refreshBoardsUseCase,
+      ObservableUseCase<Unit,GetWishlistBoardDataOutput> boardDataUseCase,UseCase<Unit,Unit> refreshBoardsUseCase,
       CompletableUseCase<String> deleteBoardUseCase, Tracker trackingHelper,
       AppLogger router,Resources resources, Scheduler scheduler, Scheduler uiScheduler){
     return new WishlistAllBoardsViewModel(isLoggedInUseCase, boardDataUseCase, refreshBoardsUseCase, deleteBoardUseCase, trackingHelper,router, resources, scheduler, uiScheduler);

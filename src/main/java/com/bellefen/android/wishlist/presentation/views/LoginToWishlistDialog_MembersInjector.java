@@ -55,7 +55,7 @@ public final class LoginToWishlistDialog_MembersInjector implements MembersInjec
   @OpenLogin
   public static void injectOpenLogin(LoginToWishlistDialog instance,
       Function2<Context, LoginDialogEntities, Intent> openLogin) {
-    instance.openLogin = openLogin;
+    instance.createLoginIntent = openLogin;
   }
 
   /**
