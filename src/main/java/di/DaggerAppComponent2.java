@@ -1549,6 +1549,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P07 (J09/J10): the old product page's view model: the product (UseCaseModule.createProductUseCase), add to bag, wishlist, video.
     map.put(app.productdetail.ProductDetailViewModel.class, () -> new app.productdetail.ProductDetailViewModel(
         (ObservableUseCase) productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
+        new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase(productRepository()),
         new app.product.ProductReviewsStatsUseCase(reviewsRepository(), (UseCase) new app.factory2.DateRangeFormatter(appResources())),
         fraudDetectorProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));

@@ -49,6 +49,7 @@ class ProductDetailViewModel(
     private val getProduct: ObservableUseCase<Pair<String, MessageLength?>, Product>,
     private val addProductToBag: ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>,
     private val addToWishList: ObservableUseCase<WishListProductInfo, Unit>,
+    private val showWishlistSubscriptionPrompt: ObservableUseCase<Unit, Boolean>,
     private val getVideoUrl: ObservableUseCase<String, String>,
     private val getReviewsStats: SingleUseCase<String, ProductReviewsStats>,
     private val fraudDetector: FraudDetector,
@@ -233,10 +234,19 @@ class ProductDetailViewModel(
         group("wishlist").add(
             addToWishList.execute(WishListProductInfo(product.sku, selectedSize.value?.simpleSku, sponsoredId))
                 .observeOn(mainScheduler)
-                .subscribe({ wishListState.value = WishListState.WISHLISTED }, {
+                .subscribe({ wishListState.value = WishListState.WISHLISTED; checkWishlistPrompt() }, {
                     wishListState.value = WishListState.NOT_WISHLISTED
                     navigationRef.value = Event(ProductDetailEvent.AddToWishlistError)
                 })
+        )
+    }
+
+    /** Once wishlisted, the reminder prompt (ProductDetailsFragment's subscription dialog) when it is due. */
+    private fun checkWishlistPrompt() {
+        group("wishlist").add(
+            showWishlistSubscriptionPrompt.execute(Unit).firstOrError().observeOn(mainScheduler).subscribe({
+                if (it) navigationRef.value = Event(ProductDetailEvent.ShowWishlistSubscription)
+            }, { logger.logWarning("ProductDetailViewModel::showWishlistSubscriptionPrompt::onError", it) })
         )
     }
 

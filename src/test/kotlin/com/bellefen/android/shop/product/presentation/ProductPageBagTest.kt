@@ -125,6 +125,12 @@ class ProductPageBagTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             model.wishListState.value == WishListState.WISHLISTED
         }
+        // then the wishlist reminder prompt (the customer has neither subscribed nor closed it)
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .any { it is com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog }
+        }
     }
 
     @Test
