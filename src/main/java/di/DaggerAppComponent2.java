@@ -701,10 +701,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
     // P10's login-to-wishlist prompt (a logged-out heart tap on a Daily tile): it opens the login screen.
-    map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i -> instance -> {
-      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.fraudDetector = fraudDetectorProvider.get();
-    });
+    map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i ->
+        com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog_MembersInjector.create(
+            () -> com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE, fraudDetectorProvider)::injectMembers);
+    // The wishlist reminder prompt (NavigatorGenerationModule's dialog: product page, lookbooks); closing it saves
+    // the prompt's preference (StorageModule's WishlistPromptSetting), subscribing turns the reminders on.
+    map.put(com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog>) i ->
+        new app.wishlist.WishlistSubscriptionDialogInjector(() -> app.wishlist.SubscriptionPresenterFactory.newInstance(appLoggerProvider.get(),
+            trackerProvider.get(), new app.preferences.WishlistPromptSetting(application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
+            subscribeToWishlistReminders()))::injectMembers);
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
     // (the @OpenCountrySelection factory body is not in the tree).
@@ -916,11 +921,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
     });
-    // P07 (J10): the wishlist reminders' prompt that the product page offers once the heart has added the product.
-    map.put(com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog>) i -> instance ->
-      instance.viewModel = new app.wishlist.WishlistReminderViewModel(appLoggerProvider.get(), trackerProvider.get(),
-          new app.preferences.WishlistPromptSetting(application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
-          subscribeToWishlistReminders()));
     // P07 (J09): the buy-now-pay-later info page (@OpenBNPLInfo, ProvidesOpenBNPLInfoActivityIntent); a provider opens its
     // page in WebViewActivity (@OpenBNPLInfoWebView).
     map.put(com.bellefen.android.shop.product.presentation.BNPLInfoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.BNPLInfoActivity>) i -> instance -> {
@@ -1473,7 +1473,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         graphQLTracking(), remoteLoggerProvider.get()));
     // P10: the board dialogs and the add-items screen on the boards repository.
     // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
-    map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
+    map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> app.wishlist.factory.WishListBoardsFactory.newInstance(
         loggedInUseCaseProvider.get(),
         new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsDataUseCase(
             new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
