@@ -1283,7 +1283,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
           searchScreen(), new app.search.SearchSubmitUseCase(repository),
           new app.domain.factories.UpsertBelvaTorUseCase(schedulerModule.provideIoScheduler(), belvaTorStore()),
-          notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
+          // recently viewed: ClearRecentlyViewedUseCase loads the products of the stored skus
+          new app.catalog2.ClearRecentlyViewedUseCase(recentlyViewedRepository()), (ObservableUseCase) new app.catalog2.RecentlyViewedSkusUseCase(recentlyViewedRepository()),
           (UseCase) new app.catalog2.SkuFilterUseCase(), deepLinkResolve(),
           searchEnabled, photoSearchEnabled, createTempFile(activity), imageSearch(activity),
           new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
@@ -1593,8 +1594,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * P07 (J09): UseCaseModule.createProductUseCase: the product and its additional details from the other version's product
-   * repository, sizes, wishlist state, messages, brand follow state; the reviews toggle is featureFlags()' (off unless polled on). Not bound yet:
-   * the recently viewed write (its repository is not in).
+   * repository, sizes, wishlist state, messages, brand follow state, the recently viewed write; the reviews toggle is featureFlags()' (off
+   * unless polled on).
    */
   private app.product.ProductDetailsUseCase productDetails() {
     app.resources13.AndroidResources res = appResources();
@@ -1603,7 +1604,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.product.SizeDataNormalizer()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
         (UseCase) new app.product.MarketingMessagesUseCase(res), new app.product.OperationalMessageUseCase(res),
-        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()), notYetBound(UseCase.class),
+        // the page's sku is recorded as recently viewed (RemoveRecentlyViewedUseCase: the repository's removeProduct adds it)
+        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()), new app.catalog2.RemoveRecentlyViewedUseCase(recentlyViewedRepository()),
         new EnvironmentConfig(developerStoreProvider.get()).getAliceEndpoint(),
         new com.bellefen.android.shop.product.domain.usecases.ApplyHTMLStylingUseCase(),
         new com.bellefen.android.shop.product.domain.usecases.MapShippingTypeUseCase(),
@@ -2027,9 +2029,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
             new app.callbacks.UriHolder(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
-        // The followed brands (their list loads when asked); the recently viewed skus (P06) are not in the build yet.
+        // The followed brands (their list loads when asked); the recently viewed skus (P06).
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), loadUserBrands(),
-        notYetBound(ObservableUseCase.class), (UseCase) new app.catalog2.SkuFilterUseCase(),
+        (ObservableUseCase) new app.catalog2.RecentlyViewedSkusUseCase(recentlyViewedRepository()), (UseCase) new app.catalog2.SkuFilterUseCase(),
         new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         // OpenDeepLinkWebView (WebViewIntentFactory): a link the eve API names a web view opens WebViewActivity (J25).
@@ -2298,13 +2300,29 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * P06 (J07): the search screen's initial list: the continue-search entries (a signed-in user's), trending searches
-   * (no built code reads a trending route: empty) and recently viewed products (their mapper is out: empty).
+   * (no built code reads a trending route: empty) and recently viewed products (the repository's, as overviews; no price lines).
    */
   private ObservableUseCase searchScreen() {
+    com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase overview = new com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase();
     return new search.usecases.SearchScreenUseCase(
         (ObservableUseCase) new app.domain.factories.GetBelvaTorListUseCase(schedulerModule.provideIoScheduler(), loggedInUseCaseProvider.get(), belvaTorStore()),
         unit -> Observable.just(java.util.Collections.emptyList()),
-        unit -> Observable.just(new com.bellefen.android.shop.search.presentation.data.RecentlyViewedProducts(java.util.Collections.emptyList(), false)));
+        new search.usecases.RecentlyViewedProductsUseCase(new app.catalog2.RecentlyViewedProductsUseCase(recentlyViewedRepository(),
+            input -> overview.execute(input.getProduct())), (UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())));
+  }
+
+  private catalog.RecentlyViewedRepository recentlyViewedRepository;
+
+  /** GlobalRepositoriesModule's recently viewed repository (one per app) on StoresModule's store (RECENTLY_VIEWED preferences). */
+  private synchronized catalog.RecentlyViewedRepository recentlyViewedRepository() {
+    if (recentlyViewedRepository == null) {
+      recentlyViewedRepository = new catalog.RecentlyViewedRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
+          gsonProvider.get(), okHttpClientProvider.get()),
+          (catalog.RecentlyViewedStore) new com.bellefen.android.common.di.modules.StoresModule().providesRecentlyViewedCache(remoteLoggerProvider.get(),
+              application.getSharedPreferences("RECENTLY_VIEWED", Context.MODE_PRIVATE), gsonProvider.get()),
+          mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(), appLoggerProvider.get());
+    }
+    return recentlyViewedRepository;
   }
 
   private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;

@@ -38,6 +38,7 @@ import com.bellefen.android.shop.search.presentation.data.ProductSuggestions
 import com.bellefen.android.shop.search.presentation.data.ProductsSuggestionHeader
 import com.bellefen.android.shop.search.presentation.data.RecentSearchesHeader
 import com.bellefen.android.shop.search.presentation.data.RecentlyViewedProductHeader
+import com.bellefen.android.shop.search.presentation.data.RecentlyViewedProducts
 
 /**
  * The search screen: the search field (back arrow, hint, clear or snap-to-shop icon) and below it the suggestions for
@@ -115,7 +116,7 @@ fun SearchScreen(
                     is CategorySuggestion -> item { SearchRow(search.name) { openCategory(search) } }
                     is KeywordSearch -> item { SearchRow(search.getTitle()) { openCatalogueSearch(search) } }
                     is BelvaTor -> item { ContinueSearchItem(search, onClearContinueSearchClicked = onDeleteBelvaTor, onContinueSearchClicked = onOpenBelvaTor) }
-                    is ProductSuggestions -> search.products.forEach { suggestion ->
+                    is ProductSuggestions, is RecentlyViewedProducts -> (if (search is ProductSuggestions) search.products else (search as RecentlyViewedProducts).products).forEach { suggestion ->
                         val product = suggestion.product
                         item {
                             SearchRow("${product.brand} ${product.name}") {

@@ -11,7 +11,11 @@ import io.reactivex.Observable
  */
 class RecentlyViewedStoreImpl(
     private val cache: RemovableSharedPrefsCacheOptionalRx2<Optional<Array<String>>>
-) : RecentlyViewedStore {
+) : RecentlyViewedStore, catalog.RecentlyViewedStore {
+
+    override fun observeSkus(): Observable<Array<String>> = getRecentlyViewedProductSkus()
+
+    override fun addSku(sku: String) = writeProductSku(sku)
 
     override fun getRecentlyViewedProductSkus(): Observable<Array<String>> =
         cache.readAsync().map { it.orElse(arrayOf()) }

@@ -19,6 +19,7 @@ import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
+import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import org.junit.AfterClass
 import search.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
@@ -131,6 +132,19 @@ class SearchFromShopTabTest {
         val settled = System.currentTimeMillis() + 1_000
         val after = awaitTexts(third) { System.currentTimeMillis() > settled }
         assertTrue(after.toString(), recent !in after && "dress" !in after)
+    }
+
+    /** J07/J09: a product page opened (the old page, as ProductPageBagTest opens it) is listed under "Recently viewed" in search. */
+    @Test
+    @Config(application = AccountTabTest.SignedInApp::class)
+    fun aViewedProductIsListedUnderRecentlyViewed() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup()
+        val search = openSearch()
+        val texts = awaitTexts(search) { "Northwind Linen Midi Dress" in it }
+        assertEquals(texts.toString(), "Northwind Linen Midi Dress", texts.getOrNull(texts.indexOf("Recently viewed") + 1))
     }
 
     /** J07: the suggestions open what they name: a product's row its product page, a category's row its product list. */
