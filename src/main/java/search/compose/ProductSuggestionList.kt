@@ -77,21 +77,21 @@ internal fun ProductSuggestionList(
                                 onProductClick.invoke(searchProduct.product)
                             }
                         ),
-                    imageUrl = remember(searchProduct.product.imageUrl) {
+                    image = remember(searchProduct.product.imageUrl) {
                         // Keyed on the source URL, so the resized URL is rebuilt only when it
                         // changes. The 1.25 ratio must match imageRatio below. A null result falls
                         // back to "".
                         searchProduct.product.imageUrl.buildResizedUrl(
-                            targetRatio = 1.25f,
+                            aspectRatio = 1.25f,
                             size = ImageSize.SMALL
                         )
                     } ?: "",
-                    imageRatio = 1.25f,
-                    brand = searchProduct.product.brand,
+                    aspectRatio = 1.25f,
+                    brandName = searchProduct.product.brand,
                     name = searchProduct.product.name,
-                    messageText = searchProduct.product.message?.message,
-                    messageColor = searchProduct.product.message?.color,
-                    displayPrices = searchProduct.displayPrices,
+                    badgeText = searchProduct.product.message?.message,
+                    badgeColor = searchProduct.product.message?.color,
+                    priceDisplayItems = searchProduct.displayPrices,
                 )
             }
         }

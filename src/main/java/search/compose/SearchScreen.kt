@@ -72,6 +72,7 @@ fun SearchScreen(
     isPhotoSearchEnabled: Boolean,
     trackRecommendationClick: (ProductSuggestion) -> Unit,
     trackRecentlyViewedProduct: (ProductSuggestion) -> Unit,
+    openRecentlyViewed: (String) -> Unit,
     showSnapToShopOnboarding: Boolean,
     onDismissSnapToShopOnboarding: () -> Unit,
 ) {
@@ -116,7 +117,11 @@ fun SearchScreen(
                     is CategorySuggestion -> item { SearchRow(search.name) { openCategory(search) } }
                     is KeywordSearch -> item { SearchRow(search.getTitle()) { openCatalogueSearch(search) } }
                     is BelvaTor -> item { ContinueSearchItem(search, onClearContinueSearchClicked = onDeleteBelvaTor, onContinueSearchClicked = onOpenBelvaTor) }
-                    is ProductSuggestions, is RecentlyViewedProducts -> (if (search is ProductSuggestions) search.products else (search as RecentlyViewedProducts).products).forEach { suggestion ->
+                    is RecentlyViewedProducts -> item {
+                        ProductSuggestionList(search.products, search.hasMore, onProductClick = trackProductClick,
+                            onSeeMoreClick = { openRecentlyViewed("Recently viewed") }, onSuggestionProductDisplayed = trackRecentlyViewedProduct)
+                    }
+                    is ProductSuggestions -> search.products.forEach { suggestion ->
                         val product = suggestion.product
                         item {
                             SearchRow("${product.brand} ${product.name}") {

@@ -112,6 +112,7 @@ class SearchFragment : BaseFragment() {
             isPhotoSearchEnabled = isPhotoSearchEnabled,
             trackRecommendationClick = { viewModel.trackRecommendationClick(it) },
             trackRecentlyViewedProduct = { viewModel.trackRecentlyViewedProduct(it) },
+            openRecentlyViewed = viewModel.openRecentlyViewedActionValue,
             showSnapToShopOnboarding = isSnapToShopVisible,
             onDismissSnapToShopOnboarding = { viewModel.markSnapToShopOnboardingHidden() }
         )

@@ -143,8 +143,8 @@ class SearchFromShopTabTest {
         Robolectric.buildActivity(ProductDetailsActivity::class.java,
             Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup()
         val search = openSearch()
-        val texts = awaitTexts(search) { "Northwind Linen Midi Dress" in it }
-        assertEquals(texts.toString(), "Northwind Linen Midi Dress", texts.getOrNull(texts.indexOf("Recently viewed") + 1))
+        val texts = awaitTexts(search) { "Linen Midi Dress" in it }
+        assertEquals(texts.toString(), listOf("Northwind", "Linen Midi Dress"), texts.drop(texts.indexOf("Recently viewed") + 1).take(2))
     }
 
     /** J07: the suggestions open what they name: a product's row its product page, a category's row its product list. */
