@@ -38,6 +38,7 @@ import com.bellefen.android.shop.search.presentation.data.ProductSuggestions
 import com.bellefen.android.shop.search.presentation.data.ProductsSuggestionHeader
 import com.bellefen.android.shop.search.presentation.data.RecentSearchesHeader
 import com.bellefen.android.shop.search.presentation.data.RecentlyViewedProductHeader
+import com.bellefen.android.shop.search.presentation.data.RecentlyViewedProducts
 
 /**
  * The search screen: the search field (back arrow, hint, clear or snap-to-shop icon) and below it the suggestions for
@@ -71,6 +72,7 @@ fun SearchScreen(
     isPhotoSearchEnabled: Boolean,
     trackRecommendationClick: (ProductSuggestion) -> Unit,
     trackRecentlyViewedProduct: (ProductSuggestion) -> Unit,
+    openRecentlyViewed: (String) -> Unit,
     showSnapToShopOnboarding: Boolean,
     onDismissSnapToShopOnboarding: () -> Unit,
 ) {
@@ -115,6 +117,10 @@ fun SearchScreen(
                     is CategorySuggestion -> item { SearchRow(search.name) { openCategory(search) } }
                     is KeywordSearch -> item { SearchRow(search.getTitle()) { openCatalogueSearch(search) } }
                     is BelvaTor -> item { ContinueSearchItem(search, onClearContinueSearchClicked = onDeleteBelvaTor, onContinueSearchClicked = onOpenBelvaTor) }
+                    is RecentlyViewedProducts -> item {
+                        ProductSuggestionList(search.products, search.hasMore, onProductClick = trackProductClick,
+                            onSeeMoreClick = { openRecentlyViewed("Recently viewed") }, onSuggestionProductDisplayed = trackRecentlyViewedProduct)
+                    }
                     is ProductSuggestions -> search.products.forEach { suggestion ->
                         val product = suggestion.product
                         item {
