@@ -1,11 +1,11 @@
 package app.daily.ui
 
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import m0.b_2
-import o0.f_2
 
 internal object DailyComposables {
     /**
@@ -14,7 +14,7 @@ internal object DailyComposables {
      */
     val openShoppingPreferenceLambda = @Composable {
         Icon(
-            imageVector = f_2.a(b_2.a.a()),
+            imageVector = Icons.Filled.MoreVert,
             contentDescription = stringResource(R.string.open_shopping_preference),
             tint = colorResource(R.color.white)
         )

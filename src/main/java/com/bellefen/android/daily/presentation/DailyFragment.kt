@@ -19,11 +19,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -58,6 +55,7 @@ import app.ui.components.PullRefreshLayout
 import composeview.composeView
 import app.tracking.daily.DailyHomeEvent
 import app.tracking.daily.DailyNewsFeedDisplayedEvent
+import app.daily.ui.DailyComposables
 import app.daily.ui.DailyScreen
 import app.daily.ui.DrawableResources
 import feed.StringResources
@@ -256,7 +254,7 @@ class DailyFragment : BaseFragment() {
                 genderMenuExpanded.value = !genderMenuExpanded.value
                 viewModel.onVisibilityChanged(genderMenuExpanded.value)
             }) {
-                Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
+                DailyComposables.openShoppingPreferenceLambda()
             }
             DropdownMenu(
                 expanded = genderMenuExpanded.value,

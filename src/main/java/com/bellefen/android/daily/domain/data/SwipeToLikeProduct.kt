@@ -1,7 +1,9 @@
 package com.bellefen.android.daily.domain.data
 
 import com.bellefen.android.common.domain.data.Message
+import com.bellefen.android.common.domain.data.PriceInfo
 import com.bellefen.android.common.domain.data.ProductOverview
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.shop.product.domain.data.WishListState
 
 /**
@@ -18,5 +20,7 @@ data class SwipeToLikeProduct(
         override val finalPrice: String,
         override val imageUrl: String,
         override val message: Message?,
+        override val productTrackingInfo: ProductTrackingInfo? = null,
+        override val priceInfo: PriceInfo? = null,
         val wishListState: WishListState = WishListState.DISABLED
 ) : ProductOverview
