@@ -1012,7 +1012,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private ObservableUseCase<com.bellefen.android.common.domain.data.ImageSearchInput, java.util.List<String>> imageSearch(android.app.Activity activity) {
     if (activity == null) return notYetBound(ObservableUseCase.class);
-    return (ObservableUseCase) new app.search.ImageSearchUseCase(new app.search.UploadSearchImageUseCase(searchSuggestionsRepository(), trackerProvider.get()),
+    return (ObservableUseCase) new app.search.ImageSearchUseCase(app.search.TrackedSessionFactory.newInstance(searchSuggestionsRepository(), trackerProvider.get()),
         (ObservableUseCase) new com.bellefen.android.common.usecases.ScaleBitmapUseCase(createTempFile(activity), schedulerModule.provideComputationScheduler(),
             (kotlin.jvm.functions.Function1) com.bellefen.android.common.di.modules.DecodeMapper.INSTANCE, com.bellefen.android.common.di.modules.ResizeMapper.INSTANCE),
         new com.bellefen.android.common.usecases.DeleteFileUseCase(activityRepositoriesModule.providesFileRepository(application),
@@ -1258,7 +1258,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), new app.navigation4.PrimaryCategoryTracker(rootForChild(), trackerProvider.get()),
         navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
-    map.put(app.catalog3.GroupCategoryViewModel2.class, () -> new app.catalog3.GroupCategoryViewModel2(
+    map.put(app.catalog3.GroupCategoryViewModel2.class, () -> app.catalog3.NavigationPresenterFactory.newInstance(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository()),
         new app.navigation4.CategoryTracker(rootForChild(), trackerProvider.get()),
         navigationItemUseCase(),
@@ -1612,7 +1612,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
         (UseCase) new app.product.MarketingMessagesUseCase(res), new app.product.OperationalMessageUseCase(res),
         // the page's sku is recorded as recently viewed (RemoveRecentlyViewedUseCase: the repository's removeProduct adds it)
-        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()), new app.catalog2.RemoveRecentlyViewedUseCase(recentlyViewedRepository()),
+        (ObservableUseCase) com.bellefen.android.brands.domain.usecases.GetBrandUseCase_Factory.newInstance(brandsRepository()), new app.catalog2.RemoveRecentlyViewedUseCase(recentlyViewedRepository()),
         new EnvironmentConfig(developerStoreProvider.get()).getAliceEndpoint(),
         new com.bellefen.android.shop.product.domain.usecases.ApplyHTMLStylingUseCase(),
         new com.bellefen.android.shop.product.domain.usecases.MapShippingTypeUseCase(),
@@ -2107,7 +2107,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
     if (navigationRepository == null) {
-      navigationRepository = new com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(
+      navigationRepository = com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository_Factory.newInstance(
           eveRetrofitProvider.get().create(com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService.class),
           new app.factory3.NavigationMapper(""), schedulerModule.provideIoScheduler());
     }
@@ -2195,10 +2195,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectBrandActivity(com.bellefen.android.shop.catalog.presentation.BrandActivity instance) {
     injectBaseActivity(instance);
     // J14: follow (the catalogue's category and event), unfollow and the brand on the brands repository.
-    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel(
+    instance.viewModel = com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel_Factory.newInstance(
         followBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
         unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
-        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()),
+        (ObservableUseCase) com.bellefen.android.brands.domain.usecases.GetBrandUseCase_Factory.newInstance(brandsRepository()),
         remoteLoggerProvider.get(), appResources());
     instance.productsViewModel = productsViewModel();
     instance.backStackManager = backStackManager();
@@ -2228,7 +2228,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** UseCaseModule's follow-brand use case: the first follow shows the following dialog once. */
   private ObservableUseCase followBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
     return new brand.follow.FollowBrandUseCase(brandsRepository(), profileStoreProvider.get(), trackerProvider.get(), category,
-        new brand.follow.SetHasSeenFollowBrandDialogUseCase(brandsRepository(), appLoggerProvider.get()),
+        com.bellefen.android.brands.domain.usecases.SetHasSeenFollowBrandDialogUseCase_Factory.newInstance(brandsRepository(), appLoggerProvider.get()),
         name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
   }
 

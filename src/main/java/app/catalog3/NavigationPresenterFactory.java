@@ -22,10 +22,10 @@ import kotlin.Unit;
 import io.reactivex.Scheduler;
 
 /**
- * Builds a new GroupCategoryViewModel on every get(). Each of the nine dependencies is pulled from
+ * Builds a new GroupCategoryViewModel2 on every get(). Each of the nine dependencies is pulled from
  * its provider at that call, so the providers decide whether instances are shared or fresh.
  */
-public final class NavigationPresenterFactory implements Factory<GroupCategoryViewModel> {
+public final class NavigationPresenterFactory implements Factory<GroupCategoryViewModel2> {
     private final Provider<UseCase<String, NavigationItem>> navItemUseCaseProvider;
 
     private final Provider<UseCase<NavigationItem, Unit>> navDestinationUseCaseProvider;
@@ -84,14 +84,14 @@ public final class NavigationPresenterFactory implements Factory<GroupCategoryVi
 
     /**
      * Builds the view model from ready objects, bypassing the providers entirely. The argument
-     * order must match the GroupCategoryViewModel constructor.
+     * order must match the GroupCategoryViewModel2 constructor.
      */
-    public static GroupCategoryViewModel newInstance(UseCase<String, NavigationItem> navItemUseCase, UseCase<NavigationItem, Unit> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, Scheduler resourceProvider, ObservableUseCase<Unit, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
-        return new GroupCategoryViewModel(navItemUseCase, navDestinationUseCase, navEventUseCase, intUseCase, sessionStore, resourceProvider, fileUseCase, imageSearchUseCase, tracker);
+    public static GroupCategoryViewModel2 newInstance(UseCase<String, NavigationItem> navItemUseCase, UseCase<NavigationItem, Unit> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, Scheduler resourceProvider, ObservableUseCase<Unit, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
+        return new GroupCategoryViewModel2(navItemUseCase, navDestinationUseCase, navEventUseCase, intUseCase, sessionStore, resourceProvider, fileUseCase, imageSearchUseCase, tracker);
     }
 
     @Override
-    public GroupCategoryViewModel get() {
+    public GroupCategoryViewModel2 get() {
         // Providers are resolved left to right in argument order. If one throws, the later
         // providers are never queried and no view model is built.
         return newInstance(navItemUseCaseProvider.get(), navDestinationUseCaseProvider.get(), navEventUseCaseProvider.get(), intUseCaseProvider.get(), sessionStoreProvider.get(), resourceProviderProvider.get(), fileUseCaseProvider.get(), imageSearchUseCaseProvider.get(), trackerProvider.get());

@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 
 import javax.inject.Provider;
 
-import imagesearch.SearchImageRepository;
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository;
 import dagger.internal.Factory;
 
 /**
@@ -12,22 +12,22 @@ import dagger.internal.Factory;
  * both from their providers, so scoping decides whether the tracker instance is shared.
  */
 public final class TrackedSessionFactory implements Factory<UploadSearchImageUseCase> {
-    private final Provider<SearchImageRepository> repositoryProvider;
+    private final Provider<SearchSuggestionsRepository> repositoryProvider;
     private final Provider<Tracker> trackerProvider;
 
-    public TrackedSessionFactory(Provider<SearchImageRepository> repositoryProvider,
+    public TrackedSessionFactory(Provider<SearchSuggestionsRepository> repositoryProvider,
                                  Provider<Tracker> trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
     }
 
     public static TrackedSessionFactory create(
-            Provider<SearchImageRepository> repositoryProvider,
+            Provider<SearchSuggestionsRepository> repositoryProvider,
             Provider<Tracker> trackerProvider) {
         return new TrackedSessionFactory(repositoryProvider, trackerProvider);
     }
 
-    public static UploadSearchImageUseCase newInstance(SearchImageRepository repository,
+    public static UploadSearchImageUseCase newInstance(SearchSuggestionsRepository repository,
                                                        Tracker tracker) {
         return new UploadSearchImageUseCase(repository, tracker);
     }

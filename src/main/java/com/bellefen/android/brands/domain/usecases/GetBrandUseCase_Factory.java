@@ -2,6 +2,7 @@ package com.bellefen.android.brands.domain.usecases;
 
 import com.bellefen.android.brands.domain.repositories.BrandsRepository;
 
+import brand.follow.GetBrandUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -1,23 +1,24 @@
 package com.bellefen.android.brands.domain.usecases;
 
 import com.bellefen.android.brands.domain.repositories.BrandsRepository;
-import com.bellefen.android.common.domain.Logger;
+import app.core.AppLogger;
 
+import brand.follow.SetHasSeenFollowBrandDialogUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies SetHasSeenFollowBrandDialogUseCase with the repository and a Logger. Nothing is cached
+ * Supplies SetHasSeenFollowBrandDialogUseCase with the repository and an AppLogger. Nothing is cached
  * here, so each get() resolves both providers and builds a new use case.
  */
 public final class SetHasSeenFollowBrandDialogUseCase_Factory implements Factory<SetHasSeenFollowBrandDialogUseCase> {
   private final Provider<BrandsRepository> repositoryProvider;
 
-  private final Provider<Logger> logProvider;
+  private final Provider<AppLogger> logProvider;
 
   public SetHasSeenFollowBrandDialogUseCase_Factory(Provider<BrandsRepository> repositoryProvider,
-      Provider<Logger> logProvider) {
+      Provider<AppLogger> logProvider) {
     this.repositoryProvider = repositoryProvider;
     this.logProvider = logProvider;
   }
@@ -28,7 +29,7 @@ public final class SetHasSeenFollowBrandDialogUseCase_Factory implements Factory
   }
 
   public static SetHasSeenFollowBrandDialogUseCase_Factory create(
-      Provider<BrandsRepository> repositoryProvider, Provider<Logger> logProvider) {
+      Provider<BrandsRepository> repositoryProvider, Provider<AppLogger> logProvider) {
     return new SetHasSeenFollowBrandDialogUseCase_Factory(repositoryProvider, logProvider);
   }
 
@@ -36,7 +37,7 @@ public final class SetHasSeenFollowBrandDialogUseCase_Factory implements Factory
    * Arguments follow the constructor order: repository first, then the logger.
    */
   public static SetHasSeenFollowBrandDialogUseCase newInstance(BrandsRepository repository,
-      Logger log) {
+      AppLogger log) {
     return new SetHasSeenFollowBrandDialogUseCase(repository, log);
   }
 }

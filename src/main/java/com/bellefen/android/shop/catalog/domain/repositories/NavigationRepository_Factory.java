@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.domain.repositories;
 
-import com.bellefen.android.shop.catalog.domain.data.navigation.mapper.NavigationEntityMapper;
+import app.factory3.NavigationMapper;
 import com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService;
 
 import io.reactivex.Scheduler;
@@ -16,12 +16,12 @@ import dagger.internal.Factory;
 public final class NavigationRepository_Factory implements Factory<NavigationRepository> {
   private final Provider<NavigationService> serviceProvider;
 
-  private final Provider<NavigationEntityMapper> mapperProvider;
+  private final Provider<NavigationMapper> mapperProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
   public NavigationRepository_Factory(Provider<NavigationService> serviceProvider,
-      Provider<NavigationEntityMapper> mapperProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<NavigationMapper> mapperProvider, Provider<Scheduler> schedulerProvider) {
     this.serviceProvider = serviceProvider;
     this.mapperProvider = mapperProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,7 +35,7 @@ public final class NavigationRepository_Factory implements Factory<NavigationRep
   }
 
   public static NavigationRepository_Factory create(Provider<NavigationService> serviceProvider,
-      Provider<NavigationEntityMapper> mapperProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<NavigationMapper> mapperProvider, Provider<Scheduler> schedulerProvider) {
     return new NavigationRepository_Factory(serviceProvider, mapperProvider, schedulerProvider);
   }
 
@@ -43,7 +43,7 @@ public final class NavigationRepository_Factory implements Factory<NavigationRep
    * The scheduler is handed on as workerScheduler and is the last constructor argument.
    */
   public static NavigationRepository newInstance(NavigationService service,
-      NavigationEntityMapper mapper, Scheduler workerScheduler) {
+      NavigationMapper mapper, Scheduler workerScheduler) {
     return new NavigationRepository(service, mapper, workerScheduler);
   }
 }

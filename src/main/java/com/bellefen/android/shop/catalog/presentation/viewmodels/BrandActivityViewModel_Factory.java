@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.catalog.presentation.viewmodels;
 
-import com.bellefen.android.brands.domain.FollowAction;
-import com.bellefen.android.brands.domain.data.Brand;
+import app.brands.LoginStatus;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.Logger;
 import com.bellefen.android.common.domain.Resources;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  * not resolved, until that call.
  */
 public final class BrandActivityViewModel_Factory implements Factory<BrandActivityViewModel> {
-  private final Provider<ObservableUseCase<Brand, FollowAction>> followBrandProvider;
+  private final Provider<ObservableUseCase<Brand, LoginStatus>> followBrandProvider;
 
   private final Provider<CompletableUseCase<Brand>> unfollowBrandProvider;
 
@@ -31,7 +31,7 @@ public final class BrandActivityViewModel_Factory implements Factory<BrandActivi
   private final Provider<Resources> resourcesProvider;
 
   public BrandActivityViewModel_Factory(
-      Provider<ObservableUseCase<Brand, FollowAction>> followBrandProvider,
+      Provider<ObservableUseCase<Brand, LoginStatus>> followBrandProvider,
       Provider<CompletableUseCase<Brand>> unfollowBrandProvider,
       Provider<ObservableUseCase<Long, Brand>> getBrandProvider,
       Provider<Logger> logProvider,
@@ -55,7 +55,7 @@ public final class BrandActivityViewModel_Factory implements Factory<BrandActivi
   }
 
   public static BrandActivityViewModel_Factory create(
-      Provider<ObservableUseCase<Brand, FollowAction>> followBrandProvider,
+      Provider<ObservableUseCase<Brand, LoginStatus>> followBrandProvider,
       Provider<CompletableUseCase<Brand>> unfollowBrandProvider,
       Provider<ObservableUseCase<Long, Brand>> getBrandProvider,
       Provider<Logger> logProvider,
@@ -73,7 +73,7 @@ public final class BrandActivityViewModel_Factory implements Factory<BrandActivi
    * mirrors the BrandActivityViewModel constructor.
    */
   public static BrandActivityViewModel newInstance(
-      ObservableUseCase<Brand, FollowAction> followBrandUseCase,
+      ObservableUseCase<Brand, LoginStatus> followBrandUseCase,
       CompletableUseCase<Brand> unfollowBrandUseCase,
       ObservableUseCase<Long, Brand> getBrandUseCase,
       Logger log,
