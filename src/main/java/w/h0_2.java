@@ -1,20 +1,25 @@
 package w;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
 public final class h0_2{
 
     /**
-     * The long from e() with the same three floats becomes the first argument of d().
+     * The long from getDurationNanos() with the same three floats becomes the first argument of getVelocityFromNanos().
      */
-    public static float a(i0_2 interpolator, float x1, float x2, float fraction){
-        final long duration = interpolator.e(x1, x2, fraction);
-        return interpolator.d(duration, x1, x2, fraction);
+    public static float a(FloatAnimationSpec interpolator, float x1, float x2, float fraction){
+        final long duration = interpolator.getDurationNanos(x1, x2, fraction);
+        return interpolator.getVelocityFromNanos(duration, x1, x2, fraction);
     }
 
-    public static t1_2 b(i0_2 interpolator, p1_2 input){
-        return interpolator.a(input);
+    public static VectorizedAnimationSpec b(FloatAnimationSpec interpolator, TwoWayConverter input){
+        return interpolator.vectorize(input);
     }
 
-    public static a2_2 c(i0_2 interpolator, p1_2 input){
-        return new a2_2<>(interpolator);
+    public static VectorizedFloatAnimationSpec c(FloatAnimationSpec interpolator, TwoWayConverter input){
+        return new VectorizedFloatAnimationSpec<>(interpolator);
     }
 }

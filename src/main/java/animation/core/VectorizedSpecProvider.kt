@@ -1,5 +1,9 @@
 package animation.core
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+
 // An interface that can create a VectorizedAnimationSpec for a type converter.
 internal interface VectorizedSpecProvider<T> {
     /**

@@ -1,5 +1,7 @@
 package app.ui.material;
 
+import androidx.compose.material3.SelectableDates;
+
 /**
  * Both checks ignore their arguments, so null calendarModel is accepted.
  */
