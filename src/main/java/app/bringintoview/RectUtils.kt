@@ -4,11 +4,11 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
- * The rect is shifted by q(sourceCoordinates, false).m() computed on this receiver.
+ * The rect is shifted by localBoundingBoxOf(sourceCoordinates, false).topLeft computed on this receiver.
  */
 private fun LayoutCoordinates.toLocalRect(
     sourceCoordinates: LayoutCoordinates,
     rect: Rect
 ): Rect {
-    return rect.t(this.q(sourceCoordinates, false).m())
+    return rect.translate(this.localBoundingBoxOf(sourceCoordinates, false).topLeft)
 }
