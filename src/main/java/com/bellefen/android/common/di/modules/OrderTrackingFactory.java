@@ -34,6 +34,6 @@ public final class OrderTrackingFactory implements Factory<DeepLinkApi> {
 
   public static DeepLinkApi provideOrderTracking(EnvironmentModule instance, retrofit2.Retrofit retrofit) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderTracking(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreService(retrofit));
   }
 }

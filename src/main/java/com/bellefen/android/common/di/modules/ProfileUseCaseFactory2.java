@@ -34,6 +34,6 @@ public final class ProfileUseCaseFactory2 implements Factory<FeedApi> {
 
   public static FeedApi provideProfileUseCase(EnvironmentModule instance, retrofit2.Retrofit retrofit) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideProfileService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideInventoryService(retrofit));
   }
 }
