@@ -17,11 +17,11 @@ class CredentialsCallback(
     override fun onSuccess(result: Credentials) {
         // Both values must be non-empty, so a partial result fails the stream rather than
         // emitting.
-        if (result.a().isEmpty() || result.d().isNullOrEmpty()) {
-            emitter.onError(AuthException.InvalidTokenException.instance)
+        if (result.accessToken.isEmpty() || result.refreshToken.isNullOrEmpty()) {
+            emitter.onError(AuthException.InvalidTokenException)
         } else {
             emitter.onSuccess(
-                Triple(result.a(), result.d() ?: "", result.b().time)
+                Triple(result.accessToken, result.refreshToken ?: "", result.expiresAt.time)
             )
         }
     }

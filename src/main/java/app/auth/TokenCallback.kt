@@ -13,12 +13,12 @@ class TokenCallback(private val emitter: SingleEmitter<String>) : Callback<Crede
     }
 
     override fun onSuccess(result: Credentials) {
-        // An empty result.a() fails the stream with the shared error instead of emitting an empty
+        // An empty access token fails the stream with the shared error instead of emitting an empty
         // string.
-        if (result.a().isEmpty()) {
-            emitter.onError(AuthException.InvalidTokenException.instance)
+        if (result.accessToken.isEmpty()) {
+            emitter.onError(AuthException.InvalidTokenException)
         } else {
-            emitter.onSuccess(result.a())
+            emitter.onSuccess(result.accessToken)
         }
     }
 }

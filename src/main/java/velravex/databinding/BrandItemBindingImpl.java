@@ -58,6 +58,18 @@ public class BrandItemBindingImpl extends BrandItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8257536 == variableId) {
+            setBrand((VelraVexBrand) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int state) {
         return false;
     }

@@ -59,6 +59,11 @@ public class ProductAddedDialogBindingImpl extends ProductAddedDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int state) {
         return false;
     }

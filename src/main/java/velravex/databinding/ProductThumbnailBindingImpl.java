@@ -56,6 +56,18 @@ public class ProductThumbnailBindingImpl extends ProductThumbnailBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (8257536 == variableId) {
+      setProduct((VelraVexProduct) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

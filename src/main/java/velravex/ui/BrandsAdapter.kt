@@ -29,7 +29,7 @@ class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
     override fun onBindViewHolder(holder: BrandViewHolder, position: Int) {
         val brand = brands[position]
         selectionTracker?.let {
-            holder.bind(brand, it.l(brand.name))
+            holder.bind(brand, it.isSelected(brand.name))
         }
     }
 
@@ -80,9 +80,9 @@ class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
          */
         fun getItemDetails(): ItemDetailsLookup.ItemDetails<String> =
             object : ItemDetailsLookup.ItemDetails<String>() {
-                override fun a(): Int = absoluteAdapterPosition
-                override fun e(e: MotionEvent): Boolean = true
-                override fun b(): String? = brand?.name
+                override fun getPosition(): Int = absoluteAdapterPosition
+                override fun inSelectionHotspot(e: MotionEvent): Boolean = true
+                override fun getSelectionKey(): String? = brand?.name
             }
     }
 

@@ -86,7 +86,7 @@ class SkuRepository constructor(
         com.renvivel.syvera.SkuHandler.GetListCallback {
         override fun onSuccess(sdkProductsList: MutableList<com.renvivel.syvera.ProductInfo>?) {
             // The count logs as "null" when the SDK passes no list.
-            logger.d("Effect ${effect.name()} fetched list of ${sdkProductsList?.size} products")
+            logger.d("Effect ${effect.name} fetched list of ${sdkProductsList?.size} products")
 
             // A null list becomes empty. toList copies it, so later changes the SDK makes to its
             // mutable list do not reach subscribers.
@@ -94,7 +94,7 @@ class SkuRepository constructor(
         }
 
         override fun onFailure(throwable: Throwable?) {
-            logger.e("Effect ${effect.name()} failed to fetch product list.", throwable)
+            logger.e("Effect ${effect.name} failed to fetch product list.", throwable)
             // A null throwable is replaced with a bare Throwable so the Single still ends in an
             // error instead of hanging or passing null.
             emitter.onError(throwable ?: Throwable())

@@ -36,6 +36,6 @@ class VelraVexProductOptionView @JvmOverloads constructor(
     }
 
     fun bind(velraVexProduct: VelraVexProduct) {
-        binding?.product = velraVexProduct
+        binding?.setProduct(velraVexProduct)
     }
 }
