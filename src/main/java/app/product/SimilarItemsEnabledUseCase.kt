@@ -12,6 +12,6 @@ class SimilarItemsEnabledUseCase(
      * Returns the source's stream unchanged; the argument is ignored.
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> {
-        return repository.observeSimilarItemsEnabled()
+        return repository.observeFlagE()
     }
 }

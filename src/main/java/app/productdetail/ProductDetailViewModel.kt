@@ -25,6 +25,7 @@ import product.detail.events.ProductDetailActionEvent
 import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.dollarFormat
+import com.bellefen.android.data.common.usecases.rx2.MaybeUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
@@ -52,6 +53,7 @@ class ProductDetailViewModel(
     private val showWishlistSubscriptionPrompt: ObservableUseCase<Unit, Boolean>,
     private val getVideoUrl: ObservableUseCase<String, String>,
     private val getReviewsStats: SingleUseCase<String, ProductReviewsStats>,
+    private val getReturnsPolicyUrl: MaybeUseCase<Unit, String>,
     private val fraudDetector: FraudDetector,
     private val tracker: Tracker,
     private val mainScheduler: Scheduler,
@@ -90,6 +92,7 @@ class ProductDetailViewModel(
     var recommendations: ArrayList<Recommendation>? = null
         private set
     private var carouselIndex = 0
+    private var returnsPolicyUrl: String? = null
 
     val bnplInfoProviders: List<BNPLInfoProvider>
         get() = productLiveData.value?.bnplProviderInfo?.providers.orEmpty()
@@ -103,6 +106,7 @@ class ProductDetailViewModel(
     private fun group(name: String) = groups.getOrPut(name) { CompositeDisposable() }
 
     fun loadProduct(sku: String) {
+        if (returnsPolicyUrl == null) loadReturnsPolicyUrl()
         group("product").clear()
         isLoading.value = productLiveData.value == null
         group("product").add(
@@ -138,6 +142,20 @@ class ProductDetailViewModel(
         )
     }
 
+    /** The returns row's link to the returns policy shows once the policy's url (its flag's config) has come. */
+    private fun loadReturnsPolicyUrl() {
+        group("returns").add(
+            getReturnsPolicyUrl.execute(Unit)
+                .observeOn(mainScheduler)
+                .subscribe({ url ->
+                    returnsPolicyUrl = url
+                    pageItems.value = pageItems.value.orEmpty().map { if (it is ReturnsItem) it.copy(showFAQs = true) else it }
+                }, { error -> logger.logWarning("ProductDetailViewModel::getReturnsPolicyUrl", error) })
+        )
+    }
+
+    fun getReturnsPolicy(): String = returnsPolicyUrl.orEmpty()
+
     // the price's colour as eve sends it ("#d0021b"), black when it sends none or one that doesn't parse
     private fun colourOf(hex: String?): Int = hex?.let { app.usecase.ColorParser(logger).execute(it) } ?: android.graphics.Color.BLACK
 
@@ -162,7 +180,7 @@ class ProductDetailViewModel(
         ).takeIf { product.sizesList.isNotEmpty() },
         ProductActionsItem,
         DividerItem,
-        product.returnsMessage?.let { ReturnsItem(it, true) },
+        product.returnsMessage?.let { ReturnsItem(it, !returnsPolicyUrl.isNullOrBlank()) },
     )
 
     fun setProductData(sku: String, recommendationId: String? = null) = loadProduct(sku)
@@ -185,7 +203,7 @@ class ProductDetailViewModel(
         sizeGuideVisible.value = visible
     }
 
-    fun setCarouselIndex(index: Int) {
+    fun selectIndex(index: Int) {
         carouselIndex = index
     }
 
@@ -204,9 +222,7 @@ class ProductDetailViewModel(
         }
     }
 
-    fun onSizePickerClicked(product: Product) {
-        navigationRef.value = Event(ProductDetailEvent.OpenSizePickerAddToBag(pickSizePayload(product)))
-    }
+    fun currentPickSizePayload(): PickSizePayload? = productLiveData.value?.let { pickSizePayload(it) }
 
     fun addToBag() {
         val product = productLiveData.value ?: return
@@ -260,6 +276,12 @@ class ProductDetailViewModel(
         this.similarProducts = similarProducts?.let(::ArrayList)
         recommendations = recommendedProducts?.let(::ArrayList)
         showProduct(product)
+    }
+
+    /** Another colour of the product: its page loads in its place. */
+    fun selectColour(sku: String, colourName: String) {
+        tracker.trackInteraction(ProductDetailActionEvent.SelectColourEvent(colourName))
+        setProductData(sku)
     }
 
     /** The gallery's image zoomed in. */

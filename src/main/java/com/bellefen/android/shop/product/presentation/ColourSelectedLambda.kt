@@ -6,6 +6,6 @@ internal class ColourSelectedLambda(private val fragment: ProductDetailsFragment
      * Both sku and colour name reach the view model unchanged.
      */
     override fun invoke(sku: String, colourName: String) {
-        fragment.accessProductViewModel().selectColour(sku, colourName)
+        fragment.productViewModel.selectColour(sku, colourName)
     }
 }

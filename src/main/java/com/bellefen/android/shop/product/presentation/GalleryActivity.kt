@@ -110,7 +110,7 @@ class GalleryActivity : BaseActivity() {
                 onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
                 onPageChanged = {
                     carouselIndex.value = it
-                    viewModel.setCarouselIndex(it)
+                    viewModel.selectIndex(it)
                 },
                 onImageZoom = { viewModel.onImageZoom(it) },
                 onPlayVideoClicked = { viewModel.productLiveData.value?.let { viewModel.onVideoClicked(it) } },

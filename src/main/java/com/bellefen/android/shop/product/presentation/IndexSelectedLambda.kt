@@ -6,7 +6,7 @@ internal class IndexSelectedLambda(private val fragment: ProductDetailsFragment)
      * The index is forwarded here without any range check.
      */
     override fun invoke(index: Int) {
-        fragment.accessProductViewModel().selectIndex(index)
+        fragment.productViewModel.selectIndex(index)
     }
 
 }

@@ -144,7 +144,7 @@ class ProductDetailsFragment : BaseFragment() {
     /**
      * The view model is scoped to this fragment and built by the injected factory.
      */
-    private val productViewModel by viewModels<ProductDetailViewModel> { viewModelFactory }
+    internal val productViewModel by viewModels<ProductDetailViewModel> { viewModelFactory }
     /**
      * This view model is scoped to the host activity, so its wishlist state is shared with other
      * screens in that activity.
@@ -175,7 +175,7 @@ class ProductDetailsFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { onGalleryResult(it) }
 
-    private fun openReturnsPolicy(url: String) {
+    internal fun openReturnsPolicy(url: String) {
         // "Product Detail" is passed as the source screen.
         startActivity(createReturnsPolicyIntent(requireContext(), "Product Detail", url))
     }
@@ -341,7 +341,7 @@ class ProductDetailsFragment : BaseFragment() {
         productViewModel.onFitAnalyticsClosed()
     }
 
-    private fun openPickSize(payload: PickSizePayload, requestCode: Int) {
+    internal fun openPickSize(payload: PickSizePayload, requestCode: Int) {
         val activity = activity
         if (activity != null) {
             val intent =
@@ -433,7 +433,7 @@ class ProductDetailsFragment : BaseFragment() {
     private fun onGalleryResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent ->
-                productViewModel.setCarouselIndex(intent.getIntExtra("CAROUSEL_INDEX", 0))
+                productViewModel.selectIndex(intent.getIntExtra("CAROUSEL_INDEX", 0))
             }
             result.data?.let { intent ->
                 val sdkInt = Build.VERSION.SDK_INT
@@ -793,12 +793,12 @@ class ProductDetailsFragment : BaseFragment() {
                 onDismissOnboardingAction = { productViewModel.onOnboardingDismissed() },
                 onLinkClicked = { url: String -> openUrl(url) },
                 onDescriptionLinkClicked = { url: String -> openUrl(url) },
-                onColourClicked = { sku: String, _: String -> productViewModel.setProductData(sku) },
+                onColourClicked = ColourSelectedLambda(this@ProductDetailsFragment),
                 onHeaderClicked = {},
                 onOpenBNPLInfo = RefreshLambda(this@ProductDetailsFragment),
                 onAddToBagClicked = { productViewModel.onAddToBagClicked() },
                 onWishlistClicked = { productViewModel.onWishlistClicked() },
-                onOpenFAQs = {},
+                onOpenFAQs = ProductLoadLambda(this@ProductDetailsFragment),
                 onReviewClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
                 onCarouselReviewItemClicked = ReviewSubmitLambda(this@ProductDetailsFragment, productState),
                 onCarouselReviewSeeMoreClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
@@ -811,12 +811,12 @@ class ProductDetailsFragment : BaseFragment() {
                 onOpenGalleryListener = SizeSelectedHandler(this@ProductDetailsFragment, productState),
                 onVideoListener = { product?.let { productViewModel.onVideoClicked(it) } },
                 onVelraVexListener = { productViewModel.onVelraVexClicked() },
-                onImagePagerIndexChanged = { index: Int -> productViewModel.setCarouselIndex(index) },
+                onImagePagerIndexChanged = IndexSelectedLambda(this@ProductDetailsFragment),
                 onMarketingMessageClicked = { _: String, _: String, _: String -> },
                 onOpenSizeGuideListener = { sku: String, sizeGuideUrl: String, gender: String, brandName: String ->
                     openSizeGuide(sku, sizeGuideUrl, gender, brandName)
                 },
-                onOpenSizePickerListener = { product?.let { productViewModel.onSizePickerClicked(it) } },
+                onOpenSizePickerListener = ResultRequestHandler(this@ProductDetailsFragment),
                 onDisclaimerListener = {},
                 onOpenFitAnalyticsListener = SelectSkuLambda(this@ProductDetailsFragment),
                 onProductClicked = { _, _, _, _ -> },

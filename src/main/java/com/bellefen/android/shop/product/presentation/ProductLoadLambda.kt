@@ -4,6 +4,6 @@ internal class ProductLoadLambda(private val fragment: ProductDetailsFragment) :
 
     override operator fun invoke() {
         // Fetches the returns policy at invoke time, then hands it to the fragment.
-        fragment.openReturnsPolicy(fragment.accessProductViewModel().getReturnsPolicy())
+        fragment.openReturnsPolicy(fragment.productViewModel.getReturnsPolicy())
     }
 }

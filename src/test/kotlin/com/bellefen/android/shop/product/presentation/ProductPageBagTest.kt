@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -56,7 +57,8 @@ import org.robolectric.shadows.ShadowLooper
  * opens the size picker; the size tapped there comes back to the page, which puts it in the bag on stubs/backend and
  * shows the added-to-bag dialog. The heart beside it adds the product to the wishlist and offers the wishlist's
  * reminders; the picker's "notify me" on an out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back. The page's
- * price row shows a sale as the first commit's PriceInfoItemLayout draws it, and its size row opens the picker.
+ * price row shows a sale as the first commit's PriceInfoItemLayout draws it, and its size row opens the picker, whose size
+ * the page keeps without bagging it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp", application = WishlistTabTest.SignedInApp::class)
@@ -96,7 +98,7 @@ class ProductPageBagTest {
     }
 
     @Test
-    fun thePriceRowShowsTheSaleAndTheSizeRowOpensThePicker() {
+    fun thePriceRowShowsTheSaleAndTheSizeRowPicksASize() {
         val page = openPage("NW001AA01")
         val pickASize = hasText("Pick a size") and hasClickAction()
         compose.waitUntil(30_000) { compose.onAllNodes(pickASize).fetchSemanticsNodes().isNotEmpty() }
@@ -104,7 +106,17 @@ class ProductPageBagTest {
         assertEquals(TextDecoration.LineThrough, decorationOf(hasText("129.95", substring = true)))
         assertNotEquals(TextDecoration.LineThrough, decorationOf(hasText("99.95", substring = true)))
         compose.onAllNodes(pickASize).onFirst().performClick()
-        assertEquals(PickSizeActivity::class.java.name, shadowOf(page).nextStartedActivityForResult.intent.component?.className)
+        val request = shadowOf(page).nextStartedActivityForResult
+        assertEquals(PickSizeActivity::class.java.name, request.intent.component?.className)
+
+        // the size tapped there is the page's size (the row shows it); unlike "Add to bag", nothing goes in the bag
+        val picker = Robolectric.buildActivity(PickSizeActivity::class.java, request.intent).setup().get()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-S")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasTestTag("RadioButtonNW001AA01-S")).onFirst().performClick()
+        shadowOf(page).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        compose.waitUntil(30_000) { compose.onAllNodes(pickASize).fetchSemanticsNodes().isEmpty() }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertFalse(bagSkus(page).contains("NW001AA01-S"))
     }
 
     private fun decorationOf(matcher: SemanticsMatcher): TextDecoration? {

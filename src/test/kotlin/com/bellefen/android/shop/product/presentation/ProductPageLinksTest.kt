@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.ReturnsPolicyActivity
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
 import eve.backend.EveBackend
 import java.net.ServerSocket
@@ -36,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * opens the product's reviews page, which lists the reviews of the reviews server (stubs/backend, the "bazaarvoice"
  * property) with their statistics and reorders them by the sort picked on the sort screen; the pay-in-4 line (the BNPL
  * info of its price from the backend) opens the BNPL info page with the provider; share opens the system's share
- * sheet with the product's link.
+ * sheet with the product's link; with the returns policy config on, the returns row's link opens the returns policy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -121,6 +122,18 @@ class ProductPageLinksTest {
     }
 
     @Test
+    fun theReturnsRowsLinkOpensTheReturnsPolicy() {
+        val page = openPage()
+
+        // the link shows once the polled returns policy config (on, with its url) has come
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("More return policy").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("More return policy").onFirst().performClick()
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(ReturnsPolicyActivity::class.java.name, opened.component?.className)
+        assertEquals(RETURNS_POLICY_URL, opened.getStringExtra("key_url"))
+    }
+
+    @Test
     fun shareOpensTheShareSheetWithTheProductsLink() {
         val page = openPage()
 
@@ -137,6 +150,7 @@ class ProductPageLinksTest {
 
     companion object {
         private var backend: EveBackend? = null
+        private const val RETURNS_POLICY_URL = "https://www.shop.example/returns-policy"
         private val seededTitles = listOf("Lovely soft linen", "Runs a little large", "My summer favourite")
 
         @JvmStatic
@@ -145,6 +159,7 @@ class ProductPageLinksTest {
             val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
             backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()) }
             backend!!.setToggle("temp-product-reviews-app-enabled", "1")
+            backend!!.setToggle("returns-policy-config", "{\"enabled\": true, \"url\": \"$RETURNS_POLICY_URL\"}")
             System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
         }
 
