@@ -109,14 +109,14 @@ class ProductsRepository(
     }
 
     fun loadProducts(page: Int): Observable<ProductsEntity> {
-        // offset receives the 1-based page number, not an item count. A null query or null
+        // page is the 1-based page number, not an item count. A null query or null
         // refinements are sent as empty.
         val s = generateCatalogueQueryUseCase.execute(
             GenerateCatalogueQueryInput(
-                query = query ?: "",
+                base = query ?: "",
                 refinements = refinements ?: emptyList(),
-                offset = page,
-                limit = pageSize
+                page = page,
+                pageSize = pageSize
             )
         )
         return service.fetchProducts(s).subscribeOn(ioScheduler)

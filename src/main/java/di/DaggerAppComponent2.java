@@ -2265,12 +2265,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return memoryMonitor;
   }
 
-  /** P06: CatalogModule.provideCatalogueRepository on the eve API (page size 20). */
+  /** P06: RepositoriesModule.provideProductsRepository on the eve API (its page size from ProductPageSizeCalculator). */
   private com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository productsRepository() {
     return new com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository(
         new com.bellefen.android.shop.catalog.domain.repositories.ProductsServiceOkHttp(
             eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(), okHttpClientProvider.get()),
-        remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(), 20);
+        remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(),
+        new com.bellefen.android.shop.catalog.utils.ProductPageSizeCalculator(application).getPageSize());
   }
 
   /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) is off. */

@@ -146,7 +146,7 @@ public fun <T> List<T>.toArrayList(): List<T> {
     return arrayList
 }
 
-public fun <T> List<T>.toArrayListCopy(): List<T> {
+public fun <T> List<T>.toArrayListCopy(): ArrayList<T> {
     val arrayList = ArrayList<T>()
     arrayList.addAll(this)
     return arrayList

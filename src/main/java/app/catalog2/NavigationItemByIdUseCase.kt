@@ -8,7 +8,7 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
 class NavigationItemByIdUseCase(
         private val navigationRepository: NavigationRepository
 ) :
-        UseCase<String, NavigationItem> {
+        UseCase<String, NavigationItem?> {
     /**
      * Depth-first search returning the path from a root item to the match, or null. Each level
      * checks its own items before descending, and paths are copied so siblings never share one.
@@ -34,7 +34,7 @@ class NavigationItemByIdUseCase(
     override fun execute(id: String): NavigationItem? {
 
         // Without cached navigation the search runs on an empty list and yields null.
-        val itemPath = findItemPath(navigationRepository.latestNavigation?.items ?: emptyList(), id) ?: return null
+        val itemPath = findItemPath(navigationRepository.getLatestNavigation()?.items ?: emptyList(), id) ?: return null
         // The path always ends with the match and is never empty here.
         return itemPath.last()
     }

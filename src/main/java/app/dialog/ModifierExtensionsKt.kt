@@ -21,3 +21,6 @@ fun Modifier.aspectRatio(ratio: Float): Modifier {
  * animate, so a screen left loading settles).
  */
 fun Modifier.shimmerBackground(shape: Shape = RectangleShape): Modifier = background(Color(0xFFE6E6E6), shape)
+
+/** The catalogue skeletons' form of the same placeholder: [modifier] with it behind. */
+fun skeletonPlaceholder(modifier: Modifier): Modifier = modifier.shimmerBackground()

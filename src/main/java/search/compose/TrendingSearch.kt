@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.res.dpToPx
 import app.resources4.R
-import com.bellefen.android.common.presentation.compose.styles.appTypography
+import app.theme.typography.appTypography
 import com.bellefen.android.shop.search.domain.data.KeywordSearch
 import com.bellefen.android.shop.search.presentation.data.TrendingSearches
 import kotlinx.coroutines.delay
@@ -90,7 +90,7 @@ fun TrendingSearchList(
     val listState: LazyListState = rememberLazyListState()
     val configuration = LocalConfiguration.current
 
-    val screenWidth = dpToPx(configuration.screenWidthDp)
+    val screenWidth = configuration.screenWidthDp.dpToPx()
 
     // Nudges the row forward and back once to hint that it scrolls
     LaunchedEffect(Unit) {
@@ -122,7 +122,7 @@ fun TrendingSearchList(
     ) {
         itemsIndexed(items = items) { index, keywordSearch ->
             TrendingSearchItem(
-                text = keywordSearch.title ?: "",
+                text = keywordSearch.getTitle() ?: "",
                 onClick = { onClick(keywordSearch) }
             )
 

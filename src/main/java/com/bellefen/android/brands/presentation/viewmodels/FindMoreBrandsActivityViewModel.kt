@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.bellefen.android.brands.domain.BrandComparator
-import com.bellefen.android.brands.domain.FollowAction
+import app.brands.LoginStatus as FollowAction
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.di.qualifiers.FollowBrandFromBrandsLibrary
@@ -100,7 +100,7 @@ import java.util.concurrent.TimeUnit
 
         searchTerm.addOnPropertyChangedCallback(callback)
         searchDisposable?.dispose()
-        searchDisposable = subject.t(BRAND_SEARCH_DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
+        searchDisposable = subject.debounce(BRAND_SEARCH_DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
                 .subscribe({ filterValues(it) }, {})
     }
 

@@ -93,6 +93,31 @@ class ShopProductGridTest {
     }
 
     /**
+     * J06: the grid pages: with the app's page size setting (the "pageSize" property ProductPageSizeCalculator reads)
+     * at 1, the Dresses grid shows the backend's first dress, then loads the next page with the second one.
+     */
+    @Test
+    fun theProductGridLoadsTheNextPage() {
+        System.setProperty("pageSize", "1")
+        try {
+            StartApp.installProviders()
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            awaitTexts(activity, "Clothing")
+            tap(activity, "Clothing")
+            awaitTexts(activity, "Dresses")
+            tap(activity, "Dresses")
+
+            val dresses = listOf("Linen Midi Dress", "Wrap Floral Dress")
+            val grid = awaitTexts(activity, "") { it.containsAll(dresses) }
+            assertTrue(grid.toString(), grid.containsAll(dresses))
+        } finally {
+            System.clearProperty("pageSize")
+        }
+    }
+
+    /**
      * J06: a content landing page link (MainActivity's deep-link target, ScreenNavigator's ti-app://content_landing_screen
      * in the tab's graph) opens the page in the Daily graph with the backend's sections; a category row opens its grid.
      */

@@ -27,7 +27,7 @@ import com.bellefen.android.shop.catalog.domain.tracking.LookBookFullToShopEvent
 import com.bellefen.android.shop.product.domain.data.WishListState
 import com.bellefen.android.wishlist.domain.v2.add.data.AddToWishListAction
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
-import dp.DisposableFactory
+import io.reactivex.disposables.Disposables
 import io.reactivex.disposables.Disposable
 
 class LookBookViewModel(
@@ -74,7 +74,7 @@ class LookBookViewModel(
 
 
 
-    private var handleCatalogDeeplinkDisposable = DisposableFactory.empty()
+    private var handleCatalogDeeplinkDisposable = Disposables.empty()
 
     var isNewProductDetailsEnabled: Boolean = false
 

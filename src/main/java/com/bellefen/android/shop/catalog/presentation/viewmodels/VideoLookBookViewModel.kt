@@ -3,7 +3,7 @@ package com.bellefen.android.shop.catalog.presentation.viewmodels
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.bellefen.android.common.base.viewmodel.BaseViewModel
 import com.bellefen.android.common.di.qualifiers.ShowWishlistSubscriptionPromptDialog
 import com.bellefen.android.common.domain.Logger
@@ -66,8 +66,8 @@ class VideoLookBookViewModel(
     var deeplink: String? = null
 
     val viewState = MutableLiveData<ViewState>()
-    val loading: LiveData<Boolean> = Transformations.map(viewState) { it.isLoading }
-    val error: LiveData<Boolean> = Transformations.map(viewState) { it.isError }
+    val loading: LiveData<Boolean> = viewState.map { it.isLoading }
+    val error: LiveData<Boolean> = viewState.map { it.isError }
     val viewComponentInvisibility = MutableLiveData<Boolean>(false)
     var isNewProductDetailsEnabled: Boolean = false
 

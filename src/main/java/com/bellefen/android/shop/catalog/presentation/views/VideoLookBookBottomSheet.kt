@@ -23,7 +23,7 @@ import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.shop.catalog.presentation.R
 import com.bellefen.android.shop.catalog.presentation.databinding.LookbookBottomSheetBinding
 import com.bellefen.android.shop.catalog.presentation.viewmodels.VideoLookBookViewModel
-import di.InjectionHelper
+import dagger.android.support.AndroidSupportInjection
 
 class VideoLookBookBottomSheet: BottomSheetDialogFragment() {
     private lateinit var binding: LookbookBottomSheetBinding
@@ -62,7 +62,7 @@ class VideoLookBookBottomSheet: BottomSheetDialogFragment() {
                 openProduct(
                     requireContext(),
                     it.sku,
-                    viewModel.isNewProductDetailsEnabled()
+                    viewModel.isNewProductDetailsEnabled
                 )
             )
         }
@@ -109,7 +109,7 @@ class VideoLookBookBottomSheet: BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Fills the injected function fields before super.onAttach, so they are set before any
         // later callback uses them.
-        InjectionHelper.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -21,6 +21,9 @@ open class RefinementValue(
 
     open fun copy(): RefinementValue = RefinementValue(name, key, isChecked, id, count, colour)
 
+    /** A copy in the given checked state (the values list sends one per tap). */
+    fun copy(isChecked: Boolean): RefinementValue = copy().also { it.isChecked = isChecked }
+
     override fun equals(other: Any?): Boolean = other is RefinementValue && other.javaClass == javaClass &&
         name == other.name && key == other.key && isChecked == other.isChecked && id == other.id &&
         count == other.count && colour == other.colour

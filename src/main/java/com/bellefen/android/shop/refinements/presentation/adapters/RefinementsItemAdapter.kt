@@ -112,7 +112,7 @@ class RefinementsItemAdapter : RecyclerView.Adapter<RefinementsItemAdapter.Refin
          */
         init {
             val clkListener = View.OnClickListener {
-                itemClickedAction?.call(refinement)
+                itemClickedAction?.call(refinement!!)
                 // The switch state at click time picks the label typeface: bold when on, normal
                 // when off.
                 binding.toggleLabel.typeface = if (binding.toggleSwitch.isChecked) {

@@ -38,7 +38,7 @@ class RefinementsRecycler @JvmOverloads constructor(
     }
 
     fun setItemClickedAction(itemClickedAction: Action<Refinement>) {
-        refinementsAdapter.setItemClickedAction(itemClickedAction)
+        refinementsAdapter.itemClickedAction = itemClickedAction
     }
 
     fun setRefinements(refinements: List<Refinement>) {

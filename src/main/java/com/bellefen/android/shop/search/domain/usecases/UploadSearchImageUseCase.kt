@@ -33,8 +33,8 @@ class UploadSearchImageUseCase(
 
                 tracker.trackEvent(SnapToShopResultsEvent(skusLength))
                 catalogModel.imageSearch(
-                    categoryTitle = CATEGORY_TITLE,
-                    searchTerm = searchTerm
+                    title = CATEGORY_TITLE,
+                    query = searchTerm
                 )
             }
             .flatMap { Single.just(imageFile) }

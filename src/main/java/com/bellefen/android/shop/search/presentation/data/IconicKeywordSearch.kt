@@ -25,8 +25,12 @@ class IconicKeywordSearch : Search, Serializable {
         query = values[1]
     }
 
-    override var title: String
-    override var query: String
+    private var title: String
+    private var query: String
+
+    override fun getTitle(): String = title
+
+    override fun getQuery(): String = query
 
     @Throws(IOException::class, ClassNotFoundException::class)
     private fun readObject(aInputStream: ObjectInputStream) {

@@ -4,9 +4,13 @@ import com.bellefen.android.shop.search.domain.data.Search
 import com.bellefen.android.shop.search.domain.data.Suggestion
 
 class IconicSearchSuggestion(
-        override val title: String,
-        override val query: String
+        private val title: String,
+        private val query: String
 ) : Search, Suggestion {
+
+    override fun getTitle(): String = title
+
+    override fun getQuery(): String = query
 
     private fun canEqual(other: Any?): Boolean = other is IconicSearchSuggestion
 
