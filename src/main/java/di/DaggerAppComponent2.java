@@ -1827,7 +1827,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> res,
         () -> tracking,
         () -> fraudDetectorProvider.get(),
-        () -> unit -> featureToggles().getLoginEnabled(),
+        () -> com.bellefen.android.profile.domain.usecases.GetLoginEnabledUseCase_Factory.newInstance(featureToggles()),
         () -> new com.bellefen.android.common.presentation.utils.DialogViewNavigator(),
         () -> mainThreadSchedulerProvider.get(),
         () -> remoteLoggerProvider.get(),

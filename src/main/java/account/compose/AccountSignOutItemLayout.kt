@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import app.ui.components.BorderButton
 
 /**
@@ -29,24 +29,20 @@ fun AccountSignOutItemLayout(
             .fillMaxWidth()
             .padding(all = dimensionResource(DimenResources.spacing_double))
     ) {
-        // The same secondary_container_v2 resource fills all four background and border slots,
-        // pressed or not, so these arguments give no colour difference between border and fill or
-        // between idle and pressed.
+        // The same secondary_container_v2 resource fills the background and the border.
         BorderButton(
             modifier = Modifier.align(Alignment.Center),
             onClick = { signOutItemClicked() },
             text = stringResource(StringResources.cta_logout),
-            textStyle = typography.bodyLarge.copy(
+            textStyle = Typography.bodyLarge.copy(
                 color = colorResource(ColorResources.on_secondary_container_v2),
                 fontWeight = FontWeight.Normal
             ),
-            paddingHorizontalRes = DimenResources.margin_minus,
-            paddingVerticalRes = DimenResources.margin_double,
-            cornerRadiusRes = DimenResources.button_corner_radius_x_large,
-            backgroundColorRes = ColorResources.secondary_container_v2,
-            pressedBackgroundColorRes = ColorResources.secondary_container_v2,
-            borderColorRes = ColorResources.secondary_container_v2,
-            pressedBorderColorRes = ColorResources.secondary_container_v2,
+            horizontalPadding = DimenResources.margin_minus,
+            verticalPadding = DimenResources.margin_double,
+            corners = DimenResources.button_corner_radius_x_large,
+            backgroundColor = ColorResources.secondary_container_v2,
+            borderColor = ColorResources.secondary_container_v2,
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import app.ui.components.ChatToolbarButtonV2
 import app.ui.components.ToolbarTitleLeftAligned
 import resources2.textSpResource
@@ -23,17 +23,16 @@ fun AccountToolbarLayout(
 ) {
     ToolbarTitleLeftAligned(
         stringResource(StringResources.account_title),
-        null,
-        iconAtStartRes = resolvedIconRes,
-        colorBackRes = ColorResources.on_surface_v2,
-        titleStyle = typography.headlineSmall.copy(
+        navIcon = resolvedIconRes,
+        navIconTint = ColorResources.on_surface_v2,
+        titleStyle = Typography.headlineSmall.copy(
             fontWeight = FontWeight.Bold,
-            lineHeight = textSpResource(resource = DimenResources.text_heading_smaller_line_height)
+            lineHeight = textSpResource(id = DimenResources.text_heading_smaller_line_height)
         ),
-        endContent = if (showChatButton) {
+        actions = if (showChatButton) {
             {
                 ChatToolbarButtonV2(
-                    showPulse = chatEnabled,
+                    hasIndicator = chatEnabled,
                     onClick = { onChatButtonClicked() }
                 )
             }

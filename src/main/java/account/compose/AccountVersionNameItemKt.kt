@@ -14,7 +14,7 @@ import app.resources.DimenRes
 import app.resources.StringResources
 import app.theme.typography.typography
 import com.bellefen.android.profile.presentation.data.AccountItem
-import resources2.TextUnitResources
+import resources2.textSpResource
 import androidx.compose.material3.Text
 
 /**
@@ -28,12 +28,12 @@ internal fun AccountVersionNameItem(item: AccountItem.VersionName) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(dimensionResource(DimenRes.spacing_double)),
-        textAlign = TextAlign.a(),
+        textAlign = TextAlign.Center,
         text = stringResource(StringResources.account_app_version, item.name),
-        style = typography.caption().copy(
+        style = typography.caption.copy(
             color = colorResource(ColorResources.secondary_v2),
-            fontSize = TextUnitResources(DimenRes.text_size_11),
-            fontWeight = FontWeight.g()
+            fontSize = textSpResource(DimenRes.text_size_11),
+            fontWeight = FontWeight.Medium
         )
     )
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import app.ui.components.DefaultButton
 import resources2.textUnitResource
 
@@ -37,8 +37,8 @@ fun AccountDeletionSuccessLayout(
         Text(
             modifier = Modifier.padding(bottom = dimensionResource(id = DimenResources.spacing_large)),
             text = stringResource(id = StringResources.account_deletion_success_title),
-            style = typography.heading.copy(
-                fontWeight = FontWeight.b(),
+            style = Typography.heading.copy(
+                fontWeight = FontWeight.Bold,
                 lineHeight = textUnitResource(DimenResources.text_heading_smaller_line_height)
             )
         )
@@ -51,7 +51,7 @@ fun AccountDeletionSuccessLayout(
                 bottom = dimensionResource(id = DimenResources.spacing),
             ),
             text = stringResource(id = StringResources.account_deletion_success_message_1),
-            style = typography.title.copy(
+            style = Typography.title.copy(
                 lineHeight = textUnitResource(DimenResources.text_title_large_line_height)
             )
         )
@@ -61,7 +61,7 @@ fun AccountDeletionSuccessLayout(
                 bottom = dimensionResource(id = DimenResources.spacing_double)
             ),
             text = stringResource(id = StringResources.account_deletion_success_message_2),
-            style = typography.title.copy(
+            style = Typography.title.copy(
                 lineHeight = textUnitResource(DimenResources.text_title_large_line_height)
             )
         )
@@ -76,12 +76,12 @@ fun AccountDeletionSuccessLayout(
                 vertical = dimensionResource(id = DimenResources.padding)
             ),
             text = stringResource(id = StringResources.account_deletion_go_to_home),
-            style = typography.title.copy(
+            textStyle = Typography.title.copy(
                 color = colorResource(ColorResources.white),
-                fontWeight = FontWeight.g()
+                fontWeight = FontWeight.Medium
             ),
-            backgroundColorRes = ColorResources.black,
-            cornerRadiusRes = DimenResources.button_corner_radius_x_large,
+            enabledColor = ColorResources.black,
+            corners = DimenResources.button_corner_radius_x_large,
             onClick = onGoToHomeClicked
         )
     }

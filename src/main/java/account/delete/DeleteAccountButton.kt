@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 
 @Composable
 fun DeleteAccountButton(
@@ -45,7 +45,7 @@ fun DeleteAccountButton(
                 vertical = dimensionResource(id = DimenResources.margin_minus)
             ),
             text = stringResource(id = StringResources.delete_account),
-            style = typography.buttonText.copy(fontWeight = FontWeight.g())
+            style = Typography.buttonText.copy(fontWeight = FontWeight.Medium)
         )
     }
 }

@@ -1,14 +1,16 @@
 package account.details
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * Draws a single icon with no tint or modifier, through the shared lambda.
+ * Draws a single icon with no tint or modifier, through the shared lambda (the layout's drop-down arrow).
  */
 internal object AccountDetailsLambda1 {
   @Composable
   operator fun invoke() {
-      Icon(o0.a_2.a(m0.b_2.a_2.a), "")
+      Icon(Icons.Filled.ArrowDropDown, "")
   }
 }

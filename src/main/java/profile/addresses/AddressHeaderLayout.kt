@@ -15,7 +15,7 @@ import androidx.compose.material.Text
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import com.bellefen.android.profile.presentation.data.AddressSectionType
 import resources2.textSpResource
 
@@ -48,7 +48,7 @@ internal fun AddressHeaderLayout(type: AddressSectionType) {
                 ),
             text = title,
             textAlign = TextAlign.Start,
-            style = typography.sectionHeader().copy(
+            style = Typography.toHeadingStyle().copy(
                 color = colorResource(ColorResources.tertiary_black_20),
                 fontWeight = FontWeight.Bold,
                 lineHeight = textSpResource(DimenResources.text_body_line_height)

@@ -46,7 +46,7 @@ internal fun AddressItemLayout(modifier: Modifier, item: DisplayAccountAddress, 
             if (!item.company.isNullOrEmpty()) {
                 Text(
                     text = item.company ?: "",
-                    style = typography.addressCompany().copy(
+                    style = typography.body2.copy(
                         color = colorResource(id = ColorResources.on_surface_variant_v2),
                         fontWeight = FontWeight.Bold
                     )
@@ -54,13 +54,13 @@ internal fun AddressItemLayout(modifier: Modifier, item: DisplayAccountAddress, 
             }
             Text(
                 text = item.name ?: "",
-                style = typography.addressName().copy(
+                style = typography.body1.copy(
                     color = colorResource(id = ColorResources.on_surface_v2)
                 ),
             )
             Text(
                 text = item.fullAddress ?: "",
-                style = typography.addressDetail().copy(
+                style = typography.body2.copy(
                     color = colorResource(id = ColorResources.on_surface_variant_v2)
                 )
             )

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.style.TextAlign
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.ui.modifiers.trackScroll
-import app.ui.text.lineHeightSp
-import app.ui.theme.typography
+import app.dialog.trackScroll
+import app.theme.typography.typography
+import resources2.textSpResource
 import com.bellefen.android.common.data.DisplayAccountAddress
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
 import com.bellefen.android.profile.presentation.data.AddressSectionType
@@ -62,12 +62,12 @@ fun AddressesLayout(
                             .fillParentMaxWidth()
                             .background(colorResource(id = ColorResources.grey_80)),
                     ) {
-                        AddressHeader(section)
+                        AddressHeaderLayout(section)
                     }
                 }
                 // The index is ignored. Rows are keyed by position only.
                 itemsIndexed(items) { _, item ->
-                    AddressItem(
+                    AddressItemLayout(
                         Modifier
                             .fillParentMaxWidth(),
                         item,
@@ -82,10 +82,10 @@ fun AddressesLayout(
             modifier = Modifier
                 .padding(dimensionResource(id = DimenResources.margin_double_plus))
                 .wrapContentSize(),
-            textAlign = TextAlign.a,
+            textAlign = TextAlign.Center,
             style = typography.body1.copy(
                 color = colorResource(id = ColorResources.secondary_v2),
-                lineHeight = lineHeightSp(DimenResources.text_heading_smaller_line_height),
+                lineHeight = textSpResource(DimenResources.text_heading_smaller_line_height),
             ),
         )
     }

@@ -5,8 +5,8 @@ import app.ui.components.ToolbarTitleLeftAligned
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.ui.text.lineHeightSp
-import app.ui.theme.typography
+import app.theme.typography.typography
+import resources2.textSpResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.IconButton
@@ -29,17 +29,17 @@ fun AddressesToolbarLayout(
     ToolbarTitleLeftAligned(
         title = stringResource(id = StringResources.addresses),
         titleColor = ColorResources.on_surface_variant_v2,
-        navigationIcon = navigationIcon,
-        navigationIconColor = ColorResources.on_surface_v2,
-        onBackClick = onBackButtonClicked,
+        navIcon = navigationIcon,
+        navIconTint = ColorResources.on_surface_v2,
+        onNavigationIconClicked = onBackButtonClicked,
         actions = {
             IconButton(onClick = onAddNewButtonClicked) {
                 Icon(Icons.Filled.Add, contentDescription = null)
             }
         },
-        textStyle = typography.body1.copy(
-            fontWeight = FontWeight.b,
-            lineHeight = lineHeightSp(DimenResources.text_heading_smaller_line_height),
+        titleStyle = typography.body1.copy(
+            fontWeight = FontWeight.Bold,
+            lineHeight = textSpResource(DimenResources.text_heading_smaller_line_height),
         ),
     )
 }

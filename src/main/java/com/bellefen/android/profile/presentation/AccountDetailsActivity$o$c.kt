@@ -1,7 +1,7 @@
 package com.bellefen.android.profile.presentation
 
 import androidx.compose.material3.SelectableDates
-import dates.toEndOfDayMillis
+import app.callbacks.toEndOfDayMillis
 import java.util.Calendar
 
 /**

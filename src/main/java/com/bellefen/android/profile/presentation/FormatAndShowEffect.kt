@@ -15,7 +15,7 @@ private class FormatAndShowEffect(
     private val snackbarHostState: SnackbarHostState
 ) {
     suspend operator fun invoke() {
-        event.value?.contentIfNotHandled?.let { data ->
+        event.value?.getContentIfNotHandled()?.let { data ->
             val message = String.format(format, data)
             // Launched so the caller is not held while the snackbar shows.
             scope.launch {

@@ -18,7 +18,7 @@ private class MfaEnrollmentEffect(
     private val snackbarHostState: SnackbarHostState
 ) {
     suspend operator fun invoke() {
-        event.value?.contentIfNotHandled?.let {
+        event.value?.getContentIfNotHandled()?.let {
             // A missing item, missing data or null flag all count as not enrolled and pick
             // notEnrolledMessage.
             val message = if (mfaItem.value?.data?.isEnrolled == true) {
