@@ -6,5 +6,5 @@ internal class ConversationIdMatcher(private val conversation: Conversation) : (
     /**
      * Only i() is compared; every other conversation field is ignored.
      */
-    override fun invoke(it: Conversation) = it.i() == conversation.i()
+    override fun invoke(it: Conversation) = it.id == conversation.id
 }

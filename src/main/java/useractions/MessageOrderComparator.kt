@@ -8,6 +8,6 @@ import zendesk.conversationkit.android.model.Message
 class MessageOrderComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Both arguments are cast to Message, so any other type throws ClassCastException.
-        return compareValues((a as Message).o(), (b as Message).o())
+        return compareValues((a as Message).timestamp, (b as Message).timestamp)
     }
 }

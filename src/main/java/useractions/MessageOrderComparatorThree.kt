@@ -7,7 +7,7 @@ import zendesk.conversationkit.android.model.Message
  */
 class MessageOrderComparatorThree<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        // Sorts ascending by o(); both arguments must be Message instances.
-        return compareValues((a as Message).o(), (b as Message).o())
+        // Sorts ascending by timestamp; both arguments must be Message instances.
+        return compareValues((a as Message).timestamp, (b as Message).timestamp)
     }
 }

@@ -7,7 +7,7 @@ import zendesk.conversationkit.android.model.Message
  */
 class MessageOrderComparatorTwo<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        // Non-Message elements throw ClassCastException; equal o() values compare as zero.
-        return compareValues((a as Message).o(), (b as Message).o())
+        // Non-Message elements throw ClassCastException; equal timestamps compare as zero.
+        return compareValues((a as Message).timestamp, (b as Message).timestamp)
     }
 }

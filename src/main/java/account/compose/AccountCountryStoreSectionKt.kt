@@ -22,10 +22,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources.R
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import app.ui.components.SelectableDropdownMenu
-import app.ui.components.alertDialogLayout
-import app.ui.unit.textUnitResource
+import app.ui.components.AlertDialogLayout
+import resources2.textUnitResource
 import com.bellefen.android.common.domain.config.Country
 
 /**
@@ -56,7 +56,7 @@ public fun AccountCountryStoreSection(
     // row.
     Text(
       text = stringResource(R.string.account_location),
-      style = typography.subHeading.copy(
+      style = Typography.subHeading.copy(
           color = colorResource(R.color.on_surface_v2),
           lineHeight = textUnitResource(R.dimen.text_sub_heading_line_height)
         ),
@@ -69,7 +69,7 @@ public fun AccountCountryStoreSection(
       Row(verticalAlignment = CenterVertically, horizontalArrangement = Arrangement.Start) {
         Text(
           text = selectedCountry.capitalisedCountryName,
-          style = typography.subHeading.copy(
+          style = Typography.subHeading.copy(
               color = colorResource(R.color.on_surface_v2),
               lineHeight = textUnitResource(R.dimen.text_sub_heading_line_height)
             )
@@ -81,10 +81,10 @@ public fun AccountCountryStoreSection(
         )
       }
       SelectableDropdownMenu(
-        isExpanded = expandedMenu.value,
-        optionsList = countries,
-        onDismissRequest = { expandedMenu.value = false },
-        onOptionClicked = { country ->
+        expanded = expandedMenu.value,
+        items = countries,
+        onDismiss = { expandedMenu.value = false },
+        onItemSelected = { country ->
           if (country != selectedCountry) {
             // Choosing the country that is already selected leaves no pending value, so no
             // confirmation dialog opens.
@@ -116,13 +116,13 @@ public fun AccountCountryStoreSection(
 public fun CountrySelectConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit): Unit {
   // A back press or an outside tap is handled the same as Cancel, so the pending country is
   // dropped without being applied.
-  alertDialogLayout(
-    titleString = stringResource(R.string.country_store_change_confirmation_title),
-    bodyString = stringResource(R.string.country_store_change_confirmation_message),
-    positiveButtonString = stringResource(R.string.country_store_change_confirmation_positive_action),
-    negativeButtonString = stringResource(R.string.dialog_cancel),
+  AlertDialogLayout(
+    title = stringResource(R.string.country_store_change_confirmation_title),
+    message = stringResource(R.string.country_store_change_confirmation_message),
+    positiveText = stringResource(R.string.country_store_change_confirmation_positive_action),
+    negativeText = stringResource(R.string.dialog_cancel),
     onPositiveButtonClicked = onConfirm,
     onNegativeButtonClicked = onDismiss,
-    onDismissRequested = onDismiss
+    onDismissRequest = onDismiss
   )
 }

@@ -14,7 +14,7 @@ import app.compose.AccountActionItemLayout
 import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import com.bellefen.android.profile.presentation.data.MfaItem
 
 /**
@@ -36,7 +36,7 @@ fun AccountPasswordAndSecurity(modifier: Modifier = Modifier,
         // spacing they have is their own.
         Text(modifier = Modifier.padding(horizontal = dimensionResource(id = DimenResources.padding)),
                 text = stringResource(StringResources.account_details_password_and_security),
-                style = typography.bodyMedium.copy(color = colorResource(id = ColorResources.on_surface_variant_v2)))
+                style = Typography.bodyMedium.copy(color = colorResource(id = ColorResources.on_surface_variant_v2)))
         Spacer(modifier = Modifier.height(dimensionResource(id = DimenResources.margin_double)))
         // A null mfaItem and a disabled one both hide the whole MFA block, so its callbacks are
         // never reachable then.
@@ -47,9 +47,7 @@ fun AccountPasswordAndSecurity(modifier: Modifier = Modifier,
         if (showChangePassword) {
             AccountActionItemLayout(
                     title = stringResource(id = StringResources.account_details_change_password),
-                    onClick = onChangePassword,
-                    isClickable = true,
-                    showArrow = true,
+                    onClick = onChangePassword
             )
         }
 
@@ -57,17 +55,13 @@ fun AccountPasswordAndSecurity(modifier: Modifier = Modifier,
         AccountActionItemLayout(
                 title = stringResource(id = StringResources.account_details_sign_out_of_all_devices),
                 subtitle = stringResource(id = StringResources.account_details_sign_out_of_all_devices_warning),
-                onClick = onGlobalSignOutClicked,
-                isClickable = true,
-                showArrow = true
+                onClick = onGlobalSignOutClicked
         )
 
         // Always the last row in the section.
         AccountActionItemLayout(
                 title = stringResource(StringResources.delete_account),
-                onClick = onDeleteAccountClicked,
-                isClickable = true,
-                showArrow = true,
+                onClick = onDeleteAccountClicked
         )
     }
 }

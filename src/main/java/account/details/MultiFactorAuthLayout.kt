@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.bellefen.android.profile.presentation.MfaInfoActivity
 import com.bellefen.android.profile.presentation.data.MfaItem
-import dimens.spDimensionResource
+import resources2.textSpResource
 import resources.R
 import theme.typography
 
@@ -80,7 +80,7 @@ internal fun MfaEnrolledItemLayout(
                 style = typography().caption.copy(
                     color = colorResource(R.color.on_surface_variant_v2),
                     fontWeight = FontWeight.Normal,
-                    lineHeight = spDimensionResource(R.dimen.text_title_line_height)
+                    lineHeight = textSpResource(R.dimen.text_title_line_height)
                 )
             )
         }
@@ -149,7 +149,7 @@ internal fun MultiFactorAuthLayout(
                     text = stringResource(R.string.multi_factor_auth_title),
                     style = typography().title.copy(
                         color = colorResource(R.color.on_surface_v2),
-                        lineHeight = spDimensionResource(
+                        lineHeight = textSpResource(
                             R.dimen.text_sub_heading_line_height
                         )
                     )
@@ -188,18 +188,14 @@ internal fun MultiFactorAuthLayout(
             }
             if(mfaItem.data.canAddFactor) {
                 AccountActionItemLayout(
-                    text = stringResource(R.string.multi_factor_auth_add_another_method),
-                    onClick = onAddFactorClicked,
-                    showDivider = true,
-                    showArrow = true
+                    title = stringResource(R.string.multi_factor_auth_add_another_method),
+                    onClick = onAddFactorClicked
                 )
             }
         } else if(mfaItem.data.canAddFactor) {
             AccountActionItemLayout(
-                text = stringResource(R.string.activate_multi_factor_auth),
-                onClick = onAddFactorClicked,
-                showDivider = true,
-                showArrow = true
+                title = stringResource(R.string.activate_multi_factor_auth),
+                onClick = onAddFactorClicked
             )
         }
 
@@ -230,7 +226,7 @@ fun PromptOnLoginLayout(checked: Boolean, onCheckChanged: (Boolean) -> Unit) {
                 text = stringResource(R.string.multi_factor_auth_prompt_mfa_title),
                 style = typography().title.copy(
                     color = colorResource(R.color.on_surface_v2),
-                    lineHeight = spDimensionResource(
+                    lineHeight = textSpResource(
                         R.dimen.text_sub_heading_line_height
                     )
                 )

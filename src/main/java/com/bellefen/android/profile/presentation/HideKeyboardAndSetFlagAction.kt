@@ -10,7 +10,7 @@ public class HideKeyboardAndSetFlagAction(
 
     override fun invoke() {
         // A null controller skips this step, but the flag below is still set.
-        keyboardController?.b()
+        keyboardController?.hide()
         flag.value = true
     }
 }
