@@ -7,5 +7,7 @@ package com.bellefen.android.profile.credit.presentation;
 public class BR {
   public static final int _all = 0;
 
+  public static final int state = 352;
+
   public static final int totalStoreCredits = 348;
 }

@@ -18,7 +18,7 @@ object CreditBindings {
             is InputProcessingStateError ->
                 when (state) {
                     is InputProcessingStateError.ServiceError -> giftCardView.serviceError()
-                    else -> giftCardView.inputError(state.message)
+                    else -> giftCardView.inputError(state.message.orEmpty())
                 }
             is Input -> giftCardView.input()
         }
@@ -29,11 +29,11 @@ object CreditBindings {
      */
     @JvmStatic
     fun bindApplyCredit(giftCardView: GiftCardView, action: (String) -> Unit) {
-        giftCardView.setApply(action)
+        giftCardView.apply = action
     }
 
     @JvmStatic
     fun bindCanApply(giftCard: GiftCardView, canApply: (String) -> Boolean) {
-        giftCard.setCanApply(canApply)
+        giftCard.canApply = canApply
     }
 }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.core.widget.TextViewCompat
+import com.google.android.material.textfield.TextInputEditText
 
 import com.bellefen.android.profile.credit.presentation.R
 
@@ -90,9 +91,9 @@ internal class GiftCardInputTextView : FrameLayout {
 
     init {
         inflate(context, R.layout.giftcard_view_input_text, this)
-        inputLayout = findViewById(R.id.input_layout)
-        input = findViewById(R.id.edit_input)
-        inputErrorText = findViewById(R.id.giftcard_input_error)
+        inputLayout = findViewById<GiftCardTextInputLayout>(R.id.input_layout)!!
+        input = findViewById<TextInputEditText>(R.id.edit_input)!!
+        inputErrorText = findViewById<TextView>(R.id.giftcard_input_error)!!
 
         // These assignments go through the setters, which write to input, so they must come after
         // the findViewById calls. For an XML-built view, applyAttribute runs after this block and
@@ -175,27 +176,28 @@ internal class GiftCardInputTextView : FrameLayout {
                 is State.Input -> {
                     if (state !is State.Input) {
                         showInputState()
-                        inputLayout.boxStrokeColorStateList = borderColor
+                        inputLayout.setBoxStrokeColorStateList(borderColor)
                     }
                 }
                 is State.Error -> {
                     if (value.message != inputLayout.error) {
                         showErrorState(value.message)
-                        inputLayout.boxStrokeColorStateList = errorUnderlineColor
+                        inputLayout.setBoxStrokeColorStateList(errorUnderlineColor)
                     }
                 }
                 is State.Success -> {
                     showSuccessState()
-                    inputLayout.boxStrokeColorStateList = borderColor
+                    inputLayout.setBoxStrokeColorStateList(borderColor)
                 }
                 is State.Required -> {
                     if (state !is State.Required) {
                         // Clearing the text also fires any registered TextWatcher.
                         input.setText("")
                         showRequiredState()
-                        inputLayout.boxStrokeColorStateList = borderColor
+                        inputLayout.setBoxStrokeColorStateList(borderColor)
                     }
                 }
+                State.NotSet -> {}
             }
         }
         // Stored even when nothing was redrawn, so the next call compares against the latest

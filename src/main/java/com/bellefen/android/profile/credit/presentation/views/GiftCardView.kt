@@ -31,11 +31,11 @@ class GiftCardView : RelativeLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflate(context, R.layout.view_gift_card, this)
 
-        applyButton = findViewById(R.id.button_apply_credit)
-        input = findViewById(R.id.view_input)
-        inputText = findViewById(R.id.input_voucher)
-        buyGiftCardText = findViewById(R.id.buy_giftcard_text)
-        serviceErrorView = findViewById(R.id.service_unavailable_message)
+        applyButton = findViewById<MaterialButton>(R.id.button_apply_credit)!!
+        input = findViewById<View>(R.id.view_input)!!
+        inputText = findViewById<GiftCardInputTextView>(R.id.input_voucher)!!
+        buyGiftCardText = findViewById<TextView>(R.id.buy_giftcard_text)!!
+        serviceErrorView = findViewById<View>(R.id.service_unavailable_message)!!
 
         inputText.addTextChangedListener(object : TextWatcher {
             // Fires on every edit, including setText, so whatever display was set before the edit
@@ -76,11 +76,11 @@ class GiftCardView : RelativeLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflate(context, R.layout.view_gift_card, this)
 
-        applyButton = findViewById(R.id.button_apply_credit)
-        input = findViewById(R.id.view_input)
-        inputText = findViewById(R.id.input_voucher)
-        buyGiftCardText = findViewById(R.id.buy_giftcard_text)
-        serviceErrorView = findViewById(R.id.service_unavailable_message)
+        applyButton = findViewById<MaterialButton>(R.id.button_apply_credit)!!
+        input = findViewById<View>(R.id.view_input)!!
+        inputText = findViewById<GiftCardInputTextView>(R.id.input_voucher)!!
+        buyGiftCardText = findViewById<TextView>(R.id.buy_giftcard_text)!!
+        serviceErrorView = findViewById<View>(R.id.service_unavailable_message)!!
 
         inputText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -113,11 +113,11 @@ class GiftCardView : RelativeLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflate(context, R.layout.view_gift_card, this)
 
-        applyButton = findViewById(R.id.button_apply_credit)
-        input = findViewById(R.id.view_input)
-        inputText = findViewById(R.id.input_voucher)
-        buyGiftCardText = findViewById(R.id.buy_giftcard_text)
-        serviceErrorView = findViewById(R.id.service_unavailable_message)
+        applyButton = findViewById<MaterialButton>(R.id.button_apply_credit)!!
+        input = findViewById<View>(R.id.view_input)!!
+        inputText = findViewById<GiftCardInputTextView>(R.id.input_voucher)!!
+        buyGiftCardText = findViewById<TextView>(R.id.buy_giftcard_text)!!
+        serviceErrorView = findViewById<View>(R.id.service_unavailable_message)!!
 
         inputText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -195,7 +195,7 @@ class GiftCardView : RelativeLayout {
         // Clearing the text fires the watcher, which resets the field to input and re-evaluates
         // the button against "", so showSuccess() must come after this line or its display would
         // be overwritten.
-        inputText.setText("")
+        inputText.text = ""
         input.isEnabled = false
         applyButton.apply {
             setShowProgress(false)
