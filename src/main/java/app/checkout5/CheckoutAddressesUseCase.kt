@@ -19,7 +19,7 @@ class CheckoutAddressesUseCase(
     override fun execute(commandArgument: Unit): Observable<ReactiveListData<CheckoutAddress>> {
         // fromCallable reads the store on each subscription, so it emits the value current at that
         // moment.
-        val selectedAddress = Observable.fromCallable { checkoutAddressStore.address }
+        val selectedAddress = Observable.fromCallable { checkoutAddressStore.loadAddress() }
                 .doOnError(ErrorIgnoringConsumer)
         // last list emitted by the loader, used when the loader fails
         var addresses: List<CheckoutAddress>? = null
@@ -33,7 +33,7 @@ class CheckoutAddressesUseCase(
         return Observable.combineLatest(
                 addressList,
                 selectedAddress,
-                developerStore.selectedCountry,
+                developerStore.getSelectedCountry(),
                 AddressListCombiner
         )
     }

@@ -14,7 +14,7 @@ class CheckoutWarningMessageUseCase(
         return repository.observeWarningMessages().flatMapMaybe { warningMessageEntity ->
             if (warningMessageEntity.items?.title?.isNotEmpty() == true && warningMessageEntity.items?.text?.isNotEmpty() == true) {
                 // The non-null assertions rely on the emptiness checks just above.
-                Maybe.just(CheckoutWarningMessage(title = warningMessageEntity.items?.title!!, text = warningMessageEntity.items?.text!!))
+                Maybe.just(CheckoutWarningMessage(title = warningMessageEntity.items?.title!!, message = warningMessageEntity.items?.text!!))
             } else {
                 Maybe.empty()
             }

@@ -34,10 +34,10 @@ class OrderDiscountMapper : UseCase<DiscountInfoListEntity, OrderDiscount?> {
                 else -> "-" + entity.value
             }
             return OrderDiscount(
-                applied = true,
-                label = entity.code,
+                selected = true,
+                code = entity.code,
                 value = discountValue,
-                voucherMessage = findVoucherMessage(discountInfoListEntity.infoEntityList)
+                message = findVoucherMessage(discountInfoListEntity.infoEntityList)
             )
         }
 

@@ -15,15 +15,15 @@ import com.bellefen.android.checkout.domain.data.PaymentMethodGateway
 import com.bellefen.android.checkout.entities.CheckoutSetupResponseEntity
 import com.bellefen.android.checkout.entities.CheckoutWarningMessageEntity
 import com.bellefen.android.checkout.entities.PaymentStatusResponseEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizeAddressEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizeBagItemEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizeCarrierEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizeCommunicationSubscriptionEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizeDiscountEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizeNewsletterEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizePaymentEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizePaymentEntity.FinalisePaymentMethod
-import com.bellefen.android.checkout.entities.finalize.FinalizeRequestEntity
+import com.bellefen.android.checkout.entities.FinalizeAddressEntity
+import com.bellefen.android.checkout.entities.FinalizeBagItemEntity
+import com.bellefen.android.checkout.entities.FinalizeCarrierEntity
+import com.bellefen.android.checkout.entities.FinalizeCommunicationSubscriptionEntity
+import com.bellefen.android.checkout.entities.FinalizeDiscountEntity
+import com.bellefen.android.checkout.entities.FinalizeNewsletterEntity
+import com.bellefen.android.checkout.entities.FinalizePaymentEntity
+import com.bellefen.android.checkout.entities.FinalizePaymentEntity.FinalisePaymentMethod
+import com.bellefen.android.checkout.entities.FinalizeRequestEntity
 import com.bellefen.android.checkout.entities.finalize.FinalizeResponseEntity
 import com.bellefen.android.checkout.entities.finalize.FinalizeSourceEntity
 import com.bellefen.android.checkout.entities.v2.ValidateResponseEntity
@@ -40,7 +40,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.subjects.BehaviorSubject
 
-internal class CheckoutPaymentRepository(
+class CheckoutPaymentRepository(
     profileStore: SessionCache,
     authService: AuthService,
     errorMapper: ErrorHandler,
@@ -84,7 +84,7 @@ internal class CheckoutPaymentRepository(
         useNewPaymentService: Boolean?,
         initialTimestamp: String
     ): Observable<PaymentStatusResponseEntity> = service
-        .getPaymentStatus(orderNumber, useNewPaymentService?.let { booleanToInt(it) }, initialTimestamp)
+        .getPaymentStatus(orderNumber, useNewPaymentService?.booleanToInt(), initialTimestamp)
         .subscribeOn(scheduler)
 
     /**
@@ -143,8 +143,7 @@ internal class CheckoutPaymentRepository(
         val finalizePayment = info.paymentInfo.buildFinalizePayment()
         val finalizeAddress = FinalizeAddressEntity(
             info.addressEntityId,
-            info.phone,
-            info.addressReference
+            info.phone
         )
         // Only the "NoPayment" type omits the source entity. A null paymentInfo still gets device
         // data attached.
@@ -336,14 +335,14 @@ internal class CheckoutPaymentRepository(
             val paymentMethod = when {
                 tokenized -> FinalisePaymentMethod(
                     token = null,
-                    tokenized = token,
-                    addAsDefault = save,
+                    nonce = token,
+                    save = save,
                     cvcToken = cvcToken
                 )
                 else -> FinalisePaymentMethod(
                     token = token,
-                    tokenized = null,
-                    addAsDefault = false,
+                    nonce = null,
+                    save = false,
                     cvcToken = cvcToken
                 )
             }
@@ -359,13 +358,13 @@ internal class CheckoutPaymentRepository(
         }
 
         return FinalizePaymentEntity(
-            type = this?.type,
+            method = this?.type,
             gateway = FinalizePaymentEntity.Gateway(resolveGatewayName()),
-            payToken = creditCardToken,
-            payPalToken = payPalToken,
-            googlePayToken = googlePayToken,
-            afterPayToken = afterPayToken,
-            payIn4Token = payIn4Token
+            cc = creditCardToken,
+            paypal = payPalToken,
+            googlePay = googlePayToken,
+            pbi = afterPayToken,
+            payIn4 = payIn4Token
         )
     }
 

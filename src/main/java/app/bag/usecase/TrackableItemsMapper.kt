@@ -10,5 +10,5 @@ internal object TrackableItemsMapper : (BagItems) -> List<TrackableBagItem> {
      * Gives one entry per bag entity, in the same order, without merging duplicates.
      */
     override fun invoke(items: BagItems): List<TrackableBagItem> =
-        items.items.map(BagItemEntity::trackableBagItemFrom)
+        items.items.map(::trackableBagItemFrom)
 }

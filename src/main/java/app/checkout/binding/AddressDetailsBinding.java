@@ -110,4 +110,16 @@ public class AddressDetailsBinding extends AddressBinding {
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.address == variableId) {
+            setAddress((CheckoutAddress) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,5 +106,20 @@ public class AlipayPaymentBinding extends PaymentMethodBinding3 {
         if (((dirtyFlags & 5) != 0)) {
             ViewBindingsKt.setVisibleOrGone(this.mCardLayout, enabled);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (PropertyIds.payment == variableId) {
+            setPayment((Payment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

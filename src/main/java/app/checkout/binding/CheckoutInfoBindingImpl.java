@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -95,5 +96,17 @@ public class CheckoutInfoBindingImpl extends RecyclerItemCheckoutInfoBinding {
             this.messageCard.setMessage(messageValue); 
         if (titleFlags != 0L)
             ViewBindingsKt.setCardTitle(this.messageCard, titleValue);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.message == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -224,5 +225,26 @@ public class CheckoutPhoneItemBindingImpl extends CheckoutPhoneItemBinding {
         setRootTag(view);
         // Schedules the first pass with bit 16 so every view is bound once.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        }
+        else if (PropertyIds.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (PropertyIds.showIcon == variableId) {
+            setShowIcon((Boolean) variable);
+        }
+        else if (PropertyIds.phoneNumber == variableId) {
+            setPhoneNumber((PhoneNumber) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

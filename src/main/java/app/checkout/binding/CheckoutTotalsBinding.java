@@ -437,4 +437,25 @@ public class CheckoutTotalsBinding extends TotalsBindingBase {
         executeBindingsOn(this.installmentsRow);
         executeBindingsOn(this.finalSaleMessage);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (PropertyIds.discounted == variableId) {
+            setDiscounted((Boolean) variable);
+        }
+        else if (PropertyIds.securityFormatter == variableId) {
+            setSecurityFormatter((Function1) variable);
+        }
+        else if (PropertyIds.totals == variableId) {
+            setTotals((Totals) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

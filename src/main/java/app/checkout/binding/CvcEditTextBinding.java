@@ -68,4 +68,9 @@ public class CvcEditTextBinding extends TextInputBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

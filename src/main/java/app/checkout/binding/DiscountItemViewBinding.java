@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -215,5 +216,23 @@ public class DiscountItemViewBinding extends DiscountItemBinding {
             //SetListener
             this.mRootLayout.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.discount == variableId) {
+            setDiscount((OrderDiscount) variable);
+        }
+        else if (PropertyIds.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (PropertyIds.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -97,5 +98,20 @@ public class GooglePayBindingImpl extends GooglePayBinding {
         // bit 0x1: enabled changed, bit 0x4: full rebind
         if ((flags & 0x5L) != 0L)
             ViewBindingsKt.setVisibleOrGone(this.container, enabledValue);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (PropertyIds.payment == variableId) {
+            setPayment((Payment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

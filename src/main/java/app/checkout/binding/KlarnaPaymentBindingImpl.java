@@ -137,7 +137,7 @@ public class KlarnaPaymentBindingImpl extends KlarnaPaymentBinding
         {
             if (payment != null)
             {
-                aBoolean = payment.isAustraliaOnly();
+                aBoolean = payment.getAustraliaOnly();
             }
             else
             {
@@ -174,5 +174,20 @@ public class KlarnaPaymentBindingImpl extends KlarnaPaymentBinding
         {
             ViewBindingsKt.setVisibleOrGone(this.klarnaContainer, klarnaSelected);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.klarnaSelected == variableId) {
+            setKlarnaSelected((Boolean) variable);
+        }
+        else if (PropertyIds.payment == variableId) {
+            setPayment((Payment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

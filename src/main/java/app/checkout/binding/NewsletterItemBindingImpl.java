@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import app.resources9.PropertyIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -109,5 +110,17 @@ public class NewsletterItemBindingImpl extends NewsletterItemBinding
         {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -83,4 +83,9 @@ public class RadioOptionBinding extends RadioButtonBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioButton, checked);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

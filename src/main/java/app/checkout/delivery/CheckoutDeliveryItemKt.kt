@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.resources5.DimenIds
 import app.resources.ColorResources
-import app.units.textSpResource
+import com.bellefen.android.common.presentation.compose.resources.textSpResource
 import app.theme.typography.typography
 import app.ui.components.RadioButtonWithText
 import com.bellefen.android.checkout.presentation.data.DeliveryInfo
@@ -56,9 +56,9 @@ fun CheckoutDeliveryItemLayout(delivery: DeliveryInfo, onItemClicked: (DeliveryI
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            size = Modifier.size(dimensionResource(id = DimenIds.radio_button_size_medium)),
-            colorButton = ColorResources.primary_v2,
-            colorText = ColorResources.text,
+            radioModifier = Modifier.size(dimensionResource(id = DimenIds.radio_button_size_medium)),
+            selectedColorRes = ColorResources.primary_v2,
+            textColorRes = ColorResources.text,
             selected = delivery.selected,
             textStyle = typography.body1.copy(color = colorResource(ColorResources.on_surface_v2)),
         )

@@ -18,23 +18,47 @@ public class BR {
 
   public static final int atls = 302;
 
+  public static final int bagData = 335;
+
+  public static final int cardSelected = 336;
+
   public static final int checkoutAdapter = 303;
 
+  public static final int checkoutCallbacks = 337;
+
   public static final int checkoutViewModel = 304;
+
+  public static final int clickListener = 37;
 
   public static final int closeDetails = 305;
 
   public static final int contactUsAction = 306;
 
+  public static final int deliveries = 338;
+
   public static final int delivery = 307;
+
+  public static final int deliveryAdapter = 339;
 
   public static final int discount = 308;
 
+  public static final int discounted = 340;
+
+  public static final int editable = 341;
+
   public static final int enabled = 309;
+
+  public static final int errorModel = 342;
+
+  public static final int errorText = 343;
+
+  public static final int expanded = 344;
 
   public static final int finalize = 310;
 
   public static final int finalizing = 311;
+
+  public static final int formViewModel = 68;
 
   public static final int handleLinks = 312;
 
@@ -44,6 +68,8 @@ public class BR {
 
   public static final int include = 82;
 
+  public static final int klarnaSelected = 345;
+
   public static final int mapUrl = 314;
 
   public static final int menuClickedListener = 96;
@@ -52,9 +78,13 @@ public class BR {
 
   public static final int name = 315;
 
+  public static final int onAction = 346;
+
   public static final int onActionClick = 316;
 
   public static final int onClick = 317;
+
+  public static final int onClickListener = 116;
 
   public static final int onFindOutMoreListener = 318;
 
@@ -68,15 +98,27 @@ public class BR {
 
   public static final int openPrivacyPolicy = 322;
 
+  public static final int option = 347;
+
+  public static final int pageChangeListener = 348;
+
   public static final int pagerSyncer = 323;
 
   public static final int parcel = 324;
 
   public static final int payment = 325;
 
+  public static final int paymentClickListener = 349;
+
+  public static final int paymentItem = 350;
+
   public static final int phone = 326;
 
+  public static final int phoneNumber = 351;
+
   public static final int pickupLocationReadMoreAction = 327;
+
+  public static final int securityFormatter = 352;
 
   public static final int selected = 328;
 
@@ -84,7 +126,13 @@ public class BR {
 
   public static final int shouldScrollToBottom = 330;
 
+  public static final int showErrors = 353;
+
+  public static final int showIcon = 354;
+
   public static final int subscription = 331;
+
+  public static final int text = 355;
 
   public static final int title = 222;
 
@@ -95,4 +143,8 @@ public class BR {
   public static final int url = 334;
 
   public static final int viewModel = 237;
+
+  public static final int visible = 241;
+
+  public static final int webContent = 356;
 }

@@ -152,7 +152,7 @@ class AddAddressViewModel(
                                 } else {
                                     companyError.set(null)
                                 }
-                                if (error.hasAddressError()) {
+                                if (error.hasKnownFieldError()) {
                                     addressError.set(context.getString(R.string.address_error))
                                 } else {
                                     addressError.set(null)
