@@ -799,8 +799,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       address.AddressRepository addresses = new address.AddressRepository(
           authenticatedEveRetrofitProvider.get().create(address.service.DeliveryValidationService.class), schedulerModule.provideIoScheduler());
-      instance.viewModel = new address2.AddressEntryViewModel((ObservableUseCase) (Object) new app.factory2.AddressLookUpSuggestions(addresses),
-          (ObservableUseCase) (Object) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get());
+      new address.presentation.PickAddressInjector(() -> new address2.AddressEntryViewModel((ObservableUseCase) (Object) new app.factory2.AddressLookUpSuggestions(addresses),
+          (ObservableUseCase) (Object) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get())).injectMembers(instance);
     });
     // P10: the wishlist's sort sheet and filter screen.
     map.put(com.bellefen.android.wishlist.presentation.WishListRefinementActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListRefinementActivity>) i -> instance -> {

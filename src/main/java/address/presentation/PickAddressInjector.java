@@ -9,6 +9,16 @@ import address2.AddressEntryViewModel;
  */
 
 public final class PickAddressInjector implements dagger.MembersInjector<PickAddressActivity> {
+    private final javax.inject.Provider<AddressEntryViewModel> presenterProvider;
+
+    public PickAddressInjector(javax.inject.Provider<AddressEntryViewModel> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(PickAddressActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
 
     /**
      * Injects the view model into the activity.

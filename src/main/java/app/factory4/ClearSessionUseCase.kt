@@ -27,7 +27,7 @@ class ClearSessionUseCase(
         profileRepository.getCachedProfile()
             .firstOrError()
             .flatMapCompletable { pro ->
-                profileRepository.clearCachedProfile()
+                profileRepository.clearSession2()
                     .doOnComplete { pro.customerId?.let { customerId -> tracker.trackInteraction(LogoutEvent(customerId.toInt().toString())) } }
             }
             .doOnComplete {

@@ -130,8 +130,8 @@ class SelectableWishListAdapter : SelectableRecyclerViewAdapter<WishListedProduc
         private val hiddenCheckboxConstraintSet = ConstraintSet()
 
         init {
-            visibleCheckboxConstraintSet.m(view.context, R.layout.recycler_wishlist_item_visible_checkbox)
-            hiddenCheckboxConstraintSet.m(view.context, R.layout.recycler_wishlist_item_hidden_checkbox)
+            visibleCheckboxConstraintSet.clone(view.context, R.layout.recycler_wishlist_item_visible_checkbox)
+            hiddenCheckboxConstraintSet.clone(view.context, R.layout.recycler_wishlist_item_hidden_checkbox)
         }
 
         // Animates the checkbox in or out when edit mode changes
@@ -141,9 +141,9 @@ class SelectableWishListAdapter : SelectableRecyclerViewAdapter<WishListedProduc
             )
             // Must run before the new constraints are applied, so the layout change is animated
             // instead of jumping.
-            TransitionManager.beginDelayedTransition(clRoot)
+            TransitionManager.beginDelayedTransition(clRoot!!)
             (if (isEditEnabled) visibleCheckboxConstraintSet else hiddenCheckboxConstraintSet)
-                .i(clRoot)
+                .applyTo(clRoot)
             if (!isEditEnabled) {
                 // Leaving edit mode clears the selected flag on every item in the shared list, not
                 // only this row's.
@@ -172,7 +172,7 @@ class SelectableWishListAdapter : SelectableRecyclerViewAdapter<WishListedProduc
                 R.id.wishlist_item_contraintlayout_root
             )
             (if (isEditEnabled) visibleCheckboxConstraintSet else hiddenCheckboxConstraintSet)
-                .i(clRoot)
+                .applyTo(clRoot)
         }
 
         override fun bind(data: Selectable<WishListedProduct>, position: Int) {

@@ -52,8 +52,8 @@ public class DialogCreateBoardBindingImpl extends DialogCreateBoardBinding {
         // Only these two views are found by id. The other indexes of the 12-slot array are filled
         // from layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title_container, 10);
-        sViewsWithIds.put(R.ViewIds.title, 11);
+        sViewsWithIds.put(R.id.title_container, 10);
+        sViewsWithIds.put(R.id.title, 11);
     }
 
     @NonNull

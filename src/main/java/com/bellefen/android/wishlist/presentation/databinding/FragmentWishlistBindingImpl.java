@@ -163,7 +163,7 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt viewModelSelectedPosition = null;
-        com.bellefen.android.common.presentation.utils.OnPageChangeListener viewModelPageChanged = null;
+        app.factory.simple.SimplePageChangeListener viewModelPageChanged = null;
         int viewModelSelectedPositionGet = 0;
         com.bellefen.android.wishlist.presentation.viewmodels.WishListViewModel viewModel = mViewModel;
 

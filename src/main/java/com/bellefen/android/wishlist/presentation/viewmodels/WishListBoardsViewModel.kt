@@ -20,6 +20,7 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.wishlist.domain.v2.boards.data.AddBoardItem
 import com.bellefen.android.wishlist.domain.v2.boards.data.BoardItem
+import com.bellefen.android.wishlist.domain.v2.boards.data.BoardVisibility
 import com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardDataOutput
 import com.bellefen.android.wishlist.domain.v2.boards.data.UpdateWishListBoardVisibilityData
 import com.bellefen.android.wishlist.domain.v2.boards.data.WishListBoardItem
@@ -127,8 +128,8 @@ class WishListBoardsViewModel(
         tracker.trackEvent(WishListBoardShareClickEvent(boardItem.name))
         val input = UpdateWishListBoardVisibilityData(
             boardId = boardItem.id,
-            previousVisibilityStatus = boardItem.visibility,
-            newVisibilityStatus = BoardItem.Visibility.PUBLIC,
+            currentBoardVisibility = boardItem.visibility,
+            newBoardVisibility = BoardVisibility.PUBLIC,
         )
         updateBoardVisibilityDisposable?.dispose()
         updateBoardVisibilityDisposable = updateWishListBoardVisibility.execute(input)
@@ -315,7 +316,7 @@ class WishListBoardsViewModel(
     fun onFinishBoardCreation(numberOfItemsInBoard: Int, boardName: String) {
         // 1 gives "1 item" and 3 gives "3 items".
         val boardItems = if (numberOfItemsInBoard == 1) "1 item" else "$numberOfItemsInBoard items"
-        promptTextToShow = resources.getString(141, boardName, boardItems)
+        promptTextToShow = resources.getFormattedString(141, boardName, boardItems)
         // The prompt only appears after the next successful data emission in go().
         shouldShowPrompt = true
     }
@@ -325,7 +326,7 @@ class WishListBoardsViewModel(
     }
 
     private fun setCreateBoardEmptyStateMessageText(userName: String?) {
-        createBoardEmptyStateMessageText.set(resources.getString(142, userName))
+        createBoardEmptyStateMessageText.set(resources.getFormattedString(142, userName))
     }
 
     fun onBoardSharedSuccessfully() {

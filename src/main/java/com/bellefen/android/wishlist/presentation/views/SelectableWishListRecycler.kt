@@ -61,7 +61,7 @@ class SelectableWishListRecycler : RecyclerView {
     }
     
     fun setEditMode(editModeEnabled: Boolean) {
-        adapter.isEditModeEnabled = editModeEnabled
+        adapter.setEditModeEnabled(editModeEnabled)
     }
     
     /**
@@ -83,7 +83,7 @@ class SelectableWishListRecycler : RecyclerView {
     fun setItems(items: List<Selectable<WishListedProduct>>) {
         
         // The list is handed to the adapter as the whole new data set.
-        adapter.data = items
+        adapter.setData(items)
     }
     
     fun setPickSizeAction(action: Action<WishListedProduct>) {

@@ -20,7 +20,7 @@ class WishListBoardsRecycler : PaginatedRecycler {
     
     private val adapter = WishListBoardsAdapter()
     
-    constructor(context: Context) : super(context) {
+    constructor(context: Context) : super(context, null) {
         layoutManager = GridLayoutManager(context, SPAN_COUNT, GridLayoutManager.VERTICAL, false)
         setAdapter(adapter)
     }
@@ -48,11 +48,11 @@ class WishListBoardsRecycler : PaginatedRecycler {
         // The "add board" tile always comes first
         val newItems = mutableListOf<WishListBoardItem>(AddBoardItem)
         newItems.addAll(items)
-        adapter.items = newItems
+        adapter.setItems(newItems)
     }
 
     fun setBoardItemMode(boardItemMode: WishlistBoardItemMode) {
-        adapter.setBoardItemMode(boardItemMode)
+        adapter.boardItemMode = boardItemMode
     }
 
     fun setEditModeLiveData(
@@ -60,36 +60,36 @@ class WishListBoardsRecycler : PaginatedRecycler {
         lifecycleOwner: LifecycleOwner
     ) {
         // The LiveData and its owner are bundled into the Pair form the adapter takes.
-        adapter.setEditModeLiveData(Pair(editModeLiveData, lifecycleOwner))
+        adapter.editModeLiveData = Pair(editModeLiveData, lifecycleOwner)
     }
     
     fun setOnNewBoardClickListener(listener: () -> Unit) {
-        adapter.setOnNewBoardClicked(listener)
+        adapter.onNewBoardClicked = listener
     }
     
     fun setOnBoardClickedListener(listener: (boardItem: BoardItem) -> Unit) {
-        adapter.setOnBoardClicked(listener)
+        adapter.onBoardClicked = listener
     }
 
     fun setOnBoardEditListener(listener: (boardItem: BoardItem) -> Unit) {
-        adapter.setOnBoardEdit(listener)
+        adapter.onBoardEdit = listener
     }
     
     fun setOnBoardDeleteListener(listener: (boardItem: BoardItem) -> Unit) {
-        adapter.setOnBoardDeleted(listener)
+        adapter.onBoardDeleted = listener
     }
     
     /**
      * Besides the board, the share listener also receives a done callback.
      */
     fun setOnBoardSharedListener(listener: (boardItem: BoardItem, done:()->Unit) -> Unit) {
-        adapter.setOnBoardShared(listener)
+        adapter.onBoardShared = listener
     }
     
     /**
      * Returns the same adapter instance this grid displays, including the prepended add tile.
      */
-    fun getBoardsAdapter():WishListBoardsAdapter{
+    internal fun getBoardsAdapter():WishListBoardsAdapter{
         return adapter
     }
     
