@@ -50,11 +50,11 @@ class BoardAddItemsFragment : BaseFragment() {
 
     private fun setupListeners() {
         with(viewModel) {
-            setOnItemsAdded {
+            onItemsAdded = {
                 this@BoardAddItemsFragment.onItemsAdded?.invoke()
             }
 
-            setOnItemsAddedError {
+            onItemsAddedError = {
                 Toast.makeText(requireContext(), R.string.wishlist_board_add_items_error_message, Toast.LENGTH_LONG).show()
             }
         }
