@@ -39,11 +39,11 @@ class WishlistRefinementsViewModel(
         val appliedRefinements = getRefinementKeysToApply()
 
         if ("on_sale" in appliedRefinements) {
-            tracker.trackEvent(WishListRefinementEvent(eventAction = "On sale"))
+            tracker.trackEvent(WishListRefinementEvent(labelEvent = "On sale"))
         }
 
         if ("low_in_stock" in appliedRefinements) {
-            tracker.trackEvent(WishListRefinementEvent(eventAction = "Low in stock"))
+            tracker.trackEvent(WishListRefinementEvent(labelEvent = "Low in stock"))
         }
 
         refinementApplyAction?.call()
@@ -82,7 +82,7 @@ class WishlistRefinementsViewModel(
      * Tracked even when nothing was checked.
      */
     fun reset() {
-        tracker.trackEvent(WishListRefinementEvent(eventAction = "Clear Filter"))
+        tracker.trackEvent(WishListRefinementEvent(labelEvent = "Clear Filter"))
         // Clears the existing items in place rather than building a new list.
         val values = refinementValuesToApply.value ?: emptyList()
         values.forEach {
