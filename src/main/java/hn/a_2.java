@@ -1,12 +1,12 @@
 package hn;
 
 /**
- * Holds the upstream source in a; subclasses subscribe to it from their b method.
+ * Holds the upstream source in a; subclasses subscribe to it from subscribeActual.
  */
-abstract class a_2<T, R> extends vm.c_2<R> {
-    protected final vm.d_2<T> a;
+abstract class a_2<T, R> extends io.reactivex.Maybe<R> {
+    protected final io.reactivex.MaybeSource<T> a;
 
-    a_2(vm.d_2<T> source) {
+    a_2(io.reactivex.MaybeSource<T> source) {
         a = source;
     }
 }

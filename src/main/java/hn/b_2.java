@@ -1,18 +1,18 @@
 package hn;
 
-import dn.e_2;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
-import vm.o_2;
+import io.reactivex.MaybeObserver;
 
-public final class b_2 extends vm.c_2<Object> implements e_2<Object> {
+public final class b_2 extends io.reactivex.Maybe<Object> implements ScalarCallable<Object> {
     /**
      * Shared instance, since the class holds no state.
      */
     public static final b_2 a = new b_2();
 
     @Override
-    protected void b(o_2<? super Object> observer) {
-        bn.c_2.a(observer);
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
     }
 
     @Override

@@ -1,39 +1,39 @@
 package hn;
 
-import vm.j_2;
-import vm.o_2;
-import vm.q_2;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 
-public final class c_2<T> extends vm.c_2<T> {
-    final j_2<T> a;
+public final class c_2<T> extends io.reactivex.Maybe<T> {
+    final SingleSource<T> a;
 
-    public c_2(j_2<T> source) {
+    public c_2(SingleSource<T> source) {
         a = source;
     }
 
     @Override
-    protected void b(o_2<? super T> observer) {
-        a.b(new a_2<>(observer));
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
+        a.subscribe(new a_2<>(observer));
     }
 
     /**
      * Forwards exactly one terminal signal. b is replaced with DISPOSED before the downstream sees
      * that signal.
      */
-    static final class a_2<T> implements ym.b_2, q_2<T> {
-        ym.b_2 b;
-        final o_2<? super T> a;
+    static final class a_2<T> implements io.reactivex.disposables.Disposable, SingleObserver<T> {
+        io.reactivex.disposables.Disposable b;
+        final MaybeObserver<? super T> a;
 
-        a_2(o_2<? super T> downstream) {
+        a_2(MaybeObserver<? super T> downstream) {
             a = downstream;
         }
 
         @Override
-        public void a(ym.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // d is stored, and the downstream notified, only when bn.b_2.a accepts it.
-            if (bn.b_2.a(b, d)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.validate(b, d)) {
                 b = d;
-                a.a(this);
+                a.onSubscribe(this);
             }
         }
 
@@ -41,7 +41,7 @@ public final class c_2<T> extends vm.c_2<T> {
         public void dispose() {
             // Disposes the upstream first, then replaces the reference.
             b.dispose();
-            b = bn.b_2.DISPOSED;
+            b = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
         }
 
         @Override
@@ -51,13 +51,13 @@ public final class c_2<T> extends vm.c_2<T> {
 
         @Override
         public void onError(Throwable e) {
-            b = bn.b_2.DISPOSED;
+            b = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
             a.onError(e);
         }
 
         @Override
         public void onSuccess(T value) {
-            b = bn.b_2.DISPOSED;
+            b = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
             a.onSuccess(value);
         }
     }

@@ -5,7 +5,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 public final class a_2 {
 
@@ -15,23 +16,23 @@ public final class a_2 {
          * A non-async Handler on the main Looper, created when this holder class is first
          * accessed.
          */
-        static final t_2 a = new w10.b_2(new Handler(Looper.getMainLooper()), false);
+        static final Scheduler a = new w10.b_2(new Handler(Looper.getMainLooper()), false);
     }
 
     /**
-     * A Callable is passed rather than b_2.a itself, so the holder initialises only when v10.a_2.d
+     * A Callable is passed rather than b_2.a itself, so the holder initialises only when RxAndroidPlugins.initMainThreadScheduler
      * invokes it.
      */
-    private static final t_2 a = v10.a_2.d(new Callable<t_2>() {
-        @Override public t_2 call() throws Exception {
+    private static final Scheduler a = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
+        @Override public Scheduler call() throws Exception {
             return b_2.a;
         }
     });
 
     /**
-     * A {@link t_2} which executes actions on the Android main thread.
+     * A {@link Scheduler} which executes actions on the Android main thread.
      */
-    public static t_2 a() {
-        return v10.a_2.e(a);
+    public static Scheduler a() {
+        return RxAndroidPlugins.onMainThreadScheduler(a);
     }
 }

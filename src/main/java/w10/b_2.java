@@ -6,12 +6,14 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import x10.d_2;
+import io.reactivex.disposables.Disposables;
 
 /** Android-specific Scheduler which uses a Handler to schedule work. */
-final class b_2 extends t_2 {
+final class b_2 extends Scheduler {
     private final Handler b;
     /**
      * When true, every posted Message is marked asynchronous.
@@ -27,20 +29,20 @@ final class b_2 extends t_2 {
      * Workers share this scheduler's Handler. Disposing one worker removes only the messages that
      * carry it as their token.
      */
-    @Override public t_2.c_2 a() {
+    @Override public Scheduler.Worker createWorker() {
         return new a_2(b, c);
     }
 
     @SuppressLint("NewApi")
-    @Override public x10.c_2 c(Runnable run, long delay, TimeUnit unit) {
+    @Override public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         // Nulls are rejected before wrapping, so the exception names the argument that was
         // missing.
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        // From here on, run is whatever q20.a_2.t returned, and scheduled wraps that rather than
+        // From here on, run is whatever RxJavaPlugins.onSchedule returned, and scheduled wraps that rather than
         // the caller's Runnable.
-        run = q20.a_2.t(run);
+        run = RxJavaPlugins.onSchedule(run);
 
         b_3 scheduled = new b_3(b, run);
         // These messages carry no token, so only disposing the returned b_3 removes them.
@@ -55,7 +57,7 @@ final class b_2 extends t_2 {
         return scheduled;
     }
 
-    private static final class a_2 extends t_2.c_2 {
+    private static final class a_2 extends Scheduler.Worker {
         private final Handler a;
         private final boolean b;
 
@@ -70,16 +72,16 @@ final class b_2 extends t_2 {
         }
 
         @SuppressLint("NewApi")
-        @Override public x10.c_2 c(Runnable run, long delay, TimeUnit unit) {
+        @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
             if (unit == null) throw new NullPointerException("unit == null");
 
-            // Once this worker is disposed, nothing is posted and d_2.a() is returned instead.
+            // Once this worker is disposed, nothing is posted and Disposables.disposed() is returned instead.
             if (c) {
-                return d_2.a();
+                return Disposables.disposed();
             }
 
-            run = q20.a_2.t(run);
+            run = RxJavaPlugins.onSchedule(run);
 
             b_3 scheduled = new b_3(a, run);
 
@@ -95,7 +97,7 @@ final class b_2 extends t_2 {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (c) {
                 a.removeCallbacks(scheduled);
-                return d_2.a();
+                return Disposables.disposed();
             }
 
             return scheduled;
@@ -111,7 +113,7 @@ final class b_2 extends t_2 {
         }
     }
 
-    private static final class b_3 implements Runnable, x10.c_2 {
+    private static final class b_3 implements Runnable, Disposable {
         private final Handler a;
         private final Runnable b;
 
@@ -133,11 +135,11 @@ final class b_2 extends t_2 {
 
         @Override public void run() {
             try {
-                // Throwables from the task go to q20.a_2.r instead of escaping into the Looper's
+                // Throwables from the task go to RxJavaPlugins.onError instead of escaping into the Looper's
                 // dispatch.
                 b.run();
             } catch (Throwable t) {
-                q20.a_2.r(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

@@ -1,5 +1,6 @@
 package animation.core
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
@@ -91,3 +92,6 @@ class MutatorMutex {
         fun interrupt() = job.cancel(MutationInterruptedException())
     }
 }
+
+/** The cause a replaced mutator's job is cancelled with. */
+private class MutationInterruptedException : CancellationException("Mutation interrupted")

@@ -68,6 +68,18 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.primaryText == variableId) {
+            this.setPrimaryText((String) variable);
+        } else if (BR.secondaryText == variableId) {
+            this.setSecondaryText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPrimaryText(@Nullable String primaryText) {
         this.primaryText = primaryText;
         synchronized(this) {

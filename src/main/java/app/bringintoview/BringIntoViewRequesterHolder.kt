@@ -1,9 +1,9 @@
 package app.bringintoview
 
-import a2.e_2
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The supplied factory yields null, so consumers must handle having no requester.
  */
-val LocalBringIntoViewRequester: ProvidableCompositionLocal<BringIntoViewRequester?> = e_2.a { null }
+val LocalBringIntoViewRequester: ProvidableCompositionLocal<BringIntoViewRequester?> = staticCompositionLocalOf { null }

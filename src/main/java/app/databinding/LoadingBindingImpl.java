@@ -93,6 +93,15 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(app.auth4.AuthenticationViewModel ViewModel) {
         // Registers in slot 1 before storing, so later changes to this view model set bit 0x2.
         updateRegistration(1, ViewModel);

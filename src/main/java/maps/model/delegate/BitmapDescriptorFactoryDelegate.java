@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import ic.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Each call returns a b_2 obtained from the remote side, and can fail with RemoteException.
+ * Each call returns an IObjectWrapper obtained from the remote side, and can fail with RemoteException.
  */
 public interface BitmapDescriptorFactoryDelegate extends IInterface {
-    b_2 fromBitmap(Bitmap bitmap) throws RemoteException;
+    IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 
-    b_2 fromScale(float f) throws RemoteException;
+    IObjectWrapper fromScale(float f) throws RemoteException;
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import ic.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Marker operations that may run in another process. Any of them can fail with RemoteException.
@@ -21,7 +21,7 @@ public interface MarkerDelegate extends IInterface {
 
     boolean isInfoWindowShown() throws RemoteException;
 
-    void setIcon(b_2 objectWrapper) throws RemoteException;
+    void setIcon(IObjectWrapper objectWrapper) throws RemoteException;
 
     void setPosition(LatLng latLng) throws RemoteException;
 

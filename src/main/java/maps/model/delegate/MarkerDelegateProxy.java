@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import ic.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Marker calls sent over binder. Each code must match the one the remote side dispatches on, and
@@ -89,7 +89,7 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
     }
 
     @Override
-    public final void setIcon(b_2 objectWrapper) throws RemoteException {
+    public final void setIcon(IObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // The wrapper is written as an interface reference through ParcelHelper, not as its
         // contents.

@@ -16,6 +16,7 @@ import com.bellefen.android.common.databinding.DialogCountrySelectionBindingImpl
 import com.bellefen.android.common.databinding.DialogDisabledBindingImpl;
 import com.bellefen.android.common.databinding.DialogLoginBindingImpl;
 import com.bellefen.android.common.databinding.LayoutAccountConfirmationBindingImpl;
+import com.bellefen.android.common.databinding.LayoutBelvaTorBindingImpl;
 import com.bellefen.android.common.databinding.LayoutCreateAccountBindingImpl;
 import com.bellefen.android.common.databinding.LayoutLoginBindingImpl;
 import com.bellefen.android.common.databinding.LayoutLoginChooseBindingImpl;
@@ -55,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(Layouts.fragment_compose, 5);
     layoutIds.put(Layouts.layout_account_confirmation, 6);
     layoutIds.put(Layouts.layout_compose_container, 7);
-    // layoutIds.put(Layouts.layout_continue_my_search, 8);
+    layoutIds.put(Layouts.layout_continue_my_search, 8);
     layoutIds.put(Layouts.layout_create_account, 9);
     layoutIds.put(Layouts.layout_login, 10);
     layoutIds.put(Layouts.layout_login_choose, 11);
@@ -137,13 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_compose_container is invalid. Received: " + tag);
         }
-        // layout_continue_my_search is not mapped yet: its base LayoutBelvaTorBinding is not in the tree.
-        // case  8: {
-        //    if("layout/layout_continue_my_search_0".equals(tag)) {
-        //      return new ChipItemBindingImpl(component, view);
-        //    }
-        //    throw new IllegalArgumentException("The tag for layout_continue_my_search is invalid. Received: " + tag);
-        // }
+        case  8: {
+          if("layout/layout_continue_my_search_0".equals(tag)) {
+            return new LayoutBelvaTorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_continue_my_search is invalid. Received: " + tag);
+        }
         case  9: {
           if("layout/layout_create_account_0".equals(tag)) {
             return new LayoutCreateAccountBindingImpl(component, view);
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_compose_0", Layouts.fragment_compose);
       layoutIdMap.put("layout/layout_account_confirmation_0", Layouts.layout_account_confirmation);
       layoutIdMap.put("layout/layout_compose_container_0", Layouts.layout_compose_container);
-      // layoutIdMap.put("layout/layout_continue_my_search_0", Layouts.layout_continue_my_search);
+      layoutIdMap.put("layout/layout_continue_my_search_0", Layouts.layout_continue_my_search);
       layoutIdMap.put("layout/layout_create_account_0", Layouts.layout_create_account);
       layoutIdMap.put("layout/layout_login_0", Layouts.layout_login);
       layoutIdMap.put("layout/layout_login_choose_0", Layouts.layout_login_choose);

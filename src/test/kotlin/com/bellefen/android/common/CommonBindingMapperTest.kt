@@ -36,7 +36,7 @@ class CommonBindingMapperTest {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), com.bellefen.android.R.style.AppTheme)
         val l = R.layout::class.java
         for (name in listOf("activity_app_disabled", "dialog_country_selection", "dialog_disabled", "fragment_compose",
-                "layout_account_confirmation", "layout_compose_container", "layout_create_account", "layout_login", "layout_login_choose",
+                "layout_account_confirmation", "layout_compose_container", "layout_continue_my_search", "layout_create_account", "layout_login", "layout_login_choose",
                 "layout_login_disabled", "view_delivery", "view_dynamic_module_loading",
                 "view_error_inline", "view_exoplayer_view", "view_product_overview", "view_see_more", "view_total",
                 "view_total_bold")) {
