@@ -57,6 +57,20 @@ public class ClickableFrameBinding extends AbstractClickBinding {
     }
 
     @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (app.resources5.BR.clickListener != variableId) {
+            return false;
+        }
+        clickListener = (View.OnClickListener) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.resources5.BR.clickListener);
+        super.requestRebind();
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId,
                                     final Object observable,
                                     final int fieldId) {

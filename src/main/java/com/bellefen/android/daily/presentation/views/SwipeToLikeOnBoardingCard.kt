@@ -22,7 +22,7 @@ class SwipeToLikeOnBoardingCard : SwipeToLikeCard {
         // The parent constructor has already inflated the card layout, so view_card exists and the
         // onboarding layer goes inside it and moves with the card.
         inflate(context, R.layout.view_swipe_to_like_onboarding, container)
-        onboardingView = findViewById(R.id.view_onboarding)
+        onboardingView = findViewById<View>(R.id.view_onboarding)!!
         // With one value the animator starts from the current alpha, so an interrupted fade
         // continues from where it stopped instead of jumping.
         inAnimator = ObjectAnimator.ofFloat(onboardingView, "alpha", 1f).apply {
@@ -36,7 +36,7 @@ class SwipeToLikeOnBoardingCard : SwipeToLikeCard {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val container = findViewById<CardView>(R.id.view_card)
         inflate(context, R.layout.view_swipe_to_like_onboarding, container)
-        onboardingView = findViewById(R.id.view_onboarding)
+        onboardingView = findViewById<View>(R.id.view_onboarding)!!
         inAnimator = ObjectAnimator.ofFloat(onboardingView, "alpha", 1f).apply {
             duration = FADE_DURATION
         }
@@ -48,7 +48,7 @@ class SwipeToLikeOnBoardingCard : SwipeToLikeCard {
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         val container = findViewById<CardView>(R.id.view_card)
         inflate(context, R.layout.view_swipe_to_like_onboarding, container)
-        onboardingView = findViewById(R.id.view_onboarding)
+        onboardingView = findViewById<View>(R.id.view_onboarding)!!
         inAnimator = ObjectAnimator.ofFloat(onboardingView, "alpha", 1f).apply {
             duration = FADE_DURATION
         }
