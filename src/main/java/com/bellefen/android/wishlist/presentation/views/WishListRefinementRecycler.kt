@@ -30,7 +30,7 @@ class WishListRefinementRecycler @JvmOverloads constructor(
     /**
      * A null action is passed through to the adapter as is.
      */
-    fun setRefinementSelectedListener(action: ((RefinementValue) -> Unit)?) {adapter.setRefinementValueItemClickedAction(action)}
+    fun setRefinementSelectedListener(action: ((RefinementValue) -> Unit)?) {adapter.refinementValueItemClickedAction = action}
     
     fun setItems(items: List<RefinementValue>) {
         // Each value is wrapped with its own key and a shallow copy. Later reassignment of the
