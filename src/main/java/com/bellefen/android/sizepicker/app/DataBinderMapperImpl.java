@@ -70,6 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Null or unknown tags both yield 0, and with an empty map every tag does.
     if (tag == null) {

@@ -507,7 +507,7 @@ public class ActivityPickSizeBindingImpl extends ActivityPickSizeBinding {
 
         // Within one pass, the list settings are applied before the sizes. Reordering these calls
         // changes what the list has received by the time bindSizes runs.
-        this.viewScrollContent.onSelected(viewModelOnSelected);
+        PickSizeBindings.bindOnSizeSelected(this.viewScrollContent, viewModelOnSelected);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
