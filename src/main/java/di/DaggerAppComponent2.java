@@ -1935,7 +1935,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
                 eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
                 schedulerModule.provideIoScheduler())),
-        // The FAQ/contact URL from the (static) feature toggles: off there, so FAQ and contact stay hidden.
+        // The FAQ/contact URL from the (static) feature toggles: off there, so the FAQ row opens the app's faq_url.
         new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(featureToggles()));
     instance.tracking = trackingProvider.get();
     // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page

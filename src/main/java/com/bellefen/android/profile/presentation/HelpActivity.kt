@@ -41,8 +41,10 @@ class HelpActivity : ChildActivity() {
         // Actions are registered before setContentWithMdcTheme, so they are set before any screen
         // callback can invoke them.
         viewModel.apply {
+            // Without a FAQ/contact URL from the feature toggles, the FAQ page is the app's faq_url (as the
+            // first commit's activity opened it).
             faqClickedCallback = { faqUrl ->
-                startActivity(openFaq(this@HelpActivity, "Support", faqUrl))
+                startActivity(openFaq(this@HelpActivity, "Support", faqUrl.ifEmpty { getString(StringResources.faq_url) }))
             }
 
             shippingInfoClickedCallback = Callback {

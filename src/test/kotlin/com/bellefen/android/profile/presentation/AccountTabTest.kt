@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The Account tab (its nav host with the account graph) shows the profile (ProfileFragment) to a signed-in customer;
  * its help row opens HelpActivity (J22), which shows the contact message from stubs/backend and opens the size guide,
- * shipping-info, terms and privacy pages; its refer-a-friend row opens the referral screen (J24).
+ * shipping-info, terms, privacy and FAQ pages; its refer-a-friend row opens the referral screen (J24).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
@@ -84,6 +84,13 @@ class AccountTabTest {
         // and its privacy row the privacy policy (KotlinIntentGenerationModule.openPrivacyPolicy)
         helpActivity.viewModel.openPrivacyPolicy()
         assertEquals("https://www.shop.example/privacy-policy", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
+        // its FAQ row opens the FAQ page (FaqsActivity) on the site's FAQ: the feature toggles give no FAQ/contact URL
+        helpActivity.viewModel.openFAQ()
+        val faq = shadowOf(helpActivity).nextStartedActivity
+        assertEquals(FaqsActivity::class.java.name, faq.component?.className)
+        assertEquals("https://www.shop.example/faq", faq.getStringExtra("key_url"))
+        ShadowChoreographer.setPaused(true)
+        assertTrue(!Robolectric.buildActivity(FaqsActivity::class.java, faq).setup().get().isFinishing)
     }
 
     /** J24: the tab's refer-a-friend row opens ReferAFriendActivity, which shows the customer's link from stubs/backend. */
