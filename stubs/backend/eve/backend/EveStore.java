@@ -928,6 +928,7 @@ final class EveStore {
         d.addProperty("item_in_wishlist", c != null && c.wishlist.stream().anyMatch(w -> s(w, "configurable_sku").equals(s(p, "sku"))));
         d.addProperty("video_count", videoUrls(p).size());
         d.addProperty("showProductReviews", p.has("show_reviews") && p.get("show_reviews").getAsBoolean());
+        if (p.has("sustainability")) d.add("sustainability", p.get("sustainability").deepCopy());
         d.add("simples", simples);
         d.add("attributes", arr(obj("description", s(p, "description")), obj("color", s(p, "color")), obj("care", "Machine wash cold")));
         d.add("variants", obj("count", 1, "label", "Colour", "message", null, "visible", false,

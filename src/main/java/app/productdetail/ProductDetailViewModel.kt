@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.AppLogger
 import app.injection.PickSizePayload
+import app.product.listitem.DeliveryOptionsItem
 import app.product.listitem.DividerItem
+import app.product.listitem.ExpandableHeaderItem
 import app.product.listitem.ImageCarouselItem
 import app.product.listitem.PageItem
 import app.product.listitem.PriceInfoItem
@@ -34,6 +36,7 @@ import com.bellefen.android.shop.product.domain.data.Product
 import com.bellefen.android.shop.product.domain.data.ProductAndNzStoreRestrictionInfo
 import com.bellefen.android.shop.product.domain.data.ProductReviewsStats
 import com.bellefen.android.shop.product.domain.data.ProductSize
+import com.bellefen.android.shop.product.domain.data.ProductType
 import com.bellefen.android.shop.product.domain.data.ProductTrackingInfoAndSize
 import com.bellefen.android.shop.product.domain.data.WishListState
 import com.bellefen.android.shop.product.presentation.data.CountDownData
@@ -181,7 +184,13 @@ class ProductDetailViewModel(
         ProductActionsItem,
         DividerItem,
         product.returnsMessage?.let { ReturnsItem(it, !returnsPolicyUrl.isNullOrBlank()) },
-    )
+    ) + sustainabilityItemsOf(product)
+
+    // the sustainability section (its title, items, groups and the link to the considered page), as the groupie page
+    // adds it: for a product (not a gift) whose sustainability has both items and groups
+    private fun sustainabilityItemsOf(product: Product): List<PageItem> = product.sustainability
+        ?.takeIf { product.productType == ProductType.Product && it.groups.isNotEmpty() && it.items.isNotEmpty() }
+        ?.let { listOf(DividerItem, ExpandableHeaderItem(it.title), DeliveryOptionsItem(it)) }.orEmpty()
 
     fun setProductData(sku: String, recommendationId: String? = null) = loadProduct(sku)
 

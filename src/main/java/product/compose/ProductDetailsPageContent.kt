@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.compose.ToolbarColorState
 import app.product.listitem.CountdownTimerItem
+import app.product.listitem.DeliveryOptionsItem
 import app.product.listitem.DividerItem
 import app.product.listitem.ExpandableHeaderItem
 import app.product.listitem.ImageCarouselItem
@@ -156,6 +157,7 @@ internal fun ProductDetailsContent(
                 )
                 is ExpandableHeaderItem -> Text(text = item.title.toString(), style = Typography.body1, modifier = padding)
                 is ReturnsItem -> ReturnsItemLayout(item.text.toString(), item.showFAQs, onOpenFAQs)
+                is DeliveryOptionsItem -> SustainabilityItemLayout(item.content.items, item.content.groups, onOpenConsideredURL)
                 is ReviewItem -> ReviewItemLayout(item.rating, item.count) { onReviewClicked(listState) }
                 is ReviewSeeAllItem -> ReviewSeeAllItemLayout(item.count, onSeeAllReviewsClicked)
                 is DividerItem -> HorizontalDivider()

@@ -5,14 +5,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.ConsideredActivity
 import com.bellefen.android.profile.presentation.ReturnsPolicyActivity
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
 import eve.backend.EveBackend
@@ -37,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode
  * opens the product's reviews page, which lists the reviews of the reviews server (stubs/backend, the "bazaarvoice"
  * property) with their statistics and reorders them by the sort picked on the sort screen; the pay-in-4 line (the BNPL
  * info of its price from the backend) opens the BNPL info page with the provider; share opens the system's share
- * sheet with the product's link; with the returns policy config on, the returns row's link opens the returns policy.
+ * sheet with the product's link; with the returns policy config on, the returns row's link opens the returns policy; the
+ * sustainability row's link (SD006AA06's, from the backend) opens the considered page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -46,11 +51,11 @@ class ProductPageLinksTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun openPage(): ProductDetailsActivity {
+    private fun openPage(sku: String = "NW001AA01"): ProductDetailsActivity {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         return Robolectric.buildActivity(ProductDetailsActivity::class.java,
-            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", sku)).setup().get()
     }
 
     /**
@@ -131,6 +136,22 @@ class ProductPageLinksTest {
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(ReturnsPolicyActivity::class.java.name, opened.component?.className)
         assertEquals(RETURNS_POLICY_URL, opened.getStringExtra("key_url"))
+    }
+
+    @Test
+    fun theSustainabilityRowsLinkOpensTheConsideredPage() {
+        val page = openPage("SD006AA06")
+
+        // the page's list (once the product has come) scrolled down to its sustainability section
+        compose.waitUntil(30_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("More about considered"))
+        listOf("Considered", "Made with organic cotton", "Organic", "Grown without synthetic pesticides").forEach {
+            assertTrue(it, compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty())
+        }
+        compose.onAllNodesWithText("More about considered").onFirst().performClick()
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(ConsideredActivity::class.java.name, opened.component?.className)
+        assertEquals("https://www.shop.example/considered", opened.getStringExtra("key_url"))
     }
 
     @Test
