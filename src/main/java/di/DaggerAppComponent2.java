@@ -2274,13 +2274,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.shop.catalog.utils.ProductPageSizeCalculator(application).getPageSize());
   }
 
-  /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) is off. */
+  /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) as the toggles and the device allow. */
   private com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase productsForQuery(
       app.resources13.AndroidResources res, com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products) {
     return new com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase(res, products,
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
         (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res),
-        unit -> Observable.just(false));
+        // @AREnabled with SystemServicesModule.providesIs64BitArchitecture
+        new com.bellefen.android.common.usecases.AREnabledUseCase(android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0, featureToggles()));
   }
 
   /** P06 (J07): the search screen. */

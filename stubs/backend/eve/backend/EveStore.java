@@ -903,12 +903,15 @@ final class EveStore {
 
     JsonObject catalogProduct(JsonObject p) {
         JsonObject brand = brandOf(p);
-        return obj("is_multipriced", false, "sku", s(p, "sku"), "name", s(p, "name"), "short_description", s(p, "description"),
+        JsonObject product = obj("is_multipriced", false, "sku", s(p, "sku"), "name", s(p, "name"), "short_description", s(p, "description"),
                 "price", price(p), "final_price", finalPrice(p), "special_price", finalPrice(p), "ribbon", p.has("special_price") ? "Sale" : "",
                 "final_sale", false, "categories_translated", categoriesText(p), "enable_find_similar", true,
                 "brand", brand, "gender", gender(p), "shops", arr(p.getAsJsonArray("shops").asList().stream().map(sh -> obj("name", sh.getAsString())).toArray()),
                 "images", images(p), "_embedded", obj("brand", brand, "gender", gender(p), "images", images(p)),
                 "link", base + "catalog/products/" + s(p, "sku"), "color_name", s(p, "color"), "color_hex", s(p, "color_hex"));
+        // the virtual try-on's effect of a product that has one (the product page's try-on button)
+        if (p.has("beauty_vto_effect")) product.add("beauty_vto_effect", p.get("beauty_vto_effect"));
+        return product;
     }
 
     JsonObject productDetail(JsonObject p, Req r) {

@@ -1,73 +1,77 @@
 package app.dynamicmodule
 
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Application
 import android.content.Intent
-import app.core.AppLogger
-import app.dynamicmodule2.DynamicModuleStatusUseCase
-import app.permission.ManifestPermission
-import app.permission.PermissionStatus
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import app.resources5.StringResources
-import com.bellefen.android.common.di.core.BelleFenAbstractApp
-import com.bellefen.android.common.domain.Logger
-import com.bellefen.android.common.domain.tracking.Tracking
-import com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleInput as SplitInput
-import com.bellefen.android.common.presentation.BaseActivity
-import com.bellefen.android.common.presentation.data.AlertDialogInput
-import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase
-import com.google.android.play.core.splitinstall.SplitInstallManager
-import io.reactivex.Observable
+import app.resources.R as CarouselR
+import com.bellefen.android.StartApp
+import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
- * J26 beauty hub: a beauty-hub link with the camera allowed and "beauty_hub" installed reaches the launch, and as the
- * app carries no beauty hub feature (its module, on the makeup SDK, is not in the build) the launcher shows its
- * generic error instead of starting VelraVexActivity.
+ * J26 beauty hub, from the app's start: the product page's try-on button (SD006AA06, a product with a try-on effect at
+ * stubs/backend) goes to the beauty hub's launcher as the component builds it; with the camera allowed and "beauty_hub"
+ * installed it reaches the launch, and as the app carries no beauty hub feature (its module, on the makeup SDK, is not
+ * in the build) the launcher shows its generic error instead of starting VelraVexActivity.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VelraVexLauncherTest.AppWithoutBeautyHub::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class VelraVexLauncherTest {
 
-    /** The app as BelleFenApp is to the launcher: a BelleFenAbstractApp whose beauty hub feature is not loaded. */
-    class AppWithoutBeautyHub : BelleFenAbstractApp() {
-        override fun dynamicModuleDependencies(): DynamicModuleDependencies = error("not used")
-        override fun getLogger(): Logger = error("not used")
-        override fun getTracker(): Tracking = error("not used")
-    }
-
-    class HostActivity : BaseActivity()
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun installedBeautyHubWithoutFeatureShowsGenericError() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).get()
-        val splitInstall = proxy<SplitInstallManager> { if (it == "getInstalledModules") setOf("beauty_hub") else null }
-        val download = DownloadDynamicModuleUseCase(splitInstall, activity, proxy<Logger> { null })
-        val install = object : ObservableUseCase<DynamicModuleInput, Int> {
-            override fun execute(commandArgument: DynamicModuleInput): Observable<Int> =
-                download.execute(SplitInput(commandArgument.moduleName, commandArgument.requestCode))
-        }
-        val granted = object : ObservableUseCase<ManifestPermission, PermissionStatus> {
-            override fun execute(commandArgument: ManifestPermission) = Observable.just(PermissionStatus.GRANTED)
-        }
-        val dialogs = mutableListOf<AlertDialogInput>()
-        val launcher = VelraVexLauncher(DynamicModuleStatusUseCase(install, proxy<AppLogger> { null }),
-            { Intent() }, { dialogs += it }, granted, {}, proxy<AppLogger> { null })
+    fun productPageTryOnReachesTheLauncher() {
+        StartApp.installProviders()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // the device holds the "beauty_hub" split, as after Play installed it
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).splitNames = arrayOf("beauty_hub")
+        assertEquals(setOf("beauty_hub"), SplitInstallManagerFactory.create(app).installedModules)
+        val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(app, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "SD006AA06")).setup().get()
 
-        val loading = mutableListOf<Boolean>()
-        launcher.checkCameraPermissionAndLaunchModule(activity, LaunchArguments.VelraVexArguments("SKU-7"), { loading += it }, null)
+        val tryOn = app.getString(CarouselR.string.beauty_hub_fab).uppercase()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(tryOn).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(tryOn).onFirst().performClick()
 
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(listOf(true, false), loading)
-        assertEquals(activity.getString(StringResources.dynamic_module_generic_error), dialogs.single().message)
+        val generic = app.getString(StringResources.dynamic_module_generic_error)
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).message?.toString() } == generic
+        }
+        assertNull(generateSequence { shadowOf(page).nextStartedActivity }.firstOrNull { "VelraVex" in it.component?.className.orEmpty() })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
     }
 }
