@@ -63,7 +63,8 @@ import org.robolectric.shadows.ShadowLooper
  * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet) and whose row opens the
  * product page, and its Boards tab
  * shows the boards page with its create-board action; the row's delete removes the item from the wishlist; a sort picked
- * from the tab orders the list, and a filter picked from the filter list narrows it; a board's shared link opens the board.
+ * from the tab orders the list, and a filter picked from the filter list narrows it; a board's shared link opens the board;
+ * a look book's heart wishlists its product and opens the reminder prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
@@ -245,6 +246,39 @@ class WishlistTabTest {
         // back on the tab, the boards page shows the new board
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
         awaitNode(main, boards) { node -> "Holidays" in texts(node) }
+    }
+
+    /**
+     * J13 from the Daily tab's look book: the heart on a product's tile wishlists it (stubs/backend), and the wishlist
+     * reminder prompt (WishlistSubscriptionDialog, which had no injector: showing it threw) opens with its view model.
+     */
+    @Test
+    fun aLookBookHeartWishlistsTheProductAndOpensTheReminderPrompt() {
+        // the feed's lazy list composes the tiles of a feed that arrives after the first layout only when laid out again
+        layoutCompose = true
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var tile: SemanticsNode? = awaitNode(main, main.window.decorView) { node -> "Weekend edit" in texts(node) }
+        while (tile != null && SemanticsActions.OnClick !in tile.config) tile = tile.parent
+        clickNode(tile!!)
+        val book = awaitFragment(main) { it is com.bellefen.android.shop.catalog.presentation.LookBookFragment }
+        // the product's heart: the icon button (no text) in the tile that holds its name
+        var product: SemanticsNode? = awaitNode(main, book) { node -> "Ribbed Knit Top" in texts(node) }
+        var heart: SemanticsNode? = null
+        while (product != null && heart == null) {
+            heart = StartApp.subtree(product).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.subtree(it).all { n -> texts(n).isEmpty() } }
+            product = product.parent
+        }
+        clickNode(heart!!)
+        val end = System.currentTimeMillis() + 30_000
+        var prompt: androidx.fragment.app.Fragment? = null
+        while (prompt == null && System.currentTimeMillis() < end) {
+            idle(main)
+            prompt = fragments(main.supportFragmentManager).firstOrNull { it.tag == "wishlistSubscriptionDialog" }
+        }
+        assertTrue(prompt is com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog)
+        assertEquals("Lookbook", prompt!!.requireArguments().getString("origin"))
+        assertTrue("NW002AA02" in customerGet(main, "customer/wishlist"))
     }
 
     /** The signed-in customer's GET of an eve path on stubs/backend. */
