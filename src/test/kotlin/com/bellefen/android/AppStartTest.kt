@@ -36,6 +36,7 @@ class AppStartTest {
             // Compose draws its frames as the looper's clock moves on
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(activity.window.decorView)
             texts = StartApp.screenTexts(activity.window.decorView)
             Thread.sleep(50)
         }

@@ -144,6 +144,15 @@ class StartApp {
             else -> emptyList()
         }
 
+        /**
+         * Lays out the Compose roots under [view]: content that arrives after the window's last layout (a feed page) only
+         * asks Compose for a draw, which Robolectric does not run, so a lazy list would not compose its new rows.
+         */
+        fun layoutCompose(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            else if (view is ViewGroup) (0 until view.childCount).forEach { layoutCompose(view.getChildAt(it)) }
+        }
+
         /** [node] and the nodes under it, parents first. */
         fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
 
