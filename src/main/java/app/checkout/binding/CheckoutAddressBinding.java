@@ -111,7 +111,7 @@ public class CheckoutAddressBinding extends CheckoutAddressItemBinding  {
     public void setAddress(com.bellefen.android.checkout.domain.data.CheckoutAddress Address) {
         // The field is written outside the lock and only the dirty bit is guarded. executeBindings
         // reads the fields after it has cleared the bits.
-        this.mAddress = Address;
+        this.address = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class CheckoutAddressBinding extends CheckoutAddressItemBinding  {
     }
     @Override
     public void setEditable(boolean Editable) {
-        this.mEditable = Editable;
+        this.editable = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class CheckoutAddressBinding extends CheckoutAddressItemBinding  {
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -138,7 +138,7 @@ public class CheckoutAddressBinding extends CheckoutAddressItemBinding  {
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,7 +147,7 @@ public class CheckoutAddressBinding extends CheckoutAddressItemBinding  {
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -176,12 +176,12 @@ public class CheckoutAddressBinding extends CheckoutAddressItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bellefen.android.checkout.domain.data.CheckoutAddress address = mAddress;
-        java.lang.String subtitle = mSubtitle;
-        boolean editable = mEditable;
-        boolean selected = mSelected;
-        java.lang.String title = mTitle;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        com.bellefen.android.checkout.domain.data.CheckoutAddress address = this.address;
+        java.lang.String subtitle = this.subtitle;
+        boolean editable = this.editable;
+        boolean selected = this.selected;
+        java.lang.String title = this.title;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         boolean addressNotNull = false;
         boolean addressNull = false;
         boolean subtitleNotNull = false;

@@ -137,7 +137,7 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
 
     @Override
     public void setDelivery(Delivery delivery) {
-        this.delivery = delivery;
+        this.mDelivery = delivery;
         synchronized (this) {
             // Setter bits are delivery 1, onAction 2, expanded 4, editable 8, message 32 and
             // clickListener 64. invalidateAll uses 128.
@@ -149,7 +149,7 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
 
     @Override
     public void setOnAction(Function1<String, Unit> onAction) {
-        this.onAction = onAction;
+        this.mOnAction = onAction;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -159,7 +159,7 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -169,7 +169,7 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -179,7 +179,7 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
 
     @Override
     public void setEditable(boolean editable) {
-        this.editable = editable;
+        this.mEditable = editable;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -189,7 +189,7 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
 
     @Override
     public void setMessage(String message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -206,12 +206,12 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Delivery delivery = this.delivery;
-        Function1<String, Unit> onAction = this.onAction;
-        boolean expanded = this.expanded;
-        boolean editable = this.editable;
-        String message = this.message;
-        View.OnClickListener clickListener = this.clickListener;
+        Delivery delivery = this.mDelivery;
+        Function1<String, Unit> onAction = this.mOnAction;
+        boolean expanded = this.mExpanded;
+        boolean editable = this.mEditable;
+        String message = this.mMessage;
+        View.OnClickListener clickListener = this.mClickListener;
 
         String deliveryPrice = null;
         String deliveryATLMessage;
@@ -435,5 +435,32 @@ public class CheckoutDeliveryBinding extends DeliveryBinding {
         }
         // The included layout binds after this row, so it sees the delivery just passed to it.
         executeBindingsOn(this.mViewDeliveryBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.delivery == variableId) {
+            setDelivery((Delivery) variable);
+        }
+        else if (PropertyIds.onAction == variableId) {
+            setOnAction((Function1<String, Unit>) variable);
+        }
+        else if (PropertyIds.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        }
+        else if (PropertyIds.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (PropertyIds.editable == variableId) {
+            setEditable((Boolean) variable);
+        }
+        else if (PropertyIds.message == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

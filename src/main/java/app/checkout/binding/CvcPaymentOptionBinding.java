@@ -14,7 +14,7 @@ import app.ui.binding3.ViewBindingsKt;
 
 import adapters.TextBindingAdapter;
 
-import app.checkout.bindings.CheckoutBindingAdapters;
+import com.bellefen.android.checkout.presentation.bindings.CheckoutBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.bellefen.android.checkout.domain.data.Payment;
@@ -168,7 +168,7 @@ public class CvcPaymentOptionBinding extends PaymentOptionBinding {
         // bindPaymentIcon is called with the payment even when it is null.
         if (((dirtyFlags & 6) != 0)) {
             //BindingAdapter
-            CheckoutBindingAdapters.bindPaymentIcon(this.mLogoView, payment);
+            CheckoutBindings.bindPayment(this.mLogoView, payment);
             //setVisibility
             this.mInfoIconView.setVisibility(infoIconVisibility);
             //setText
@@ -180,5 +180,20 @@ public class CvcPaymentOptionBinding extends PaymentOptionBinding {
         if (((dirtyFlags & 5) != 0)) {
             ViewBindingsKt.setVisibleOrGone(this.mThirdLayout, expanded);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (PropertyIds.payment == variableId) {
+            setPayment((Payment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

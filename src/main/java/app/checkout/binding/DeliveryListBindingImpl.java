@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.bellefen.android.checkout.domain.data.Delivery;
 
 import app.callbacks.SingleArgCallback;
-import app.checkout.bindings.CheckoutBindingAdapters;
+import com.bellefen.android.checkout.presentation.bindings.CheckoutBindings;
 import app.resources9.PropertyIds;
 
 import java.util.List;
@@ -135,7 +135,26 @@ public class DeliveryListBindingImpl extends DeliveryListBinding
         {
             // Options are bound into the second container; the root container only has its tag
             // cleared.
-            CheckoutBindingAdapters.bindAtlOptions(this.deliveryContainerTwo, deliveries, deliveryAdapter);
+            CheckoutBindings.bindAtls(this.deliveryContainerTwo, deliveries, deliveryAdapter::accept);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        boolean variableSet = true;
+        if (PropertyIds.deliveries == variableId)
+        {
+            setDeliveries((List<Delivery.ATL>) variable);
+        }
+        else if (PropertyIds.deliveryAdapter == variableId)
+        {
+            setDeliveryAdapter((SingleArgCallback<Delivery.ATL>) variable);
+        }
+        else
+        {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import com.bellefen.android.components.text.TextView;
 
 import app.callbacks.SingleArgCallback;
 import app.selection.CheckoutViewRenderer;
-import app.checkout4.CheckoutViewModel;
+import com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel;
 
 /**
  * Base for the inline error binding. It exposes the message and icon views. The setters in

@@ -63,7 +63,7 @@ public class PayIn4Binding extends PaymentCardBinding {
 
     @Override
     public void setCardSelected(boolean CardSelected) {
-        this.CardSelected = CardSelected;
+        this.cardSelected = CardSelected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -88,14 +88,14 @@ public class PayIn4Binding extends PaymentCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean cardSelected = this.CardSelected;
+        boolean cardSelected = this.cardSelected;
         Payment payment = this.payment;
         long paymentDirty = dirtyFlags & 0x00000006L;
         int payInFourInfoVisibility = 0;
         if (paymentDirty != 0L) {
             // safeUnbox turns a null Boolean into false, so a null payment or a null flag also
             // hides the info text.
-            boolean australiaOnly = ViewDataBinding.safeUnbox(payment != null ? payment.isAustraliaOnly() : null);
+            boolean australiaOnly = ViewDataBinding.safeUnbox(payment != null ? payment.getAustraliaOnly() : null);
             if (paymentDirty != 0L) {
                 dirtyFlags |= australiaOnly ? 0x00000010L : 0x00000008L;
             }
@@ -127,5 +127,20 @@ public class PayIn4Binding extends PaymentCardBinding {
         this.cardContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.cardSelected == variableId) {
+            setCardSelected((Boolean) variable);
+        }
+        else if (PropertyIds.payment == variableId) {
+            setPayment((Payment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -92,7 +92,7 @@ public class PaymentItemBinding extends PaymentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With no payment the icon adapter receives the type 0 default.
-            app.checkout.bindings.CheckoutBindingAdapters.bindPaymentTypeIcon(this.iconView, paymentType);
+            com.bellefen.android.checkout.presentation.bindings.CheckoutBindings.bindPaymentType(this.iconView, paymentType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, paymentGetInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraInfoView, paymentGetExtraInfo);
         }

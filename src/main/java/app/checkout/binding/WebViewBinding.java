@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.checkout4.AfterpayWebViewModel;
+import com.bellefen.android.checkout.presentation.viewmodels.AfterpayWebViewViewModel;
 
 /**
- * Base binding holding a WebView and the AfterpayWebViewModel that subclasses bind to it.
+ * Base binding holding a WebView and the AfterpayWebViewViewModel that subclasses bind to it.
  */
 public abstract class WebViewBinding extends ViewDataBinding
 {
 
     @NonNull
     public final WebView webView;
-    protected AfterpayWebViewModel webContent;
+    protected AfterpayWebViewViewModel webContent;
 
     protected WebViewBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final WebView webView)
     {
@@ -25,5 +25,5 @@ public abstract class WebViewBinding extends ViewDataBinding
         this.webView = webView;
     }
 
-    public abstract void setWebContent(@Nullable AfterpayWebViewModel webContent);
+    public abstract void setWebContent(@Nullable AfterpayWebViewViewModel webContent);
 }

@@ -1,5 +1,6 @@
 package checkout.compose.voucher
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,7 +15,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
-import app.dialog.clickable
 import app.theme.typography.toTitleStyle
 import app.theme.typography.typography
 import checkout.R
@@ -73,7 +73,7 @@ fun CheckoutRemoveVoucherLayout(
                 modifier = Modifier.clickable { onRemoveVoucherClicked() },
                 color = colorResource(R.color.tertiary_black_20),
                 textDecoration = TextDecoration.Underline,
-                style = typography.toTitleStyle()
+                style = typography.toTitleStyle
             )
         }
     }
