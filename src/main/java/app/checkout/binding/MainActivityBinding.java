@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.bellefen.android.common.presentation.views.NoSwipeViewPager;
 import com.bellefen.android.components.text.TextView;
 
-import app.checkout4.CheckoutViewModel;
-import app.adapters.TabState;
-import app.checkout4.CheckoutActivityViewModel;
+import com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel;
+import com.bellefen.android.checkout.presentation.adapters.CheckoutAdapter;
+import com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel;
 import app.factory.simple.ViewPagerSynchronizer;
 
 /**
@@ -42,7 +42,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final ViewPager viewPager;
     public final TextView subtitleText;
-    protected TabState tabState;
+    protected CheckoutAdapter tabState;
     protected CheckoutActivityViewModel stateHolder;
     
     /**
@@ -75,6 +75,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      */
     public abstract void setCartModel(ViewPagerSynchronizer cartModel);
     public abstract void setStateHolder(CheckoutActivityViewModel stateHolder);
-    public abstract void setTabState(TabState tabState);
+    public abstract void setTabState(CheckoutAdapter tabState);
     public abstract void setCheckoutViewModel(CheckoutViewModel checkoutViewModel);
 }

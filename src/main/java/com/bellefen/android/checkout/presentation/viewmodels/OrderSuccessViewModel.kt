@@ -114,23 +114,23 @@ class OrderSuccessViewModel(
     fun getJalteviaConversion(orderEntity: OrderEntity): JalteviaConversion {
         with(orderEntity) {
             return JalteviaConversion(
-                orderId = "$orderNumber",
-                paidCurrency = "AUD",
-                voucherCode = orderEntity.couponCode ?: "",
-                items = items.map {
+                orderNumber = "$orderNumber",
+                currency = "AUD",
+                voucher = orderEntity.couponCode ?: "",
+                conversionItems = items.map {
                     // The discount is the per-unit difference rendered as a string. For example,
                     // an original unit price of 100 and a paid price of 80 give "20" in the price
                     // type's string form.
                     JalteviaConversion.JalteviaConversionItem(
-                        price = "${it.unitPrice}",
+                        unitPrice = "${it.unitPrice}",
                         category = getCategory(it.embedded?.product?.categoryPath ?: ""),
                         sku = it.sku,
                         quantity = it.quantity,
-                        name = it.product?.name ?: "",
-                        brand = it.product?.brand?.name ?: "",
+                        productName = it.product?.name ?: "",
+                        brand = it.product?.getBrand()?.name ?: "",
                         discount = "${it.originalUnitPrice - it.paidPrice}",
                         size = it.size ?: "",
-                        gender = it.product?.gender ?: ""
+                        itemGender = it.product?.getGender() ?: ""
                     )
                 }
             )
@@ -152,20 +152,20 @@ class OrderSuccessViewModel(
             .execute(orderNumber)
             .doOnNext { (info, _) ->
                 orderInfo.set(
-                    info.value.i(
+                    info.value.orElse(
                         emptyList()
                     )
                 )
             }
             .filter { (_, order) -> order.hasValue() }
             .take(1L)
-            .X { (_, order) ->
+            .flatMapCompletable { (_, order) ->
                 if (order.hasValue()) {
                     // The conversion is recorded only when the order entity holds a value, checked
                     // again here as well as in the earlier predicate.
-                    return@X jalteviaManager.recordConversion(getJalteviaConversion(order.value.c()))
+                    return@flatMapCompletable jalteviaManager.recordConversion(getJalteviaConversion(order.value.get()))
                 }
-                return@X Completable.complete()
+                return@flatMapCompletable Completable.complete()
             }
             .subscribe({}, { log.wtf("OrderSuccessViewModel::load::onError", it) })
     }
@@ -176,7 +176,7 @@ class OrderSuccessViewModel(
         // that value.
         rateAppDisposable = shouldShowRateUseCase.execute(Unit).flatMap {
             if (it) {
-                saveDateRateAppUseCase.execute(Unit).d(Observable.just(Unit))
+                saveDateRateAppUseCase.execute(Unit).andThen(Observable.just(Unit))
             } else {
                 Completable.complete().toObservable()
             }
