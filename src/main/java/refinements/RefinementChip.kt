@@ -17,7 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import com.bellefen.common.entities.data.CommonRefinementValue
-import modifiers.trackScroll
+import app.dialog.trackScroll
 import resources.R
 import app.theme.typography.typography
 
@@ -73,7 +73,7 @@ fun <T : CommonRefinementValue> RefinementChip(item: T, onClear: (T) -> Unit) {
         // changes.
         Icon(modifier = Modifier.clickable(
             interactionSource = remember(item) { MutableInteractionSource() },
-            indication = rememberRipple(bounded = false, radius = dimensionResource(R.dimen.icon_size_small)),
+            indication = ripple(bounded = false, radius = dimensionResource(R.dimen.icon_size_small)),
             role = Role.Button,
             onClick = { onClear(item) }
         ),
@@ -118,7 +118,7 @@ fun <T : CommonRefinementValue> RefinementChipsList(
             // onChipsScrolled.
             LazyRow(
                 modifier = Modifier.trackScroll(
-                    listState = scrollState, onScrolled = { onChipsScrolled() }
+                    listState = scrollState, onScrollEnded = { onChipsScrolled() }
                 )
             ) {
                 // Chips are laid out by index with no keys, so a chip is tied to its position in

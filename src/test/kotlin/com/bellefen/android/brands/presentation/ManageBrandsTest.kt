@@ -21,7 +21,9 @@ import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.presentation.ProfileFragment
 import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.bellefen.android.shop.catalog.presentation.BrandActivity
 import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
+import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -130,6 +132,30 @@ class ManageBrandsTest {
         followInCompose(main.window.decorView, "Sundial", "FOLLOWING")
         await(main.window.decorView) { "Sundial" !in it }
         assertFalse(api("GET", "customer/brands?page=1&page_size=100").contains("sundial"))
+    }
+
+    /**
+     * J06/J08 from the start: a followed brand tapped in manage brands (Account tab) opens its brand page (BrandActivity)
+     * with that brand's products only, and the page's filter button opens the filter screen (RefinementsActivity).
+     */
+    @Test
+    fun aFollowedBrandOpensItsBrandPageAndItsFilter() {
+        StartApp.installProviders()
+        api("POST", "customer/brands", "id=3&status=true")
+        val manage = openManageBrands()
+        await(manage.window.decorView) { "Sundial" in it }
+        clickView(manage.window.decorView, "Sundial")
+
+        val intent = shadowOf(manage).nextStartedActivity
+        assertEquals(BrandActivity::class.java.name, intent.component?.className)
+        val brand = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
+        await(brand.window.decorView) { it.containsAll(listOf("Oxford Shirt", "Cotton Tee")) }
+        assertFalse("Linen Midi Dress" in StartApp.screenTexts(brand.window.decorView))
+
+        brand.findViewById<View>(R.id.filter_action)!!.performClick()
+        val filter = shadowOf(brand).nextStartedActivityForResult.intent
+        assertEquals(RefinementsActivity::class.java.name, filter.component?.className)
+        assertFalse(filter.getBooleanExtra("isSorting", true))
     }
 
     /** The Account tab's manage-brands row, as the app opens it. */

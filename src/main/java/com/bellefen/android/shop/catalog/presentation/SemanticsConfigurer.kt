@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.presentation
 
-import f2.w_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 object SemanticsConfigurer : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Sets a boolean semantics property on the receiver
-        w_2.a(semantics, true)
+        semantics.testTagsAsResourceId = true
     }
 }

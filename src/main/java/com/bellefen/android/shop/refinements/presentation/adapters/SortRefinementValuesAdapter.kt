@@ -8,7 +8,7 @@ import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.presentation.R
 import com.bellefen.android.shop.refinements.presentation.databinding.RecyclerItemRefinementRadioBinding
 
-class SortRefinementValuesAdapter : RefinementValuesItemAdapter<RefinementValue>() {
+internal class SortRefinementValuesAdapter : RefinementValuesItemAdapter<RefinementValue>() {
 
     inner class SingleChoiceViewHolder(itemView: View) : RefinementValueViewHolder<RefinementValue>(itemView) {
 
@@ -37,7 +37,7 @@ class SortRefinementValuesAdapter : RefinementValuesItemAdapter<RefinementValue>
                 itemClickedAction?.let {
                     // Looks up the value by name in the current data so the callback gets the
                     // latest copy, falling back to the bound item.
-                    val newItem = adapterUpdated.data.find { it.name == item.name } ?: item
+                    val newItem = adapterUpdated.getData().find { it.name == item.name } ?: item
                     itemClickedAction?.invoke(newItem)
                 }
             }
@@ -52,10 +52,10 @@ class SortRefinementValuesAdapter : RefinementValuesItemAdapter<RefinementValue>
                 parent,
                 false))
 
-    override fun getItemCount(): Int = adapterUpdated.data.size
+    override fun getItemCount(): Int = adapterUpdated.getData().size
 
     override fun onBindViewHolder(holder: RefinementValueViewHolder<RefinementValue>, position: Int) {
-        holder.bind(adapterUpdated.data[position])
+        holder.bind(adapterUpdated.getData()[position])
     }
 
     fun setData(newValues: List<RefinementValue>) {

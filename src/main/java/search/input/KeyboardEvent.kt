@@ -1,0 +1,4 @@
+package search.input
+
+/** What a keyboard action callback of [KeyboardActions] receives. */
+interface KeyboardEvent
