@@ -367,6 +367,7 @@ class BagTabCheckoutTest {
         while (!runCatching(until).getOrDefault(false) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
+            StartApp.layoutCompose(activity.window.decorView)
             Thread.sleep(50)
         }
     }

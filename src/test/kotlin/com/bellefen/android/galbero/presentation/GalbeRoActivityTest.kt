@@ -54,6 +54,7 @@ class GalbeRoActivityTest {
             val end = System.currentTimeMillis() + 30_000
             while (!until() && System.currentTimeMillis() < end) {
                 activity.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
+                StartApp.layoutCompose(activity.window.decorView)
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
                 Thread.sleep(50)
             }

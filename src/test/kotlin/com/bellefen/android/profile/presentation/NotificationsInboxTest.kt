@@ -45,6 +45,7 @@ class NotificationsInboxTest {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(activity.window.decorView)
             texts = StartApp.screenTexts(activity.window.decorView)
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome", "Thanks for joining. Enjoy shopping.")))

@@ -59,6 +59,7 @@ class WishlistNotificationDetailsTest {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(activity.window.decorView)
             find()?.let { return it }
         }
         throw AssertionError(StartApp.screenTexts(activity.window.decorView).toString())

@@ -78,6 +78,7 @@ class MoveToBagTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         activity.window.decorView.measure(1080 or (1 shl 30), 1920 or (1 shl 30))
         activity.window.decorView.layout(0, 0, 1080, 1920)
+        StartApp.layoutCompose(activity.window.decorView)
         Thread.sleep(30)
     }
 

@@ -69,7 +69,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
 class WishlistTabTest {
-    private var layoutCompose = false
 
     /** The app started with the seeded customer signed in, who has wishlisted NW001AA01 (the login screen's work). */
     class SignedInApp : com.bellefen.android.TestBelleFenApp() {
@@ -254,8 +253,6 @@ class WishlistTabTest {
      */
     @Test
     fun aLookBookHeartWishlistsTheProductAndOpensTheReminderPrompt() {
-        // the feed's lazy list composes the tiles of a feed that arrives after the first layout only when laid out again
-        layoutCompose = true
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var tile: SemanticsNode? = awaitNode(main, main.window.decorView) { node -> "Weekend edit" in texts(node) }
@@ -305,7 +302,6 @@ class WishlistTabTest {
 
     /** The Wishlist tab's Boards page, with a board of NW001AA01 of that name. */
     private fun openTheBoards(name: String): Pair<MainActivity, View> {
-        layoutCompose = true
         signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW001AA01", name)
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -384,9 +380,8 @@ class WishlistTabTest {
         throw AssertionError("no node in the windows")
     }
 
-    /** The Wishlist tab's all-items page, NW002AA02 wishlisted beside the app's NW001AA01; Compose laid out as it idles. */
+    /** The Wishlist tab's all-items page, NW002AA02 wishlisted beside the app's NW001AA01. */
     private fun openTheTabWithTwoItems(): Pair<MainActivity, View> {
-        layoutCompose = true
         signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW002AA02")
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -440,7 +435,7 @@ class WishlistTabTest {
         root.layout(0, 0, 1080, 1920)
         // Compose lays out a changed screen on its next frame's draw, which Robolectric does not run: lazy lists
         // compose their rows only then
-        if (layoutCompose) composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        StartApp.layoutCompose(root)
         Thread.sleep(30)
     }
 

@@ -61,6 +61,7 @@ class StoreCreditTest {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(activity.window.decorView)
             texts = StartApp.screenTexts(activity.window.decorView)
         }
         return texts

@@ -49,6 +49,7 @@ class OrdersFromAccountTabTest {
         val root = orders.window.decorView
         root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        StartApp.layoutCompose(root)
         StartApp.composeNodes(root).first { n ->
             SemanticsActions.OnClick in n.config && StartApp.nodeTexts(n, deep = true).any { order.orderNumber.toString() in it }
         }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -59,6 +60,7 @@ class OrdersFromAccountTabTest {
         var shown = emptyList<String>()
         for (i in 0 until 600) {
             details.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(details.window.decorView)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             shown = StartApp.screenTexts(details.window.decorView)
             if ("Linen Midi Dress" in shown) break
