@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.bellefen.android.common.presentation.data.AlertDialogInput;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import common.Empty;
+import kotlin.Unit;
 
-import core.AppConfig;
+import app.core.AppLogger;
 
 import dagger.internal.Preconditions;
 
@@ -30,9 +30,9 @@ public final class AlertDialogHandlerFactory {
   public static DynamicModuleLauncher provideAlertDialogHandler(
       ObservableUseCase<DynamicModuleInput, ModuleState> moduleUseCase,
       Function1<Bundle, Intent> bundleIntent,
-      Function1<AlertDialogInput, Empty> alertDialogFunction,
+      Function1<AlertDialogInput, Unit> alertDialogFunction,
       ObservableUseCase<ManifestPermission, PermissionStatus> permissionUseCase,
-      Function1<Context, Empty> contextFunction, AppConfig appConfig) {
+      Function1<Context, Unit> contextFunction, AppLogger appConfig) {
     // Arguments are passed through in the order received. A null launcher throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(DynamicFeatureModule.createVelraVexLauncher(moduleUseCase, bundleIntent, alertDialogFunction, permissionUseCase, contextFunction, appConfig));

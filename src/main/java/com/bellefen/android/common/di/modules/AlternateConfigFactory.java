@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides a io.reactivex.Scheduler from ConfigModule.provideAlternateConfig, with no dependencies.
+ * Provides a io.reactivex.Scheduler from SchedulerModule.provideComputationScheduler, with no dependencies.
  */
 public final class AlternateConfigFactory implements Factory<io.reactivex.Scheduler> {
-  private final ConfigModule module;
+  private final SchedulerModule module;
 
-  public AlternateConfigFactory(ConfigModule module) {
+  public AlternateConfigFactory(SchedulerModule module) {
     this.module = module;
   }
 
@@ -18,12 +18,12 @@ public final class AlternateConfigFactory implements Factory<io.reactivex.Schedu
     return provideAlternateConfig(module);
   }
 
-  public static AlternateConfigFactory create(ConfigModule module) {
+  public static AlternateConfigFactory create(SchedulerModule module) {
     return new AlternateConfigFactory(module);
   }
 
-  public static io.reactivex.Scheduler provideAlternateConfig(ConfigModule instance) {
+  public static io.reactivex.Scheduler provideAlternateConfig(SchedulerModule instance) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideAlternateConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideComputationScheduler());
   }
 }

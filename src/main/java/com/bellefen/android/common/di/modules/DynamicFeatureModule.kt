@@ -68,12 +68,13 @@ object DynamicFeatureModule {
             // The class must be a Kotlin object implementing VelraVexFeature.Provider, because
             // objectInstance returns that object's single instance.
             val provider = providerClass.kotlin.objectInstance as VelraVexFeature.Provider
-            // If the application is not BelleFenApp, nothing is created or cached, null is
+            // If the application is not BelleFenApp or its component is not the feature's
+            // Dependencies, nothing is created or cached, null is
             // returned, and the next call tries again.
-            val appComponent = (application as? BelleFenApp)?.component
+            val appComponent = (application as? BelleFenApp)?.appComponent as? VelraVexFeature.Dependencies
 
             appComponent?.let {
-                velraVexFeature = provider.create(it).also { feature -> cachedFeature = feature }
+                velraVexFeature = provider.get(it).also { feature -> cachedFeature = feature }
             }
         } catch (e: ClassNotFoundException) {
             Log.e("[DynamicFeatureModule]", "VelraVexFeature Provider class not found", e)

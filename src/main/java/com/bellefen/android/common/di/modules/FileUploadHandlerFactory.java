@@ -4,19 +4,19 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import java.io.File;
 
-import search.ImageSearchService;
-import search.ReviewVoteService;
-import search.SearchImageRepository;
+import com.bellefen.android.shop.search.domain.repositories.ImageSearchService;
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService;
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository;
 import javax.inject.Provider;
 
 /**
- * Supplies the SearchImageRepository that SearchModule.provideSearchSuggestionsRepository builds
+ * Supplies the SearchSuggestionsRepository that SearchModule.provideSearchSuggestionsRepository builds
  * from two services, two schedulers and two conversion use cases.
  */
-public final class FileUploadHandlerFactory implements dagger.internal.Factory<SearchImageRepository> {
+public final class FileUploadHandlerFactory implements dagger.internal.Factory<SearchSuggestionsRepository> {
   private final SearchModule module;
 
-  private final Provider<ReviewVoteService> reviewVoteService;
+  private final Provider<SearchSuggestionsService> reviewVoteService;
 
   private final Provider<ImageSearchService> imageSearchService;
 
@@ -33,7 +33,7 @@ public final class FileUploadHandlerFactory implements dagger.internal.Factory<S
   private final Provider<UseCase<File, byte[]>> fileToBytesUseCase;
 
   public FileUploadHandlerFactory(SearchModule module,
-      Provider<ReviewVoteService> reviewVoteService,
+      Provider<SearchSuggestionsService> reviewVoteService,
       Provider<ImageSearchService> imageSearchService, Provider<io.reactivex.Scheduler> ioScheduler,
       Provider<io.reactivex.Scheduler> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
       Provider<UseCase<File, byte[]>> fileToBytesUseCase) {
@@ -47,15 +47,15 @@ public final class FileUploadHandlerFactory implements dagger.internal.Factory<S
   }
 
   public static FileUploadHandlerFactory create(SearchModule module,
-      Provider<ReviewVoteService> reviewVoteService,
+      Provider<SearchSuggestionsService> reviewVoteService,
       Provider<ImageSearchService> imageSearchService, Provider<io.reactivex.Scheduler> ioScheduler,
       Provider<io.reactivex.Scheduler> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
       Provider<UseCase<File, byte[]>> fileToBytesUseCase) {
     return new FileUploadHandlerFactory(module, reviewVoteService, imageSearchService, ioScheduler, observeScheduler, bytesToStringUseCase, fileToBytesUseCase);
   }
 
-  public static SearchImageRepository provideFileUpload(SearchModule module,
-      ReviewVoteService reviewVoteService, ImageSearchService imageSearchService,
+  public static SearchSuggestionsRepository provideFileUpload(SearchModule module,
+      SearchSuggestionsService reviewVoteService, ImageSearchService imageSearchService,
       io.reactivex.Scheduler ioScheduler, io.reactivex.Scheduler observeScheduler,
       UseCase<byte[], String> bytesToStringUseCase, UseCase<File, byte[]> fileToBytesUseCase) {
     // The module receives ioScheduler before observeScheduler. Keep that order in line with
@@ -64,7 +64,7 @@ public final class FileUploadHandlerFactory implements dagger.internal.Factory<S
   }
 
   @Override
-  public SearchImageRepository get() {
+  public SearchSuggestionsRepository get() {
     // Every call asks all six Providers again, left to right. If one throws, the rest are never
     // asked and no repository is built.
     return provideFileUpload(module, reviewVoteService.get(), imageSearchService.get(), ioScheduler.get(), observeScheduler.get(), bytesToStringUseCase.get(), fileToBytesUseCase.get());

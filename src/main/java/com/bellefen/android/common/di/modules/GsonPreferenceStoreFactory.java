@@ -4,26 +4,26 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.core.AppConfig;
-import catalog.GsonStore;
+import app.core.AppLogger;
+import catalog.RecentlyViewedStore;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a GsonStore from StorageModule.provideCategoriesCache, which combines AppConfig,
+ * Supplies a RecentlyViewedStore from StorageModule.provideCategoriesCache, which combines AppLogger,
  * SharedPreferences and Gson.
  */
-public final class GsonPreferenceStoreFactory implements Factory<GsonStore> {
+public final class GsonPreferenceStoreFactory implements Factory<RecentlyViewedStore> {
   private final StorageModule module;
 
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<AppLogger> appConfigProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public GsonPreferenceStoreFactory(StorageModule module, Provider<AppConfig> appConfigProvider,
+  public GsonPreferenceStoreFactory(StorageModule module, Provider<AppLogger> appConfigProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.appConfigProvider = appConfigProvider;
@@ -32,7 +32,7 @@ public final class GsonPreferenceStoreFactory implements Factory<GsonStore> {
   }
 
   public static GsonPreferenceStoreFactory create(StorageModule module,
-      Provider<AppConfig> appConfigProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<AppLogger> appConfigProvider, Provider<SharedPreferences> preferencesProvider,
       Provider<Gson> gsonProvider) {
     return new GsonPreferenceStoreFactory(module, appConfigProvider, preferencesProvider,
         gsonProvider);
@@ -41,14 +41,14 @@ public final class GsonPreferenceStoreFactory implements Factory<GsonStore> {
   /**
    * There is no unchecked-warning suppression here, unlike most provide methods in this package.
    */
-  public static GsonStore provide(StorageModule module, AppConfig appConfig,
+  public static RecentlyViewedStore provide(StorageModule module, AppLogger appConfig,
       SharedPreferences preferences, Gson gson) {
     return Preconditions.checkNotNullFromProvides(module.provideCategoriesCache(appConfig, preferences, gson));
   }
 
   @Override
-  public GsonStore get() {
-    // Providers resolve in the order AppConfig, SharedPreferences, Gson on every call, matching
+  public RecentlyViewedStore get() {
+    // Providers resolve in the order AppLogger, SharedPreferences, Gson on every call, matching
     // the parameter order of provideCategoriesCache.
     return provide(module, appConfigProvider.get(), preferencesProvider.get(), gsonProvider.get());
   }

@@ -9,16 +9,15 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.deeplink.domain.data.DeepLink
 import com.bellefen.android.shop.search.domain.data.Search
 import com.bellefen.android.shop.search.domain.data.SearchSuggestion
-import searchdata.ImageSearchService
-import searchdata.ReviewVoteService
-import searchdata.SearchImageRepository
-import empty.Empty
-import core.AppConfig
+import com.bellefen.android.shop.search.domain.repositories.ImageSearchService
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService as ReviewVoteService
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository as SearchImageRepository
+import app.core.AppLogger as AppConfig
 import app.search.SearchSuggestionsUseCase
 import app.search.ImageSearchUseCase
 import app.search.SearchSubmitUseCase
 import app.search.UploadSearchImageUseCase
-import address.mapping.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
 import com.bellefen.android.common.domain.tracking.Tracker
 import search.viewmodel.SearchViewModel
 import java.io.File
@@ -58,19 +57,19 @@ class SearchModule {
         searchSuggestionsRepository: SearchImageRepository,
         convertKeywordSearchToQueryUseCase: UseCase<String, String>,
         categorizeSearchSuggestionsWithHeadersUseCase: @JvmSuppressWildcards UseCase<List<SearchSuggestion>, List<SearchSuggestion>>,
-        getInitialSearchSuggestionsUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, List<Search>>,
+        getInitialSearchSuggestionsUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, List<Search>>,
         upsertBelvaTor: CompletableUseCase<UpsertContinueSearchInput>,
-        loadRecentlyViewedProductsUseCase: @JvmSuppressWildcards UseCase<Empty, Empty>,
-        getRecentlyViewedSkusUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, List<String>>,
+        loadRecentlyViewedProductsUseCase: @JvmSuppressWildcards UseCase<Unit, Unit>,
+        getRecentlyViewedSkusUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, List<String>>,
         getQueryFromSkuListUseCase: UseCase<List<String>, String>,
         handleDeepLinkUseCase: @JvmSuppressWildcards SingleUseCase<String, DeepLink>,
-        getSearchEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, Boolean>,
-        getPhotoSearchEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, Boolean>,
-        createTempFileUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, File>,
-        shouldShowSnapToShopOnboardingUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, Boolean>,
-        setShouldShowSnapToShopOnboardingUseCase: @JvmSuppressWildcards UseCase<Boolean, Empty>,
+        getSearchEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, Boolean>,
+        getPhotoSearchEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, Boolean>,
+        createTempFileUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, File>,
+        shouldShowSnapToShopOnboardingUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, Boolean>,
+        setShouldShowSnapToShopOnboardingUseCase: @JvmSuppressWildcards UseCase<Boolean, Unit>,
         removeBelvaTorUseCase: CompletableUseCase<BelvaTor>,
-        getIsNewProductDetailsEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, Boolean>,
+        getIsNewProductDetailsEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, Boolean>,
         tracker: Tracker,
         logger: AppConfig,
         mainThreadScheduler: io.reactivex.Scheduler,

@@ -16,9 +16,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import address.mapping.AnalyticsTracker;
+import com.bellefen.android.common.domain.utils.FraudDetector;
 import app.core.AppLogger;
-import imagesearch.SearchImageRepository;
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository;
 import kotlin.Pair;
 import search.viewmodel.SearchViewModel;
 
@@ -30,10 +30,10 @@ import search.viewmodel.SearchViewModel;
 public final class SearchUseCasesFactory implements dagger.internal.Factory<SearchViewModel> {
     private final SearchModule module;
     /**
-     * Unlike the other fields, this generically named one holds the SearchImageRepository, which
+     * Unlike the other fields, this generically named one holds the SearchSuggestionsRepository, which
      * is passed on as imageRepository.
      */
-    private final Provider<SearchImageRepository> provider;
+    private final Provider<SearchSuggestionsRepository> provider;
     private final Provider<UseCase<String, String>> stringToStringUseCaseProvider;
     private final Provider<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> suggestionsUseCaseProvider;
     private final Provider<ObservableUseCase<kotlin.Unit, List<Search>>> searchesUseCaseProvider;
@@ -63,7 +63,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
      */
     private final Provider<AppLogger> appLoggerProvider;
     private final Provider<io.reactivex.Scheduler> schedulerProvider;
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<FraudDetector> analyticsTrackerProvider;
     private final Provider<ObservableUseCase<Pair<File, Float>, File>> imageResizeUseCaseProvider;
     /**
      * fileBooleanUseCaseProvider comes last everywhere. A new dependency appended here must also
@@ -78,7 +78,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
      */
     public SearchUseCasesFactory(
             SearchModule module,
-            Provider<SearchImageRepository> provider,
+            Provider<SearchSuggestionsRepository> provider,
             Provider<UseCase<String, String>> stringToStringUseCaseProvider,
             Provider<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> suggestionsUseCaseProvider,
             Provider<ObservableUseCase<kotlin.Unit, List<Search>>> searchesUseCaseProvider,
@@ -97,7 +97,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
             Provider<Tracker> trackerProvider,
             Provider<AppLogger> appLoggerProvider,
             Provider<io.reactivex.Scheduler> schedulerProvider,
-            Provider<AnalyticsTracker> analyticsTrackerProvider,
+            Provider<FraudDetector> analyticsTrackerProvider,
             Provider<ObservableUseCase<Pair<File, Float>, File>> imageResizeUseCaseProvider,
             Provider<ObservableUseCase<File, Boolean>> fileBooleanUseCaseProvider) {
         // These are plain assignments and no provider is called, so building the factory never
@@ -133,7 +133,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
      */
     public static SearchUseCasesFactory create(
             SearchModule module,
-            Provider<SearchImageRepository> provider,
+            Provider<SearchSuggestionsRepository> provider,
             Provider<UseCase<String, String>> stringToStringUseCaseProvider,
             Provider<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> suggestionsUseCaseProvider,
             Provider<ObservableUseCase<kotlin.Unit, List<Search>>> searchesUseCaseProvider,
@@ -152,7 +152,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
             Provider<Tracker> trackerProvider,
             Provider<AppLogger> appLoggerProvider,
             Provider<io.reactivex.Scheduler> schedulerProvider,
-            Provider<AnalyticsTracker> analyticsTrackerProvider,
+            Provider<FraudDetector> analyticsTrackerProvider,
             Provider<ObservableUseCase<Pair<File, Float>, File>> imageResizeUseCaseProvider,
             Provider<ObservableUseCase<File, Boolean>> fileBooleanUseCaseProvider) {
         return new SearchUseCasesFactory(
@@ -187,7 +187,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
      */
     public static SearchViewModel provideSearchUseCases(
             SearchModule instance,
-            SearchImageRepository imageRepository,
+            SearchSuggestionsRepository imageRepository,
             UseCase<String, String> stringToStringUseCase,
             UseCase<List<SearchSuggestion>, List<SearchSuggestion>> suggestionsUseCase,
             ObservableUseCase<kotlin.Unit, List<Search>> searchesUseCase,
@@ -206,7 +206,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
             Tracker trackerService,
             AppLogger remoteLogger,
             io.reactivex.Scheduler scheduler,
-            AnalyticsTracker analyticsTrackerService,
+            FraudDetector analyticsTrackerService,
             ObservableUseCase<Pair<File, Float>, File> imageResizeUseCase,
             ObservableUseCase<File, Boolean> fileBooleanUseCase) {
         // Arguments are forwarded in the order they arrive. The module method's signature fixes
