@@ -10,7 +10,7 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.core.ErrorHandler;
-import repository.Repository;
+import app.session.SessionCache;
 import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class OrderValidatorFactory implements dagger.internal.Factory<CheckoutPaymentRepository> {
   private final CheckoutModule2 module;
 
-  private final Provider<Repository> validatorProvider;
+  private final Provider<SessionCache> validatorProvider;
 
   private final Provider<AuthService> trackerProvider;
 
@@ -43,7 +43,7 @@ public final class OrderValidatorFactory implements dagger.internal.Factory<Chec
 
   public OrderValidatorFactory(
       CheckoutModule2 module,
-      Provider<Repository> validatorProvider,
+      Provider<SessionCache> validatorProvider,
       Provider<AuthService> trackerProvider,
       Provider<ErrorHandler> pricingProvider,
       Provider<Scheduler> sessionProvider,
@@ -62,7 +62,7 @@ public final class OrderValidatorFactory implements dagger.internal.Factory<Chec
 
   public static OrderValidatorFactory create(
       CheckoutModule2 module,
-      Provider<Repository> validatorProvider,
+      Provider<SessionCache> validatorProvider,
       Provider<AuthService> trackerProvider,
       Provider<ErrorHandler> pricingProvider,
       Provider<Scheduler> sessionProvider,
@@ -79,7 +79,7 @@ public final class OrderValidatorFactory implements dagger.internal.Factory<Chec
    * NullPointerException.
    */
   public static CheckoutPaymentRepository provideOrderValidator(CheckoutModule2 module,
-      Repository repository,
+      SessionCache repository,
       AuthService authService,
       ErrorHandler errorHandler,
       Scheduler scheduler,
