@@ -11,7 +11,9 @@ import address.Resettable;
 
 import app.profile.ProfileRepository;
 
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
+import com.bellefen.android.common.domain.tracking.Tracker;
+
+import app.factory4.ClearSessionUseCase;
 
 import kotlin.Unit;
 
@@ -24,7 +26,7 @@ public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUse
 
   private final Provider<Resettable> mapper;
 
-  private final Provider<AnalyticsTracker> tracker;
+  private final Provider<Tracker> tracker;
 
   /**
    * firstUseCase, secondUseCase and thirdUseCase share the exact type UseCase<Unit, Unit>.
@@ -40,7 +42,7 @@ public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUse
   private final Provider<CompletableUseCase<Unit>> completableUseCase;
 
   public ClearSessionUseCaseFactory(Provider<ProfileRepository> dataSource, Provider<Resettable> mapper,
-      Provider<AnalyticsTracker> tracker, Provider<UseCase<Unit, Unit>> firstUseCase,
+      Provider<Tracker> tracker, Provider<UseCase<Unit, Unit>> firstUseCase,
       Provider<UseCase<Unit, Unit>> secondUseCase, Provider<UseCase<Unit, Unit>> thirdUseCase,
       Provider<CompletableUseCase<Unit>> completableUseCase) {
     this.dataSource = dataSource;
@@ -60,7 +62,7 @@ public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUse
   }
 
   public static ClearSessionUseCaseFactory create(Provider<ProfileRepository> dataSource,
-      Provider<Resettable> mapper, Provider<AnalyticsTracker> tracker,
+      Provider<Resettable> mapper, Provider<Tracker> tracker,
       Provider<UseCase<Unit, Unit>> firstUseCase, Provider<UseCase<Unit, Unit>> secondUseCase,
       Provider<UseCase<Unit, Unit>> thirdUseCase, Provider<CompletableUseCase<Unit>> completableUseCase) {
     return new ClearSessionUseCaseFactory(dataSource, mapper, tracker, firstUseCase, secondUseCase, thirdUseCase, completableUseCase);
@@ -70,7 +72,7 @@ public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUse
    * The same ordering rule applies here.
    */
   public static ClearSessionUseCase newInstance(ProfileRepository dataSource, Resettable mapper,
-      AnalyticsTracker tracker, UseCase<Unit, Unit> firstUseCase, UseCase<Unit, Unit> secondUseCase,
+      Tracker tracker, UseCase<Unit, Unit> firstUseCase, UseCase<Unit, Unit> secondUseCase,
       UseCase<Unit, Unit> thirdUseCase, CompletableUseCase<Unit> completableUseCase) {
     return new ClearSessionUseCase(dataSource, mapper, tracker, firstUseCase, secondUseCase, thirdUseCase, completableUseCase);
   }

@@ -2,12 +2,12 @@ package app.resources14;
 
 /**
  * Two static setters for WishListRefinementActivity. Here the Tracker lands in the field
- * analytics. Each setter assigns without checks, so a null target throws NullPointerException.
+ * tracking. Each setter assigns without checks, so a null target throws NullPointerException.
  */
 public final class WishListRefinementActivityInjector
-        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishListRefinementActivity> {
+        implements common.Wrapper<com.bellefen.android.wishlist.presentation.WishListRefinementActivity> {
     /**
-     * Sets the imported type as the value for the field analytics
+     * Sets the imported type as the value for the field tracking
      * 
      * @param target  the activity
      * @param value    the value
@@ -16,7 +16,7 @@ public final class WishListRefinementActivityInjector
         com.bellefen.android.wishlist.presentation.WishListRefinementActivity target,
         com.bellefen.android.common.domain.tracking.Tracker value
     ) {
-        target.analytics = value;
+        target.tracking = value;
     }
 
     /**
