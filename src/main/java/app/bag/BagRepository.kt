@@ -7,7 +7,6 @@ import app.rx.ReactiveTransformers
 import app.session.SessionCache
 import auth.session.AuthService
 import com.bellefen.android.bag.domain.data.BagItems
-import com.bellefen.android.bag.domain.data.BagTotals
 import com.bellefen.android.bag.domain.repositories.BagAddRequest
 import com.bellefen.android.bag.domain.repositories.BagQuantityRequest
 import com.bellefen.android.bag.entities.BagAddResponse
@@ -75,7 +74,7 @@ class BagRepository(
                 throw LoggedOutError()
             }
         }
-        .subscribeOn(workScheduler)
+        .subscribeOn(scheduler)
         .doOnNext {
             // Reloads the bag only after a successful add. Errors skip the refresh.
             notifyBagChanged()
@@ -86,8 +85,8 @@ class BagRepository(
      * check.
      */
     fun addAllToBag(simpleSkus: List<String>): Observable<BulkAddToBagResponse> = service
-        .addItems(simpleSkus.map { BagAddRequest(simpleSku = it, quantity = 1) })
-        .subscribeOn(workScheduler)
+        .addItems(simpleSkus.map { BagAddRequest(sku = it, quantity = 1) })
+        .subscribeOn(scheduler)
         .doOnNext {
             notifyBagChanged()
         }
@@ -109,7 +108,7 @@ class BagRepository(
 
     private fun fetchBagPage(page: Int): Observable<BagResponseEntity> = service
         .getBagPage(page, PAGE_SIZE)
-        .subscribeOn(workScheduler)
+        .subscribeOn(scheduler)
 
     private fun fetchBagItems(page: Int, previousItems: BagItems): Observable<BagItems> {
         val nextItems = BagPageMerger(previousItems, page)
@@ -120,8 +119,7 @@ class BagRepository(
 
     //region helper Functions
 
-    private fun mapBagTotals(totalsEntity: BagTotalsEntity?): BagTotals =
-        totalsEntity?.let { BagTotals(it.total, it.couponCode.orEmpty(), it.shipping, it.tax) } ?: BagTotals()
+    private fun mapBagTotals(totalsEntity: BagTotalsEntity?): Double = totalsEntity?.total ?: 0.0
 
     //endregion
 
@@ -129,14 +127,14 @@ class BagRepository(
         .deleteItem(simpleSku)
         .andThen(Observable.just(Unit))
         .onErrorResumeNext(NotFoundToEmpty())
-        .subscribeOn(workScheduler)
+        .subscribeOn(scheduler)
         .doOnNext {
             notifyBagChanged()
         }
 
     fun updateQuantity(simpleSku: String, quantity: Int): Observable<Unit> = service
         .changeQuantity(simpleSku, BagQuantityRequest(simpleSku, quantity))
-        .subscribeOn(workScheduler)
+        .subscribeOn(scheduler)
         .doOnNext {
             notifyBagChanged()
         }
@@ -150,7 +148,7 @@ class BagRepository(
                 .andThen(Observable.just(Unit))
                 .onErrorResumeNext(NotFoundToEmpty())
         }
-        .subscribeOn(workScheduler)
+        .subscribeOn(scheduler)
         .doOnNext {
             notifyBagChanged()
         }
@@ -171,7 +169,7 @@ class BagRepository(
 
     private inner class BagPageMerger(private val previousItems: BagItems, private val page: Int) : (BagResponseEntity) -> Observable<BagItems> {
         override fun invoke(bag: BagResponseEntity): Observable<BagItems> =
-            BagItems(previousItems.items + bag.items, mapBagTotals(bag.totals), bag.totalItems)
+            BagItems(previousItems.items + bag.getItems(), mapBagTotals(bag.totals), bag.totalItems)
                 .let {
                     // Pages chain one at a time. With pageCount 3, pages 2 and 3 follow page 1,
                     // and only the combined result is emitted.

@@ -11,7 +11,7 @@ import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.profile.domain.data.LoggedOutError
 import app.core.AppLogger
 import app.core.ErrorHandler
-import com.bellefen.android.data.common.mapNotNull
+import com.bellefen.android.common.domain.rx.wrappers.notNullMap as mapNotNull
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -48,17 +48,17 @@ class BrandsRepository(
      * Pages start at 1 and each request asks for 100 brands.
      */
     private val allBrandsPaginator = PageLoader<BrandEntity, Unit, BrandsResponseEntity>(
-        initialPage = 1,
+        firstPage = 1,
         pageSize = 100,
         responseMapper = brandsItemsMapper,
         scheduler = ioScheduler,
-        fetcher = catalogBrandsFetcher
+        pageCall = catalogBrandsFetcher
     )
 
     private val followedPaginator = PageLoader<BrandEntity, Unit, BrandsResponseEntity>(
-        initialPage = 1,
+        firstPage = 1,
         pageSize = 100,
-        fetcher = object: PageLoader.PageCall<BrandsResponseEntity> {
+        pageCall = object: PageLoader.PageCall<BrandsResponseEntity> {
             override fun call(page: Int, pageSize: Int): Observable<BrandsResponseEntity> =
                 brandsService.getCustomerBrands(page, pageSize)
         },
@@ -108,7 +108,7 @@ class BrandsRepository(
 
     private val allBrandsObservable: Observable<ReactiveListData<BrandEntity>> =
         refreshTrigger.compose(
-            ReactiveTransformers.switchListCall<List<BrandEntity>, List<BrandEntity>> {
+            ReactiveTransformers.switchListCall<Unit, BrandEntity> {
                 // Emits the cached list while it is valid, so each refresh reuses it rather than
                 // hitting the network.
                 brandsCache.observe()
@@ -177,7 +177,7 @@ class BrandsRepository(
     }
 
     fun setDialogSeen(hasSeenDialog: Boolean): Completable {
-        return getProfileStore().observeHasSeenOnboarding(hasSeenDialog).ignoreElements()
+        return profileStore.observeHasSeenOnboarding(hasSeenDialog).ignoreElements()
     }
 
     fun unfollowBrand(brandId: Long): Completable {
@@ -237,10 +237,10 @@ class BrandsRepository(
         MergeFollowedChanges
     )
 
-    class BrandsItemsMapper : PageLoader.ResponseMapper<BrandsResponseEntity, List<BrandEntity>> {
+    class BrandsItemsMapper : PageLoader.ResponseMapper<BrandsResponseEntity, BrandEntity, Unit> {
         override fun extractItems(response: BrandsResponseEntity) = response.items
 
-        override fun onResponse(response: BrandsResponseEntity) {
+        override fun extractMetadata(response: BrandsResponseEntity) {
             onBrandsLoaded(response)
         }
 
@@ -249,10 +249,10 @@ class BrandsRepository(
         }
     }
 
-    class FollowedItemsMapper : PageLoader.ResponseMapper<BrandsResponseEntity, List<BrandEntity>> {
+    class FollowedItemsMapper : PageLoader.ResponseMapper<BrandsResponseEntity, BrandEntity, Unit> {
         override fun extractItems(response: BrandsResponseEntity) = response.items
 
-        override fun onResponse(response: BrandsResponseEntity) {
+        override fun extractMetadata(response: BrandsResponseEntity) {
             onFollowedLoaded(response)
         }
 

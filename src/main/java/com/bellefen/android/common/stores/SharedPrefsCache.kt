@@ -19,7 +19,7 @@ internal class SharedPrefsCache<T>(
     private val prefs: SharedPreferences,
     private val key: String,
     private val gson: Gson,
-    deserialize: Accumulator<String, Gson, T>
+    deserialize: Accumulator<String, Gson, T?>
 ) : Cache<Optional<Timed<T>>> {
 
     private val subject: BehaviorSubject<Optional<Timed<T>>> = BehaviorSubject.create()

@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import app.bag.BagApi;
 import app.bag.BagRepository;
-import core.AppLogger;
+import app.core.AppLogger;
 import app.core.ErrorHandler;
 import app.session.SessionCache;
 import auth.session.AuthService;

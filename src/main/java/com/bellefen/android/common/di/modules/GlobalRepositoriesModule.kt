@@ -21,9 +21,9 @@ import app.core.ErrorHandler
 import app.deeplink2.DeepLinkRepository
 import app.factory3.ContentLandingPageMapper
 import app.factory3.NavigationMapper
-import app.injection.factories.GraphQLService
+import com.bellefen.android.common.domain.di.services.GraphQLService
 import app.onboarding.OnboardingStoreFacade
-import app.productdetails.ProductDetailRepository
+import com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository as ProductDetailRepository
 import app.profile.AuthRepository
 import app.profile.MfaRepository
 import app.profile.ProfileRepository
@@ -57,7 +57,7 @@ import deeplink.ShortyLinkApi
 import onboarding.OnboardingPreferences
 import stream.Accumulator
 import fit.FitRepository
-import fit.WishlistService
+import wishlist.WishlistService
 import io.reactivex.Scheduler
 
 /**

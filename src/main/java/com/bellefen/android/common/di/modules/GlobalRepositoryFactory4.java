@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
-import app.injection.factories.GraphQLService;
-import app.productdetails.ProductDetailRepository;
+import com.bellefen.android.common.domain.di.services.GraphQLService;
+import com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ProductDetailRepository from GlobalRepositoriesModule.provideGraphQLRepository, fed
+ * Supplies a NewProductRepository from GlobalRepositoriesModule.provideGraphQLRepository, fed
  * by a GraphQLService.
  */
-public final class GlobalRepositoryFactory4 implements Factory<ProductDetailRepository> {
+public final class GlobalRepositoryFactory4 implements Factory<NewProductRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<GraphQLService> dataSource;
@@ -28,7 +28,7 @@ public final class GlobalRepositoryFactory4 implements Factory<ProductDetailRepo
     return new GlobalRepositoryFactory4(module, dataSource);
   }
 
-  public static ProductDetailRepository provideRepository(GlobalRepositoriesModule instance,
+  public static NewProductRepository provideRepository(GlobalRepositoriesModule instance,
       GraphQLService dataSource) {
     // Rejects a null repository with a NullPointerException, so injection sites can rely on a
     // non-null value.
@@ -36,7 +36,7 @@ public final class GlobalRepositoryFactory4 implements Factory<ProductDetailRepo
   }
 
   @Override
-  public ProductDetailRepository get() {
+  public NewProductRepository get() {
     return provideRepository(module, dataSource.get());
   }
 }

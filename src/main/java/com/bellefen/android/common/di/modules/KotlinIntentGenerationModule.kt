@@ -93,7 +93,7 @@ import dagger.Provides
  * provider for each injection.
  */
 @Module
-class KotlinIntentGenerationModule {
+open class KotlinIntentGenerationModule {
 
     /**
      * Passing ConsideredActivity as the class makes the web view open in that activity instead of
