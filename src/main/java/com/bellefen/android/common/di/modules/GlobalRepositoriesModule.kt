@@ -59,6 +59,46 @@ import stream.Accumulator
 import fit.FitRepository
 import wishlist.WishlistService
 import io.reactivex.Scheduler
+import com.bellefen.android.bag.domain.repositories.BagService
+import com.bellefen.android.common.domain.Clock
+import com.bellefen.android.common.domain.ErrorMapper
+import com.bellefen.android.common.domain.Logger
+import com.bellefen.android.common.domain.Resources
+import com.bellefen.android.common.domain.contentcard.ContentCardManager
+import com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository
+import com.bellefen.android.common.domain.repositories.ClearableRepository
+import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository
+import com.bellefen.android.common.domain.stores.TimedCache as StoreTimedCache
+import com.bellefen.android.common.domain.tracking.AndroidAdvertisingSettingsRepository
+import com.bellefen.android.common.domain.utils.AndroidBase64
+import com.bellefen.android.common.domain.utils.Base64
+import com.bellefen.android.common.repositories.StaticFeatureToggleRepository
+import com.bellefen.android.common.stores.TimedSharedPrefsCache
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.deeplink.domain.repositories.services.DeepLinkService
+import com.bellefen.android.onboarding.domain.repositories.OnboardingRepository
+import com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl
+import com.bellefen.android.profile.domain.data.Gender
+import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
+import com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository
+import com.bellefen.android.profile.domain.repositories.SwipeToLikeRepository
+import com.bellefen.android.profile.domain.repositories.services.CustomerRecommendationsService
+import com.bellefen.android.profile.domain.repositories.services.ProfileService
+import com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
+import com.bellefen.android.refer.friends.domain.repository.ReferFriendRepository
+import com.bellefen.android.refer.friends.domain.repository.ReferFriendService
+import com.bellefen.android.shop.catalog.domain.data.CategoryDomain
+import com.bellefen.android.shop.catalog.domain.model.CatalogModel
+import com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService
+import com.bellefen.android.shop.catalog.interfaces.ICatalogModel
+import com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository
+import com.bellefen.android.shop.recommendations.domain.repositories.RecommendationsRepository
+import com.bellefen.android.shop.recommendations.domain.repositories.RecommendationsService
+import com.bellefen.android.shop.search.domain.repositories.RecentSearchesRepository
+import com.bellefen.android.shop.search.domain.stores.SearchStore
+import com.bellefen.android.wishlist.domain.v2.WishlistBoardsService
+import com.bellefen.android.wishlist.domain.v2.WishlistBoardsStore
 
 /**
  * Each provider builds a new object on every call. Sharing an instance is up to whatever calls
@@ -324,5 +364,153 @@ internal class GlobalRepositoriesModule {
         schedulerV2: Scheduler
     ): WishlistRepository {
         return WishlistRepository(service, profileStore, authService, errorMapper, schedulerV2)
+    }
+
+    // The providers below build the com.bellefen classes; several share a simple name with the app.* ones above.
+
+    fun provideDeepLinkRepository(
+        deepLinkService: DeepLinkService,
+        schedulers: Scheduler
+    ): com.bellefen.android.deeplink.domain.repositories.DeepLinkRepository {
+        return com.bellefen.android.deeplink.domain.repositories.DeepLinkRepository(deepLinkService, schedulers)
+    }
+
+    fun provideNavigationRepository(
+        service: NavigationService,
+        mapper: NavigationMapper,
+        scheduler: Scheduler
+    ): com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository {
+        return com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(service, mapper, scheduler)
+    }
+
+    fun providesAdvertisingSettingsRepository(app: Application, scheduler: Scheduler): AdvertisingSettingsRepository =
+        AndroidAdvertisingSettingsRepository(AdvertisingIdClient(app), scheduler)
+
+    fun providesAuthenticatedRepository(
+        profileStore: ProfileStore,
+        authService: com.bellefen.android.profile.domain.repositories.services.AuthService,
+        errorMapper: ErrorMapper,
+        schedulerRx2: Scheduler
+    ): AuthenticatedRepository {
+        return AuthenticatedRepository(profileStore, authService, errorMapper, schedulerRx2)
+    }
+
+    fun providesBagRepository(
+        service: BagService,
+        logger: Logger,
+        profileStore: ProfileStore,
+        authService: com.bellefen.android.profile.domain.repositories.services.AuthService,
+        errorMapper: ErrorMapper,
+        schedulerRx2: Scheduler
+    ): com.bellefen.android.bag.domain.repositories.BagRepository {
+        return com.bellefen.android.bag.domain.repositories.BagRepository(service, logger, profileStore, authService, errorMapper, schedulerRx2)
+    }
+
+    fun providesBase64Encoder(): Base64 = AndroidBase64()
+
+    fun providesBrandsRepository(
+        brandsService: BrandsApi,
+        profileStore: ProfileStore,
+        authService: com.bellefen.android.profile.domain.repositories.services.AuthService,
+        errorMapper: ErrorMapper,
+        ioScheduler: Scheduler,
+        clock: Clock,
+        sharedPrefs: SharedPreferences,
+        gson: Gson
+    ): com.bellefen.android.brands.domain.repositories.BrandsRepository {
+        val cache = TimedSharedPrefsCache<List<BrandEntity>>(sharedPrefs, "BrandsCache", gson) { s, g ->
+            g.fromJson(s, object : TypeToken<List<BrandEntity>>() {}.type)
+        }
+        // 7 days in milliseconds, as the app.* brands cache above
+        return com.bellefen.android.brands.domain.repositories.BrandsRepository(
+            brandsService, profileStore, authService, errorMapper, ioScheduler, StoreTimedCache(cache, clock, 604800000)
+        )
+    }
+
+    fun providesCatalogModel(
+        getSelectedCategory: ObservableUseCase<Unit, CategoryDomain>,
+        getSelectedGender: ObservableUseCase<Unit, Gender>,
+        sharedPrefs: SharedPreferences,
+        gson: Gson,
+        log: Logger,
+        res: Resources
+    ): CatalogModel = CatalogModel(getSelectedCategory, getSelectedGender, sharedPrefs, gson, log, res)
+
+    fun providesICatalogModel(catalogModel: CatalogModel): ICatalogModel = catalogModel
+
+    fun providesCommunicationPreferencesRepository(
+        profileRepository: com.bellefen.android.profile.domain.repositories.ProfileRepository
+    ): CommunicationPreferencesRepository = CommunicationPreferencesRepository(profileRepository)
+
+    fun providesFeatureToggleRepository(): FeatureTogglesRepository = StaticFeatureToggleRepository()
+
+    fun providesNewProductRepository(graphQLService: GraphQLService): NewProductRepository = NewProductRepository(graphQLService)
+
+    fun providesOnboardingRepository(store: OnboardingStoreImpl, scheduler: Scheduler): OnboardingRepository =
+        OnboardingRepository(store, store, store, store, scheduler)
+
+    fun providesProfileRepository(
+        profileService: ProfileService,
+        profileServiceV2: ProfileServiceV2,
+        contentCardManager: ContentCardManager,
+        profileStore: ProfileStore,
+        authService: com.bellefen.android.profile.domain.repositories.services.AuthService,
+        logoutService: com.bellefen.android.profile.domain.repositories.services.LogoutService,
+        errorMapper: ErrorMapper,
+        schedulerRx2: Scheduler,
+        log: Logger
+    ): com.bellefen.android.profile.domain.repositories.ProfileRepository {
+        return com.bellefen.android.profile.domain.repositories.ProfileRepository(
+            profileService, profileServiceV2, contentCardManager, profileStore, authService, logoutService,
+            errorMapper, schedulerRx2, log, 20
+        )
+    }
+
+    fun providesRecentSearchesRepository(searchStore: SearchStore, scheduler: Scheduler): RecentSearchesRepository =
+        RecentSearchesRepository(searchStore, scheduler)
+
+    fun providesRecentSearchesRepositoryAsClearable(repository: RecentSearchesRepository): ClearableRepository = repository
+
+    fun providesRecommendationsRepository(service: RecommendationsService, scheduler: Scheduler): RecommendationsRepository =
+        RecommendationsRepository(service, scheduler)
+
+    fun providesReferFriendRepository(
+        service: ReferFriendService,
+        authenticatedRepository: AuthenticatedRepository,
+        scheduler: Scheduler
+    ): ReferFriendRepository = ReferFriendRepository(service, authenticatedRepository, scheduler)
+
+    fun providesSwipeToLikeRepository(
+        customerRecommendationsService: CustomerRecommendationsService,
+        togglesRepository: FeatureTogglesRepository,
+        scheduler: Scheduler,
+        log: Logger
+    ): SwipeToLikeRepository = SwipeToLikeRepository(customerRecommendationsService, togglesRepository, scheduler, log)
+
+    fun providesWishListBoardsRepository(
+        wishListService: com.bellefen.android.wishlist.domain.v2.WishListService,
+        wishListBoardsService: WishlistBoardsService,
+        profileStore: ProfileStore,
+        authService: com.bellefen.android.profile.domain.repositories.services.AuthService,
+        errorMapper: ErrorMapper,
+        schedulerRx2: Scheduler,
+        wishlistBoardsStore: WishlistBoardsStore
+    ): com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository {
+        return com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository(
+            wishListService, wishListBoardsService, profileStore, authService, errorMapper, schedulerRx2, wishlistBoardsStore
+        )
+    }
+
+    fun providesWishListRepository(
+        service: com.bellefen.android.wishlist.domain.v2.WishListService,
+        profileStore: ProfileStore,
+        authService: com.bellefen.android.profile.domain.repositories.services.AuthService,
+        errorMapper: ErrorMapper,
+        schedulerV2: Scheduler,
+        featureTogglesRepository: FeatureTogglesRepository
+    ): com.bellefen.android.wishlist.domain.v2.WishListRepository {
+        return com.bellefen.android.wishlist.domain.v2.WishListRepository(
+            service, featureTogglesRepository, profileStore, authService, errorMapper, schedulerV2
+        )
     }
 }
