@@ -13,11 +13,18 @@ fun interface FeatureFlagChangeListener {
     fun onFeatureFlagChange(flagKey: String)
 }
 
-class LDConfig private constructor(val mobileKey: String?) {
+class LDConfig private constructor(val mobileKey: String?, val connectionTimeoutMillis: Int,
+                                   val eventsFlushIntervalMillis: Int, val backgroundPollingIntervalMillis: Int) {
     class Builder {
         private var mobileKey: String? = null
+        private var connectionTimeoutMillis = 0
+        private var eventsFlushIntervalMillis = 0
+        private var backgroundPollingIntervalMillis = 0
         fun mobileKey(key: String?) = apply { mobileKey = key }
-        fun build() = LDConfig(mobileKey)
+        fun connectionTimeoutMillis(millis: Int) = apply { connectionTimeoutMillis = millis }
+        fun eventsFlushIntervalMillis(millis: Int) = apply { eventsFlushIntervalMillis = millis }
+        fun backgroundPollingIntervalMillis(millis: Int) = apply { backgroundPollingIntervalMillis = millis }
+        fun build() = LDConfig(mobileKey, connectionTimeoutMillis, eventsFlushIntervalMillis, backgroundPollingIntervalMillis)
     }
 }
 

@@ -29,4 +29,7 @@ class EnvironmentConfig(private val developerStore: DeveloperStore) {
      * `eve` system property).
      */
     val eveEndpoint: String? get() = null
+
+    /** The LaunchDarkly mobile key: the developer store holds none, so null and the flags keep their defaults. */
+    val launchDarklyKey: String? get() = null
 }

@@ -159,7 +159,7 @@ class LaunchDarklyFeatureTogglesRepository constructor(private val buildClient: 
         return listenForJson(FAQ_AND_CONTACT_CONFIG, FAQAndContactConfig(), FAQAndContactConfig::class.java)
     }
 
-    override fun getReturnsPolicyConfig(): Observable<ReturnsPolicyConfig> {
+    override val returnsPolicyConfig: Observable<ReturnsPolicyConfig> get() {
         return listenForJson(RETURNS_POLICY_CONFIG, ReturnsPolicyConfig(), ReturnsPolicyConfig::class.java)
     }
 
@@ -257,65 +257,65 @@ class LaunchDarklyFeatureTogglesRepository constructor(private val buildClient: 
             .map { gson.fromJson(it.toJsonString(), clazz) }
     }
 
-    override fun getProfileDetailsEnabled(): Observable<Boolean> = listenFor(PROFILE_DETAILS_ENABLED, false)
+    override val profileDetailsEnabled: Observable<Boolean> get() = listenFor(PROFILE_DETAILS_ENABLED, false)
 
-    override fun getNotificationsEnabled(): Observable<Boolean> =
+    override val notificationsEnabled: Observable<Boolean> get() =
         listenFor(NOTIFICATIONS_ENABLED, true)
 
-    override fun getResellEnabled(): Observable<Boolean> = listenFor(RESELL_GLOBAL_ENABLED, true)
+    override val resellEnabled: Observable<Boolean> get() = listenFor(RESELL_GLOBAL_ENABLED, true)
 
-    override fun getProfileAddressEnabled(): Observable<Boolean> = listenFor(PROFILE_ADDRESS_ENABLED, false)
+    override val profileAddressEnabled: Observable<Boolean> get() = listenFor(PROFILE_ADDRESS_ENABLED, false)
 
-    override fun getNewTagEnabled(): Observable<Boolean> = listenFor(NEW_TAG_ENABLED, true)
+    override val newTagEnabled: Observable<Boolean> get() = listenFor(NEW_TAG_ENABLED, true)
 
-    override fun getDailyEnabled(): Observable<Boolean> = listenFor(DAILY_ENABLED, true)
+    override val dailyEnabled: Observable<Boolean> get() = listenFor(DAILY_ENABLED, true)
 
-    override fun getDeveloperOptionsEnabled(): Observable<Boolean> = listenFor(DEVELOPER_TOOLS_ENABLED, false)
+    override val developerOptionsEnabled: Observable<Boolean> get() = listenFor(DEVELOPER_TOOLS_ENABLED, false)
 
-    override fun getSearchEnabled(): Observable<Boolean> = listenFor(SEARCH_ENABLED, true)
+    override val searchEnabled: Observable<Boolean> get() = listenFor(SEARCH_ENABLED, true)
 
-    override fun getPhotoSearchEnabled(): Observable<Boolean> = listenFor(PHOTO_SEARCH_ENABLED, false)
+    override val photoSearchEnabled: Observable<Boolean> get() = listenFor(PHOTO_SEARCH_ENABLED, false)
 
-    override fun getLoginEnabled(): Observable<Boolean> = listenFor(LOGIN_ENABLED, true)
+    override val loginEnabled: Observable<Boolean> get() = listenFor(LOGIN_ENABLED, true)
 
-    override fun getAppEnabled(): Observable<Boolean> = listenFor(APP_ENABLED, true)
+    override val appEnabled: Observable<Boolean> get() = listenFor(APP_ENABLED, true)
 
-    override fun getRateAppEnabled(): Observable<Boolean> = listenFor(RATE_APP_ENABLED, false)
+    override val rateAppEnabled: Observable<Boolean> get() = listenFor(RATE_APP_ENABLED, false)
 
-    override fun getProductDetailsSimilarProductEnabled(): Observable<Boolean> =
+    override val productDetailsSimilarProductEnabled: Observable<Boolean> get() =
         listenFor(PRODUCT_DETAILS_SIMILAR_ITEMS_ENABLED, false)
 
-    override fun getSimilarProductsOnSizePickerEnabled(): Observable<Boolean> =
+    override val similarProductsOnSizePickerEnabled: Observable<Boolean> get() =
         listenFor(SIMILAR_PRODUCTS_ON_SIZE_SELECTOR_ENABLED, false)
 
-    override fun getGalbeRoEnabled(): Observable<Boolean> {
+    override val galbeRoEnabled: Observable<Boolean> get() {
         return listenFor(PICKUP_LOCATION_ENABLED, false)
     }
 
-    override fun getGlobalLogoutEnabled(): Observable<Boolean> = listenFor(ACCOUNT_GLOBAL_LOGOUT_ENABLED, false)
+    override val globalLogoutEnabled: Observable<Boolean> get() = listenFor(ACCOUNT_GLOBAL_LOGOUT_ENABLED, false)
 
-    override fun getAddToBoardsShortcutEnabled(): Observable<Boolean> = listenFor(TEMP_ADD_TO_BOARD_SHORTCUT, false)
+    override val addToBoardsShortcutEnabled: Observable<Boolean> get() = listenFor(TEMP_ADD_TO_BOARD_SHORTCUT, false)
 
-    override fun getPickUpDeliveryOptionShortcutEnabled(): Observable<Boolean> {
+    override val pickUpDeliveryOptionShortcutEnabled: Observable<Boolean> get() {
         return listenFor(TEMP_DELIVERY_PARCELPOINT_SHORTCUT, false)
     }
 
     override fun getValidateV3Enabled(): Observable<Boolean> = listenFor(TEMP_VALIDATE_V3_ENABLED, false)
 
-    override fun getAugmentedRealityEnabled(): Observable<Boolean> {
+    override val augmentedRealityEnabled: Observable<Boolean> get() {
         return listenFor(TEMP_AUGMENTED_REALITY_ENABLED, false)
     }
 
     /**
      * Not flag-backed; always emits false.
      */
-    override fun isNewProductDetailsEnabled(): Observable<Boolean> = Observable.just(false)
+    override val isNewProductDetailsEnabled: Observable<Boolean> get() = Observable.just(false)
 
-    override fun getFirebasePermormanceMonitoringEnabled(): Observable<Boolean> {
+    override val firebasePermormanceMonitoringEnabled: Observable<Boolean> get() {
         return listenFor(TEMP_FIREBASE_PERFORMANCE_MONITORING_ENABLED, false)
     }
 
-    override fun getDailyBrandRecommendationsEnabled(): Observable<Boolean> {
+    override val dailyBrandRecommendationsEnabled: Observable<Boolean> get() {
         return listenFor(DAILY_BRAND_RECOMMENDATIONS_TILE_ENABLED, false)
     }
 
@@ -331,22 +331,22 @@ class LaunchDarklyFeatureTogglesRepository constructor(private val buildClient: 
         return listenFor(BRAZE_ORDER_CONFIRMATION_CAMPAIGN_ENABLED, false)
     }
 
-    override fun getWishListEnabled() = listenFor(WISHLIST_ENABLED, true)
+    override val wishListEnabled get() = listenFor(WISHLIST_ENABLED, true)
 
-    override fun getSwipeToLikeEnabled() = listenFor(SWIPE_TO_LIKE_ENABLED, false)
+    override val swipeToLikeEnabled get() = listenFor(SWIPE_TO_LIKE_ENABLED, false)
 
     override fun getVelraVexConfig(): Observable<VelraVexConfig> =
         listenForJson(TEMP_BEAUTY_HUB_CONFIG, VelraVexConfig(), VelraVexConfig::class.java)
 
-    override fun getReferAFriendEnabled() = listenFor(REFER_A_FRIEND_ENABLED, true)
+    override val referAFriendEnabled get() = listenFor(REFER_A_FRIEND_ENABLED, true)
 
-    override fun getShouldShowForceUpdate(): Observable<Boolean> = listenFor(SHOULD_SHOW_FORCE_UPDATE, false)
+    override val shouldShowForceUpdate: Observable<Boolean> get() = listenFor(SHOULD_SHOW_FORCE_UPDATE, false)
 
-    override fun getUniversalLoginEnabled(): Observable<Boolean> = listenFor(UNIVERSAL_LOGIN_ENABLED, true)
+    override val universalLoginEnabled: Observable<Boolean> get() = listenFor(UNIVERSAL_LOGIN_ENABLED, true)
 
-    override fun getProductReviewsEnabled(): Observable<Boolean> = listenFor(PRODUCT_REVIEWS_ENABLED, false)
+    override val productReviewsEnabled: Observable<Boolean> get() = listenFor(PRODUCT_REVIEWS_ENABLED, false)
 
-    override fun getWearItWithTileEnabled(): Observable<Boolean> = listenFor(WEAR_IT_WITH_DAILY_NODE_ENABLED, false)
+    override val wearItWithTileEnabled: Observable<Boolean> get() = listenFor(WEAR_IT_WITH_DAILY_NODE_ENABLED, false)
 
     override fun getGarsatiaMobileEnabled(): Observable<Boolean> = listenFor(GARSATIA_MOBILE_ENABLED, true)
 }

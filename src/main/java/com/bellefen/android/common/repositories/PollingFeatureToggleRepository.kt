@@ -3,6 +3,9 @@ package com.bellefen.android.common.repositories
 import address.FeatureFlagSource
 import com.google.gson.Gson
 import com.bellefen.android.common.domain.config.VelraVexConfig
+import com.bellefen.android.common.domain.config.AirRobeConfig
+import com.bellefen.android.common.domain.config.FAQAndContactConfig
+import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository
 import com.bellefen.android.common.domain.config.RememberVoucherConfig
 import com.bellefen.android.common.domain.config.ReturnsPolicyConfig
 import com.bellefen.android.common.domain.data.LandingPageExperimentConfig
@@ -23,7 +26,7 @@ internal class PollingFeatureToggleRepository(
     pollInterval: Long,
     service: ToggleApi,
     private val gson: Gson
-) : FeatureFlagSource {
+) : FeatureFlagSource, FeatureTogglesRepository {
 
     /**
      * Seeded with an empty list, so until a fetch delivers toggles every observe method resolves
@@ -277,6 +280,51 @@ internal class PollingFeatureToggleRepository(
             clazz = LandingPageExperimentConfig::class.java
         )
     }
+
+    // FeatureTogglesRepository (SystemServicesModule's polling branch): the same flag keys and defaults as
+    // LaunchDarklyFeatureTogglesRepository, read from the polled toggles.
+    private fun flag(key: String, defaultValue: Boolean) = togglesSubject.map { it.readBooleanToggle(key, defaultValue) }
+
+    private fun <T : Any> json(key: String, defaultValue: T, clazz: Class<T>) =
+        togglesSubject.map { it.readToggle(key, defaultValue, clazz) }
+
+    override fun getFaqAndContactConfig(): Observable<FAQAndContactConfig> = json("faq-and-contact-config", FAQAndContactConfig(), FAQAndContactConfig::class.java)
+    override val returnsPolicyConfig: Observable<ReturnsPolicyConfig> get() = json("returns-policy-config", ReturnsPolicyConfig(), ReturnsPolicyConfig::class.java)
+    override val profileDetailsEnabled: Observable<Boolean> get() = flag("profile-details-enabled", false)
+    override val notificationsEnabled: Observable<Boolean> get() = flag("temp-notifications-page-enabled", true)
+    override val resellEnabled: Observable<Boolean> get() = flag("resell-global-enabled", true)
+    override val profileAddressEnabled: Observable<Boolean> get() = flag("profile-address-enabled", false)
+    override val newTagEnabled: Observable<Boolean> get() = flag("resell-new-tag-enabled", true)
+    override val dailyEnabled: Observable<Boolean> get() = flag("daily-enabled", true)
+    override val developerOptionsEnabled: Observable<Boolean> get() = flag("developer-tools-enabled", false)
+    override val searchEnabled: Observable<Boolean> get() = flag("search-enabled", true)
+    override val photoSearchEnabled: Observable<Boolean> get() = flag("photo-search-enabled", false)
+    override val loginEnabled: Observable<Boolean> get() = flag("login-enabled", true)
+    override val appEnabled: Observable<Boolean> get() = flag("app-enabled", true)
+    override val rateAppEnabled: Observable<Boolean> get() = flag("rate-app-enabled", false)
+    override val productDetailsSimilarProductEnabled: Observable<Boolean> get() = flag("similar-products-on-product-details-enabled", false)
+    override val similarProductsOnSizePickerEnabled: Observable<Boolean> get() = flag("similar-products-on-size-selector-enabled", false)
+    override val galbeRoEnabled: Observable<Boolean> get() = flag("pickup-location-enabled", false)
+    override val globalLogoutEnabled: Observable<Boolean> get() = flag("temp-global-logout-enabled", false)
+    override val addToBoardsShortcutEnabled: Observable<Boolean> get() = flag("temp-add-to-board-shortcut-enabled", false)
+    override val pickUpDeliveryOptionShortcutEnabled: Observable<Boolean> get() = flag("temp-delivery-options-parcelpoint-shortcut-enabled", false)
+    override fun getValidateV3Enabled(): Observable<Boolean> = flag("temp-validate-v3-enabled", false)
+    override val augmentedRealityEnabled: Observable<Boolean> get() = flag("temp-augmented-reality-enabled", false)
+    override val isNewProductDetailsEnabled: Observable<Boolean> get() = Observable.just(false)
+    override val firebasePermormanceMonitoringEnabled: Observable<Boolean> get() = flag("temp-firebase-performance-monitoring-enabled", false)
+    override val dailyBrandRecommendationsEnabled: Observable<Boolean> get() = flag("temp-daily-ftb-recommendations-enabled", false)
+    override fun getAirRobeMobileConfig(): Observable<AirRobeConfig> = json("temp-airrobe-mobile-config", AirRobeConfig(), AirRobeConfig::class.java)
+    override fun getBrazeCheckoutCampaignEnabled(): Observable<Boolean> = flag("braze-checkout-campaign-enabled", false)
+    override fun getBrazeOrderConfirmationCampaignEnabled(): Observable<Boolean> = flag("braze-order-confirmation-campaign-enabled", false)
+    override val wishListEnabled: Observable<Boolean> get() = flag("wishlist-enabled", true)
+    override val swipeToLikeEnabled: Observable<Boolean> get() = flag("temp-swipe-to-like-tile-enabled", false)
+    override fun getVelraVexConfig(): Observable<VelraVexConfig> = json("temp-beauty-hub-config", VelraVexConfig(), VelraVexConfig::class.java)
+    override val referAFriendEnabled: Observable<Boolean> get() = flag("refer-a-friend-enabled", true)
+    override val shouldShowForceUpdate: Observable<Boolean> get() = flag("should-show-force-update", false)
+    override val universalLoginEnabled: Observable<Boolean> get() = flag("apps-universal-login-enabled", true)
+    override val productReviewsEnabled: Observable<Boolean> get() = flag("temp-product-reviews-app-enabled", false)
+    override val wearItWithTileEnabled: Observable<Boolean> get() = flag("wear-it-with-daily-node-enabled", false)
+    override fun getGarsatiaMobileEnabled(): Observable<Boolean> = flag("garsatia-enable-mobile", true)
 
     private fun List<FeatureToggle>.readBooleanToggle(
         toggleName: String,

@@ -85,7 +85,7 @@ class StripeManagerImpl(
         initPaymentConfig(publishableKey)
     }
 
-    override fun setPaymentFragment(frag: Fragment?) {
+    override fun setPaymentFragment(frag: Fragment) {
         fragmentRef = WeakReference(frag)
         // The launcher is built only once, bound to the first non-null fragment. Later fragments
         // reuse it until cleanUp clears it. If initStripe has not run, it gets an empty key.
@@ -105,7 +105,7 @@ class StripeManagerImpl(
         paymentLauncher = null
     }
 
-    override fun confirmationResult(requestCode: Int, data: Intent?) {
+    override fun confirmationResult(requestCode: Int, data: Intent) {
         stripe.onPaymentResult(
             requestCode,
             data,
@@ -255,7 +255,7 @@ class StripeManagerImpl(
             fragment,
             config = GooglePayPaymentMethodLauncher.Config(
                 environment = environment,
-                countryCode = "AU",
+                merchantCountryCode = "AU",
                 merchantName = "Example Store"
             ),
             readyCallback = ::onGooglePayReady,
@@ -309,11 +309,12 @@ class StripeManagerImpl(
                         nonce = result.id ?: "",
                         expiryMonth = result.card?.expiryMonth.toString(),
                         expiryYear = result.card?.expiryYear.toString(),
-                        lastDigits = result.card?.last4 ?: "",
-                        hashedEmail = "",
+                        number = result.card?.last4 ?: "",
+                        cvv = "",
                         type = mapTypeLabel(result.card?.brand?.code ?: ""),
-                        saveCardForFuture = saveCardForFuture
-                    ).apply { paymentGateway = PaymentGateway.Stripe() }
+                        save = saveCardForFuture,
+                        paymentGateway = PaymentGateway.Stripe()
+                    )
                 )
             } catch (e: Throwable) {
                 Result.failure(e)
@@ -339,7 +340,7 @@ class StripeManagerImpl(
     private fun getAddress(processFinalizedOrder: ProcessFinalizedOrder): Address {
         val address = processFinalizedOrder.address
         // Some addresses carry the locality only in town, so a blank city falls back to it.
-        val city = if (address.city.isBlank()) address.town else address.city
+        val city = if (address.city.isNullOrBlank()) address.town else address.city
         return Address.Builder()
             .setLine1(address.address)
             .setCity(city)

@@ -8,6 +8,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 
 import androidx.lifecycle.LifecycleObserver
+import app.core.AppLogger
+import app.messaging2.ChatConnection
+import app.messaging2.MessagingService
+import app.push.PushManager
 
 import com.adjust.sdk.criteo.CriteoProduct
 import com.bazaarvoice.bvandroidsdk.BVConversationsClient
@@ -102,7 +106,7 @@ import com.bellefen.android.common.domain.tracking.SnowPlow
 import com.bellefen.android.common.domain.tracking.SponsoredEvent
 import com.bellefen.android.common.domain.tracking.SponsoredTracking
 import com.bellefen.android.common.domain.tracking.TrackableBagItem
-import com.bellefen.android.common.domain.tracking.TrackableProduct
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.domain.tracking.TrackingEvent
 import com.bellefen.android.common.domain.tracking.TrackingExperimentEvent
@@ -137,7 +141,6 @@ import com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity
 import com.bellefen.android.profile.domain.repositories.ProfileRepository
 import com.bellefen.android.profile.entities.OrderEntity
 import com.bellefen.android.profile.orders.domain.typeadapters.ReturnsInfoTypeAdapter
-import com.bellefen.android.push.PushManager
 import com.bellefen.android.push.domain.data.CustomerData
 import com.bellefen.android.refinements.entities.data.Refinement
 import com.bellefen.android.shop.catalog.domain.typeadapters.CategoryQueryAdapter
@@ -362,16 +365,16 @@ class SystemServicesModule {
             if (apiUrl != null) {
                 PollingFeatureToggleRepository(
                     STUB_POLLING_INTERVAL.toLong(),
-                    serviceFactory.createService(PollingFeatureToggleRepository.StubToggleService::class.java, apiUrl),
+                    serviceFactory.createService(PollingFeatureToggleRepository.ToggleApi::class.java, apiUrl),
                     gson
                 )
             } else {
                 val config = LDConfig
                     .Builder()
-                    .e(environmentConfig.getLaunchDarklyKey())
-                    .c(5000)
-                    .d(5000)
-                    .a(HALF_A_DAY)
+                    .mobileKey(environmentConfig.launchDarklyKey)
+                    .connectionTimeoutMillis(5000)
+                    .eventsFlushIntervalMillis(5000)
+                    .backgroundPollingIntervalMillis(HALF_A_DAY)
                     .build()
                 // 13715 is the same build number that appears in the version name "2.96.0
                 // (13715)", so the two must change together.
@@ -400,10 +403,10 @@ class SystemServicesModule {
         } else {
             val config = LDConfig
                 .Builder()
-                .e(environmentConfig.getLaunchDarklyKey())
-                .c(5000)
-                .d(5000)
-                .a(HALF_A_DAY)
+                .mobileKey(environmentConfig.launchDarklyKey)
+                .connectionTimeoutMillis(5000)
+                .eventsFlushIntervalMillis(5000)
+                .backgroundPollingIntervalMillis(HALF_A_DAY)
                 .build()
             // 13715 must match the build number in providesVersionName, as in the polling branch.
             val data = LaunchDarklyFeatureTogglesRepository.AppData(LD_PLATFORM, 13715, Build.VERSION.SDK_INT)
@@ -448,7 +451,7 @@ class SystemServicesModule {
     ): GoogleAnalytics {
         // The cast requires the running Application to be BelleFenApp; any other Application
         // class throws ClassCastException here.
-        return GoogleAnalytics((app as BelleFenApp).firebaseAnalytics, logger, parsePrice)
+        return GoogleAnalytics((app as BelleFenApp).getFirebaseAnalytics(), logger, parsePrice)
     }
 
     @Provides
@@ -459,7 +462,7 @@ class SystemServicesModule {
         @ParsePrice parsePrice: UseCase<String, Double>
     ): UniversalAnalytics {
         // Same cast requirement as providesGoogleAnalytics.
-        return UniversalAnalytics((app as BelleFenApp).defaultTracker, logger, parsePrice)
+        return UniversalAnalytics((app as BelleFenApp).analyticsTracker, logger, parsePrice)
     }
 
     @Provides
@@ -469,7 +472,7 @@ class SystemServicesModule {
         ua: UniversalAnalytics,
         ga: GoogleAnalytics,
         snowplow: SnowPlow,
-        @RemoteLogger logger: Logger,
+        @RemoteLogger logger: AppLogger,
         gson: Gson,
         @GetTrackableProfile getTrackableProfileUseCase: ObservableUseCase<Unit, TrackableProfile>
     ): GraphQLTracking {
@@ -480,13 +483,13 @@ class SystemServicesModule {
     @Provides
     @Singleton
     fun providesAdjustTracker(
-        @RemoteLogger logger: Logger,
+        @RemoteLogger logger: AppLogger,
         gson: Gson,
         @ParsePrice parsePrice: UseCase<String, Double>,
         @MapSimpleToConfigurableSku mapSimpleToConfigurableSku: UseCase<String, String>,
         @MapTrackableBagItemToCriteoProduct mapBagItemEntityToCriteoProduct: UseCase<TrackableBagItem, CriteoProduct>,
         @MapTrackableProductToCriteoProduct mapTrackableProductToCriteoProduct:
-            UseCase<TrackableProduct, CriteoProduct>
+            UseCase<ProductTrackingInfo, CriteoProduct>
     ): AdjustTracker {
         return AdjustTracker(
             VERSION,
@@ -629,9 +632,12 @@ class SystemServicesModule {
         @LoggedIn loggedInUseCase: ObservableUseCase<Unit, Boolean>,
         @PollMessages pollMessagesUseCase: ObservableUseCase<Unit, Unit>,
         @GetNotificationsEnabled notificationsEnabledUseCase: ObservableUseCase<Unit, Boolean>,
-        @RemoteLogger log: Logger,
+        @RemoteLogger log: AppLogger,
         @SetupLoggedInListener setupLoggedInListenerUseCase: UseCase<Unit, Unit>,
-        @Tracker tracker: Tracking
+        chatConnection: ChatConnection,
+        messagingManager: MessagingService,
+        @Tracker tracker: com.bellefen.android.common.domain.tracking.Tracker,
+        @MainThreadScheduler mainThreadScheduler: Scheduler
     ): LifecycleObserver {
         return AppLifecycleObserver(
             loggedInUseCase,
@@ -639,7 +645,10 @@ class SystemServicesModule {
             notificationsEnabledUseCase,
             log,
             setupLoggedInListenerUseCase,
-            tracker
+            chatConnection,
+            messagingManager,
+            tracker,
+            mainThreadScheduler
         )
     }
 
@@ -650,7 +659,7 @@ class SystemServicesModule {
         @GetCustomerPushData getCustomerPushDataUseCase: ObservableUseCase<Unit, CustomerData>,
         @GetHasPreviousAppInstall getHasPreviousAppInstallUseCase: ObservableUseCase<Unit, Boolean>,
         @SetHasPreviousAppInstall setHasPreviousAppInstallUseCase: CompletableUseCase<Unit>,
-        @RemoteLogger logger: Logger,
+        @RemoteLogger logger: AppLogger,
         braze: Braze,
         @MainThreadScheduler mainThreadScheduler: Scheduler
     ): PushManager {

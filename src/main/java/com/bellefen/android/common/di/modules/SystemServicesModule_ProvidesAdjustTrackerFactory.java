@@ -2,10 +2,10 @@ package com.bellefen.android.common.di.modules;
 
 import com.adjust.sdk.criteo.CriteoProduct;
 import com.google.gson.Gson;
-import com.bellefen.android.common.domain.Logger;
+import app.core.AppLogger;
 import com.bellefen.android.common.domain.tracking.AdjustTracker;
 import com.bellefen.android.common.domain.tracking.TrackableBagItem;
-import com.bellefen.android.common.domain.tracking.TrackableProduct;
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo;
 import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 public final class SystemServicesModule_ProvidesAdjustTrackerFactory implements Factory<AdjustTracker> {
   private final SystemServicesModule module;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<AppLogger> loggerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -39,14 +39,14 @@ public final class SystemServicesModule_ProvidesAdjustTrackerFactory implements 
    */
   private final Provider<UseCase<TrackableBagItem, CriteoProduct>> mapBagItemEntityToCriteoProductProvider;
 
-  private final Provider<UseCase<TrackableProduct, CriteoProduct>> mapTrackableProductToCriteoProductProvider;
+  private final Provider<UseCase<ProductTrackingInfo, CriteoProduct>> mapTrackableProductToCriteoProductProvider;
 
   public SystemServicesModule_ProvidesAdjustTrackerFactory(SystemServicesModule module,
-      Provider<Logger> loggerProvider, Provider<Gson> gsonProvider,
+      Provider<AppLogger> loggerProvider, Provider<Gson> gsonProvider,
       Provider<UseCase<String, Double>> parsePriceProvider,
       Provider<UseCase<String, String>> mapSimpleToConfigurableSkuProvider,
       Provider<UseCase<TrackableBagItem, CriteoProduct>> mapBagItemEntityToCriteoProductProvider,
-      Provider<UseCase<TrackableProduct, CriteoProduct>> mapTrackableProductToCriteoProductProvider) {
+      Provider<UseCase<ProductTrackingInfo, CriteoProduct>> mapTrackableProductToCriteoProductProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.gsonProvider = gsonProvider;
@@ -64,11 +64,11 @@ public final class SystemServicesModule_ProvidesAdjustTrackerFactory implements 
   }
 
   public static SystemServicesModule_ProvidesAdjustTrackerFactory create(SystemServicesModule module,
-      Provider<Logger> loggerProvider, Provider<Gson> gsonProvider,
+      Provider<AppLogger> loggerProvider, Provider<Gson> gsonProvider,
       Provider<UseCase<String, Double>> parsePriceProvider,
       Provider<UseCase<String, String>> mapSimpleToConfigurableSkuProvider,
       Provider<UseCase<TrackableBagItem, CriteoProduct>> mapBagItemEntityToCriteoProductProvider,
-      Provider<UseCase<TrackableProduct, CriteoProduct>> mapTrackableProductToCriteoProductProvider) {
+      Provider<UseCase<ProductTrackingInfo, CriteoProduct>> mapTrackableProductToCriteoProductProvider) {
     return new SystemServicesModule_ProvidesAdjustTrackerFactory(module, loggerProvider, gsonProvider, parsePriceProvider, mapSimpleToConfigurableSkuProvider, mapBagItemEntityToCriteoProductProvider, mapTrackableProductToCriteoProductProvider);
   }
 
@@ -76,11 +76,11 @@ public final class SystemServicesModule_ProvidesAdjustTrackerFactory implements 
    * Takes the same values in the same order as the constructor's providers. The parameter names
    * differ by the UseCase suffix, but the positions must match.
    */
-  public static AdjustTracker providesAdjustTracker(SystemServicesModule instance, Logger logger,
+  public static AdjustTracker providesAdjustTracker(SystemServicesModule instance, AppLogger logger,
       Gson gson, UseCase<String, Double> parsePriceUseCase,
       UseCase<String, String> mapSimpleToConfigurableSkuUseCase,
       UseCase<TrackableBagItem, CriteoProduct> mapBagItemEntityToCriteoProductUseCase,
-      UseCase<TrackableProduct, CriteoProduct> mapTrackableProductToCriteoProductUseCase) {
+      UseCase<ProductTrackingInfo, CriteoProduct> mapTrackableProductToCriteoProductUseCase) {
     return Preconditions.checkNotNull(instance.providesAdjustTracker(logger, gson, parsePriceUseCase, mapSimpleToConfigurableSkuUseCase, mapBagItemEntityToCriteoProductUseCase, mapTrackableProductToCriteoProductUseCase));
   }
 }

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
 import com.google.gson.Gson;
-import com.bellefen.android.common.domain.Logger;
+import app.core.AppLogger;
 import com.bellefen.android.common.domain.tracking.GoogleAnalytics;
 import com.bellefen.android.common.domain.tracking.GraphQLTracking;
 import com.bellefen.android.common.domain.tracking.SnowPlow;
@@ -34,7 +34,7 @@ public final class SystemServicesModule_ProvidesGraphQLTrackingFactory implement
 
     private final Provider<SnowPlow> snowplowProvider;
 
-    private final Provider<Logger> loggerProvider;
+    private final Provider<AppLogger> loggerProvider;
 
     private final Provider<Gson> gsonProvider;
 
@@ -49,7 +49,7 @@ public final class SystemServicesModule_ProvidesGraphQLTrackingFactory implement
             Provider<UniversalAnalytics> uaProvider,
             Provider<GoogleAnalytics> gaProvider,
             Provider<SnowPlow> snowplowProvider,
-            Provider<Logger> loggerProvider,
+            Provider<AppLogger> loggerProvider,
             Provider<Gson> gsonProvider,
             Provider<ObservableUseCase<Unit, TrackableProfile>> getTrackableProfileUseCaseProvider) {
         this.module = module;
@@ -81,7 +81,7 @@ public final class SystemServicesModule_ProvidesGraphQLTrackingFactory implement
             Provider<UniversalAnalytics> uaProvider,
             Provider<GoogleAnalytics> gaProvider,
             Provider<SnowPlow> snowplowProvider,
-            Provider<Logger> loggerProvider,
+            Provider<AppLogger> loggerProvider,
             Provider<Gson> gsonProvider,
             Provider<ObservableUseCase<Unit, TrackableProfile>> getTrackableProfileUseCaseProvider) {
         return new SystemServicesModule_ProvidesGraphQLTrackingFactory(
@@ -100,7 +100,7 @@ public final class SystemServicesModule_ProvidesGraphQLTrackingFactory implement
             UniversalAnalytics ua,
             GoogleAnalytics ga,
             SnowPlow snowplow,
-            Logger log,
+            AppLogger log,
             Gson gson,
             ObservableUseCase<Unit, TrackableProfile> getTrackableProfile) {
         return Preconditions.checkNotNullFromProvides(instance.providesGraphQLTracking(

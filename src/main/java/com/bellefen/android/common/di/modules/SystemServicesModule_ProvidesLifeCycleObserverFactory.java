@@ -2,10 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import com.bellefen.android.common.domain.Logger;
-import com.bellefen.android.common.domain.tracking.Tracking;
+import app.core.AppLogger;
+import app.messaging2.ChatConnection;
+import app.messaging2.MessagingService;
+import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -15,7 +19,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the LifecycleObserver from six dependencies. All of them are resolved on every get(),
+ * Supplies the LifecycleObserver from nine dependencies. All of them are resolved on every get(),
  * in argument order, before the module method runs.
  */
 public final class SystemServicesModule_ProvidesLifeCycleObserverFactory implements Factory<LifecycleObserver> {
@@ -32,7 +36,7 @@ public final class SystemServicesModule_ProvidesLifeCycleObserverFactory impleme
 
     private final Provider<ObservableUseCase<Unit, Boolean>> notificationsEnabledUseCaseProvider;
 
-    private final Provider<Logger> logProvider;
+    private final Provider<AppLogger> logProvider;
 
     /**
      * The use cases are passed as objects, and this class executes none of them while building the
@@ -40,23 +44,35 @@ public final class SystemServicesModule_ProvidesLifeCycleObserverFactory impleme
      */
     private final Provider<UseCase<Unit, Unit>> setupLoggedInListenerUseCaseProvider;
 
-    private final Provider<Tracking> trackerProvider;
+    private final Provider<ChatConnection> chatConnectionProvider;
+
+    private final Provider<MessagingService> messagingManagerProvider;
+
+    private final Provider<Tracker> trackerProvider;
+
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
 
     public SystemServicesModule_ProvidesLifeCycleObserverFactory(
             SystemServicesModule module,
             Provider<ObservableUseCase<Unit, Boolean>> loggedInUseCaseProvider,
             Provider<ObservableUseCase<Unit, Unit>> pollMessagesUseCaseProvider,
             Provider<ObservableUseCase<Unit, Boolean>> notificationsEnabledUseCaseProvider,
-            Provider<Logger> logProvider,
+            Provider<AppLogger> logProvider,
             Provider<UseCase<Unit, Unit>> setupLoggedInListenerUseCaseProvider,
-            Provider<Tracking> trackerProvider) {
+            Provider<ChatConnection> chatConnectionProvider,
+            Provider<MessagingService> messagingManagerProvider,
+            Provider<Tracker> trackerProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider) {
         this.module = module;
         this.loggedInUseCaseProvider = loggedInUseCaseProvider;
         this.pollMessagesUseCaseProvider = pollMessagesUseCaseProvider;
         this.notificationsEnabledUseCaseProvider = notificationsEnabledUseCaseProvider;
         this.logProvider = logProvider;
         this.setupLoggedInListenerUseCaseProvider = setupLoggedInListenerUseCaseProvider;
+        this.chatConnectionProvider = chatConnectionProvider;
+        this.messagingManagerProvider = messagingManagerProvider;
         this.trackerProvider = trackerProvider;
+        this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     }
 
     @Override
@@ -68,7 +84,10 @@ public final class SystemServicesModule_ProvidesLifeCycleObserverFactory impleme
                 notificationsEnabledUseCaseProvider.get(),
                 logProvider.get(),
                 setupLoggedInListenerUseCaseProvider.get(),
-                trackerProvider.get()
+                chatConnectionProvider.get(),
+                messagingManagerProvider.get(),
+                trackerProvider.get(),
+                mainThreadSchedulerProvider.get()
                 );
     }
 
@@ -77,9 +96,12 @@ public final class SystemServicesModule_ProvidesLifeCycleObserverFactory impleme
             Provider<ObservableUseCase<Unit, Boolean>> loggedInUseCaseProvider,
             Provider<ObservableUseCase<Unit, Unit>> pollMessagesUseCaseProvider,
             Provider<ObservableUseCase<Unit, Boolean>> notificationsEnabledUseCaseProvider,
-            Provider<Logger> logProvider,
+            Provider<AppLogger> logProvider,
             Provider<UseCase<Unit, Unit>> setupLoggedInListenerUseCaseProvider,
-            Provider<Tracking> trackerProvider) {
+            Provider<ChatConnection> chatConnectionProvider,
+            Provider<MessagingService> messagingManagerProvider,
+            Provider<Tracker> trackerProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider) {
         return new SystemServicesModule_ProvidesLifeCycleObserverFactory(
                 module,
                 loggedInUseCaseProvider,
@@ -87,7 +109,10 @@ public final class SystemServicesModule_ProvidesLifeCycleObserverFactory impleme
                 notificationsEnabledUseCaseProvider,
                 logProvider,
                 setupLoggedInListenerUseCaseProvider,
-                trackerProvider
+                chatConnectionProvider,
+                messagingManagerProvider,
+                trackerProvider,
+                mainThreadSchedulerProvider
         );
     }
 
@@ -100,16 +125,22 @@ public final class SystemServicesModule_ProvidesLifeCycleObserverFactory impleme
             ObservableUseCase<Unit, Boolean> loggedInUseCase,
             ObservableUseCase<Unit, Unit> pollMessagesUseCase,
             ObservableUseCase<Unit, Boolean> notificationsEnabledUseCase,
-            Logger log,
+            AppLogger log,
             UseCase<Unit, Unit> setupLoggedInListenerUseCase,
-            Tracking tracker) {
+            ChatConnection chatConnection,
+            MessagingService messagingManager,
+            Tracker tracker,
+            Scheduler mainThreadScheduler) {
         return Preconditions.checkNotNullFromProvides(instance.providesLifeCycleObserver(
                 loggedInUseCase,
                 pollMessagesUseCase,
                 notificationsEnabledUseCase,
                 log,
                 setupLoggedInListenerUseCase,
-                tracker
+                chatConnection,
+                messagingManager,
+                tracker,
+                mainThreadScheduler
         ));
     }
 }

@@ -3,10 +3,10 @@ package com.bellefen.android.common.di.modules;
 import android.app.Application;
 
 import com.braze.Braze;
-import com.bellefen.android.common.domain.Logger;
+import app.core.AppLogger;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
-import com.bellefen.android.push.PushManager;
+import app.push.PushManager;
 import com.bellefen.android.push.domain.data.CustomerData;
 
 import io.reactivex.Scheduler;
@@ -33,7 +33,7 @@ public final class SystemServicesModule_ProvidesPushManagerFactory implements Fa
 
   private final Provider<CompletableUseCase<Unit>> setHasPreviousAppInstallUseCaseProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<AppLogger> loggerProvider;
 
   private final Provider<Braze> brazeProvider;
 
@@ -48,7 +48,7 @@ public final class SystemServicesModule_ProvidesPushManagerFactory implements Fa
       Provider<ObservableUseCase<Unit, CustomerData>> getCustomerPushDataUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> getHasPreviousAppInstallUseCaseProvider,
       Provider<CompletableUseCase<Unit>> setHasPreviousAppInstallUseCaseProvider,
-      Provider<Logger> loggerProvider, Provider<Braze> brazeProvider,
+      Provider<AppLogger> loggerProvider, Provider<Braze> brazeProvider,
       Provider<Scheduler> mainThreadSchedulerProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -72,7 +72,7 @@ public final class SystemServicesModule_ProvidesPushManagerFactory implements Fa
       Provider<ObservableUseCase<Unit, CustomerData>> getCustomerPushDataUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> getHasPreviousAppInstallUseCaseProvider,
       Provider<CompletableUseCase<Unit>> setHasPreviousAppInstallUseCaseProvider,
-      Provider<Logger> loggerProvider, Provider<Braze> brazeProvider,
+      Provider<AppLogger> loggerProvider, Provider<Braze> brazeProvider,
       Provider<Scheduler> mainThreadSchedulerProvider) {
     return new SystemServicesModule_ProvidesPushManagerFactory(module, appProvider, getCustomerPushDataUseCaseProvider, getHasPreviousAppInstallUseCaseProvider, setHasPreviousAppInstallUseCaseProvider, loggerProvider, brazeProvider, mainThreadSchedulerProvider);
   }
@@ -85,7 +85,7 @@ public final class SystemServicesModule_ProvidesPushManagerFactory implements Fa
       Application application,
       ObservableUseCase<Unit, CustomerData> getCustomerPushDataUseCase,
       ObservableUseCase<Unit, Boolean> getHasPreviousAppInstallUseCase,
-      CompletableUseCase<Unit> setHasPreviousAppInstallUseCase, Logger logger, Braze braze,
+      CompletableUseCase<Unit> setHasPreviousAppInstallUseCase, AppLogger logger, Braze braze,
       Scheduler mainThreadScheduler) {
     return Preconditions.checkNotNullFromProvides(instance.providesPushManager(application, getCustomerPushDataUseCase, getHasPreviousAppInstallUseCase, setHasPreviousAppInstallUseCase, logger, braze, mainThreadScheduler));
   }

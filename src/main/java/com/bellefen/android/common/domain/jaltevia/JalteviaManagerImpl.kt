@@ -4,7 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import com.jaltevia.tracking.Conversion
 import com.jaltevia.tracking.ConversionItem
+import com.jaltevia.tracking.CustomerType
 import com.jaltevia.tracking.Jaltevia
+import com.jaltevia.tracking.JalteviaCallback
 import com.jaltevia.tracking.JalteviaException
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.config.Country
@@ -23,8 +25,6 @@ import com.bellefen.android.profile.domain.data.Gender
 import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.Locale
-import th.a_2
-import th.b_2
 
 class JalteviaManagerImpl(
     private val jaltevia: Jaltevia,
@@ -43,8 +43,8 @@ class JalteviaManagerImpl(
         if (uri?.path.isNullOrEmpty().not()) {
             // This value is read before the link is handled, so the callback can compare it with
             // the one it receives.
-            val currentClickRef = jaltevia.e()
-            jaltevia.a(uri, object : a_2 {
+            val currentClickRef = jaltevia.getClickRef()
+            jaltevia.handleLink(uri, object : JalteviaCallback {
                 override fun complete(destination: Uri?, clickRef: String?) {
                     // A click is tracked only for a non-empty reference that differs from the
                     // stored one, so the same link is not counted twice.
@@ -62,7 +62,7 @@ class JalteviaManagerImpl(
     }
 
     override fun recordConversion(conversion: JalteviaConversion): Completable {
-        val clickRef = jaltevia.e()
+        val clickRef = jaltevia.getClickRef()
 
         // Without a click reference there is nothing to attribute, so the call completes without
         // recording anything.
@@ -84,14 +84,14 @@ class JalteviaManagerImpl(
 
                 // Build the conversion and hand its string form to the Jaltevia client
 
-                Conversion.b_2(clickRef)
-                    .t(if (isCustomersFirstAndOnly) b_2.NEW else b_2.EXISTING)
-                    .q(conversion.orderNumber)
-                    .r(country.countryISO3166.uppercase(Locale.getDefault()))
-                    .s(conversion.currency)
-                    .v(conversion.voucher)
-                    .p(*getConversionItems(conversion.conversionItems).toTypedArray())
-                    .u(
+                Conversion.Builder(clickRef)
+                    .setCustomerType(if (isCustomersFirstAndOnly) CustomerType.NEW else CustomerType.EXISTING)
+                    .setConversionRef(conversion.orderNumber)
+                    .setCountry(country.countryISO3166.uppercase(Locale.getDefault()))
+                    .setCurrency(conversion.currency)
+                    .setVoucher(conversion.voucher)
+                    .setConversionItems(*getConversionItems(conversion.conversionItems).toTypedArray())
+                    .setMetadata(
                         mapOf(
                             DEVELOPMENT_MODE_KEY to if (isStaging) DEVELOPMENT_MODE_YES else DEVELOPMENT_MODE_NO,
                             GENDER_KEY to gender.name.lowercase(Locale.getDefault())))
@@ -112,18 +112,18 @@ class JalteviaManagerImpl(
     private fun getConversionItems(conversionItems: List<JalteviaConversion.JalteviaConversionItem>): List<ConversionItem> {
 
         return conversionItems.map { item ->
-            ConversionItem.b_2(item.unitPrice, item.category)
-                .j(item.sku)
-                .i(item.quantity)
-                .h(
-                    mapOf(
+            ConversionItem.Builder(item.unitPrice, item.category)
+                .setSku(item.sku)
+                .setQuantity(item.quantity)
+                .setExtras(
+                    hashMapOf(
                         PRODUCT_NAME_KEY to item.productName,
                         BRAND_KEY to item.brand,
                         ITEM_GENDER_KEY to item.itemGender,
                         DISCOUNT_KEY to item.discount,
                         SIZE_KEY to item.size
                     )
-                ).f()
+                ).build()
         }
     }
 
