@@ -27,14 +27,14 @@ class ContextAttributesInterceptor(
     private val emailRegex = "^[A-Za-z0-9._%+-]+@retailer\\.example$".toRegex()
 
     private fun matchesCompanyEmail(email: String): Boolean {
-        return emailRegex.g(email)
+        return emailRegex.matches(email)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.k().i()
+        val request = chain.request().newBuilder()
 
-        val cacheVersion: String? = profileStore.cacheVersion?.toString()
-        val userLocale: String? = profileStore.userLocale
+        val cacheVersion: String? = profileStore.getCacheVersion()?.toString()
+        val userLocale: String? = profileStore.getUserLocale()
 
         // tryLock returns at once instead of waiting. The lock only guards the installation id
         // lookup, so concurrent requests never block here.
@@ -46,7 +46,7 @@ class ContextAttributesInterceptor(
             // isCookieNullOrUndefined records that it was absent.
             val contextId = cacheVersion ?: installationId
             // Upper-cased so the header value does not depend on the case the store keeps.
-            val countryId = developerStore.selectedCountrySync.countryISO3166.uppercase()
+            val countryId = developerStore.getSelectedCountrySync().countryISO3166.uppercase()
             val isCookieNullOrUndefined = cacheVersion == null
 
             val isCompanyEmailBlacklisted = if (userLocale != null) {
@@ -68,14 +68,14 @@ class ContextAttributesInterceptor(
                 isCompanyEmailBlacklisted = isCompanyEmailBlacklisted,
             )
 
-            request.k("X-Context")
+            request.removeHeader("X-Context")
 
             val json = gson.toJson(contextValue)
-            request.a("X-Context", json)
-            chain.a(request.b())
+            request.addHeader("X-Context", json)
+            chain.proceed(request.build())
         } else {
             // Lock is held elsewhere: proceed without the X-Context header
-            chain.a(request.b())
+            chain.proceed(request.build())
         }
     }
 }

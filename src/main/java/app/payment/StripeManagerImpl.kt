@@ -37,7 +37,7 @@ import java.math.RoundingMode
  * Routes Stripe results into per-flow streams. The public API exposes them only through hide(), so
  * callers cannot push values back into the subjects.
  */
-internal class StripeManagerImpl(
+class StripeManagerImpl(
     val context: Context,
     private val isStaging: Boolean,
     private val logger: AppLogger

@@ -17,8 +17,23 @@ class LDConfig private constructor(val mobileKey: String?) {
     class Builder {
         private var mobileKey: String? = null
         fun mobileKey(key: String?) = apply { mobileKey = key }
+        // No flag service here: the connection, event and polling settings are taken and not used.
+        fun http(builder: Components.HttpConfigurationBuilder) = this
+        fun events(builder: Components.EventProcessorBuilder) = this
+        fun dataSource(builder: Components.PollingDataSourceBuilder) = this
         fun build() = LDConfig(mobileKey)
     }
+}
+
+/** The SDK's component builders, with the settings the app gives them (not used: no flag service). */
+object Components {
+    class HttpConfigurationBuilder { var connectTimeoutMillis = 0; fun connectTimeoutMillis(millis: Int) = apply { connectTimeoutMillis = millis } }
+    class EventProcessorBuilder { var flushIntervalMillis = 0; fun flushIntervalMillis(millis: Int) = apply { flushIntervalMillis = millis } }
+    class PollingDataSourceBuilder { var backgroundPollIntervalMillis = 0; fun backgroundPollIntervalMillis(millis: Int) = apply { backgroundPollIntervalMillis = millis } }
+
+    @JvmStatic fun httpConfiguration() = HttpConfigurationBuilder()
+    @JvmStatic fun sendEvents() = EventProcessorBuilder()
+    @JvmStatic fun pollingDataSource() = PollingDataSourceBuilder()
 }
 
 class LDClient private constructor(val config: LDConfig) {

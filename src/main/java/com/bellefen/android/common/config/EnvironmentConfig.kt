@@ -29,4 +29,10 @@ class EnvironmentConfig(private val developerStore: DeveloperStore) {
      * `eve` system property).
      */
     val eveEndpoint: String? get() = null
+
+    /** The LaunchDarkly mobile key (AppModule.provideFeatureToggleClient): none is configured, so no flag service is reached. */
+    val launchDarklyKey: String? get() = null
+
+    /** The Optimizely SDK key (AppModule.provideOptimizelyManager): none is configured, so no datafile is fetched. */
+    val optimizelyKey: String? get() = null
 }

@@ -26,6 +26,6 @@ public final class AnalyticsConfigFactory implements Factory<BackStackManager> {
     }
 
     public static BackStackManager proxyProvideAnalyticsConfig(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideBackStackManager());
+        return Preconditions.checkNotNull(instance.provideMemoryMonitor());
     }
 }

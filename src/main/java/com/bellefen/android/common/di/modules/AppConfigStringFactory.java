@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import android.content.Context;
 
-import app.core.AppConfig;
+import app.core.AppLogger;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,23 +15,23 @@ public final class AppConfigStringFactory implements Factory<String> {
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<AppLogger> appConfigProvider;
 
     public AppConfigStringFactory(AppModule module, Provider<Context> contextProvider,
-                                  Provider<AppConfig> appConfigProvider) {
+                                  Provider<AppLogger> appConfigProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
     public static AppConfigStringFactory create(AppModule module, Provider<Context> contextProvider,
-                                                Provider<AppConfig> appConfigProvider) {
+                                                Provider<AppLogger> appConfigProvider) {
         return new AppConfigStringFactory(module, contextProvider, appConfigProvider);
     }
 
     @SuppressWarnings("unchecked")
-    public static String provide(AppModule module, Context context, AppConfig appConfig) {
-        return Preconditions.checkNotNullFromProvides(module.getMapsApiKey(context, appConfig));
+    public static String provide(AppModule module, Context context, AppLogger appConfig) {
+        return Preconditions.checkNotNullFromProvides(module.providesMapsKey(context, appConfig));
     }
 
     @Override

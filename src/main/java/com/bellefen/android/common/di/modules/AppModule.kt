@@ -1,6 +1,5 @@
 package com.bellefen.android.common.di.modules
 
-import address.DoubleClickTracker
 import address.FeatureFlagSource
 import address.OptimizelyTracker
 import android.app.Application
@@ -35,22 +34,25 @@ import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository
 import com.bellefen.android.common.domain.tracking.ActivityEvent
 import com.bellefen.android.common.domain.tracking.AdjustTracker
-import com.bellefen.android.common.domain.tracking.BranchAnalyticsTracker
+import com.bellefen.android.common.domain.Logger
+import com.bellefen.android.common.domain.repositories.DoubleClick
+import com.bellefen.android.common.domain.tracking.BranchTracker
 import com.bellefen.android.common.domain.tracking.BrazeTracking
 import com.bellefen.android.common.domain.tracking.CitrusBase
 import com.bellefen.android.common.domain.tracking.CitrusTracking
 import com.bellefen.android.common.domain.tracking.DedupingTracker
-import com.bellefen.android.common.domain.tracking.GoogleAnalyticsTracker
+import com.bellefen.android.common.domain.tracking.GoogleAnalytics
 import com.bellefen.android.common.domain.tracking.GraphQLTracking
 import com.bellefen.android.common.domain.tracking.GraphQLTrackingImpl
 import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.common.domain.tracking.SaleEvent
+import com.bellefen.android.common.domain.tracking.SnowPlow
 import com.bellefen.android.common.domain.tracking.SnowplowTracker
 import com.bellefen.android.common.domain.tracking.TrackableBagItem
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.TrackingEvent
 import com.bellefen.android.common.domain.tracking.TrackingImpl
-import com.bellefen.android.common.domain.tracking.UniversalAnalyticsTracker
+import com.bellefen.android.common.domain.tracking.UniversalAnalytics
 import com.bellefen.android.common.domain.tracking.data.TrackableProfile
 import com.bellefen.android.common.entities.FacetEntity
 import com.bellefen.android.common.entities.GatewayParamsEntity
@@ -85,10 +87,10 @@ import i10.MessagingPushHandler
 import app.messaging.MessagingManager
 import app.messaging.ZendeskMessagingMonitor
 import address.mapping.AnalyticsTracker
-import app.dravelin.BrazeTracker
-import app.contract.PushPermissionMonitor
-import me.ContextService
-import me.ContextServiceFactory
+import app.dravelin.BrazeManager
+import app.contract.FeatureCallbacks
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import app.messaging2.ChatConnection
 import app.messaging2.ConsentStore
 import app.messaging2.MessagingService
@@ -103,24 +105,23 @@ import app.core.DateProvider
 import app.core.ErrorHandler
 import app.core.UrlRouter
 import app.config.FeatureFlagProvider
-import app.config.LaunchDarklyFeatureToggles
+import app.config.LaunchDarklyFeatureTogglesRepository
 import app.config.OptimizelyRepository
 import app.config.RemoteConfigRepository
 import app.network2.ContextAttributesInterceptor
 import app.injection.factories.ApiClientFactory
-import app.navigation5.CatalogStore
-import app.navigation5.HistoryStore
-import app.navigation5.NavigationStore
-import app.navigation5.SearchStore
+import app.navigation5.NotificationNavigator
+import app.navigation5.ShopNavigator
+import app.navigation5.WishlistBoardNavigator
 import app.push.PushManager
 import wj.LocalStorage
-import app.deeplink2.RetryInterceptor
+import app.deeplink2.ConversionFetcher
 import app.callbacks.BackStackManager
 import app.callbacks.CrashlyticsLogger
 import app.callbacks.CurrentDateProvider
 import app.callbacks.DebugLogger
 import app.callbacks.ErrorBodyParser
-import app.callbacks.GarsatiaTracker
+import com.bellefen.android.common.utils.GarsatiaFraudDetectorImpl
 import app.callbacks.UriHolder
 import app.push.notify.PushNotifier
 import java.util.Calendar
@@ -155,7 +156,7 @@ class AppModule {
     fun provideBrandsPreferences(app: Application): SharedPreferences = app.getSharedPreferences("BRANDS_STORE", Context.MODE_PRIVATE)
 
     fun provideBranchTracker(environmentConfig: EnvironmentConfig, app: Application, parsePrice: UseCase<String, Double>) =
-        BranchAnalyticsTracker(environmentConfig, app.applicationContext, parsePrice)
+        BranchTracker(environmentConfig, app.applicationContext, parsePrice)
 
     /**
      * The mock mode is set before getInstance so that it applies to the instance returned in
@@ -168,7 +169,7 @@ class AppModule {
         return Braze.getInstance(context)
     }
 
-    fun provideMessagingPushHandler(application: Application, messagingStore: ConsentStore): PushPermissionMonitor = MessagingPushHandler(application, messagingStore)
+    fun provideMessagingPushHandler(application: Application, messagingStore: ConsentStore): FeatureCallbacks = MessagingPushHandler(application, messagingStore)
 
     // Generates and persists an installation UUID on first use.
     fun getOrCreateUuid(prefs: SharedPreferences): String {
@@ -193,17 +194,17 @@ class AppModule {
 
     fun provideCatalogPreferences(app: Application): SharedPreferences = app.getSharedPreferences("CATALOG_STORE", Context.MODE_PRIVATE)
 
-    fun provideHistoryRepository(): ScreenNavigator = HistoryStore()
+    fun provideHistoryRepository(): GroupNavigator = ShopNavigator()
 
-    fun provideSearchStore(): GroupNavigator = SearchStore()
+    fun provideSearchStore(): DetailNavigator = NotificationNavigator()
 
-    fun provideCatalogStore(gson: Gson): DetailNavigator = CatalogStore(gson)
+    fun provideCatalogStore(gson: Gson): ScreenNavigator = app.navigation5.ScreenNavigator(gson)
 
-    fun provideNavigationStore(): BoardNavigator = NavigationStore()
+    fun provideNavigationStore(): BoardNavigator = WishlistBoardNavigator()
 
     fun provideTokenPreferences(app: Application): SharedPreferences = app.getSharedPreferences("TOKEN_STORE", Context.MODE_PRIVATE)
 
-    fun provideLocationClient(context: Context): ContextService = ContextServiceFactory.create(context.applicationContext)
+    fun provideLocationClient(context: Context): FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context.applicationContext)
 
     //Bazaar Voice
     fun provideBazaarVoiceClient(application: Application): BVConversationsClient {
@@ -275,20 +276,20 @@ class AppModule {
      * come first and getFirebaseInstallationsIdUseCase comes last. Match by name when adding or
      * moving one.
      */
-    fun provideTrackingHub(snowplow: SnowplowTracker,
-                           doubleClick: DoubleClickTracker,
-                           logger: AppLogger,
+    fun provideTrackingHub(snowplow: SnowPlow,
+                           doubleClick: DoubleClick,
+                           logger: Logger,
                            scheduler: io.reactivex.Scheduler,
                            isNewCustomerUseCase: ObservableUseCase<kotlin.Unit, Boolean>,
                            getTrackableProfile: ObservableUseCase<kotlin.Unit, TrackableProfile>,
                            advertisingSettingsRepository:
                            AdvertisingSettingsRepository,
                            brazeTracking: BrazeTracking,
-                           branch: BranchAnalyticsTracker,
+                           branch: BranchTracker,
                            citrus:
                            CitrusTracking,
-                           ua: UniversalAnalyticsTracker,
-                           ga: GoogleAnalyticsTracker,
+                           ua: UniversalAnalytics,
+                           ga: GoogleAnalytics,
                            adjust: AdjustTracker,
                            getFirebaseInstallationsIdUseCase: ObservableUseCase<kotlin.Unit, String>
     ): Tracker = TrackingImpl(
@@ -304,8 +305,7 @@ class AppModule {
             advertisingSettingsRepository,
             logger,
             scheduler,
-            isNewCustomerUseCase,
-            getFirebaseInstallationsIdUseCase
+            isNewCustomerUseCase
     )
 
     /**
@@ -322,16 +322,14 @@ class AppModule {
      */
     fun provideGaTracker(
         app: Application,
-        logger: AppLogger,
+        logger: Logger,
         parsePrice: UseCase<String, Double>,
         generateTrackingRefinementParamsUseCase: UseCase<Pair<Bundle, List<Refinement>>, kotlin.Unit>,
         getFirebaseInstallationsIdUseCase: ObservableUseCase<kotlin.Unit, String>,
-        ioScheduler: io.reactivex.Scheduler) = GoogleAnalyticsTracker(
+        ioScheduler: io.reactivex.Scheduler) = GoogleAnalytics(
         (app as BelleFenApp).getFirebaseAnalytics(),
         logger,
-        parsePrice,
-        generateTrackingRefinementParamsUseCase, getFirebaseInstallationsIdUseCase,
-        ioScheduler
+        parsePrice
     )
 
     fun provideAdjustTracker(logger: AppLogger,
@@ -359,20 +357,19 @@ class AppModule {
      * type.
      */
     fun provideMarketingTracker(app: Application,
-                                logger: AppLogger,
+                                logger: Logger,
                                 parsePrice: UseCase<String, Double>,
                                 getOptimizelyCdValuesUseCase: UseCase<kotlin.Unit, String>
-    ) = UniversalAnalyticsTracker(
-        (app as BelleFenApp).getAnalyticsTracker(),
+    ) = UniversalAnalytics(
+        (app as BelleFenApp).analyticsTracker,
         logger,
-        parsePrice,
-        getOptimizelyCdValuesUseCase
+        parsePrice
     )
 
     fun provideAnalyticsTracker(
-        ua: UniversalAnalyticsTracker,
-        ga: GoogleAnalyticsTracker,
-        snowplow: SnowplowTracker,
+        ua: UniversalAnalytics,
+        ga: GoogleAnalytics,
+        snowplow: SnowPlow,
         logger: AppLogger,
         gson: Gson,
         getTrackableProfileUseCase: ObservableUseCase<kotlin.Unit, TrackableProfile>
@@ -385,8 +382,13 @@ class AppModule {
         getTrackableProfileUseCase
     )
 
-    fun provideCrashReporter(app: Application, logger: AppLogger,  remoteLogger: AppLogger): AnalyticsTracker =
-        GarsatiaTracker(app, logger, remoteLogger)
+    fun provideCrashReporter(app: Application, logger: Logger,  remoteLogger: Logger): AnalyticsTracker {
+        val garsatia = GarsatiaFraudDetectorImpl(app, logger, remoteLogger)
+        return object : AnalyticsTracker {
+            override fun setEnabled(enabled: Boolean) = garsatia.setGarsatiaEnabled(enabled)
+            override fun setUserId(userId: String) = garsatia.setCustomerId(userId)
+        }
+    }
 
     fun provideAuthorizationHeaderName(isEspresso: Boolean): () -> String {
         // The lambda is evaluated on every call, so the installation id is read each time rather
@@ -431,21 +433,21 @@ class AppModule {
             }
         }
         val ldConfig = LDConfig.Builder()
-            .e(com.launchdarkly.sdk.android.h_2.b().c(5_000))
-            .d(com.launchdarkly.sdk.android.h_2.d().c(5_000))
-            .b(com.launchdarkly.sdk.android.h_2.c().c(43200000))
+            .http(com.launchdarkly.sdk.android.Components.httpConfiguration().connectTimeoutMillis(5_000))
+            .events(com.launchdarkly.sdk.android.Components.sendEvents().flushIntervalMillis(5_000))
+            .dataSource(com.launchdarkly.sdk.android.Components.pollingDataSource().backgroundPollIntervalMillis(43200000))
             .mobileKey(environmentConfig.launchDarklyKey).build()
         // 100326 must stay equal to the build number in getVersionName, or flag targeting sees a
         // different build than the one the app reports elsewhere.
-        val clientAppInfo = LaunchDarklyFeatureToggles.ClientAppInfo("android",
+        val clientAppInfo = LaunchDarklyFeatureTogglesRepository.ClientAppInfo("android",
                 100326, Build.VERSION.SDK_INT)
         // LDClient.init sits inside the lambda, so the client is created only when
         // LaunchDarklyFeatureToggles invokes it with a context, not at this point.
-        val toggles = LaunchDarklyFeatureToggles({ context: LDContext -> LDClient.init(app, ldConfig, context)
+        val toggles = LaunchDarklyFeatureTogglesRepository({ context: LDContext -> LDClient.init(app, ldConfig, context)
         },
                 uuid, profileRepository, scheduler, mainThreadScheduler, clientAppInfo, gson)
         // Runs once at creation, before any caller can read flags from the returned instance.
-        toggles.updateFeatureFlagsSource()
+        toggles.initializeClient()
         return toggles
     }
 
@@ -481,7 +483,7 @@ class AppModule {
     fun provideMessagingStatusMonitor(): ChatConnection = ZendeskMessagingMonitor()
 
     fun provideMessagingManager(app: Application, gson: Gson,
-                                pushPermissionMonitor: PushPermissionMonitor,
+                                pushPermissionMonitor: FeatureCallbacks,
                                 logger: AppLogger): MessagingService =
             MessagingManager(app, gson, pushPermissionMonitor, logger)
 
@@ -511,8 +513,8 @@ class AppModule {
         mainThreadScheduler
     )
 
-    fun provideBrazeTracking(braze: Braze, isEspresso: Boolean): BrazeTracker =
-        BrazeTracker(braze, isEspresso)
+    fun provideBrazeTracking(braze: Braze, isEspresso: Boolean): BrazeManager =
+        BrazeManager(braze, isEspresso)
 
     fun provideOptimizelyRepository(
         optimizelyManager: com.optimizely.ab.android.sdk.OptimizelyManager,
@@ -535,9 +537,9 @@ class AppModule {
         val builder = com.optimizely.ab.android.sdk.OptimizelyManager.builder().withSDKKey(environmentConfig.optimizelyKey)
         val unit = TimeUnit.MILLISECONDS
         // Both values are 900000 ms, which is 15 minutes.
-        return builder.c(900000L, unit)
-            .b(900000L, unit)
-            .a(app.applicationContext)
+        return builder.withDatafileDownloadInterval(900000L, unit)
+            .withEventDispatchInterval(900000L, unit)
+            .build(app.applicationContext)
     }
 
 
@@ -588,12 +590,12 @@ class AppModule {
         // carries identical values for the life of the process. On SDK 33, client-os-version is
         // "Android_v33".
         return okhttp3.Interceptor { chain ->
-            val customRequest = chain.k().i()
-                .g("User-Agent", USER_AGENT)
-                .g("client-id", "Android_2.125.2")
-                .g("client-os-version", "Android_v$SDK_INT")
-                .b()
-            chain.a(customRequest)
+            val customRequest = chain.request().newBuilder()
+                .addHeader("User-Agent", USER_AGENT)
+                .addHeader("client-id", "Android_2.125.2")
+                .addHeader("client-os-version", "Android_v$SDK_INT")
+                .build()
+            chain.proceed(customRequest)
         }
     }
 
@@ -601,9 +603,9 @@ class AppModule {
         // The uuid is captured when this function is called, so every request through the returned
         // value carries the same X-Synthetic-Id.
         return okhttp3.Interceptor { chain ->
-            chain.a(chain.k().i()
-                .g("X-Synthetic-Id", uuid)
-                .b()
+            chain.proceed(chain.request().newBuilder()
+                .addHeader("X-Synthetic-Id", uuid)
+                .build()
             )
         }
     }
@@ -661,7 +663,7 @@ class AppModule {
 
     fun provideDailyGenderPreferences(app: Application): SharedPreferences = app.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)
 
-    fun provideRetryInterceptor(): RetryInterceptor = RetryInterceptor(okhttp3.OkHttpClient())
+    fun provideRetryInterceptor(): ConversionFetcher = ConversionFetcher(okhttp3.OkHttpClient())
 
     companion object {
         private val SDK_INT = Build.VERSION.SDK_INT

@@ -34,6 +34,6 @@ public final class ApplicationContextFactory implements Factory<Context> {
 
   public static Context provideApplicationContext(AppModule instance, Application application) {
     // A null Context from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
   }
 }

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import android.app.Application;
 
 import address.mapping.AnalyticsTracker;
-import core.AppConfig;
+import com.bellefen.android.common.domain.Logger;
 
 import javax.inject.Provider;
 
@@ -16,19 +16,19 @@ public final class ApplicationServiceFactory implements dagger.internal.Factory<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppConfig> firstGatewayProvider;
+  private final Provider<Logger> firstGatewayProvider;
 
   /**
    * Both gateway providers have the type AppConfig, so swapping them still compiles. The module
    * receives them by position, first then second.
    */
-  private final Provider<AppConfig> secondGatewayProvider;
+  private final Provider<Logger> secondGatewayProvider;
 
   public ApplicationServiceFactory(
       AppModule module,
       Provider<Application> applicationProvider,
-      Provider<AppConfig> firstGatewayProvider,
-      Provider<AppConfig> secondGatewayProvider) {
+      Provider<Logger> firstGatewayProvider,
+      Provider<Logger> secondGatewayProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.firstGatewayProvider = firstGatewayProvider;
@@ -38,16 +38,16 @@ public final class ApplicationServiceFactory implements dagger.internal.Factory<
   public static ApplicationServiceFactory create(
       AppModule module,
       Provider<Application> applicationProvider,
-      Provider<AppConfig> firstGatewayProvider,
-      Provider<AppConfig> secondGatewayProvider) {
+      Provider<Logger> firstGatewayProvider,
+      Provider<Logger> secondGatewayProvider) {
     return new ApplicationServiceFactory(
         module, applicationProvider, firstGatewayProvider, secondGatewayProvider);
   }
 
   public static AnalyticsTracker provideApplicationService(AppModule module,
       Application application,
-      AppConfig appConfig,
-      AppConfig appConfig2) {
+      Logger appConfig,
+      Logger appConfig2) {
     // A null from the module throws NullPointerException.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCrashReporter(application, appConfig, appConfig2));
   }

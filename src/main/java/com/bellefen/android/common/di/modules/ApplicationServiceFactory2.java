@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import core.AppConfig;
+import app.core.AppLogger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.payment.StripeManagerImpl;
@@ -19,26 +19,26 @@ public final class ApplicationServiceFactory2 implements Factory<StripeManagerIm
 
     private final Provider<Boolean> debugFlagProvider;
 
-    private final Provider<AppConfig> configProvider;
+    private final Provider<AppLogger> configProvider;
 
     public ApplicationServiceFactory2(AppModule module,
                                                Provider<Application> applicationProvider,
                                                Provider<Boolean> debugFlagProvider,
-                                               Provider<AppConfig> configProvider) {
+                                               Provider<AppLogger> configProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.debugFlagProvider = debugFlagProvider;
         this.configProvider = configProvider;
     }
 
-    public static ApplicationServiceFactory2 create(AppModule module, Provider<Application> applicationProvider, Provider<Boolean> debugFlagProvider, Provider<AppConfig> configProvider){
+    public static ApplicationServiceFactory2 create(AppModule module, Provider<Application> applicationProvider, Provider<Boolean> debugFlagProvider, Provider<AppLogger> configProvider){
         return new ApplicationServiceFactory2(module, applicationProvider, debugFlagProvider, configProvider);
     }
 
     /**
      * Takes a primitive boolean, so no null flag can reach the module through this path.
      */
-    public static StripeManagerImpl provideStripeManager(AppModule instance, Application application, boolean debugFlag, AppConfig config) {
+    public static StripeManagerImpl provideStripeManager(AppModule instance, Application application, boolean debugFlag, AppLogger config) {
         return Preconditions.checkNotNullFromProvides(instance.provideStripeManager(application, debugFlag, config));
     }
 

@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import android.app.Application;
 
-import services.ApplicationService;
+import wj.LocalStorage;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Supplies the ApplicationService from AppModule.provideLocalStorage, passing it the Application
  * from the provider.
  */
-public final class ApplicationServiceFactory3 implements Factory<ApplicationService> {
+public final class ApplicationServiceFactory3 implements Factory<LocalStorage> {
     private final AppModule module;
 
     private final Provider<Application> application;
@@ -24,7 +24,7 @@ public final class ApplicationServiceFactory3 implements Factory<ApplicationServ
     }
 
     @Override
-    public ApplicationService get() {
+    public LocalStorage get() {
         // The Application provider is resolved on every get(), and this class stores no result.
         return provideApplicationService(module, application.get());
     }
@@ -33,7 +33,7 @@ public final class ApplicationServiceFactory3 implements Factory<ApplicationServ
         return new ApplicationServiceFactory3(module, application);
     }
 
-    public static ApplicationService provideApplicationService(AppModule instance, Application app) {
+    public static LocalStorage provideApplicationService(AppModule instance, Application app) {
         return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(app));
     }
 }

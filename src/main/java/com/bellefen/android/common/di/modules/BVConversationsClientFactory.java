@@ -37,6 +37,6 @@ public final class BVConversationsClientFactory implements Factory<BVConversatio
 
     public static BVConversationsClient proxyProvideBVConversationsClient(AppModule instance,
                                                                           Application application) {
-        return Preconditions.checkNotNull(instance.provideBVConversationsClient(application));
+        return Preconditions.checkNotNull(instance.provideBazaarVoiceClient(application));
     }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
-import core.AppConfig;
+import app.core.AppLogger;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies AppConfig by passing the boolean from flagProvider into AppModule.provideLogger; the
  * module decides how the flag is used.
  */
-public final class BooleanFlagConfigFactory implements Factory<AppConfig> {
+public final class BooleanFlagConfigFactory implements Factory<AppLogger> {
   private final AppModule module;
 
   private final Provider<Boolean> flagProvider;
@@ -22,7 +22,7 @@ public final class BooleanFlagConfigFactory implements Factory<AppConfig> {
   }
 
   @Override
-  public AppConfig get() {
+  public AppLogger get() {
     // The Boolean is unboxed here, so a null from flagProvider throws NullPointerException before
     // the module is reached.
     return proxyProvideFlagConfig(module, flagProvider.get());
@@ -33,7 +33,7 @@ public final class BooleanFlagConfigFactory implements Factory<AppConfig> {
     return new BooleanFlagConfigFactory(module, flagProvider);
   }
 
-  public static AppConfig proxyProvideFlagConfig(AppModule instance, boolean force) {
+  public static AppLogger proxyProvideFlagConfig(AppModule instance, boolean force) {
     return Preconditions.checkNotNullFromProvides(instance.provideLogger(force));
   }
 }

@@ -20,7 +20,7 @@ public final class ConfigFactory2 implements Factory<DateProvider> {
    * other inputs.
    */
   public static DateProvider provideConfig(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNoOpLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideDateProvider());
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.bellefen.android.common.config.EnvironmentConfig;
 
 import javax.inject.Provider;
 
-import login.AuthRepository;
+import com.optimizely.ab.android.sdk.OptimizelyManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Supplies the AuthRepository that AppModule builds from the EnvironmentConfig and the
  * Application.
  */
-public final class ConfigurationClientFactory implements Factory<AuthRepository> {
+public final class ConfigurationClientFactory implements Factory<OptimizelyManager> {
     private final AppModule module;
 
     private final Provider<EnvironmentConfig> environmentConfigProvider;
@@ -30,7 +30,7 @@ public final class ConfigurationClientFactory implements Factory<AuthRepository>
     }
 
     @Override
-    public AuthRepository get() {
+    public OptimizelyManager get() {
         // Both providers are asked on every call, the config first, since Java evaluates arguments
         // left to right; nothing is kept.
         return proxyProvideConfigurationClient(module, environmentConfigProvider.get(), applicationProvider.get());
@@ -46,9 +46,9 @@ public final class ConfigurationClientFactory implements Factory<AuthRepository>
      * The argument order matches provideAuthRepository, with the config first and then the
      * application; swapping them would not compile.
      */
-    public static AuthRepository proxyProvideConfigurationClient(AppModule instance,
+    public static OptimizelyManager proxyProvideConfigurationClient(AppModule instance,
                                                                  EnvironmentConfig environmentConfig,
                                                                  Application application) {
-        return Preconditions.checkNotNull(instance.provideAuthRepository(environmentConfig, application));
+        return Preconditions.checkNotNull(instance.provideOptimizelyManager(environmentConfig, application));
     }
 }

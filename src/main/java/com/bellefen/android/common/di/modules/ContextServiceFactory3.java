@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import location.ContextService;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Supplies a ContextService built by AppModule.provideLocationClient from the current Context.
  */
-public final class ContextServiceFactory3 implements Factory<ContextService> {
+public final class ContextServiceFactory3 implements Factory<FusedLocationProviderClient> {
   private final AppModule networkModule;
 
   private final Provider<Context> context;
@@ -27,12 +27,12 @@ public final class ContextServiceFactory3 implements Factory<ContextService> {
     return new ContextServiceFactory3(networkModule, context);
   }
 
-  public static ContextService provideContextService(AppModule instance, Context context) {
+  public static FusedLocationProviderClient provideContextService(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideLocationClient(context));
   }
 
   @Override
-  public ContextService get() {
+  public FusedLocationProviderClient get() {
     // Context is requested anew on each get(). A null result from the module fails with a
     // NullPointerException.
     return provideContextService(networkModule, context.get());

@@ -7,7 +7,7 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 import address.OptimizelyTracker;
 import app.core.AppLogger;
 import app.profile.ProfileRepository;
-import auth.AuthRepository;
+import com.optimizely.ab.android.sdk.OptimizelyManager;
 import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 public final class DeveloperSettingsFactory implements Factory<OptimizelyTracker> {
   private final AppModule module;
 
-  private final Provider<AuthRepository> sessionProvider;
+  private final Provider<OptimizelyManager> sessionProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -35,7 +35,7 @@ public final class DeveloperSettingsFactory implements Factory<OptimizelyTracker
   private final Provider<AppLogger> trackerProvider;
 
   public DeveloperSettingsFactory(AppModule module,
-      Provider<AuthRepository> sessionProvider, Provider<Application> applicationProvider,
+      Provider<OptimizelyManager> sessionProvider, Provider<Application> applicationProvider,
       Provider<ProfileRepository> accountProvider, Provider<Scheduler> settingsProvider,
       Provider<DeveloperStore> developerStoreProvider, Provider<AppLogger> trackerProvider) {
     this.module = module;
@@ -55,7 +55,7 @@ public final class DeveloperSettingsFactory implements Factory<OptimizelyTracker
   }
 
   public static DeveloperSettingsFactory create(AppModule module,
-      Provider<AuthRepository> sessionProvider, Provider<Application> applicationProvider,
+      Provider<OptimizelyManager> sessionProvider, Provider<Application> applicationProvider,
       Provider<ProfileRepository> accountProvider, Provider<Scheduler> settingsProvider,
       Provider<DeveloperStore> developerStoreProvider, Provider<AppLogger> trackerProvider) {
     return new DeveloperSettingsFactory(module, sessionProvider, applicationProvider, accountProvider, settingsProvider, developerStoreProvider, trackerProvider);
@@ -66,7 +66,7 @@ public final class DeveloperSettingsFactory implements Factory<OptimizelyTracker
    * instead of silently handing the module the wrong dependency.
    */
   public static OptimizelyTracker provideDeveloperSettings(AppModule instance,
-      AuthRepository session, Application application, ProfileRepository account,
+      OptimizelyManager session, Application application, ProfileRepository account,
       Scheduler settings, DeveloperStore developerStore, AppLogger tracker) {
     // Throws NullPointerException if provideOptimizelyRepository returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideOptimizelyRepository(session, application, account, settings, developerStore, tracker));

@@ -41,6 +41,6 @@ public final class LocalStorageFactory implements Factory<FeatureCallbacks> {
   public static FeatureCallbacks provideLocalStorage(AppModule instance, Application application,
       ConsentStore consentStore) {
     // A null from the module is rejected with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(application, consentStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagingPushHandler(application, consentStore));
   }
 }

@@ -7,7 +7,7 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.push.domain.data.CustomerData;
 
-import core.AppLogger;
+import app.core.AppLogger;
 import app.push.notify.PushNotifier;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * Needs no providers. Every get() returns whatever module.getFirebaseRemoteConfig() yields at that
+ * Needs no providers. Every get() returns whatever module.provideFirebaseRemoteConfig() yields at that
  * call.
  */
 public final class RemoteConfigFactory implements dagger.internal.Factory<FirebaseRemoteConfig> {
@@ -18,7 +18,7 @@ public final class RemoteConfigFactory implements dagger.internal.Factory<Fireba
   }
 
   public static FirebaseRemoteConfig provideRemoteConfig(AppModule module) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getFirebaseRemoteConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFirebaseRemoteConfig());
   }
 
   @Override

@@ -75,6 +75,6 @@ public final class RetrofitFactory implements Factory<okhttp3.Interceptor> {
       DeveloperStore developerStore, Function0<String> userAgent, String getApiKey, String getUuid,
       String initialCookie, boolean loginBannerEnabled, Gson gson) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideNetworkInterceptorFactory(sessionCache, developerStore, userAgent, getApiKey, getUuid, initialCookie, loginBannerEnabled, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideContextAttributes(sessionCache, developerStore, userAgent, getApiKey, getUuid, initialCookie, loginBannerEnabled, gson));
   }
 }

@@ -1,13 +1,13 @@
 package com.bellefen.android.common.di.modules;
 
-import app.navigation3.Client;
+import app.navigation3.BoardNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the Client from AppModule.provideNavigationStore. The module is its only input.
  */
-public final class ServiceFactory7 implements Factory<Client> {
+public final class ServiceFactory7 implements Factory<BoardNavigator> {
     private final AppModule module;
 
     public ServiceFactory7(AppModule module) {
@@ -19,12 +19,12 @@ public final class ServiceFactory7 implements Factory<Client> {
     }
 
     @SuppressWarnings("unchecked")
-    public static Client provide(AppModule module) {
+    public static BoardNavigator provide(AppModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideNavigationStore());
     }
 
     @Override
-    public Client get() {
+    public BoardNavigator get() {
         return provide(module);
     }
 }

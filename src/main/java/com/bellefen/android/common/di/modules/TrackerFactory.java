@@ -2,23 +2,23 @@ package com.bellefen.android.common.di.modules;
 
 import android.app.Application;
 
-import com.bellefen.android.common.domain.tracking.UniversalAnalyticsTracker;
+import com.bellefen.android.common.domain.tracking.UniversalAnalytics;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import core.AppConfig;
-import types.Empty;
+import com.bellefen.android.common.domain.Logger;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
 /**
  * Builds a UniversalAnalyticsTracker through AppModule.provideMarketingTracker.
  */
-public final class TrackerFactory implements dagger.internal.Factory<UniversalAnalyticsTracker> {
+public final class TrackerFactory implements dagger.internal.Factory<UniversalAnalytics> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppConfig> gatewayProvider;
+  private final Provider<Logger> gatewayProvider;
 
   /**
    * Takes a String and returns a Double.
@@ -28,14 +28,14 @@ public final class TrackerFactory implements dagger.internal.Factory<UniversalAn
   /**
    * Takes Empty and returns a String, so it needs no input from the caller.
    */
-  private final Provider<UseCase<Empty, String>> stringUseCaseProvider;
+  private final Provider<UseCase<Unit, String>> stringUseCaseProvider;
 
   public TrackerFactory(
       AppModule module,
       Provider<Application> applicationProvider,
-      Provider<AppConfig> gatewayProvider,
+      Provider<Logger> gatewayProvider,
       Provider<UseCase<String, Double>> priceUseCaseProvider,
-      Provider<UseCase<Empty, String>> stringUseCaseProvider) {
+      Provider<UseCase<Unit, String>> stringUseCaseProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.gatewayProvider = gatewayProvider;
@@ -46,24 +46,24 @@ public final class TrackerFactory implements dagger.internal.Factory<UniversalAn
   public static TrackerFactory create(
       AppModule module,
       Provider<Application> applicationProvider,
-      Provider<AppConfig> gatewayProvider,
+      Provider<Logger> gatewayProvider,
       Provider<UseCase<String, Double>> priceUseCaseProvider,
-      Provider<UseCase<Empty, String>> stringUseCaseProvider) {
+      Provider<UseCase<Unit, String>> stringUseCaseProvider) {
     return new TrackerFactory(module, applicationProvider, gatewayProvider, priceUseCaseProvider,
         stringUseCaseProvider);
   }
 
-  public static UniversalAnalyticsTracker provideTracker(AppModule module,
+  public static UniversalAnalytics provideTracker(AppModule module,
       Application application,
-      AppConfig appConfig,
+      Logger appConfig,
       UseCase<String, Double> useCase,
-      UseCase<Empty, String> useCase2) {
+      UseCase<Unit, String> useCase2) {
     // A null from the module throws NullPointerException.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMarketingTracker(application, appConfig, useCase, useCase2));
   }
 
   @Override
-  public UniversalAnalyticsTracker get() {
+  public UniversalAnalytics get() {
     // All four providers are read on every call, in the order of the module parameters.
     return provideTracker(module,
         applicationProvider.get(),

@@ -32,6 +32,6 @@ public final class TrackerFactory3 implements Factory<Tracker> {
   }
 
   public static Tracker proxyProvideTracker(AppModule instance, Tracker tracker) {
-    return Preconditions.checkNotNullFromProvides(instance.wrapTracker(tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideDedupingTracker(tracker));
   }
 }

@@ -7,7 +7,7 @@ import com.bellefen.android.common.domain.tracking.ProductTrackingInfo;
 import com.bellefen.android.common.domain.tracking.TrackableBagItem;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import app.core.AppConfig;
+import app.core.AppLogger;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 public final class TrackingFactory implements Factory<AdjustTracker> {
     private final AppModule module;
 
-    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<AppLogger> appConfigProvider;
 
     private final Provider<Gson> gsonProvider;
 
@@ -39,7 +39,7 @@ public final class TrackingFactory implements Factory<AdjustTracker> {
 
     private final Provider<UseCase<ProductTrackingInfo, CriteoProduct>> productUseCaseProvider;
 
-    public TrackingFactory(AppModule module, Provider<AppConfig> appConfigProvider,
+    public TrackingFactory(AppModule module, Provider<AppLogger> appConfigProvider,
                            Provider<Gson> gsonProvider, Provider<UseCase<String, Double>> priceUseCaseProvider,
                            Provider<UseCase<String, String>> nameUseCaseProvider,
                            Provider<UseCase<TrackableBagItem, CriteoProduct>> bagItemUseCaseProvider,
@@ -53,7 +53,7 @@ public final class TrackingFactory implements Factory<AdjustTracker> {
         this.productUseCaseProvider = productUseCaseProvider;
     }
 
-    public static TrackingFactory create(AppModule module, Provider<AppConfig> appConfigProvider,
+    public static TrackingFactory create(AppModule module, Provider<AppLogger> appConfigProvider,
                                          Provider<Gson> gsonProvider, Provider<UseCase<String, Double>> priceUseCaseProvider,
                                          Provider<UseCase<String, String>> nameUseCaseProvider,
                                          Provider<UseCase<TrackableBagItem, CriteoProduct>> bagItemUseCaseProvider,
@@ -63,7 +63,7 @@ public final class TrackingFactory implements Factory<AdjustTracker> {
     }
 
     @SuppressWarnings("unchecked")
-    public static AdjustTracker provide(AppModule module, AppConfig appConfig, Gson gson,
+    public static AdjustTracker provide(AppModule module, AppLogger appConfig, Gson gson,
                                         UseCase<String, Double> priceUseCase,
                                         UseCase<String, String> nameUseCase,
                                         UseCase<TrackableBagItem, CriteoProduct> bagItemUseCase,

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import android.app.Application;
 
 import com.bellefen.android.common.config.EnvironmentConfig;
-import com.bellefen.android.common.domain.tracking.BranchAnalyticsTracker;
+import com.bellefen.android.common.domain.tracking.BranchTracker;
 import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Builds a BranchAnalyticsTracker through AppModule.provideBranchTracker from EnvironmentConfig,
  * the Application and a UseCase<String, Double>.
  */
-public final class TrackingServiceFactory2 implements Factory<BranchAnalyticsTracker> {
+public final class TrackingServiceFactory2 implements Factory<BranchTracker> {
   private final AppModule module;
 
   private final Provider<EnvironmentConfig> configProvider;
@@ -34,7 +34,7 @@ public final class TrackingServiceFactory2 implements Factory<BranchAnalyticsTra
   }
 
   @Override
-  public BranchAnalyticsTracker get() {
+  public BranchTracker get() {
     // The three providers are resolved left to right on every call. If one throws, the tracker is
     // not built.
     return provideTrackingService(module, configProvider.get(), applicationProvider.get(), conversionProvider.get());
@@ -50,7 +50,7 @@ public final class TrackingServiceFactory2 implements Factory<BranchAnalyticsTra
    * Static so callers already holding the three instances can skip the providers. Argument order
    * matches provideBranchTracker.
    */
-  public static BranchAnalyticsTracker provideTrackingService(AppModule instance,
+  public static BranchTracker provideTrackingService(AppModule instance,
       EnvironmentConfig config, Application application, UseCase<String, Double> conversion) {
     // A null tracker from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideBranchTracker(config, application, conversion));
