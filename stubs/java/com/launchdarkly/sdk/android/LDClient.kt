@@ -25,7 +25,22 @@ class LDConfig private constructor(val mobileKey: String?, val connectionTimeout
         fun eventsFlushIntervalMillis(millis: Int) = apply { eventsFlushIntervalMillis = millis }
         fun backgroundPollingIntervalMillis(millis: Int) = apply { backgroundPollingIntervalMillis = millis }
         fun build() = LDConfig(mobileKey, connectionTimeoutMillis, eventsFlushIntervalMillis, backgroundPollingIntervalMillis)
+        // No flag service here: the connection, event and polling settings are taken and not used.
+        fun http(builder: Components.HttpConfigurationBuilder) = this
+        fun events(builder: Components.EventProcessorBuilder) = this
+        fun dataSource(builder: Components.PollingDataSourceBuilder) = this
     }
+}
+
+/** The SDK's component builders, with the settings the app gives them (not used: no flag service). */
+object Components {
+    class HttpConfigurationBuilder { var connectTimeoutMillis = 0; fun connectTimeoutMillis(millis: Int) = apply { connectTimeoutMillis = millis } }
+    class EventProcessorBuilder { var flushIntervalMillis = 0; fun flushIntervalMillis(millis: Int) = apply { flushIntervalMillis = millis } }
+    class PollingDataSourceBuilder { var backgroundPollIntervalMillis = 0; fun backgroundPollIntervalMillis(millis: Int) = apply { backgroundPollIntervalMillis = millis } }
+
+    @JvmStatic fun httpConfiguration() = HttpConfigurationBuilder()
+    @JvmStatic fun sendEvents() = EventProcessorBuilder()
+    @JvmStatic fun pollingDataSource() = PollingDataSourceBuilder()
 }
 
 class LDClient private constructor(val config: LDConfig) {

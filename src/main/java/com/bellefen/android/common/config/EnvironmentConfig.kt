@@ -30,6 +30,9 @@ class EnvironmentConfig(private val developerStore: DeveloperStore) {
      */
     val eveEndpoint: String? get() = null
 
-    /** The LaunchDarkly mobile key: the developer store holds none, so null and the flags keep their defaults. */
+    /** The LaunchDarkly mobile key (AppModule.provideFeatureToggleClient): none is configured, so no flag service is reached. */
     val launchDarklyKey: String? get() = null
+
+    /** The Optimizely SDK key (AppModule.provideOptimizelyManager): none is configured, so no datafile is fetched. */
+    val optimizelyKey: String? get() = null
 }
