@@ -32,7 +32,7 @@ class CheckoutCardValidationUseCase(
      * stream then waits for validation to finish, and its single emission is always false.
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> = Observable
-        .zip(checkoutModel.payment, checkoutModel.cardsObservable) { payment: Optional<Payment>, cards: Collection<TokenizedCardData> ->
+        .zip(checkoutModel.payment, tokenizedCardsCache.observe()) { payment: Optional<Payment>, cards: Collection<TokenizedCardData> ->
             payment to cards
         }.take(1)
         .flatMap { (selectedPayment, cards) ->

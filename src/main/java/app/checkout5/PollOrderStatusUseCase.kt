@@ -12,7 +12,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import app.rx.ReactiveTransformers
 import app.core.DateProvider
 import checkout.payment.CheckoutPaymentRepository
-import address.mapping.format3
+import address.mapping.format2
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.Date
@@ -32,7 +32,7 @@ class PollOrderStatusUseCase(
 ) : ObservableUseCase<PollingOrderStatusUseCaseInput, FinalizeStatus> {
 
     override fun execute(i: PollingOrderStatusUseCaseInput): Observable<FinalizeStatus> {
-        val requestTime = clock.date
+        val requestTime = clock.getDate() ?: Date()
         // pollingTimeout is in seconds. For example, a request at 1,000,000 ms with a timeout of
         // 30 gives an end of 1,030,000 ms.
         val endRequestTime = requestTime.time + i.pollingTimeout * 1000
@@ -47,8 +47,8 @@ class PollOrderStatusUseCase(
             .observeOn(observationScheduler)
             .compose(
                 ReactiveTransformers.takeUntilPredicate(
-                    takeWhilePredicate = { response: Optional<PaymentStatusResponseEntity>? ->
-                        val hasTimedOut = clock.date.time >= endRequestTime
+                    func = { response: Optional<PaymentStatusResponseEntity>? ->
+                        val hasTimedOut = (clock.getDate() ?: Date()).time >= endRequestTime
                         val responseStatus = response?.valueOrNull()?.status
                         responseStatus == "PENDING" && (i.pollingTimeout == 0 || !hasTimedOut)
                     }
@@ -97,7 +97,7 @@ class PollOrderStatusUseCase(
     private fun checkOrderStatus(requestTime: Date, order: ProcessFinalizedOrder): Observable<PaymentStatusResponseEntity> {
         // The poll start time is sent, not the current time, and it is formatted in UTC with a
         // literal Z suffix.
-        val requestTimeFormatted = requestTime.format3("yyyy-MM-dd'T'HH:mm:ss'Z'", TimeZone.getTimeZone("UTC"))
+        val requestTimeFormatted = requestTime.format2("yyyy-MM-dd'T'HH:mm:ss'Z'", TimeZone.getTimeZone("UTC"))
         return checkoutRepository.fetchPaymentStatus(order.orderNumber, order.useNewPaymentService, requestTimeFormatted)
     }
 

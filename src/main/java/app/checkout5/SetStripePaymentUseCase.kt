@@ -17,7 +17,7 @@ class SetStripePaymentUseCase(
             val paymentGateway = PaymentGateway.Stripe()
             // Type 6 is the value PaymentInfoUseCase sends with its token instead of a nonce. The
             // card is not saved to the backend.
-            val payment = Payment(paymentType = 6, shouldSaveToBackend = false, paymentGateway = paymentGateway)
+            val payment = Payment(paymentType = 6, paymentGateway = paymentGateway)
             checkoutModel.selectPayment(payment)
             paymentResponse.map { Unit }
         }.ignoreElements()

@@ -1,6 +1,6 @@
 package brand.follow
 
-import app.brands2.BrandsRepository
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.data.common.usecases.UseCase
 
 class ClearBrandsUseCase constructor(private val repository: BrandsRepository): UseCase<Unit, Unit> {
@@ -8,6 +8,6 @@ class ClearBrandsUseCase constructor(private val repository: BrandsRepository): 
     override fun execute(commandArgument: Unit) {
         // This only asks the repository to refresh. It clears nothing itself and returns
         // immediately.
-        repository.requestRefresh()
+        repository.getYourBrands()
     }
 }

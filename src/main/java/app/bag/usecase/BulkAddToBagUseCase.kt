@@ -1,6 +1,6 @@
 package app.bag.usecase
 
-import app.bag.BagRepository
+import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.bag.entities.BulkAddToBagResponse
 import com.bellefen.android.common.domain.data.BulkAddToBagResult
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -29,14 +29,14 @@ class BulkAddToBagUseCase(
         return repository.addAllToBag(simpleSkus).map { response ->
             if (response.isSuccessful) {
                 BulkAddToBagResult.Success(
-                    successfulSkus = response.collectSuccessfulSkus(),
+                    simpleSkusAddedToBag = response.collectSuccessfulSkus(),
                     message = response.messages.firstOrNull().orEmpty()
                 )
             } else {
                 BulkAddToBagResult.PartialSuccess(
-                    messages = response.messages,
-                    successfulSkus = response.collectSuccessfulSkus(),
-                    errorSkus = response.collectFailedSkus()
+                    simpleSkusAddedToBag = response.collectSuccessfulSkus(),
+                    errorMessages = response.messages,
+                    simpleSkusNotAddedToBag = response.collectFailedSkus()
                 )
             }
         }

@@ -437,6 +437,8 @@ class CheckoutModel(
         this.cvc = cvc
     }
 
+    val cvcObservable: Observable<Cvc> get() = Observable.fromCallable { cvc }
+
     // A third-party payment is pushed as the selection but not written to selectedPaymentCache. It
     // is also handed to paymentRepository.
     fun selectThirdPartyPayment(payment: Payment) {

@@ -6,7 +6,7 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.shop.product.domain.data.ProductTrackingInfoAndSize;
 
-import app.bag.BagRepository;
+import com.bellefen.android.bag.domain.repositories.BagRepository;
 import app.factory2.TrackOptimizelyEventUseCase;
 import app.core.AppLogger;
 

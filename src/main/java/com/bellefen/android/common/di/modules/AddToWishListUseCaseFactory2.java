@@ -8,7 +8,7 @@ import com.bellefen.android.wishlist.domain.v2.add.data.AddToWishListAction;
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import app.factory2.TrackOptimizelyEventUseCase;
-import app.wishlist.add.WishListAddOrRecoverUseCase;
+import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase;
 
 import javax.inject.Provider;
 
@@ -24,10 +24,10 @@ import dagger.internal.Preconditions;
 public final class AddToWishListUseCaseFactory2 implements Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
     private final UseCaseModule2 module;
     /**
-     * provider yields the WishListAddOrRecoverUseCase, and provider2 yields the
+     * provider yields the AddToWishListUseCase, and provider2 yields the
      * TrackOptimizelyEventUseCase.
      */
-    private final Provider<WishListAddOrRecoverUseCase> provider;
+    private final Provider<AddToWishListUseCase> provider;
     private final Provider<Tracker> trackingProvider;
     /**
      * Provides the function that builds a TrackingEvent from AddToWishlistTrackingData. The module
@@ -38,7 +38,7 @@ public final class AddToWishListUseCaseFactory2 implements Factory<ObservableUse
 
     public AddToWishListUseCaseFactory2(
             UseCaseModule2 module,
-            Provider<WishListAddOrRecoverUseCase> provider,
+            Provider<AddToWishListUseCase> provider,
             Provider<Tracker> trackingProvider,
             Provider<Function1<AddToWishlistTrackingData, TrackingEvent>> trackingFunctionProvider,
             Provider<TrackOptimizelyEventUseCase> provider2
@@ -57,7 +57,7 @@ public final class AddToWishListUseCaseFactory2 implements Factory<ObservableUse
         return provideAddToWishListUseCase(module, provider.get(), trackingProvider.get(), trackingFunctionProvider.get(), provider2.get());
     }
 
-    public static AddToWishListUseCaseFactory2 create(UseCaseModule2 module, Provider<WishListAddOrRecoverUseCase> provider, Provider<Tracker> trackingProvider, Provider<Function1<AddToWishlistTrackingData, TrackingEvent>> trackingFunctionProvider, Provider<TrackOptimizelyEventUseCase> provider2) {
+    public static AddToWishListUseCaseFactory2 create(UseCaseModule2 module, Provider<AddToWishListUseCase> provider, Provider<Tracker> trackingProvider, Provider<Function1<AddToWishlistTrackingData, TrackingEvent>> trackingFunctionProvider, Provider<TrackOptimizelyEventUseCase> provider2) {
         return new AddToWishListUseCaseFactory2(module, provider, trackingProvider, trackingFunctionProvider, provider2);
     }
 
@@ -65,7 +65,7 @@ public final class AddToWishListUseCaseFactory2 implements Factory<ObservableUse
      * Parameter order must match createAddToWishlistTrackingUseCase. The four inputs have distinct
      * types, so a swapped argument fails to compile.
      */
-    public static ObservableUseCase<WishListProductInfo, AddToWishListAction> provideAddToWishListUseCase(UseCaseModule2 instance, WishListAddOrRecoverUseCase wishListAddOrRecoverUseCase, Tracker tracker, Function1<AddToWishlistTrackingData, TrackingEvent> createEcAddFavorite, TrackOptimizelyEventUseCase trackOptimizelyEventUseCase) {
+    public static ObservableUseCase<WishListProductInfo, AddToWishListAction> provideAddToWishListUseCase(UseCaseModule2 instance, AddToWishListUseCase wishListAddOrRecoverUseCase, Tracker tracker, Function1<AddToWishlistTrackingData, TrackingEvent> createEcAddFavorite, TrackOptimizelyEventUseCase trackOptimizelyEventUseCase) {
         return Preconditions.checkNotNullFromProvides(instance.createAddToWishlistTrackingUseCase(wishListAddOrRecoverUseCase, tracker, createEcAddFavorite, trackOptimizelyEventUseCase));
     }
 }

@@ -5,7 +5,7 @@ import com.bellefen.android.wishlist.domain.v2.add.data.AddToWishListAction;
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import app.factory2.TrackOptimizelyEventUseCase;
-import app.wishlist.add.WishListAddOrRecoverUseCase;
+import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase;
 import com.bellefen.android.common.domain.tracking.Tracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,7 +22,7 @@ public final class AddToWishListUseCaseFactory3 implements
 
   private final UseCaseModule2 module;
 
-  private final Provider<WishListAddOrRecoverUseCase> requestProvider;
+  private final Provider<AddToWishListUseCase> requestProvider;
 
   private final Provider<Tracker> trackingProvider;
 
@@ -32,7 +32,7 @@ public final class AddToWishListUseCaseFactory3 implements
   private final Provider<TrackOptimizelyEventUseCase> provider;
 
   public AddToWishListUseCaseFactory3(UseCaseModule2 module,
-      Provider<WishListAddOrRecoverUseCase> requestProvider, Provider<Tracker> trackingProvider,
+      Provider<AddToWishListUseCase> requestProvider, Provider<Tracker> trackingProvider,
       Provider<TrackOptimizelyEventUseCase> provider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -41,7 +41,7 @@ public final class AddToWishListUseCaseFactory3 implements
   }
 
   public static AddToWishListUseCaseFactory3 create(
-      UseCaseModule2 module, Provider<WishListAddOrRecoverUseCase> requestProvider,
+      UseCaseModule2 module, Provider<AddToWishListUseCase> requestProvider,
       Provider<Tracker> trackingProvider, Provider<TrackOptimizelyEventUseCase> provider) {
     return new AddToWishListUseCaseFactory3(module, requestProvider, trackingProvider, provider);
   }
@@ -51,7 +51,7 @@ public final class AddToWishListUseCaseFactory3 implements
    * through Preconditions.f.
    */
   public static ObservableUseCase<WishListProductInfo, AddToWishListAction> provideAddToWishListUseCase(
-      UseCaseModule2 instance, WishListAddOrRecoverUseCase request, Tracker tracker,
+      UseCaseModule2 instance, AddToWishListUseCase request, Tracker tracker,
       TrackOptimizelyEventUseCase trackOptimizely) {
     return Preconditions.checkNotNullFromProvides(
         instance.createProductDetailWishlistUseCase(request, tracker, trackOptimizely));

@@ -41,6 +41,6 @@ public final class AddressLookUpUseCaseFactory implements Factory<ObservableUseC
   public static ObservableUseCase<AddressLookUp, List<Address>> provideAddressLookUpUseCase(
       UseCaseModule instance, AddressLookUpSuggestions useCase) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideAddressLookUpUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressLookupObservable(useCase));
   }
 }

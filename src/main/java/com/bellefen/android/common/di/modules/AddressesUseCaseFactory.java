@@ -5,7 +5,7 @@ import app.checkout5.CheckoutAddressesUseCase2;
 import com.bellefen.android.checkout.domain.data.CheckoutAddress;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,10 +15,10 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Supplies an observable list of checkout addresses, taking no real input (Empty). It is built
+ * Supplies an observable list of checkout addresses, taking no real input (Unit). It is built
  * from CheckoutAddressesUseCase2.
  */
-public final class AddressesUseCaseFactory implements Factory<ObservableUseCase<Empty, List<CheckoutAddress>>> {
+public final class AddressesUseCaseFactory implements Factory<ObservableUseCase<Unit, List<CheckoutAddress>>> {
   private final UseCaseModule2 module;
 
   private final Provider<CheckoutAddressesUseCase2> provider;
@@ -34,14 +34,14 @@ public final class AddressesUseCaseFactory implements Factory<ObservableUseCase<
     return new AddressesUseCaseFactory(module, provider);
   }
 
-  public static ObservableUseCase<Empty, List<CheckoutAddress>> provideAddressesUseCase(
+  public static ObservableUseCase<Unit, List<CheckoutAddress>> provideAddressesUseCase(
       UseCaseModule2 instance, CheckoutAddressesUseCase2 useCase) {
     // A null result from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.toAddressListUseCase(useCase));
   }
 
   @Override
-  public ObservableUseCase<Empty, List<CheckoutAddress>> get() {
+  public ObservableUseCase<Unit, List<CheckoutAddress>> get() {
     // The provider is queried on every call, so sharing depends on that binding's scope.
     return provideAddressesUseCase(module, provider.get());
   }

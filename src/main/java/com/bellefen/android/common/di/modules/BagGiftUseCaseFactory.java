@@ -4,7 +4,7 @@ import com.bellefen.android.bag.domain.data.BagGiftInfo;
 import com.bellefen.android.bag.domain.data.BagItem;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import app.bag.usecase.GiftItemMapper;
+import com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
 
 /**
  * Provides the use case from BagGiftInfo to a BagItem list. UseCaseModule2.toBagGiftItemsUseCase
- * builds it from a GiftItemMapper.
+ * builds it from a MapGiftItemEntitiesToBagItemsUseCase.
  */
 public final class BagGiftUseCaseFactory implements
     Factory<UseCase<BagGiftInfo, List<BagItem>>> {
 
   private final UseCaseModule2 module;
 
-  private final Provider<GiftItemMapper> requestProvider;
+  private final Provider<MapGiftItemEntitiesToBagItemsUseCase> requestProvider;
 
   public BagGiftUseCaseFactory(UseCaseModule2 module,
-      Provider<GiftItemMapper> requestProvider) {
+      Provider<MapGiftItemEntitiesToBagItemsUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   public static BagGiftUseCaseFactory create(UseCaseModule2 module,
-      Provider<GiftItemMapper> requestProvider) {
+      Provider<MapGiftItemEntitiesToBagItemsUseCase> requestProvider) {
     return new BagGiftUseCaseFactory(module, requestProvider);
   }
 
@@ -38,7 +38,7 @@ public final class BagGiftUseCaseFactory implements
    * Static, so no factory instance is needed. The result passes through Preconditions.f.
    */
   public static UseCase<BagGiftInfo, List<BagItem>> provideBagGiftUseCase(UseCaseModule2 instance,
-      GiftItemMapper request) {
+      MapGiftItemEntitiesToBagItemsUseCase request) {
     return Preconditions.checkNotNullFromProvides(instance.toBagGiftItemsUseCase(request));
   }
 

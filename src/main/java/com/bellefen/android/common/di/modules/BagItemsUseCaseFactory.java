@@ -4,7 +4,7 @@ import com.bellefen.android.bag.domain.data.BagItem;
 import com.bellefen.android.bag.domain.data.BagItemInfo;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import app.bag.usecase.BagItemProductMapper;
+import com.bellefen.android.bag.domain.usecases.MapBagItemEntitiesToBagItemsUseCase;
 
 import java.util.List;
 
@@ -15,24 +15,24 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case mapping BagItemInfo to a list of BagItem.ProductItem, built by
- * UseCaseModule2.toBagItemsUseCase with a BagItemProductMapper.
+ * UseCaseModule2.toBagItemsUseCase with a MapBagItemEntitiesToBagItemsUseCase.
  */
 public final class BagItemsUseCaseFactory implements Factory<UseCase<BagItemInfo, List<BagItem.ProductItem>>> {
     private final UseCaseModule2 module;
-    private final Provider<BagItemProductMapper> provider;
+    private final Provider<MapBagItemEntitiesToBagItemsUseCase> provider;
 
-    public BagItemsUseCaseFactory(UseCaseModule2 module, Provider<BagItemProductMapper> provider) {
+    public BagItemsUseCaseFactory(UseCaseModule2 module, Provider<MapBagItemEntitiesToBagItemsUseCase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static BagItemsUseCaseFactory create(UseCaseModule2 module, Provider<BagItemProductMapper> provider) {
+    public static BagItemsUseCaseFactory create(UseCaseModule2 module, Provider<MapBagItemEntitiesToBagItemsUseCase> provider) {
         return new BagItemsUseCaseFactory(module, provider);
     }
 
     public static UseCase<BagItemInfo, List<BagItem.ProductItem>> provideBagItemsUseCase(
             UseCaseModule2 instance,
-            BagItemProductMapper bagItemProductMapper
+            MapBagItemEntitiesToBagItemsUseCase bagItemProductMapper
     ) {
         return Preconditions.checkNotNullFromProvides(instance.toBagItemsUseCase(bagItemProductMapper));
     }

@@ -39,6 +39,6 @@ public final class BelvaTorUseCaseFactory2 implements Factory<UseCase<BelvaTorMa
   public static UseCase<BelvaTorMapInput, BelvaTor> provideBelvaTorUseCase(
       UseCaseModule instance, MapToBelvaTorUseCase useCase) {
     // A null from the module is rejected with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideBelvaTorUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideBelvaTorMap(useCase));
   }
 }

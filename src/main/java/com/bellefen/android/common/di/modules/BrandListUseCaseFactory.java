@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import brand.follow.BrandRepository;
+import brand.follow.GetFollowedBrandsUseCase;
 import java.util.List;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -12,27 +12,27 @@ import kotlin.Unit;
 
 /**
  * Supplies an ObservableUseCase from Unit to a List of Brand, built by
- * UseCaseModule2.toBrandsObservableUseCase over a BrandRepository.
+ * UseCaseModule2.toBrandsObservableUseCase over a GetFollowedBrandsUseCase.
  */
 public final class BrandListUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Brand>>> {
   private final UseCaseModule2 module;
 
-  private final Provider<BrandRepository> brandRepositoryProvider;
+  private final Provider<GetFollowedBrandsUseCase> brandRepositoryProvider;
 
   public BrandListUseCaseFactory(UseCaseModule2 module,
-      Provider<BrandRepository> brandRepositoryProvider) {
+      Provider<GetFollowedBrandsUseCase> brandRepositoryProvider) {
     this.module = module;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
 
   public static BrandListUseCaseFactory create(UseCaseModule2 module,
-      Provider<BrandRepository> brandRepositoryProvider) {
+      Provider<GetFollowedBrandsUseCase> brandRepositoryProvider) {
     return new BrandListUseCaseFactory(module, brandRepositoryProvider);
   }
 
   @SuppressWarnings("unchecked")
   public static ObservableUseCase<Unit, List<Brand>> provide(UseCaseModule2 module,
-      BrandRepository brandRepository) {
+      GetFollowedBrandsUseCase brandRepository) {
     return Preconditions.checkNotNullFromProvides(module.toBrandsObservableUseCase(brandRepository));
   }
 

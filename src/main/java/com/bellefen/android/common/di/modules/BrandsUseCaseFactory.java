@@ -30,7 +30,7 @@ public final class BrandsUseCaseFactory implements dagger.internal.Factory<UseCa
 
   public static UseCase<List<Brand>, String> provideBrandsUseCase(UseCaseModule2 module,
       BrandFilterUseCase source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBrandsUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.toBrandsListStringUseCase(source));
   }
 
   @Override

@@ -45,6 +45,6 @@ public final class CatalogueUseCaseFactory2 implements Factory<ObservableUseCase
 
     public static ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>> proxyProvideCatalogueUseCase(
             UseCaseModule instance, LookBookProductsUseCase catalogueRepository) {
-        return Preconditions.checkNotNull(instance.provideCatalogueUseCase(catalogueRepository));
+        return Preconditions.checkNotNull(instance.provideCatalogueProducts(catalogueRepository));
     }
 }

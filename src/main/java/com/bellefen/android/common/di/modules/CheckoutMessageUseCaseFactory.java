@@ -10,7 +10,7 @@ import com.bellefen.android.data.common.ReactiveListData;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import app.bag.BagRepository;
+import com.bellefen.android.bag.domain.repositories.BagRepository;
 import app.profile.ProfileRepository;
 import com.bellefen.android.checkout.domain.models.CheckoutModel;
 import kotlin.Unit;
@@ -104,6 +104,6 @@ public final class CheckoutMessageUseCaseFactory implements Factory<ObservableUs
       ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>> addressListUseCase,
       ObservableUseCase<Unit, Optional<Delivery.ATL>> deliveryUseCase) {
     // Throws NullPointerException if createMessage returns null.
-    return Preconditions.checkNotNullFromProvides(instance.createMessage(localeFormatter, settings, account, bag, orderInfoUseCase, stringUseCase, optionalStringUseCase, addressListUseCase, deliveryUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createAfterpayUseCase(localeFormatter, settings, account, bag, orderInfoUseCase, stringUseCase, optionalStringUseCase, addressListUseCase, deliveryUseCase));
   }
 }

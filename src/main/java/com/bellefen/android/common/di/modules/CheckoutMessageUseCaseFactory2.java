@@ -5,30 +5,30 @@ import com.bellefen.android.bag.domain.data.CheckoutMessage;
 import com.bellefen.android.bag.domain.data.CheckoutMessageInfo;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import app.checkout5.CheckoutMessageUseCase;
+import com.bellefen.android.checkout.domain.usecases.GetCheckoutMessagingForProductUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Provides the checkout-message use case by handing a CheckoutMessageUseCase to
+ * Provides the checkout-message use case by handing a GetCheckoutMessagingForProductUseCase to
  * UseCaseModule2.toCheckoutMessageUseCase.
  */
 public final class CheckoutMessageUseCaseFactory2 implements
     Factory<UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>>> {
   private final UseCaseModule2 module;
 
-  private final Provider<CheckoutMessageUseCase> requestProvider;
+  private final Provider<GetCheckoutMessagingForProductUseCase> requestProvider;
 
   public CheckoutMessageUseCaseFactory2(UseCaseModule2 module,
-      Provider<CheckoutMessageUseCase> requestProvider) {
+      Provider<GetCheckoutMessagingForProductUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   public static CheckoutMessageUseCaseFactory2 create(UseCaseModule2 module,
-      Provider<CheckoutMessageUseCase> requestProvider) {
+      Provider<GetCheckoutMessagingForProductUseCase> requestProvider) {
     return new CheckoutMessageUseCaseFactory2(module, requestProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CheckoutMessageUseCaseFactory2 implements
    * through Preconditions.f before it is returned.
    */
   public static UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> provideCheckoutMessageUseCase(
-      UseCaseModule2 instance, CheckoutMessageUseCase request) {
+      UseCaseModule2 instance, GetCheckoutMessagingForProductUseCase request) {
     return Preconditions.checkNotNullFromProvides(instance.toCheckoutMessageUseCase(request));
   }
 

@@ -37,6 +37,6 @@ public final class CommunicationPreferencesUseCaseFactory2 implements Factory<Co
       UseCaseModule instance,
       SetHapticFeedbackUseCase setHapticFeedbackUseCase) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideCommunicationPreferencesUseCase(setHapticFeedbackUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunicationPreferencesRxCompletable(setHapticFeedbackUseCase));
   }
 }

@@ -5,7 +5,7 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import shop.navigation.factory.AddToWishlistUseCase;
+import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 /**
  * Supplies CompletableUseCase<String> from module.createSearchCompletable. It keeps no instance,
@@ -14,19 +14,19 @@ import shop.navigation.factory.AddToWishlistUseCase;
 public final class CompletableUseCaseFactory implements dagger.internal.Factory<CompletableUseCase<String>> {
   private final UseCaseModule2 module;
 
-  private final Provider<AddToWishlistUseCase> gatewayProvider;
+  private final Provider<RemoveFromWishListUseCase> gatewayProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   public CompletableUseCaseFactory(UseCaseModule2 module,
-      Provider<AddToWishlistUseCase> gatewayProvider, Provider<Tracker> trackerProvider) {
+      Provider<RemoveFromWishListUseCase> gatewayProvider, Provider<Tracker> trackerProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static CompletableUseCaseFactory create(UseCaseModule2 module,
-      Provider<AddToWishlistUseCase> gatewayProvider, Provider<Tracker> trackerProvider) {
+      Provider<RemoveFromWishListUseCase> gatewayProvider, Provider<Tracker> trackerProvider) {
     return new CompletableUseCaseFactory(module, gatewayProvider, trackerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CompletableUseCaseFactory implements dagger.internal.Factory<
    * Does the same build as get(), for callers that already hold the gateway and tracker.
    */
   public static CompletableUseCase<String> provideCompletableUseCase(UseCaseModule2 module,
-      AddToWishlistUseCase gateway, Tracker tracker) {
+      RemoveFromWishListUseCase gateway, Tracker tracker) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSearchCompletable(gateway, tracker));
   }
 

@@ -1,5 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
+import kotlin.Unit;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import app.checkout5.SetStripePaymentUseCase;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a CompletableUseCase whose only parameter is Empty, built from SetStripePaymentUseCase
  * through UseCaseModule2.provideSetStripePaymentUseCase.
  */
-public final class CompletableUseCaseFactory2 implements dagger.internal.Factory<CompletableUseCase<params.Empty>> {
+public final class CompletableUseCaseFactory2 implements dagger.internal.Factory<CompletableUseCase<Unit>> {
   private final UseCaseModule2 module;
 
   private final Provider<SetStripePaymentUseCase> source;
@@ -26,13 +27,13 @@ public final class CompletableUseCaseFactory2 implements dagger.internal.Factory
     return new CompletableUseCaseFactory2(module, source);
   }
 
-  public static CompletableUseCase<params.Empty> provideCompletableUseCase(
+  public static CompletableUseCase<Unit> provideCompletableUseCase(
       UseCaseModule2 module, SetStripePaymentUseCase source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSetStripePaymentUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaymentCompletable(source));
   }
 
   @Override
-  public CompletableUseCase<params.Empty> get() {
+  public CompletableUseCase<Unit> get() {
     return provideCompletableUseCase(module, source.get());
   }
 }

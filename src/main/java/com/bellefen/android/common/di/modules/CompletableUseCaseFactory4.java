@@ -33,7 +33,7 @@ public final class CompletableUseCaseFactory4 implements Factory<CompletableUseC
       UpdateEmailUseCase request) {
     // A null return from the module method throws a NullPointerException here, so consumers never
     // receive null.
-    return Preconditions.checkNotNullFromProvides(instance.toStringCompletableUseCase(request));
+    return Preconditions.checkNotNullFromProvides(instance.toUpdateEmailUseCase(request));
   }
 
   @Override

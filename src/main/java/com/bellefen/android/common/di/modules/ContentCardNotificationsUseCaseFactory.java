@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.ReactiveListData;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.domain.data.ContentCardNotification;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 
 /**
  * Supplies an observable of content-card notifications wrapped in ReactiveListData, taking no real
- * input (Empty).
+ * input (Unit).
  */
-public final class ContentCardNotificationsUseCaseFactory implements Factory<ObservableUseCase<Empty, ReactiveListData<ContentCardNotification>>> {
+public final class ContentCardNotificationsUseCaseFactory implements Factory<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> {
   private final UseCaseModule module;
 
   private final Provider<ContentCardNotificationsUseCase> provider;
@@ -33,14 +33,14 @@ public final class ContentCardNotificationsUseCaseFactory implements Factory<Obs
     return new ContentCardNotificationsUseCaseFactory(module, provider);
   }
 
-  public static ObservableUseCase<Empty, ReactiveListData<ContentCardNotification>> provideContentCardNotificationsUseCase(
+  public static ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>> provideContentCardNotificationsUseCase(
       UseCaseModule instance, ContentCardNotificationsUseCase useCase) {
     // The module's result must be non-null; otherwise NullPointerException is thrown here.
     return Preconditions.checkNotNullFromProvides(instance.provideContentCardNotifications(useCase));
   }
 
   @Override
-  public ObservableUseCase<Empty, ReactiveListData<ContentCardNotification>> get() {
+  public ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>> get() {
     // The wrapped use case is requested from its provider on every call, so sharing depends on
     // that binding's scope.
     return provideContentCardNotificationsUseCase(module, provider.get());

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import app.checkout5.CvcUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import types.Empty;
+import kotlin.Unit;
 
 /**
- * Supplies an ObservableUseCase taking Empty and emitting Cvc, built by
+ * Supplies an ObservableUseCase taking Unit and emitting Cvc, built by
  * DataUseCaseModule.provideCvcObservable from a CvcUseCase.
  */
-public final class CvcUseCaseFactory implements Factory<ObservableUseCase<Empty, Cvc>> {
+public final class CvcUseCaseFactory implements Factory<ObservableUseCase<Unit, Cvc>> {
     private final DataUseCaseModule module;
 
     private final Provider<CvcUseCase> dependencyProvider;
@@ -29,7 +29,7 @@ public final class CvcUseCaseFactory implements Factory<ObservableUseCase<Empty,
         return new CvcUseCaseFactory(module, dependencyProvider);
     }
 
-    public static ObservableUseCase<Empty, Cvc> provideCvcUseCase(DataUseCaseModule instance, CvcUseCase dependency) {
+    public static ObservableUseCase<Unit, Cvc> provideCvcUseCase(DataUseCaseModule instance, CvcUseCase dependency) {
         return Preconditions.checkNotNullFromProvides(instance.provideCvcObservable(dependency));
     }
 
@@ -37,7 +37,7 @@ public final class CvcUseCaseFactory implements Factory<ObservableUseCase<Empty,
      * The CvcUseCase is fetched on every call, so repeated calls may wrap different instances
      * unless the provider is scoped.
      */
-    @Override public ObservableUseCase<Empty, Cvc> get() {
+    @Override public ObservableUseCase<Unit, Cvc> get() {
         return provideCvcUseCase(module, dependencyProvider.get());
     }
 }

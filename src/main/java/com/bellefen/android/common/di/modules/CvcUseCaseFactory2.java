@@ -5,7 +5,7 @@ import app.checkout5.SetCvcUseCase;
 import com.bellefen.android.checkout.domain.data.Cvc;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a use case that takes a Cvc and returns Empty, built from SetCvcUseCase.
+ * Supplies a use case that takes a Cvc and returns Unit, built from SetCvcUseCase.
  */
-public final class CvcUseCaseFactory2 implements Factory<UseCase<Cvc, Empty>> {
+public final class CvcUseCaseFactory2 implements Factory<UseCase<Cvc, Unit>> {
   private final UseCaseModule2 module;
 
   private final Provider<SetCvcUseCase> provider;
@@ -30,14 +30,14 @@ public final class CvcUseCaseFactory2 implements Factory<UseCase<Cvc, Empty>> {
     return new CvcUseCaseFactory2(module, provider);
   }
 
-  public static UseCase<Cvc, Empty> provideCvcUseCase(UseCaseModule2 instance,
+  public static UseCase<Cvc, Unit> provideCvcUseCase(UseCaseModule2 instance,
       SetCvcUseCase useCase) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.toCvcUseCase(useCase));
   }
 
   @Override
-  public UseCase<Cvc, Empty> get() {
+  public UseCase<Cvc, Unit> get() {
     // The SetCvcUseCase is requested from its provider each time get() runs.
     return provideCvcUseCase(module, provider.get());
   }

@@ -39,6 +39,6 @@ public final class CvcUseCaseFactory3 implements Factory<SingleUseCase<String, C
 
     public static SingleUseCase<String, Cvc> proxyProvideCvcUseCase(UseCaseModule instance,
                                                                     CreateCvcUseCase cvcRepository) {
-        return Preconditions.checkNotNull(instance.provideCvcUseCase(cvcRepository));
+        return Preconditions.checkNotNull(instance.provideCvc(cvcRepository));
     }
 }

@@ -38,6 +38,6 @@ public final class DateRangeUseCaseFactory implements Factory<UseCase<Pair<Date,
 
     public static UseCase<Pair<Date, Date>, String> proxyProvideDateRangeUseCase(UseCaseModule instance,
                                                                                  Resources resources) {
-        return Preconditions.checkNotNull(instance.provideDateRangeUseCase(resources));
+        return Preconditions.checkNotNull(instance.provideDateRangeFormatter(resources));
     }
 }

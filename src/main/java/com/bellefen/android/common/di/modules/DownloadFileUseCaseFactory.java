@@ -8,7 +8,7 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase;
 
 import javax.inject.Provider;
 
-import core.AppLogger;
+import app.core.AppLogger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -52,6 +52,6 @@ public final class DownloadFileUseCaseFactory implements Factory<SingleUseCase<D
       ObservableUseCase<kotlin.Unit, String> downloadUrlUseCase) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so a null
     // never reaches the graph.
-    return Preconditions.checkNotNullFromProvides(instance.provideDownloadFileUseCase(downloadManager, appLogger, downloadUrlUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadFileSingle(downloadManager, appLogger, downloadUrlUseCase));
   }
 }

@@ -38,6 +38,6 @@ public final class DownloadSplashScreenUseCaseFactory implements Factory<UseCase
   public static UseCase<DownloadSplashScreenInput, String> provideDownloadSplashScreenUseCase(
       UseCaseModule instance, CacheUrlResolver resolver) {
     // A null use case from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideDownloadSplashScreenUseCase(resolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashScreenDownload(resolver));
   }
 }

@@ -37,6 +37,6 @@ public final class DownloadUseCaseFactory2 implements Factory<UseCase<Long, Uri>
 
     public static UseCase<Long, Uri> proxyProvideDownloadUseCase(UseCaseModule instance,
                                                                  DownloadManager downloadManager) {
-        return Preconditions.checkNotNull(instance.provideDownloadUseCase(downloadManager));
+        return Preconditions.checkNotNull(instance.provideDownloadedFileUri(downloadManager));
     }
 }

@@ -40,6 +40,6 @@ public final class FeatureFlagUseCaseFactory implements Factory<UseCase<Boolean,
 
     public static UseCase<Boolean, Boolean> proxyProvideFeatureFlagUseCase(UseCaseModule2 instance,
                                                                            WishlistRepository featureFlagRepository) {
-        return Preconditions.checkNotNull(instance.provideFeatureFlagUseCase(featureFlagRepository));
+        return Preconditions.checkNotNull(instance.createWishlistEmptyUseCase(featureFlagRepository));
     }
 }

@@ -6,8 +6,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import app.checkout5.MapPayments;
-import app.checkout5.MapPaymentsInput;
+import com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase;
+import com.bellefen.android.checkout.domain.usecases.MapPaymentsInput;
 import dagger.internal.Factory;
 
 /**
@@ -18,10 +18,10 @@ public final class GetPaymentsUseCase_Factory
     implements Factory<UseCase<MapPaymentsInput, ReactiveListData<Payment>>> {
   private final UseCaseModule module;
 
-  private final Provider<MapPayments> paymentsProvider;
+  private final Provider<MapPaymentsUseCase> paymentsProvider;
 
   public GetPaymentsUseCase_Factory(
-      UseCaseModule module, Provider<MapPayments> paymentsProvider) {
+      UseCaseModule module, Provider<MapPaymentsUseCase> paymentsProvider) {
     this.module = module;
     this.paymentsProvider = paymentsProvider;
   }
@@ -32,13 +32,13 @@ public final class GetPaymentsUseCase_Factory
   }
 
   public static GetPaymentsUseCase_Factory create(
-      UseCaseModule module, Provider<MapPayments> paymentsProvider) {
+      UseCaseModule module, Provider<MapPaymentsUseCase> paymentsProvider) {
     return new GetPaymentsUseCase_Factory(module, paymentsProvider);
   }
 
   public static UseCase<MapPaymentsInput, ReactiveListData<Payment>> provideGetPaymentsUseCase(
-      UseCaseModule instance, MapPayments payments) {
-    // Delegates to provideOrderPayments with the MapPayments instance, then passes the result
+      UseCaseModule instance, MapPaymentsUseCase payments) {
+    // Delegates to provideOrderPayments with the MapPaymentsUseCase instance, then passes the result
     // through dagger.internal.Preconditions.f.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOrderPayments(payments));
   }

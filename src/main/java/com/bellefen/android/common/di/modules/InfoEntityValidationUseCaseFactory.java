@@ -33,7 +33,7 @@ public final class InfoEntityValidationUseCaseFactory implements dagger.internal
 
   public static UseCase<List<InfoEntity>, DiscountException> provideInfoEntityValidationUseCase(
       UseCaseModule module, DiscountMessageResolver source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInfoEntityValidationUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInfoEntityCheckoutData(source));
   }
 
   @Override

@@ -1,8 +1,9 @@
 package com.bellefen.android.common.di.modules;
 
+import kotlin.Unit;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import app.di.provider.GetWishListBoardSuggestionsUseCase;
+import com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase;
 
 import java.util.List;
 
@@ -10,33 +11,33 @@ import javax.inject.Provider;
 
 /**
  * Supplies an ObservableUseCase with an Empty parameter that emits lists of strings, backed by
- * GetWishListBoardSuggestionsUseCase.
+ * GetBoardNameSuggestionsUseCase.
  */
-public final class ListUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<params.Empty, List<String>>> {
+public final class ListUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<Unit, List<String>>> {
   private final UseCaseModule module;
 
-  private final Provider<GetWishListBoardSuggestionsUseCase> source;
+  private final Provider<GetBoardNameSuggestionsUseCase> source;
 
   public ListUseCaseFactory(UseCaseModule module,
-      Provider<GetWishListBoardSuggestionsUseCase> source) {
+      Provider<GetBoardNameSuggestionsUseCase> source) {
     this.module = module;
     this.source = source;
   }
 
   public static ListUseCaseFactory create(UseCaseModule module,
-      Provider<GetWishListBoardSuggestionsUseCase> source) {
+      Provider<GetBoardNameSuggestionsUseCase> source) {
     return new ListUseCaseFactory(module, source);
   }
 
-  public static ObservableUseCase<params.Empty, List<String>> provideStringListUseCase(UseCaseModule module,
-      GetWishListBoardSuggestionsUseCase source) {
+  public static ObservableUseCase<Unit, List<String>> provideStringListUseCase(UseCaseModule module,
+      GetBoardNameSuggestionsUseCase source) {
     // SecondListUseCaseFactory produces this same type from recently viewed SKUs. Keep the two
     // sources from being swapped when wiring.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStringListFromProfile(source));
   }
 
   @Override
-  public ObservableUseCase<params.Empty, List<String>> get() {
+  public ObservableUseCase<Unit, List<String>> get() {
     return provideStringListUseCase(module, source.get());
   }
 }

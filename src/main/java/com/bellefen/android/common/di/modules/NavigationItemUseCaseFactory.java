@@ -29,7 +29,7 @@ public final class NavigationItemUseCaseFactory implements dagger.internal.Facto
 
   public static UseCase<NavigationItem, kotlin.Unit> provideUseCase(
       DataUseCaseModule instance, PrimaryCategoryTracker primaryCategoryTracker) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationItemUseCase(primaryCategoryTracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationItemUseCaseV(primaryCategoryTracker));
   }
 
   @Override

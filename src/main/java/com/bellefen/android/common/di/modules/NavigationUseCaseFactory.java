@@ -7,15 +7,15 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import core.Empty;
+import kotlin.Unit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a use case that takes a NavigationItem and yields Empty, built by the module from a
+ * Supplies a use case that takes a NavigationItem and yields Unit, built by the module from a
  * NavigationPathTracker.
  */
-public final class NavigationUseCaseFactory implements Factory<UseCase<NavigationItem, Empty>> {
+public final class NavigationUseCaseFactory implements Factory<UseCase<NavigationItem, Unit>> {
     private final UseCaseModule module;
 
     /**
@@ -30,7 +30,7 @@ public final class NavigationUseCaseFactory implements Factory<UseCase<Navigatio
     }
 
     @Override
-    public UseCase<NavigationItem, Empty> get() {
+    public UseCase<NavigationItem, Unit> get() {
         // The tracker is fetched on each call, so whether it is shared depends on the provider's
         // scope.
         return proxyProvideNavigationUseCase(module, navigationRepositoryProvider.get());
@@ -41,8 +41,8 @@ public final class NavigationUseCaseFactory implements Factory<UseCase<Navigatio
         return new NavigationUseCaseFactory(module, navigationRepositoryProvider);
     }
 
-    public static UseCase<NavigationItem, Empty> proxyProvideNavigationUseCase(UseCaseModule instance,
+    public static UseCase<NavigationItem, Unit> proxyProvideNavigationUseCase(UseCaseModule instance,
                                                                                NavigationPathTracker navigationRepository) {
-        return Preconditions.checkNotNull(instance.provideNavigationUseCase(navigationRepository));
+        return Preconditions.checkNotNull(instance.provideNavigationItemRouter(navigationRepository));
     }
 }

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import app.bag.usecase.SkuPairUseCase;
 import kotlin.Pair;
-import types.Empty;
+import kotlin.Unit;
 
 /**
- * Supplies an ObservableUseCase that takes a pair of strings and emits Empty. It is built by
+ * Supplies an ObservableUseCase that takes a pair of strings and emits Unit. It is built by
  * UseCaseModule2.toStringPairObservableUseCase from a SkuPairUseCase.
  */
-public final class ObservableUrlUseCaseFactory implements Factory<ObservableUseCase<Pair<String, String>, Empty>> {
+public final class ObservableUrlUseCaseFactory implements Factory<ObservableUseCase<Pair<String, String>, Unit>> {
   private final UseCaseModule2 useCaseModule;
 
   private final Provider<SkuPairUseCase> urlResolver;
@@ -31,13 +31,13 @@ public final class ObservableUrlUseCaseFactory implements Factory<ObservableUseC
     return new ObservableUrlUseCaseFactory(useCaseModule, urlResolver);
   }
 
-  public static ObservableUseCase<Pair<String, String>, Empty> provideObservableUrlUseCase(
+  public static ObservableUseCase<Pair<String, String>, Unit> provideObservableUrlUseCase(
       UseCaseModule2 instance, SkuPairUseCase urlResolver) {
     return Preconditions.checkNotNullFromProvides(instance.toStringPairObservableUseCase(urlResolver));
   }
 
   @Override
-  public  ObservableUseCase<Pair<String, String>, Empty> get() {
+  public  ObservableUseCase<Pair<String, String>, Unit> get() {
     // SkuPairUseCase is fetched anew on each call. A null result throws a NullPointerException.
     return provideObservableUrlUseCase(useCaseModule, urlResolver.get());
   }

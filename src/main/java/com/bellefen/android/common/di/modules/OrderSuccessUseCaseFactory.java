@@ -38,6 +38,6 @@ public final class OrderSuccessUseCaseFactory implements Factory<ObservableUseCa
   public static ObservableUseCase<Long, OrderSuccessData> provideOrderSuccessUseCase(
       UseCaseModule instance, OrderSuccessUseCase useCase) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderSuccessUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderSuccessObservable(useCase));
   }
 }

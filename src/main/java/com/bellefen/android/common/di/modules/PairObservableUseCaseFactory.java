@@ -34,7 +34,7 @@ public final class PairObservableUseCaseFactory implements Factory<ObservableUse
   public static ObservableUseCase<String, Pair<Boolean, String>> provideStringPairUseCase(
       UseCaseModule2 instance, ForgotPasswordUseCase useCase) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.toLoginStatusUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toForgotPasswordUseCase(useCase));
   }
 
   @Override

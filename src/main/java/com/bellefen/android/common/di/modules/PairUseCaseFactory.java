@@ -1,6 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
-import app.checkout5.CardNumberFormatter;
+import com.bellefen.android.checkout.domain.usecases.FormatCardNumberUseCase;
 
 import com.bellefen.android.data.common.usecases.UseCase;
 
@@ -18,13 +18,13 @@ public final class PairUseCaseFactory implements Factory<UseCase<Pair<String, In
     private final UseCaseModule2 module;
 
     /**
-     * Supplies the CardNumberFormatter that is passed to the module, whatever the field name
+     * Supplies the FormatCardNumberUseCase that is passed to the module, whatever the field name
      * suggests.
      */
-    private final Provider<CardNumberFormatter> localizedStringSourceProvider;
+    private final Provider<FormatCardNumberUseCase> localizedStringSourceProvider;
 
     public PairUseCaseFactory(UseCaseModule2 module,
-                              Provider<CardNumberFormatter> localizedStringSourceProvider) {
+                              Provider<FormatCardNumberUseCase> localizedStringSourceProvider) {
         this.module = module;
         this.localizedStringSourceProvider = localizedStringSourceProvider;
     }
@@ -36,12 +36,12 @@ public final class PairUseCaseFactory implements Factory<UseCase<Pair<String, In
     }
 
     public static PairUseCaseFactory create(UseCaseModule2 module,
-                                            Provider<CardNumberFormatter> localizedStringSourceProvider) {
+                                            Provider<FormatCardNumberUseCase> localizedStringSourceProvider) {
         return new PairUseCaseFactory(module, localizedStringSourceProvider);
     }
 
     public static UseCase<Pair<String, Integer>, String> proxyProvidePairUseCase(UseCaseModule2 instance,
-                                                                                CardNumberFormatter localizedStringSource) {
-        return Preconditions.checkNotNull(instance.provideCardNumberFormatterUseCase(localizedStringSource));
+                                                                                FormatCardNumberUseCase localizedStringSource) {
+        return Preconditions.checkNotNull(instance.toCouponUseCase(localizedStringSource));
     }
 }

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.checkout.domain.data.Payment;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import app.checkout5.PaymentMethodsUseCase;
+import com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase;
 import kotlin.Unit;
 
 import java.util.List;
@@ -14,16 +14,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Turns a PaymentMethodsUseCase into ObservableUseCase<Unit, List<Payment>> through
+ * Turns a LoadPaymentMethodsUseCase into ObservableUseCase<Unit, List<Payment>> through
  * UseCaseModule2.toPaymentListUseCase.
  */
 public final class PaymentListUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Payment>>> {
   private final UseCaseModule2 module;
 
-  private final Provider<PaymentMethodsUseCase> paymentListProvider;
+  private final Provider<LoadPaymentMethodsUseCase> paymentListProvider;
 
   public PaymentListUseCaseFactory(UseCaseModule2 module,
-      Provider<PaymentMethodsUseCase> paymentListProvider) {
+      Provider<LoadPaymentMethodsUseCase> paymentListProvider) {
     this.module = module;
     this.paymentListProvider = paymentListProvider;
   }
@@ -38,12 +38,12 @@ public final class PaymentListUseCaseFactory implements Factory<ObservableUseCas
   }
 
   public static PaymentListUseCaseFactory create(UseCaseModule2 module,
-      Provider<PaymentMethodsUseCase> paymentListProvider) {
+      Provider<LoadPaymentMethodsUseCase> paymentListProvider) {
     return new PaymentListUseCaseFactory(module, paymentListProvider);
   }
 
   public static ObservableUseCase<Unit, List<Payment>> providePaymentList(UseCaseModule2 instance,
-      PaymentMethodsUseCase paymentList) {
+      LoadPaymentMethodsUseCase paymentList) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.toPaymentListUseCase(paymentList));
   }

@@ -32,7 +32,7 @@ public final class PriceRefinementItemsUseCaseFactory implements dagger.internal
 
   public static UseCase<CreatePriceRefinementItemsInput, List<RefinementValueItem>> providePriceRefinementItemsUseCase(
       UseCaseModule2 module, PriceRefinementItemsUseCase priceSource) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePriceRefinementItemsUseCase(priceSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.toPriceRefinementsUseCase(priceSource));
   }
 
   @Override

@@ -2,21 +2,21 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import wishlistdomain.WishlistBooleanUseCase;
+import wishlistusecases.WishlistBooleanUseCase;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Factory for UseCase<Boolean, Empty>, built through toBooleanUseCase. No instance is held between
+ * Factory for UseCase<Boolean, Unit>, built through toBooleanUseCase. No instance is held between
  * calls.
  */
-public final class ProvideBooleanUseCaseFactory implements Factory<UseCase<Boolean, Empty>> {
+public final class ProvideBooleanUseCaseFactory implements Factory<UseCase<Boolean, Unit>> {
   private final UseCaseModule2 module;
 
   private final Provider<WishlistBooleanUseCase> paramsProvider;
@@ -28,7 +28,7 @@ public final class ProvideBooleanUseCaseFactory implements Factory<UseCase<Boole
   }
 
   @Override
-  public UseCase<Boolean, Empty> get() {
+  public UseCase<Boolean, Unit> get() {
     // paramsProvider is asked again on every get().
     return provide(module, paramsProvider.get());
   }
@@ -38,7 +38,7 @@ public final class ProvideBooleanUseCaseFactory implements Factory<UseCase<Boole
     return new ProvideBooleanUseCaseFactory(module, paramsProvider);
   }
 
-  public static UseCase<Boolean, Empty> provide(UseCaseModule2 module,
+  public static UseCase<Boolean, Unit> provide(UseCaseModule2 module,
       WishlistBooleanUseCase params) {
     // A null result from the module throws NullPointerException here.
     return checkNotNullFromProvides(module.toBooleanUseCase(params));

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.di.modules;
 
-import app.checkout5.CheckoutDataUseCase;
+import com.bellefen.android.checkout.domain.usecases.GetCheckoutDataUseCase;
 
 import com.bellefen.android.checkout.domain.data.CheckoutData;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 
@@ -16,33 +16,33 @@ import javax.inject.Provider;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Factory for ObservableUseCase<Empty, List<CheckoutData>>. The module builds it from a
- * CheckoutDataUseCase.
+ * Factory for ObservableUseCase<Unit, List<CheckoutData>>. The module builds it from a
+ * GetCheckoutDataUseCase.
  */
-public final class ProvideCheckoutDataUseCaseFactory implements Factory<ObservableUseCase<Empty, List<CheckoutData>>> {
+public final class ProvideCheckoutDataUseCaseFactory implements Factory<ObservableUseCase<Unit, List<CheckoutData>>> {
   private final UseCaseModule apiModule;
 
-  private final Provider<CheckoutDataUseCase> repositoryProvider;
+  private final Provider<GetCheckoutDataUseCase> repositoryProvider;
 
   public ProvideCheckoutDataUseCaseFactory(UseCaseModule apiModule,
-      Provider<CheckoutDataUseCase> repositoryProvider) {
+      Provider<GetCheckoutDataUseCase> repositoryProvider) {
     this.apiModule = apiModule;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public ObservableUseCase<Empty, List<CheckoutData>> get() {
+  public ObservableUseCase<Unit, List<CheckoutData>> get() {
     // The provider is queried on each get(), and nothing built here is kept.
     return provide(apiModule, repositoryProvider.get());
   }
 
   public static ProvideCheckoutDataUseCaseFactory create(UseCaseModule apiModule,
-      Provider<CheckoutDataUseCase> repositoryProvider) {
+      Provider<GetCheckoutDataUseCase> repositoryProvider) {
     return new ProvideCheckoutDataUseCaseFactory(apiModule, repositoryProvider);
   }
 
-  public static ObservableUseCase<Empty, List<CheckoutData>> provide(UseCaseModule apiModule,
-      CheckoutDataUseCase checkoutDataUseCase) {
+  public static ObservableUseCase<Unit, List<CheckoutData>> provide(UseCaseModule apiModule,
+      GetCheckoutDataUseCase checkoutDataUseCase) {
     // A null from provideCheckoutDataObservable throws NullPointerException rather than being
     // injected.
     return checkNotNullFromProvides(apiModule.provideCheckoutDataObservable(checkoutDataUseCase));

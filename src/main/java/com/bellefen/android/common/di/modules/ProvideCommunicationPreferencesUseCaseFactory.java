@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem;
 
-import common.Empty;
+import kotlin.Unit;
 
 import rx.GetCommunicationPreferencesUseCase;
 
@@ -18,8 +18,8 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
  * GetCommunicationPreferencesUseCase into an ObservableUseCase of CommunicationPreferenceItem
  * lists and rejects null.
  */
-public abstract class ProvideCommunicationPreferencesUseCaseFactory implements Factory<ObservableUseCase<Empty, List<CommunicationPreferenceItem>>> {
-  public static ObservableUseCase<Empty, List<CommunicationPreferenceItem>> provide(
+public abstract class ProvideCommunicationPreferencesUseCaseFactory implements Factory<ObservableUseCase<Unit, List<CommunicationPreferenceItem>>> {
+  public static ObservableUseCase<Unit, List<CommunicationPreferenceItem>> provide(
       UseCaseModule useCaseModule, GetCommunicationPreferencesUseCase useCase) {
     return checkNotNullFromProvides(useCaseModule.provideCommunicationPreferenceItems(useCase));
   }

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.shop.search.domain.data.KeywordSearch;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 
@@ -16,10 +16,10 @@ import app.search.KeywordSearchUseCase;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Factory for ObservableUseCase<Empty, List<KeywordSearch>>, built from KeywordSearchUseCase by
+ * Factory for ObservableUseCase<Unit, List<KeywordSearch>>, built from KeywordSearchUseCase by
  * provideKeywordSearches.
  */
-public final class ProvideKeywordSearchUseCaseFactory implements Factory<ObservableUseCase<Empty, List<KeywordSearch>>> {
+public final class ProvideKeywordSearchUseCaseFactory implements Factory<ObservableUseCase<Unit, List<KeywordSearch>>> {
   private final UseCaseModule apiModule;
 
   private final Provider<KeywordSearchUseCase> keywordProvider;
@@ -31,7 +31,7 @@ public final class ProvideKeywordSearchUseCaseFactory implements Factory<Observa
   }
 
   @Override
-  public ObservableUseCase<Empty, List<KeywordSearch>> get() {
+  public ObservableUseCase<Unit, List<KeywordSearch>> get() {
     // keywordProvider is queried on each call, and no result is kept.
     return provide(apiModule, keywordProvider.get());
   }
@@ -41,7 +41,7 @@ public final class ProvideKeywordSearchUseCaseFactory implements Factory<Observa
     return new ProvideKeywordSearchUseCaseFactory(apiModule, keywordProvider);
   }
 
-  public static ObservableUseCase<Empty, List<KeywordSearch>> provide(UseCaseModule apiModule,
+  public static ObservableUseCase<Unit, List<KeywordSearch>> provide(UseCaseModule apiModule,
       KeywordSearchUseCase svc) {
     // A null from provideKeywordSearches throws NullPointerException.
     return checkNotNullFromProvides(apiModule.provideKeywordSearches(svc));

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.common.domain.Resources;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 
@@ -16,10 +16,10 @@ import app.wishlist2.WishlistRepository;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Factory for UseCase<Empty, Pair<String, Integer>>. It keeps no built instance, so every get()
+ * Factory for UseCase<Unit, Pair<String, Integer>>. It keeps no built instance, so every get()
  * goes through createWishlistCountUseCase again.
  */
-public final class ProvidePairUseCaseFactory implements Factory<UseCase<Empty, Pair<String, Integer>>> {
+public final class ProvidePairUseCaseFactory implements Factory<UseCase<Unit, Pair<String, Integer>>> {
   private final UseCaseModule2 module;
 
   private final Provider<WishlistRepository> repositoryProvider;
@@ -34,7 +34,7 @@ public final class ProvidePairUseCaseFactory implements Factory<UseCase<Empty, P
   }
 
   @Override
-  public UseCase<Empty, Pair<String, Integer>> get() {
+  public UseCase<Unit, Pair<String, Integer>> get() {
     // Both providers are resolved on every call, repository first and then resources, because Java
     // evaluates arguments left to right.
     return provide(module, repositoryProvider.get(), resourcesProvider.get());
@@ -45,7 +45,7 @@ public final class ProvidePairUseCaseFactory implements Factory<UseCase<Empty, P
     return new ProvidePairUseCaseFactory(module, repositoryProvider, resourcesProvider);
   }
 
-  public static UseCase<Empty, Pair<String, Integer>> provide(UseCaseModule2 module,
+  public static UseCase<Unit, Pair<String, Integer>> provide(UseCaseModule2 module,
       WishlistRepository repository, Resources resources) {
     // A null from createWishlistCountUseCase throws NullPointerException here instead of being
     // injected.

@@ -8,13 +8,13 @@ import com.bellefen.android.shop.catalog.domain.data.CatalogueProduct;
 import com.bellefen.android.shop.catalog.domain.data.MapCatalogProductInput;
 import com.bellefen.android.shop.refinements.domain.data.SubCategory;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import catalog.ProductsRepository;
+import com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
@@ -25,7 +25,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 public final class ProvideSponsoredCatalogueUseCaseFactory implements Factory<ObservableUseCase<SubCategory, ReactiveListData<CatalogueProduct>>> {
   private final UseCaseModule2 useCaseModule;
 
-  private final Provider<ObservableUseCase<Empty, SponsoredTextDisplayConfig>> sponsoredProvider;
+  private final Provider<ObservableUseCase<Unit, SponsoredTextDisplayConfig>> sponsoredProvider;
 
   /**
    * Unlike the other two use-case dependencies, this one is a plain UseCase rather than an
@@ -33,7 +33,7 @@ public final class ProvideSponsoredCatalogueUseCaseFactory implements Factory<Ob
    */
   private final Provider<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> catalogueProvider;
 
-  private final Provider<ObservableUseCase<Empty, ReactiveListData<String>>> searchProvider;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<String>>> searchProvider;
 
   /**
    * Holds the ProductsRepository that is passed last to the module method.
@@ -41,9 +41,9 @@ public final class ProvideSponsoredCatalogueUseCaseFactory implements Factory<Ob
   private final Provider<ProductsRepository> analyticsProvider;
 
   public ProvideSponsoredCatalogueUseCaseFactory(UseCaseModule2 useCaseModule,
-      Provider<ObservableUseCase<Empty, SponsoredTextDisplayConfig>> sponsoredProvider,
+      Provider<ObservableUseCase<Unit, SponsoredTextDisplayConfig>> sponsoredProvider,
       Provider<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> catalogueProvider,
-      Provider<ObservableUseCase<Empty, ReactiveListData<String>>> searchProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<String>>> searchProvider,
       Provider<ProductsRepository> analyticsProvider) {
     this.useCaseModule = useCaseModule;
     this.sponsoredProvider = sponsoredProvider;
@@ -60,17 +60,17 @@ public final class ProvideSponsoredCatalogueUseCaseFactory implements Factory<Ob
   }
 
   public static ProvideSponsoredCatalogueUseCaseFactory create(UseCaseModule2 useCaseModule,
-      Provider<ObservableUseCase<Empty, SponsoredTextDisplayConfig>> sponsoredProvider,
+      Provider<ObservableUseCase<Unit, SponsoredTextDisplayConfig>> sponsoredProvider,
       Provider<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> catalogueProvider,
-      Provider<ObservableUseCase<Empty, ReactiveListData<String>>> searchProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<String>>> searchProvider,
       Provider<ProductsRepository> analyticsProvider) {
     return new ProvideSponsoredCatalogueUseCaseFactory(useCaseModule, sponsoredProvider, catalogueProvider, searchProvider, analyticsProvider);
   }
 
   public static ObservableUseCase<SubCategory, ReactiveListData<CatalogueProduct>> provide(
-      UseCaseModule2 useCaseModule, ObservableUseCase<Empty, SponsoredTextDisplayConfig> sponsoredProvider,
+      UseCaseModule2 useCaseModule, ObservableUseCase<Unit, SponsoredTextDisplayConfig> sponsoredProvider,
       UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>> catalogueProvider,
-      ObservableUseCase<Empty, ReactiveListData<String>> searchProvider,
+      ObservableUseCase<Unit, ReactiveListData<String>> searchProvider,
       ProductsRepository analyticsProvider) {
     // The two ObservableUseCase parameters differ in type arguments, so swapping them fails to
     // compile. A null result, though, only fails at runtime here with NullPointerException.

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.di.modules;
 
-import app.checkout5.ClientTokenUseCase;
+import com.bellefen.android.checkout.domain.usecases.GetStripePublishableKeyUseCase;
 
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 
@@ -13,33 +13,33 @@ import javax.inject.Provider;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Factory turning ClientTokenUseCase into an ObservableUseCase<Empty, String> via
+ * Factory turning GetStripePublishableKeyUseCase into an ObservableUseCase<Unit, String> via
  * toStringObservableUseCase.
  */
-public final class ProvideStringObservableUseCaseFactory implements Factory<ObservableUseCase<Empty, String>> {
+public final class ProvideStringObservableUseCaseFactory implements Factory<ObservableUseCase<Unit, String>> {
   private final UseCaseModule2 useCaseModule;
 
-  private final Provider<ClientTokenUseCase> dataProvider;
+  private final Provider<GetStripePublishableKeyUseCase> dataProvider;
 
   public ProvideStringObservableUseCaseFactory(UseCaseModule2 useCaseModule,
-      Provider<ClientTokenUseCase> dataProvider) {
+      Provider<GetStripePublishableKeyUseCase> dataProvider) {
     this.useCaseModule = useCaseModule;
     this.dataProvider = dataProvider;
   }
 
   @Override
-  public ObservableUseCase<Empty, String> get() {
+  public ObservableUseCase<Unit, String> get() {
     // dataProvider is asked again on every call, and no instance is held.
     return provide(useCaseModule, dataProvider.get());
   }
 
   public static ProvideStringObservableUseCaseFactory create(UseCaseModule2 useCaseModule,
-      Provider<ClientTokenUseCase> dataProvider) {
+      Provider<GetStripePublishableKeyUseCase> dataProvider) {
     return new ProvideStringObservableUseCaseFactory(useCaseModule, dataProvider);
   }
 
-  public static ObservableUseCase<Empty, String> provide(UseCaseModule2 useCaseModule,
-      ClientTokenUseCase data) {
+  public static ObservableUseCase<Unit, String> provide(UseCaseModule2 useCaseModule,
+      GetStripePublishableKeyUseCase data) {
     // A null from toStringObservableUseCase throws NullPointerException here.
     return checkNotNullFromProvides(useCaseModule.toStringObservableUseCase(data));
   }

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinement;
 
-import common.Empty;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 
@@ -11,15 +11,15 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import wishlistdomain.WishlistRefinementsUseCase;
+import wishlistusecases.WishlistRefinementsUseCase;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Factory for UseCase<List<WishlistRefinement>, Empty>, built from WishlistRefinementsUseCase by
+ * Factory for UseCase<List<WishlistRefinement>, Unit>, built from WishlistRefinementsUseCase by
  * toWishlistRefinementsUseCase.
  */
-public final class ProvideWishlistRefinementsUseCaseFactory implements Factory<UseCase<List<WishlistRefinement>, Empty>> {
+public final class ProvideWishlistRefinementsUseCaseFactory implements Factory<UseCase<List<WishlistRefinement>, Unit>> {
   private final UseCaseModule2 useCaseModule;
 
   private final Provider<WishlistRefinementsUseCase> paramsProvider;
@@ -31,7 +31,7 @@ public final class ProvideWishlistRefinementsUseCaseFactory implements Factory<U
   }
 
   @Override
-  public UseCase<List<WishlistRefinement>, Empty> get() {
+  public UseCase<List<WishlistRefinement>, Unit> get() {
     // Every get() resolves the provider and calls the module again, because this class caches
     // nothing.
     return provide(useCaseModule, paramsProvider.get());
@@ -42,7 +42,7 @@ public final class ProvideWishlistRefinementsUseCaseFactory implements Factory<U
     return new ProvideWishlistRefinementsUseCaseFactory(useCaseModule, paramsProvider);
   }
 
-  public static UseCase<List<WishlistRefinement>, Empty> provide(UseCaseModule2 useCaseModule,
+  public static UseCase<List<WishlistRefinement>, Unit> provide(UseCaseModule2 useCaseModule,
       WishlistRefinementsUseCase params) {
     // A null result throws NullPointerException here.
     return checkNotNullFromProvides(useCaseModule.toWishlistRefinementsUseCase(params));

@@ -33,7 +33,7 @@ public final class QualifiedRefinementItemsUseCaseFactory implements dagger.inte
 
   public static UseCase<CreateQualifiedRefinementItemsInput, List<RefinementValueItem>> provideQualifiedRefinementItemsUseCase(
       UseCaseModule2 module, QualifiedRefinementItemsUseCase source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideQualifiedRefinementItemsUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.toQualifiedRefinementsUseCase(source));
   }
 
   @Override

@@ -40,6 +40,6 @@ public final class RefinementUseCaseFactory3 implements Factory<UseCase<MapInput
   public static UseCase<MapInputRefinementData, Refinement> provideRefinementUseCase(
       UseCaseModule2 instance, RefinementValueMerger refinementValueMerger) {
     // A null from the module is rejected with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideRefinementUseCase(refinementValueMerger));
+    return Preconditions.checkNotNullFromProvides(instance.toMapRefinementUseCase(refinementValueMerger));
   }
 }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import catalog.NavigationRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import types.Empty;
+import kotlin.Unit;
 
 /**
- * Supplies a SingleUseCase taking Empty and yielding RootCategories, built by DataUseCaseModule
+ * Supplies a SingleUseCase taking Unit and yielding RootCategories, built by DataUseCaseModule
  * from a NavigationRepository.
  */
-public final class RootCategoriesUseCaseFactory implements Factory<SingleUseCase<Empty, RootCategories>> {
+public final class RootCategoriesUseCaseFactory implements Factory<SingleUseCase<Unit, RootCategories>> {
     private final DataUseCaseModule module;
 
     private final Provider<NavigationRepository> dependencyProvider;
@@ -29,7 +29,7 @@ public final class RootCategoriesUseCaseFactory implements Factory<SingleUseCase
         return new RootCategoriesUseCaseFactory(module, dependencyProvider);
     }
 
-    public static SingleUseCase<Empty, RootCategories> provideRootCategoriesUseCase(DataUseCaseModule instance, NavigationRepository dependency) {
+    public static SingleUseCase<Unit, RootCategories> provideRootCategoriesUseCase(DataUseCaseModule instance, NavigationRepository dependency) {
         return Preconditions.checkNotNullFromProvides(instance.provideRootCategories(dependency));
     }
 
@@ -37,7 +37,7 @@ public final class RootCategoriesUseCaseFactory implements Factory<SingleUseCase
      * Both the repository lookup and the module call repeat on every get(), so sharing depends on
      * the provider's scoping.
      */
-    @Override public SingleUseCase<Empty, RootCategories> get() {
+    @Override public SingleUseCase<Unit, RootCategories> get() {
         return provideRootCategoriesUseCase(module, dependencyProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
+import kotlin.Unit;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.catalog2.RecentlyViewedSkusUseCase;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Supplies an ObservableUseCase with an Empty parameter that emits string lists, taken from
  * RecentlyViewedSkusUseCase via UseCaseModule.provideRecentlyViewedSkus.
  */
-public final class SecondListUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<params.Empty, List<String>>> {
+public final class SecondListUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<Unit, List<String>>> {
   private final UseCaseModule module;
 
   private final Provider<RecentlyViewedSkusUseCase> source;
@@ -28,14 +29,14 @@ public final class SecondListUseCaseFactory implements dagger.internal.Factory<O
     return new SecondListUseCaseFactory(module, source);
   }
 
-  public static ObservableUseCase<params.Empty, List<String>> provideSecondStringListUseCase(
+  public static ObservableUseCase<Unit, List<String>> provideSecondStringListUseCase(
       UseCaseModule module, RecentlyViewedSkusUseCase source) {
     // Has the same result type as ListUseCaseFactory; only the source use case differs.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRecentlyViewedSkus(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStringListFetchObservable(source));
   }
 
   @Override
-  public ObservableUseCase<params.Empty, List<String>> get() {
+  public ObservableUseCase<Unit, List<String>> get() {
     return provideSecondStringListUseCase(module, source.get());
   }
 }

@@ -6,15 +6,15 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import core.Empty;
+import kotlin.Unit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Empty-to-Empty use case that provideClearRecentlyViewedUseCase builds from a
+ * Supplies the Unit-to-Unit use case that provideClearRecentlyViewedUseCase builds from a
  * ClearRecentlyViewedUseCase.
  */
-public final class SessionUseCaseFactory implements Factory<UseCase<Empty, Empty>> {
+public final class SessionUseCaseFactory implements Factory<UseCase<Unit, Unit>> {
     private final UseCaseModule module;
 
     private final Provider<ClearRecentlyViewedUseCase> sessionRepositoryProvider;
@@ -26,7 +26,7 @@ public final class SessionUseCaseFactory implements Factory<UseCase<Empty, Empty
     }
 
     @Override
-    public UseCase<Empty, Empty> get() {
+    public UseCase<Unit, Unit> get() {
         // A dependency is fetched and passed to the module on every call. This class keeps no
         // instance, so sharing depends on the provider's scope.
         return proxyProvideSessionUseCase(module, sessionRepositoryProvider.get());
@@ -37,8 +37,8 @@ public final class SessionUseCaseFactory implements Factory<UseCase<Empty, Empty
         return new SessionUseCaseFactory(module, sessionRepositoryProvider);
     }
 
-    public static UseCase<Empty, Empty> proxyProvideSessionUseCase(UseCaseModule instance,
+    public static UseCase<Unit, Unit> proxyProvideSessionUseCase(UseCaseModule instance,
                                                                    ClearRecentlyViewedUseCase sessionRepository) {
-        return Preconditions.checkNotNull(instance.provideClearRecentlyViewedUseCase(sessionRepository));
+        return Preconditions.checkNotNull(instance.provideVoidUseCase(sessionRepository));
     }
 }

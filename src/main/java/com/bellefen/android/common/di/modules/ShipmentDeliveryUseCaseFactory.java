@@ -4,7 +4,7 @@ import com.bellefen.android.checkout.domain.data.Delivery;
 import com.bellefen.android.checkout.entities.v2.ValidateResponseEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
 
-import app.checkout6.DeliveryListUseCase;
+import com.bellefen.android.checkout.domain.v2.usecases.CreateSupplierDeliveryOptionsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -21,16 +21,16 @@ public final class ShipmentDeliveryUseCaseFactory implements
     Factory<UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>>> {
   private final UseCaseModule module;
 
-  private final Provider<DeliveryListUseCase> requestProvider;
+  private final Provider<CreateSupplierDeliveryOptionsUseCase> requestProvider;
 
   public ShipmentDeliveryUseCaseFactory(UseCaseModule module,
-      Provider<DeliveryListUseCase> requestProvider) {
+      Provider<CreateSupplierDeliveryOptionsUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   public static ShipmentDeliveryUseCaseFactory create(UseCaseModule module,
-      Provider<DeliveryListUseCase> requestProvider) {
+      Provider<CreateSupplierDeliveryOptionsUseCase> requestProvider) {
     return new ShipmentDeliveryUseCaseFactory(module, requestProvider);
   }
 
@@ -38,12 +38,12 @@ public final class ShipmentDeliveryUseCaseFactory implements
    * Usable without a factory instance. The module's result passes through Preconditions.f.
    */
   public static UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>> provideShipmentDeliveryUseCase(
-      UseCaseModule instance, DeliveryListUseCase request) {
+      UseCaseModule instance, CreateSupplierDeliveryOptionsUseCase request) {
     return Preconditions.checkNotNullFromProvides(instance.provideShipmentDeliveries(request));
   }
 
   /**
-   * Takes a DeliveryListUseCase from its provider on each call.
+   * Takes a CreateSupplierDeliveryOptionsUseCase from its provider on each call.
    */
   @Override
   public UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>> get() {

@@ -1,5 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
+import kotlin.Unit;
 import com.annimon.stream.Optional;
 import com.bellefen.android.common.domain.data.SplashScreenCacheData;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * SplashScreenCacheData, so it can report that no cache data exists. It is built from
  * ProfileRepository.
  */
-public final class SplashScreenCacheUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>>> {
+public final class SplashScreenCacheUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> {
   private final UseCaseModule module;
 
   private final Provider<ProfileRepository> source;
@@ -29,13 +30,13 @@ public final class SplashScreenCacheUseCaseFactory implements dagger.internal.Fa
     return new SplashScreenCacheUseCaseFactory(module, source);
   }
 
-  public static ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>> provideSplashScreenCacheUseCase(
+  public static ObservableUseCase<Unit, Optional<SplashScreenCacheData>> provideSplashScreenCacheUseCase(
       UseCaseModule module, ProfileRepository source) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSplashScreenCacheUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSplashScreenCacheOptional(source));
   }
 
   @Override
-  public ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>> get() {
+  public ObservableUseCase<Unit, Optional<SplashScreenCacheData>> get() {
     return provideSplashScreenCacheUseCase(module, source.get());
   }
 }

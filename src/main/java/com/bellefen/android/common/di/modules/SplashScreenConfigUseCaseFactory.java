@@ -5,15 +5,15 @@ import com.bellefen.android.common.domain.data.SplashScreenConfig;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import address.FeatureFlagSource;
-import types.Empty;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
 /**
- * Builds the splash screen config use case from a FeatureFlagSource. It takes Empty and emits
+ * Builds the splash screen config use case from a FeatureFlagSource. It takes Unit and emits
  * Optional<SplashScreenConfig>, so callers must handle the empty case.
  */
-public final class SplashScreenConfigUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<Empty, Optional<SplashScreenConfig>>> {
+public final class SplashScreenConfigUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<Unit, Optional<SplashScreenConfig>>> {
   private final UseCaseModule module;
 
   private final Provider<FeatureFlagSource> repositoryProvider;
@@ -34,13 +34,13 @@ public final class SplashScreenConfigUseCaseFactory implements dagger.internal.F
   /**
    * A null use case from the module throws NullPointerException.
    */
-  public static ObservableUseCase<Empty, Optional<SplashScreenConfig>> provideSplashScreenConfigUseCase(UseCaseModule module,
+  public static ObservableUseCase<Unit, Optional<SplashScreenConfig>> provideSplashScreenConfigUseCase(UseCaseModule module,
       FeatureFlagSource featureFlagSource) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSplashScreenConfigFeatureToggle(featureFlagSource));
   }
 
   @Override
-  public ObservableUseCase<Empty, Optional<SplashScreenConfig>> get() {
+  public ObservableUseCase<Unit, Optional<SplashScreenConfig>> get() {
     // The flag source is read from its provider on every call.
     return provideSplashScreenConfigUseCase(module, repositoryProvider.get());
   }

@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import app.factory4.LoginUseCase;
+import com.bellefen.android.profile.domain.usecases.LoginUseCase;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class StringPairUseCaseFactory implements dagger.internal.Factory<O
 
   public static ObservableUseCase<Pair<String, String>, kotlin.Unit> provideUseCase(
       UseCaseModule2 instance, LoginUseCase loginUseCase) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toStringPairUseCase(loginUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toLoginUseCase(loginUseCase));
   }
 
   @Override

@@ -7,15 +7,15 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import core.Empty;
+import kotlin.Unit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the use case that takes TokenizedCardData and yields Empty, built by UseCaseModule2
+ * Supplies the use case that takes TokenizedCardData and yields Unit, built by UseCaseModule2
  * from SaveTokenizedCard.
  */
-public final class TokenizedCardUseCaseFactory2 implements Factory<ObservableUseCase<TokenizedCardData, Empty>> {
+public final class TokenizedCardUseCaseFactory2 implements Factory<ObservableUseCase<TokenizedCardData, Unit>> {
     private final UseCaseModule2 module;
 
     /**
@@ -30,7 +30,7 @@ public final class TokenizedCardUseCaseFactory2 implements Factory<ObservableUse
     }
 
     @Override
-    public ObservableUseCase<TokenizedCardData, Empty> get() {
+    public ObservableUseCase<TokenizedCardData, Unit> get() {
         // SaveTokenizedCard is fetched on each call and the module asked again; nothing is kept.
         return proxyProvideTokenizedCardUseCase(module, cardTokenizerProvider.get());
     }
@@ -40,8 +40,8 @@ public final class TokenizedCardUseCaseFactory2 implements Factory<ObservableUse
         return new TokenizedCardUseCaseFactory2(module, cardTokenizerProvider);
     }
 
-    public static ObservableUseCase<TokenizedCardData, Empty> proxyProvideTokenizedCardUseCase(
+    public static ObservableUseCase<TokenizedCardData, Unit> proxyProvideTokenizedCardUseCase(
             UseCaseModule2 instance, SaveTokenizedCard cardTokenizer) {
-        return Preconditions.checkNotNull(instance.provideSaveTokenizedCardUseCase(cardTokenizer));
+        return Preconditions.checkNotNull(instance.toCardTokenizeUseCase(cardTokenizer));
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function1;
-import shop.navigation.factory.AddToWishlistUseCase;
+import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 /**
  * Supplies the CompletableUseCase<String> built by UseCaseModule.createSearchTrackingCompletable.
@@ -18,14 +18,14 @@ import shop.navigation.factory.AddToWishlistUseCase;
 public final class TrackingUseCaseFactory implements Factory<CompletableUseCase<String>> {
   private final UseCaseModule module;
 
-  private final Provider<AddToWishlistUseCase> eventTrackerProvider;
+  private final Provider<RemoveFromWishListUseCase> eventTrackerProvider;
 
   private final Provider<Tracker> trackingEventProvider;
 
   private final Provider<Function1<String, TrackingEvent>> trackingEventFactoryProvider;
 
   public TrackingUseCaseFactory(UseCaseModule module,
-      Provider<AddToWishlistUseCase> eventTrackerProvider,
+      Provider<RemoveFromWishListUseCase> eventTrackerProvider,
       Provider<Tracker> trackingEventProvider,
       Provider<Function1<String, TrackingEvent>> trackingEventFactoryProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class TrackingUseCaseFactory implements Factory<CompletableUseCase<
   }
 
   public static TrackingUseCaseFactory create(UseCaseModule module,
-      Provider<AddToWishlistUseCase> eventTrackerProvider,
+      Provider<RemoveFromWishListUseCase> eventTrackerProvider,
       Provider<Tracker> trackingEventProvider,
       Provider<Function1<String, TrackingEvent>> trackingEventFactoryProvider) {
     return new TrackingUseCaseFactory(module, eventTrackerProvider, trackingEventProvider, trackingEventFactoryProvider);
@@ -52,7 +52,7 @@ public final class TrackingUseCaseFactory implements Factory<CompletableUseCase<
    * case without providers.
    */
   public static CompletableUseCase<String> provideTrackingUseCase(UseCaseModule instance,
-      AddToWishlistUseCase eventTracker, Tracker trackingEvent,
+      RemoveFromWishListUseCase eventTracker, Tracker trackingEvent,
       Function1<String, TrackingEvent> trackingEventFactory) {
     // The module's result is passed through checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createSearchTrackingCompletable(eventTracker, trackingEvent, trackingEventFactory));

@@ -298,9 +298,9 @@ import app.product.ProductSizeListMapper
 import app.product.MarketingMessagesUseCase
 import app.product.SizeDataNormalizer
 import app.product.OperationalMessageUseCase
-import productdetail.BrandLookupUseCase
-import productdetail.ProductSectionElementsUseCase
-import app.productdetail2.ProductDetailQuery
+import com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase
+import com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase
+import com.bellefen.android.shop.graphql.ProductDetailsQuery
 import app.factory5.FacetRefinementMapper
 import app.factory5.RefinementValueMerger
 import app.factory5.DeeplinkRefinementMapper
@@ -342,7 +342,7 @@ import tracking.CatalogueSkuEvent
  * call a constructor (download, splash screen, root categories, tracking wrappers, file details)
  * build that instance here, so their argument lists must follow those constructors.
  */
-internal class UseCaseModule {
+internal open class UseCaseModule {
     /**
      * The manager may be null and is passed through unchanged, so DownloadMimeTypeUseCase receives
      * a possibly null DownloadManager. The result is nullable as well.
@@ -1356,7 +1356,7 @@ internal class UseCaseModule {
         return useCase
     }
 
-    fun toBrandUseCase(useCase: BrandLookupUseCase): UseCase<String, Brand> {
+    fun toBrandUseCase(useCase: GetNewProductDetailsBrandUseCase): UseCase<String, Brand?> {
         return useCase
     }
 
@@ -1620,7 +1620,7 @@ internal class UseCaseModule {
         )
     }
 
-    fun toSkuFlowUseCase(useCase: ProductSectionElementsUseCase): FlowUseCase<Pair<String, String>, List<ProductDetailQuery.Data.Product2.Section.Element2>> {
+    fun toSkuFlowUseCase(useCase: GetNewProductDetailsUseCase): FlowUseCase<String, List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.Component>> {
         return useCase
     }
 
@@ -1738,7 +1738,7 @@ internal class UseCaseModule {
     /**
      * The result feeds the first parameter of createBulkAddToBagWithRemoveUseCase.
      */
-    fun createBulkAddToBagUseCase(bagRepository: app.bag.BagRepository): ObservableUseCase<List<String>, BulkAddToBagResult> {
+    fun createBulkAddToBagUseCase(bagRepository: BagRepository): ObservableUseCase<List<String>, BulkAddToBagResult> {
         return BulkAddToBagUseCase(repository = bagRepository)
     }
 
@@ -1752,4 +1752,72 @@ internal class UseCaseModule {
     ): ObservableUseCase<List<SelectedWishlistedProductInfo>, BulkAddToBagResult> {
         return BulkAddToBagFromWishlistUseCase(bulkAddToBagUseCase, bulkRemoveFromWishlistUseCase)
     }
+
+    // Providers the module's generated factories call by these names (the use cases as the built classes give them).
+    @JvmName("providesAddToBagFromWishListUseCase\$app_prodArm64Release")
+    fun providesAddToBagFromWishListUseCase(
+        useCase: com.bellefen.android.wishlist.domain.v2.remove.AddProductToBagFromWishListUseCase
+    ): SingleUseCase<Pair<String, com.bellefen.android.shop.product.domain.data.ProductAndSize>, AddToBagUiStates> = useCase
+
+    fun providesApplyRefinementsUseCase(
+        useCase: com.bellefen.android.shop.catalog.domain.usecases.ApplyRefinementsUseCase
+    ): SingleUseCase<List<Refinement>, Unit> = useCase
+
+    fun providesChangeSizeFromBagUseCase(
+        useCase: com.bellefen.android.bag.domain.usecases.ChangeSizeFromBagUseCase
+    ): ObservableUseCase<Pair<String, String>, Unit> = useCase
+
+    fun providesFindSelectedCategoryUseCase(
+        useCase: com.bellefen.android.shop.catalog.domain.usecases.FindSelectedCategoryUseCase
+    ): UseCase<com.bellefen.android.shop.catalog.domain.data.CategorySearchInfo, Pair<Optional<com.bellefen.android.shop.catalog.domain.data.CategoryDomain?>, Optional<com.bellefen.android.shop.catalog.domain.data.CategoryDomain?>>> = useCase
+
+    fun providesGetAfterPayInstallmentAmountUseCase(
+        useCase: com.bellefen.android.checkout.domain.usecases.GetAfterPayInstallmentAmountUseCase
+    ): UseCase<Pair<Double, Int>, String> = useCase
+
+    fun providesGetMarketingMessagesForProductUseCase(
+        useCase: com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase
+    ): UseCase<com.bellefen.android.shop.product.domain.data.MessageInfo, List<MarketingMessage>> = useCase
+
+    fun providesGetNavigationUseCase(
+        useCase: com.bellefen.android.shop.catalog.domain.usecases.GetNavigationUseCase
+    ): SingleUseCase<Unit, com.bellefen.android.shop.catalog.domain.data.navigation.CatalogNavigation> = useCase
+
+    fun providesGetSelectedSubCategoryUseCase(
+        usecase: com.bellefen.android.shop.catalog.domain.usecases.GetSelectedSubCategoryUseCase
+    ): ObservableUseCase<Unit, Optional<SubCategory>> = usecase
+
+    fun providesGetValidateAPICallUseCase(
+        usecase: com.bellefen.android.checkout.domain.usecases.GetValidateAPICallUseCase
+    ): ObservableUseCase<ValidateRequestEntity, ValidateResponseEntity> = usecase
+
+    fun providesImproveSizeUseCase(
+        useCase: com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase
+    ): UseCase<SizeData, Pair<String, String>> = useCase
+
+    fun providesLoadAddressUsecase(
+        useCase: com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase
+    ): ObservableUseCase<Unit, List<AddressItem>> = useCase
+
+    fun providesNullSafeEquals(
+        usecase: com.bellefen.android.common.domain.usecases.NullSafeEqualsUseCase
+    ): UseCase<Pair<Any?, Any?>, Boolean> = usecase
+
+    fun providesSetBrandsPageRefinementsUseCase(
+        useCase: com.bellefen.android.shop.catalog.domain.usecases.SetBrandsPageRefinementsUseCase
+    ): UseCase<List<Brand>, Unit> = useCase
+
+    fun providesSelectAfterpayPayment(
+        useCase: com.bellefen.android.checkout.domain.usecases.SelectAfterPayUseCase
+    ): CompletableUseCase<Unit> = useCase
+
+    /** The first poll waits a second, as createOrderPollingUseCase's. */
+    fun providesPollOrderStatusUseCase(
+        checkoutRepository: com.bellefen.android.checkout.domain.repositories.CheckoutRepository,
+        res: Resources,
+        delayScheduler: Scheduler,
+        observationScheduler: Scheduler,
+        clock: com.bellefen.android.common.domain.Clock
+    ): ObservableUseCase<Pair<com.bellefen.android.checkout.domain.usecases.ProcessFinalizedOrder, Int>, FinalizeStatus> =
+        com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(checkoutRepository, res, 1, delayScheduler, observationScheduler, clock)
 }

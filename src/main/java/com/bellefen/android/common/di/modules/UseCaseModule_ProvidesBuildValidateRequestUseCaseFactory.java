@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.checkout.domain.data.OrderInfo;
-import com.bellefen.android.checkout.domain.usecases.BuildValidateRequestUseCase;
+import app.checkout5.ValidatePaymentRequestBuilder;
 import com.bellefen.android.checkout.entities.validate.ValidateRequestEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
 
@@ -17,9 +17,9 @@ import dagger.internal.Preconditions;
 public final class UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory implements Factory<UseCase<OrderInfo, ValidateRequestEntity>> {
     private final UseCaseModule module;
 
-    private final Provider<BuildValidateRequestUseCase> usecaseProvider;
+    private final Provider<ValidatePaymentRequestBuilder> usecaseProvider;
 
-    public UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory(UseCaseModule module, Provider<BuildValidateRequestUseCase> usecaseProvider)
+    public UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory(UseCaseModule module, Provider<ValidatePaymentRequestBuilder> usecaseProvider)
     {
         this.module = module;
 
@@ -30,17 +30,17 @@ public final class UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory impl
     public UseCase<OrderInfo, ValidateRequestEntity> get()
     {
         // The builder use case is resolved on every call. Whether it is shared between calls
-        // depends on how BuildValidateRequestUseCase is bound.
+        // depends on how ValidatePaymentRequestBuilder is bound.
         return providesBuildValidateRequestUseCase(this.module, this.usecaseProvider.get());
     }
 
-    public static UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory create(UseCaseModule module, Provider<BuildValidateRequestUseCase> usecaseProvider)
+    public static UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory create(UseCaseModule module, Provider<ValidatePaymentRequestBuilder> usecaseProvider)
     {
         return new UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory(module, usecaseProvider);
     }
 
-    public static UseCase<OrderInfo, ValidateRequestEntity> providesBuildValidateRequestUseCase(UseCaseModule instance, BuildValidateRequestUseCase usecase)
+    public static UseCase<OrderInfo, ValidateRequestEntity> providesBuildValidateRequestUseCase(UseCaseModule instance, ValidatePaymentRequestBuilder usecase)
     {
-        return Preconditions.checkNotNullFromProvides(instance.providesBuildValidateRequestUseCase(usecase));
+        return Preconditions.checkNotNullFromProvides(instance.toValidateRequestUseCase(usecase));
     }
 }

@@ -40,6 +40,6 @@ public final class UseCaseModule_ProvidesCheckoutIsAfterPayGatewayStripeFactory 
 
     public static ObservableUseCase<Unit, Boolean> providesCheckoutIsAfterPayGatewayStripe(UseCaseModule instance, IsAfterPayGatewayStripeUseCase useCase)
     {
-        return Preconditions.checkNotNullFromProvides(instance.providesCheckoutIsAfterPayGatewayStripe(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.toBooleanObservableUseCase(useCase));
     }
 }

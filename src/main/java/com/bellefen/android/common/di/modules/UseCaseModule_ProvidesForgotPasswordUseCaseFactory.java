@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
-import com.bellefen.android.profile.domain.usecases.ForgotPasswordUseCase;
+import app.factory4.ForgotPasswordUseCase;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class UseCaseModule_ProvidesForgotPasswordUseCaseFactory implements
 	 * The module's result passes through Preconditions.checkNotNull before it is returned.
 	 */
 	public static ObservableUseCase<String, Pair<Boolean, String>> providesForgotPasswordUseCase(UseCaseModule instance, ForgotPasswordUseCase forgotPasswordUseCase) {
-		return Preconditions.checkNotNull(instance.providesForgotPasswordUseCase(forgotPasswordUseCase));
+		return Preconditions.checkNotNull(instance.toForgotPasswordUseCase(forgotPasswordUseCase));
 	}
 
 }

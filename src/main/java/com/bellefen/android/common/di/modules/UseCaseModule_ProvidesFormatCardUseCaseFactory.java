@@ -39,7 +39,7 @@ public final class UseCaseModule_ProvidesFormatCardUseCaseFactory implements Fac
 	 * caller.
 	 */
 	public static UseCase<Pair<String, Integer>, String> providesFormatCardUseCase(UseCaseModule instance, FormatCardNumberUseCase formatCardNumberUseCase) {
-		return Preconditions.checkNotNull(instance.providesFormatCardUseCase(formatCardNumberUseCase));
+		return Preconditions.checkNotNull(instance.toCouponUseCase(formatCardNumberUseCase));
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.brands.domain.data.Brand;
-import com.bellefen.android.brands.domain.usecases.GetBrandsUseCase;
+import com.bellefen.android.common.domain.data.Brand;
+import brand.follow.GetAllBrandsUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import java.util.List;
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes GetBrandsUseCase through the module as an observable use case that takes Unit and emits
+ * Exposes GetAllBrandsUseCase through the module as an observable use case that takes Unit and emits
  * a List of Brand.
  */
 public final class UseCaseModule_ProvidesGetBrandsUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Brand>>> {
 	private final UseCaseModule module;
-	private final Provider<GetBrandsUseCase> useCaseProvider;
+	private final Provider<GetAllBrandsUseCase> useCaseProvider;
 
-	public UseCaseModule_ProvidesGetBrandsUseCaseFactory(UseCaseModule module, Provider<GetBrandsUseCase> useCaseProvider) {
+	public UseCaseModule_ProvidesGetBrandsUseCaseFactory(UseCaseModule module, Provider<GetAllBrandsUseCase> useCaseProvider) {
 		this.module = module;
 		this.useCaseProvider = useCaseProvider;
 	}
@@ -33,15 +33,15 @@ public final class UseCaseModule_ProvidesGetBrandsUseCaseFactory implements Fact
 		return providesGetBrandsUseCase(module, useCaseProvider.get());
 	}
 
-	public static UseCaseModule_ProvidesGetBrandsUseCaseFactory create(UseCaseModule module, Provider<GetBrandsUseCase> useCaseProvider) {
+	public static UseCaseModule_ProvidesGetBrandsUseCaseFactory create(UseCaseModule module, Provider<GetAllBrandsUseCase> useCaseProvider) {
 		return new UseCaseModule_ProvidesGetBrandsUseCaseFactory(module, useCaseProvider);
 	}
 
 	/**
 	 * The module's result is run through Preconditions.checkNotNull before being handed back.
 	 */
-	public static ObservableUseCase<Unit, List<Brand>> providesGetBrandsUseCase(UseCaseModule instance, GetBrandsUseCase getBrandsUseCase) {
-		return Preconditions.checkNotNull(instance.providesGetBrandsUseCase(getBrandsUseCase));
+	public static ObservableUseCase<Unit, List<Brand>> providesGetBrandsUseCase(UseCaseModule instance, GetAllBrandsUseCase getBrandsUseCase) {
+		return Preconditions.checkNotNull(instance.toBrandListUseCase(getBrandsUseCase));
 	}
 
 }

@@ -47,6 +47,6 @@ public final class UseCaseModule_ProvidesGetCheckoutMessagingForProductUseCaseFa
   public static UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> providesGetCheckoutMessagingForProductUseCase(
       UseCaseModule instance,
       GetCheckoutMessagingForProductUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGetCheckoutMessagingForProductUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toCheckoutMessageUseCase(useCase));
   }
 }

@@ -44,6 +44,6 @@ public final class UseCaseModule_ProvidesGetDeliveryUseCaseFactory implements Fa
    */
   public static ObservableUseCase<String, List<Delivery>> providesGetDeliveryUseCase(
       UseCaseModule instance, GetDeliveryOptionsUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGetDeliveryUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toDeliveryListUseCase(useCase));
   }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase;
 
@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvidesGetNewProductDetailsBrandFactory implem
    */
   public static UseCase<String, Brand> providesGetNewProductDetailsBrand(UseCaseModule instance,
       GetNewProductDetailsBrandUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGetNewProductDetailsBrand(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toBrandUseCase(useCase));
   }
 }

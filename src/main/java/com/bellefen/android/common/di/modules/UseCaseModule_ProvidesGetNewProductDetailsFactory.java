@@ -46,6 +46,6 @@ public final class UseCaseModule_ProvidesGetNewProductDetailsFactory implements 
    */
   public static FlowUseCase<String, List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.Component>> providesGetNewProductDetails(
       UseCaseModule instance, GetNewProductDetailsUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGetNewProductDetails(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toSkuFlowUseCase(useCase));
   }
 }

@@ -3,8 +3,8 @@ package com.bellefen.android.common.di.modules;
 import com.annimon.stream.Optional;
 import com.bellefen.android.common.domain.data.OperationalMessage;
 import com.bellefen.android.data.common.usecases.UseCase;
-import com.bellefen.android.shop.product.domain.data.MessageInfo;
-import com.bellefen.android.shop.product.domain.usecases.GetOperationalMessagingForProductUseCase;
+import com.bellefen.android.common.domain.data.MessageInfo;
+import app.product.OperationalMessageUseCase;
 
 import javax.inject.Provider;
 
@@ -12,17 +12,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds GetOperationalMessagingForProductUseCase to UseCase<MessageInfo,
+ * Binds OperationalMessageUseCase to UseCase<MessageInfo,
  * Optional<OperationalMessage>>, so consumers get the interface and not the concrete class.
  */
 public final class UseCaseModule_ProvidesGetOperationalMessagingForProductUseCaseFactory implements Factory<UseCase<MessageInfo, Optional<OperationalMessage>>> {
   private final UseCaseModule module;
 
-  private final Provider<GetOperationalMessagingForProductUseCase> useCaseProvider;
+  private final Provider<OperationalMessageUseCase> useCaseProvider;
 
   public UseCaseModule_ProvidesGetOperationalMessagingForProductUseCaseFactory(
       UseCaseModule module,
-      Provider<GetOperationalMessagingForProductUseCase> useCaseProvider) {
+      Provider<OperationalMessageUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -38,7 +38,7 @@ public final class UseCaseModule_ProvidesGetOperationalMessagingForProductUseCas
 
   public static UseCaseModule_ProvidesGetOperationalMessagingForProductUseCaseFactory create(
       UseCaseModule module,
-      Provider<GetOperationalMessagingForProductUseCase> useCaseProvider) {
+      Provider<OperationalMessageUseCase> useCaseProvider) {
     return new UseCaseModule_ProvidesGetOperationalMessagingForProductUseCaseFactory(module, useCaseProvider);
   }
 
@@ -47,7 +47,7 @@ public final class UseCaseModule_ProvidesGetOperationalMessagingForProductUseCas
    */
   public static UseCase<MessageInfo, Optional<OperationalMessage>> providesGetOperationalMessagingForProductUseCase(
       UseCaseModule instance,
-      GetOperationalMessagingForProductUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGetOperationalMessagingForProductUseCase(useCase));
+      OperationalMessageUseCase useCase) {
+    return Preconditions.checkNotNullFromProvides(instance.toOperationalMessageUseCase(useCase));
   }
 }

@@ -53,6 +53,6 @@ public final class UseCaseModule_ProvidesGetOrdersUseCaseFactory implements Fact
    */
   public static ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>> providesGetOrdersUseCase(
       UseCaseModule instance, GetOrdersUseCase usecase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGetOrdersUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.toOrdersByDateUseCase(usecase));
   }
 }

@@ -39,6 +39,6 @@ public final class UseCaseModule_ProvidesGetStripePublishableKeyFactory implemen
   public static ObservableUseCase<Unit, String> providesGetStripePublishableKey(UseCaseModule instance,
       GetStripePublishableKeyUseCase useCase) {
     // Whatever the module returns is run through Preconditions.checkNotNull first.
-    return Preconditions.checkNotNull(instance.providesGetStripePublishableKey(useCase));
+    return Preconditions.checkNotNull(instance.toStringObservableUseCase(useCase));
   }
 }

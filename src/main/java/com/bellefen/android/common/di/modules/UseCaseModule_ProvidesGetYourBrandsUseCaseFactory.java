@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.brands.domain.data.Brand;
-import com.bellefen.android.brands.domain.usecases.GetYourBrandsUseCase;
+import com.bellefen.android.common.domain.data.Brand;
+import brand.follow.GetFollowedBrandsUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import java.util.List;
@@ -14,16 +14,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory that turns GetYourBrandsUseCase, via the module, into an ObservableUseCase<Unit,
+ * Factory that turns GetFollowedBrandsUseCase, via the module, into an ObservableUseCase<Unit,
  * List<Brand>>.
  */
 public final class UseCaseModule_ProvidesGetYourBrandsUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Brand>>> {
   private final UseCaseModule module;
 
-  private final Provider<GetYourBrandsUseCase> useCaseProvider;
+  private final Provider<GetFollowedBrandsUseCase> useCaseProvider;
 
   public UseCaseModule_ProvidesGetYourBrandsUseCaseFactory(UseCaseModule module,
-      Provider<GetYourBrandsUseCase> useCaseProvider) {
+      Provider<GetFollowedBrandsUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -36,14 +36,14 @@ public final class UseCaseModule_ProvidesGetYourBrandsUseCaseFactory implements 
   }
 
   public static UseCaseModule_ProvidesGetYourBrandsUseCaseFactory create(UseCaseModule module,
-      Provider<GetYourBrandsUseCase> useCaseProvider) {
+      Provider<GetFollowedBrandsUseCase> useCaseProvider) {
     return new UseCaseModule_ProvidesGetYourBrandsUseCaseFactory(module, useCaseProvider);
   }
 
   public static ObservableUseCase<Unit, List<Brand>> providesGetYourBrandsUseCase(
-      UseCaseModule instance, GetYourBrandsUseCase useCase) {
+      UseCaseModule instance, GetFollowedBrandsUseCase useCase) {
     // The module's return value is run through Preconditions.checkNotNull before the caller sees
     // it.
-    return Preconditions.checkNotNull(instance.providesGetYourBrandsUseCase(useCase));
+    return Preconditions.checkNotNull(instance.toBrandsObservableUseCase(useCase));
   }
 }

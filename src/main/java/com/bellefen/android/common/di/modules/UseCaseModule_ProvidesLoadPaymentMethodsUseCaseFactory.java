@@ -44,6 +44,6 @@ public final class UseCaseModule_ProvidesLoadPaymentMethodsUseCaseFactory implem
       UseCaseModule instance, LoadPaymentMethodsUseCase useCase) {
     // Lets callers invoke the module method without a factory. The result passes through
     // Preconditions.checkNotNull.
-    return Preconditions.checkNotNull(instance.providesLoadPaymentMethodsUseCase(useCase));
+    return Preconditions.checkNotNull(instance.toPaymentListUseCase(useCase));
   }
 }

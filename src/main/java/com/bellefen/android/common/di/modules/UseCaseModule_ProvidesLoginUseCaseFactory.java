@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvidesLoginUseCaseFactory implements Factory<
       UseCaseModule instance, LoginUseCase useCase) {
     // The module's return value is checked with Preconditions.checkNotNull before it is handed
     // out.
-    return Preconditions.checkNotNull(instance.providesLoginUseCase(useCase));
+    return Preconditions.checkNotNull(instance.toLoginUseCase(useCase));
   }
 }

@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvidesMapBagItemEntitiesToBagItemsUseCaseFact
 
   public static UseCase<BagItemInfo, List<BagItem.ProductItem>> providesMapBagItemEntitiesToBagItemsUseCase(
       UseCaseModule instance, MapBagItemEntitiesToBagItemsUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesMapBagItemEntitiesToBagItemsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toBagItemsUseCase(useCase));
   }
 }

@@ -43,6 +43,6 @@ public final class UseCaseModule_ProvidesMapGiftItemEntitiesToBagItemsUseCaseFac
    */
   public static UseCase<BagGiftInfo, List<BagItem>> providesMapGiftItemEntitiesToBagItemsUseCase(
       UseCaseModule instance, MapGiftItemEntitiesToBagItemsUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesMapGiftItemEntitiesToBagItemsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toBagGiftItemsUseCase(useCase));
   }
 }

@@ -39,6 +39,6 @@ public final class UseCaseModule_ProvidesRemoveFromWishListUseCaseFactory implem
    */
   public static ObservableUseCase<String, String> providesRemoveFromWishListUseCase(
       UseCaseModule instance, RemoveFromWishListUseCase usecase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.toSearchStringUseCase(usecase));
   }
 }

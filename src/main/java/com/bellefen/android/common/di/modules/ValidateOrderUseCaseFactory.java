@@ -39,6 +39,6 @@ public final class ValidateOrderUseCaseFactory implements Factory<UseCase<OrderI
   public static UseCase<OrderInfo, ValidateRequestEntity> provideValidateOrderUseCase(
       UseCaseModule2 instance, ValidatePaymentRequestBuilder builder) {
     // A null use case from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideValidateOrderUseCase(builder));
+    return Preconditions.checkNotNullFromProvides(instance.toValidateRequestUseCase(builder));
   }
 }

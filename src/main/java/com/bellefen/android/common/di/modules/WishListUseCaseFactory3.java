@@ -53,6 +53,6 @@ public final class WishListUseCaseFactory3 implements Factory<ObservableUseCase<
       ObservableUseCase<kotlin.Unit, ReactiveListData<WishListedProduct>> wishListProductUseCase,
       UseCase<WishListedProduct, WishListProductItem> mapUseCase) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideWishListUseCase(wishListProductUseCase, mapUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListProductItems(wishListProductUseCase, mapUseCase));
   }
 }

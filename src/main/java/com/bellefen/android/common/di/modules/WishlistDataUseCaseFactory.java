@@ -8,7 +8,7 @@ import com.bellefen.android.wishlist.entities.WishlistItemEntity;
 
 import app.wishlist2.WishlistRepository;
 
-import model.Empty;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * Supplies the wishlist product stream; the module receives the repository plus a use case that
  * maps WishlistItemEntity to WishListedProduct.
  */
-public final class WishlistDataUseCaseFactory implements Factory<ObservableUseCase<Empty, ReactiveListData<WishListedProduct>>> {
+public final class WishlistDataUseCaseFactory implements Factory<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> {
   private final UseCaseModule2 module;
 
   private final Provider<WishlistRepository> sourceProvider;
@@ -34,7 +34,7 @@ public final class WishlistDataUseCaseFactory implements Factory<ObservableUseCa
   }
 
   @Override
-  public ObservableUseCase<Empty, ReactiveListData<WishListedProduct>> get() {
+  public ObservableUseCase<Unit, ReactiveListData<WishListedProduct>> get() {
     // Java evaluates arguments left to right, so the repository is resolved before the mapping use
     // case; if either lookup throws, the module is never called.
     return proxyProvideWishlistData(module, sourceProvider.get(), useCaseProvider.get());
@@ -49,7 +49,7 @@ public final class WishlistDataUseCaseFactory implements Factory<ObservableUseCa
   /**
    * Callers that already hold both dependencies can use this and skip the Provider lookups.
    */
-  public static ObservableUseCase<Empty, ReactiveListData<WishListedProduct>> proxyProvideWishlistData(
+  public static ObservableUseCase<Unit, ReactiveListData<WishListedProduct>> proxyProvideWishlistData(
       UseCaseModule2 instance, WishlistRepository source,
       UseCase<WishlistItemEntity, WishListedProduct> useCase) {
     return Preconditions.checkNotNullFromProvides(instance.provideWishListedProducts(source, useCase));

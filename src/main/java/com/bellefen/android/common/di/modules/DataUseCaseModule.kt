@@ -1,0 +1,4 @@
+package com.bellefen.android.common.di.modules
+
+/** The factories' other name of UseCaseModule: the same providers. */
+internal class DataUseCaseModule : UseCaseModule()
