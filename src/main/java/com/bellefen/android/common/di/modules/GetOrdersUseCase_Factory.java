@@ -11,38 +11,38 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import app.orders.OrderListUseCase;
+import com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase;
 
 /**
  * Supplies an ObservableUseCase whose output is ReactiveData of a Map from Date to lists of Order.
- * UseCaseModule2.toOrdersByDateUseCase builds it from an OrderListUseCase.
+ * UseCaseModule2.toOrdersByDateUseCase builds it from an GetOrdersUseCase.
  */
 public final class GetOrdersUseCase_Factory
     implements Factory<ObservableUseCase<kotlin.Unit, ReactiveData<Map<Date, List<Order>>>>> {
   private final UseCaseModule2 module;
 
-  private final Provider<OrderListUseCase> ordersProvider;
+  private final Provider<GetOrdersUseCase> ordersProvider;
 
   public GetOrdersUseCase_Factory(
-      UseCaseModule2 module, Provider<OrderListUseCase> ordersProvider) {
+      UseCaseModule2 module, Provider<GetOrdersUseCase> ordersProvider) {
     this.module = module;
     this.ordersProvider = ordersProvider;
   }
 
   @Override
   public ObservableUseCase<kotlin.Unit, ReactiveData<Map<Date, List<Order>>>> get() {
-    // Each call fetches an OrderListUseCase from the provider and calls the module again. Nothing
+    // Each call fetches an GetOrdersUseCase from the provider and calls the module again. Nothing
     // is memoised here.
     return provideGetOrdersUseCase(module, ordersProvider.get());
   }
 
   public static GetOrdersUseCase_Factory create(
-      UseCaseModule2 module, Provider<OrderListUseCase> ordersProvider) {
+      UseCaseModule2 module, Provider<GetOrdersUseCase> ordersProvider) {
     return new GetOrdersUseCase_Factory(module, ordersProvider);
   }
 
   public static ObservableUseCase<kotlin.Unit, ReactiveData<Map<Date, List<Order>>>>
-      provideGetOrdersUseCase(UseCaseModule2 instance, OrderListUseCase orders) {
+      provideGetOrdersUseCase(UseCaseModule2 instance, GetOrdersUseCase orders) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toOrdersByDateUseCase(orders));
   }
 }

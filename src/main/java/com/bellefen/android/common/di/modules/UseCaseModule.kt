@@ -336,6 +336,7 @@ import wishlistusecases.WishlistFacetMapper
 import address.cache.CollectionCache
 import checkout.payment.CheckoutPaymentRepository
 import tracking.CatalogueSkuEvent
+import com.bellefen.android.wishlist.domain.v2.remove.tracking.WishListRemoveEvent
 
 /**
  * Most methods here only widen an injected implementation to its use-case interface. The few that
@@ -1806,6 +1807,52 @@ internal open class UseCaseModule {
     fun providesSetBrandsPageRefinementsUseCase(
         useCase: com.bellefen.android.shop.catalog.domain.usecases.SetBrandsPageRefinementsUseCase
     ): UseCase<List<Brand>, Unit> = useCase
+
+    /** The no-op tracker comes in as the argument, as createAddToBagTrackingUseCase's. */
+    fun providesAddToBagNoTrackUseCase(
+        repo: BagRepository,
+        tracker: com.bellefen.android.common.domain.tracking.Tracking,
+        gson: Gson,
+        logger: com.bellefen.android.common.domain.Logger
+    ) = providesAddToBagUseCase(repo, tracker, gson, logger)
+
+    fun providesAddToBagUseCase(
+        repo: BagRepository,
+        tracker: com.bellefen.android.common.domain.tracking.Tracking,
+        gson: Gson,
+        logger: com.bellefen.android.common.domain.Logger
+    ): ObservableUseCase<com.bellefen.android.shop.product.domain.data.ProductAndSize, AddToBagUiStates> =
+        com.bellefen.android.bag.domain.usecases.AddProductToBagUseCase(repo, tracker, gson, logger)
+
+    fun providesAddToWishListCatalogue(
+        addToWishList: AddToWishListUseCase,
+        tracker: com.bellefen.android.common.domain.tracking.Tracking,
+        eventBuilder: (data: AddToWishlistTrackingData) -> TrackingEvent
+    ): ObservableUseCase<WishListProductInfo, AddToWishListAction> =
+        com.bellefen.android.wishlist.domain.v2.add.AddToWishListTrackedUseCase(addToWishList, tracker, EventCategory.CATALOGUE.value, eventBuilder)
+
+    fun providesAddToWishListProductDetails(
+        addToWishList: AddToWishListUseCase,
+        tracker: com.bellefen.android.common.domain.tracking.Tracking
+    ): ObservableUseCase<WishListProductInfo, AddToWishListAction> =
+        com.bellefen.android.wishlist.domain.v2.add.AddToWishListTrackedUseCase(addToWishList, tracker, "Product Detail") { data ->
+            ProductDetailDataEvent(data = data)
+        }
+
+    fun providesRemoveFromWishListCatalogueUseCase(
+        removeFromWishList: RemoveFromWishListUseCase,
+        tracker: com.bellefen.android.common.domain.tracking.Tracking,
+        eventBuilder: (String) -> TrackingEvent
+    ): CompletableUseCase<String> =
+        com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(removeFromWishList, tracker, eventBuilder)
+
+    fun providesRemoveFromWishListWishListUseCase(
+        removeFromWishList: RemoveFromWishListUseCase,
+        tracker: com.bellefen.android.common.domain.tracking.Tracking
+    ): CompletableUseCase<String> =
+        com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(removeFromWishList, tracker) { sku ->
+            WishListRemoveEvent(sku)
+        }
 
     fun providesSelectAfterpayPayment(
         useCase: com.bellefen.android.checkout.domain.usecases.SelectAfterPayUseCase

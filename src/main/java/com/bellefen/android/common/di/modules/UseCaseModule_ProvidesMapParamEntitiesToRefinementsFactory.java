@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.deeplink.entities.entities.CatalogDeeplinkEntity;
 import com.bellefen.android.refinements.entities.data.Refinement;
-import com.bellefen.android.shop.refinements.domain.usecases.MapParamsToRefinementsUseCase;
+import app.factory5.DeeplinkRefinementMapper;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds MapParamsToRefinementsUseCase as a UseCase from CatalogDeeplinkEntity to a Refinement
+ * Binds DeeplinkRefinementMapper as a UseCase from CatalogDeeplinkEntity to a Refinement
  * list. The name lacks the UseCase suffix its siblings carry.
  */
 public final class UseCaseModule_ProvidesMapParamEntitiesToRefinementsFactory implements Factory<UseCase<CatalogDeeplinkEntity, List<Refinement>>> {
   private final UseCaseModule module;
 
-  private final Provider<MapParamsToRefinementsUseCase> useCaseProvider;
+  private final Provider<DeeplinkRefinementMapper> useCaseProvider;
 
   public UseCaseModule_ProvidesMapParamEntitiesToRefinementsFactory(UseCaseModule module,
-      Provider<MapParamsToRefinementsUseCase> useCaseProvider) {
+      Provider<DeeplinkRefinementMapper> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -34,7 +34,7 @@ public final class UseCaseModule_ProvidesMapParamEntitiesToRefinementsFactory im
   }
 
   public static UseCaseModule_ProvidesMapParamEntitiesToRefinementsFactory create(
-      UseCaseModule module, Provider<MapParamsToRefinementsUseCase> useCaseProvider) {
+      UseCaseModule module, Provider<DeeplinkRefinementMapper> useCaseProvider) {
     return new UseCaseModule_ProvidesMapParamEntitiesToRefinementsFactory(module, useCaseProvider);
   }
 
@@ -42,7 +42,7 @@ public final class UseCaseModule_ProvidesMapParamEntitiesToRefinementsFactory im
    * Wraps the module result in Preconditions.check, and callers receive that returned value.
    */
   public static UseCase<CatalogDeeplinkEntity, List<Refinement>> providesMapParamEntitiesToRefinements(
-      UseCaseModule instance, MapParamsToRefinementsUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesMapParamEntitiesToRefinements(useCase));
+      UseCaseModule instance, DeeplinkRefinementMapper useCase) {
+    return Preconditions.checkNotNullFromProvides(instance.toCatalogDeeplinkRefinementsUseCase(useCase));
   }
 }
