@@ -1,5 +1,6 @@
 package app.factory2;
 
+import com.bellefen.android.common.di.modules.IntentModule;
 import dagger.internal.Factory;
 
 public final class ClockWrapperFactory implements Factory<IntentModule> {

@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import app.brands2.BrandsRepository;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

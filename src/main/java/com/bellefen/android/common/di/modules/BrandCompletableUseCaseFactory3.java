@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
-import app.brands2.Session;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,11 +17,11 @@ import dagger.internal.Preconditions;
 public final class BrandCompletableUseCaseFactory3 implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule2 module;
 
-  private final Provider<Session> sessionProvider;
+  private final Provider<BrandsRepository> sessionProvider;
 
   private final Provider<Tracker> trackerProvider;
 
-  public BrandCompletableUseCaseFactory3(UseCaseModule2 module, Provider<Session> sessionProvider,
+  public BrandCompletableUseCaseFactory3(UseCaseModule2 module, Provider<BrandsRepository> sessionProvider,
       Provider<Tracker> trackerProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
@@ -29,19 +29,19 @@ public final class BrandCompletableUseCaseFactory3 implements Factory<Completabl
   }
 
   public static BrandCompletableUseCaseFactory3 create(UseCaseModule2 module,
-      Provider<Session> sessionProvider, Provider<Tracker> trackerProvider) {
+      Provider<BrandsRepository> sessionProvider, Provider<Tracker> trackerProvider) {
     return new BrandCompletableUseCaseFactory3(module, sessionProvider, trackerProvider);
   }
 
   @SuppressWarnings("unchecked")
-  public static CompletableUseCase<Brand> provide(UseCaseModule2 module, Session session,
+  public static CompletableUseCase<Brand> provide(UseCaseModule2 module, BrandsRepository session,
       Tracker tracker) {
     return Preconditions.checkNotNullFromProvides(module.provideCatalogueBrandCompletable(session, tracker));
   }
 
   @Override
   public CompletableUseCase<Brand> get() {
-    // Session is resolved before Tracker on each call.
+    // BrandsRepository is resolved before Tracker on each call.
     return provide(module, sessionProvider.get(), trackerProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import session.Session;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
 
 /**
  * Supplies a completable use case that accepts a Brand, built from the product session and the
@@ -18,24 +18,24 @@ import session.Session;
 public final class BrandCompletableUseCaseFactory4 implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule2 module;
 
-  private final Provider<Session> productProvider;
+  private final Provider<BrandsRepository> productProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   public BrandCompletableUseCaseFactory4(UseCaseModule2 module,
-      Provider<Session> productProvider, Provider<Tracker> trackerProvider) {
+      Provider<BrandsRepository> productProvider, Provider<Tracker> trackerProvider) {
     this.module = module;
     this.productProvider = productProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static BrandCompletableUseCaseFactory4 create(UseCaseModule2 module,
-      Provider<Session> productProvider, Provider<Tracker> trackerProvider) {
+      Provider<BrandsRepository> productProvider, Provider<Tracker> trackerProvider) {
     return new BrandCompletableUseCaseFactory4(module, productProvider, trackerProvider);
   }
 
   public static CompletableUseCase<Brand> provideBrandCompletableUseCase(UseCaseModule2 instance,
-      Session productSession, Tracker tracker) {
+      BrandsRepository productSession, Tracker tracker) {
     // Throws NullPointerException if the module returns null rather than injecting it.
     return Preconditions.checkNotNullFromProvides(instance.provideBrandEventCompletable(productSession, tracker));
   }

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
-import brand.Repository;
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.tracking.Tracker;
@@ -10,29 +10,29 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import follow.BrandResult;
+import app.brands.LoginStatus;
 
 import javax.inject.Provider;
 
-import session.Session;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
 
 /**
- * Supplies the use case that maps a Brand to a BrandResult. It is assembled from a session, a
+ * Supplies the use case that maps a Brand to a LoginStatus. It is assembled from a session, a
  * brand repository, a tracker and a Boolean completable use case.
  */
-public final class BrandObservableUseCaseFactory implements Factory<ObservableUseCase<Brand, BrandResult>> {
+public final class BrandObservableUseCaseFactory implements Factory<ObservableUseCase<Brand, LoginStatus>> {
   private final UseCaseModule2 module;
 
-  private final Provider<Session> productProvider;
+  private final Provider<BrandsRepository> productProvider;
 
-  private final Provider<Repository> repositoryProvider;
+  private final Provider<ProfileStore> repositoryProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   private final Provider<CompletableUseCase<Boolean>> completableProvider;
 
   public BrandObservableUseCaseFactory(UseCaseModule2 module,
-      Provider<Session> productProvider, Provider<Repository> repositoryProvider,
+      Provider<BrandsRepository> productProvider, Provider<ProfileStore> repositoryProvider,
       Provider<Tracker> trackerProvider,
       Provider<CompletableUseCase<Boolean>> completableProvider) {
     this.module = module;
@@ -43,14 +43,14 @@ public final class BrandObservableUseCaseFactory implements Factory<ObservableUs
   }
 
   public static BrandObservableUseCaseFactory create(UseCaseModule2 module,
-      Provider<Session> productProvider, Provider<Repository> repositoryProvider,
+      Provider<BrandsRepository> productProvider, Provider<ProfileStore> repositoryProvider,
       Provider<Tracker> trackerProvider,
       Provider<CompletableUseCase<Boolean>> completableProvider) {
     return new BrandObservableUseCaseFactory(module, productProvider, repositoryProvider, trackerProvider, completableProvider);
   }
 
-  public static ObservableUseCase<Brand, BrandResult> provideBrandObservableUseCase(
-      UseCaseModule2 instance, Session productSession, Repository brandRepository,
+  public static ObservableUseCase<Brand, LoginStatus> provideBrandObservableUseCase(
+      UseCaseModule2 instance, BrandsRepository productSession, ProfileStore brandRepository,
       Tracker tracker, CompletableUseCase<Boolean> identifyProductUseCase) {
     // Throws NullPointerException if the module returns null, so the failure shows here rather
     // than later at the use site.
@@ -58,7 +58,7 @@ public final class BrandObservableUseCaseFactory implements Factory<ObservableUs
   }
 
   @Override
-  public ObservableUseCase<Brand, BrandResult> get() {
+  public ObservableUseCase<Brand, LoginStatus> get() {
     // All four providers are queried on each call, in the order written, since Java evaluates
     // arguments left to right. Nothing is cached by this factory.
     return provideBrandObservableUseCase(module, productProvider.get(), repositoryProvider.get(), trackerProvider.get(), completableProvider.get());

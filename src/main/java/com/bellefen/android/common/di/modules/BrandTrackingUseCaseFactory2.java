@@ -5,9 +5,9 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import app.brands.BrandResult;
-import app.brands2.Session;
-import app.session.Repository;
+import app.brands.LoginStatus;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,12 +17,12 @@ import dagger.internal.Preconditions;
  * provideFollowBrandsFromCatalogue rather than provideFollowBrandsCatalogueUseCase. Keep their
  * bindings distinct when changing either one.
  */
-public final class BrandTrackingUseCaseFactory2 implements Factory<ObservableUseCase<Brand, BrandResult>> {
+public final class BrandTrackingUseCaseFactory2 implements Factory<ObservableUseCase<Brand, LoginStatus>> {
   private final UseCaseModule2 module;
 
-  private final Provider<Session> sessionProvider;
+  private final Provider<BrandsRepository> sessionProvider;
 
-  private final Provider<Repository> repositoryProvider;
+  private final Provider<ProfileStore> repositoryProvider;
 
   private final Provider<Tracker> trackerProvider;
 
@@ -33,7 +33,7 @@ public final class BrandTrackingUseCaseFactory2 implements Factory<ObservableUse
   private final Provider<CompletableUseCase<Boolean>> completableUseCaseProvider;
 
   public BrandTrackingUseCaseFactory2(UseCaseModule2 module,
-      Provider<Session> sessionProvider, Provider<Repository> repositoryProvider,
+      Provider<BrandsRepository> sessionProvider, Provider<ProfileStore> repositoryProvider,
       Provider<Tracker> trackerProvider,
       Provider<CompletableUseCase<Boolean>> completableUseCaseProvider) {
     this.module = module;
@@ -44,7 +44,7 @@ public final class BrandTrackingUseCaseFactory2 implements Factory<ObservableUse
   }
 
   public static BrandTrackingUseCaseFactory2 create(UseCaseModule2 module,
-      Provider<Session> sessionProvider, Provider<Repository> repositoryProvider,
+      Provider<BrandsRepository> sessionProvider, Provider<ProfileStore> repositoryProvider,
       Provider<Tracker> trackerProvider,
       Provider<CompletableUseCase<Boolean>> completableUseCaseProvider) {
     return new BrandTrackingUseCaseFactory2(module, sessionProvider, repositoryProvider,
@@ -52,14 +52,14 @@ public final class BrandTrackingUseCaseFactory2 implements Factory<ObservableUse
   }
 
   @SuppressWarnings("unchecked")
-  public static ObservableUseCase<Brand, BrandResult> provide(UseCaseModule2 module,
-      Session session, Repository repository, Tracker tracker,
+  public static ObservableUseCase<Brand, LoginStatus> provide(UseCaseModule2 module,
+      BrandsRepository session, ProfileStore repository, Tracker tracker,
       CompletableUseCase<Boolean> completableUseCase) {
     return Preconditions.checkNotNullFromProvides(module.provideFollowBrandsFromCatalogue(session, repository, tracker, completableUseCase));
   }
 
   @Override
-  public ObservableUseCase<Brand, BrandResult> get() {
+  public ObservableUseCase<Brand, LoginStatus> get() {
     // All four providers are asked on every get(), in parameter order.
     return provide(module, sessionProvider.get(), repositoryProvider.get(), trackerProvider.get(), completableUseCaseProvider.get());
   }

@@ -7,25 +7,25 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import app.brands2.BrandsRepository;
-import app.session.SessionCache;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import results.BrandResult;
+import app.brands.LoginStatus;
 
 /**
- * Supplies the ObservableUseCase<Brand, BrandResult> built by provideFollowBrandsLibraryUseCase in
+ * Supplies the ObservableUseCase<Brand, LoginStatus> built by provideFollowBrandsLibraryUseCase in
  * UseCaseModule2.
  */
-public final class BrandUseCaseFactory implements Factory<ObservableUseCase<Brand, BrandResult>> {
+public final class BrandUseCaseFactory implements Factory<ObservableUseCase<Brand, LoginStatus>> {
   private final UseCaseModule2 module;
 
   private final Provider<BrandsRepository> brandRepository;
 
   /**
-   * Provider of the SessionCache passed as the second module argument.
+   * Provider of the ProfileStore passed as the second module argument.
    */
-  private final Provider<SessionCache> pricing;
+  private final Provider<ProfileStore> pricing;
 
   private final Provider<Tracker> trackingEvents;
 
@@ -36,7 +36,7 @@ public final class BrandUseCaseFactory implements Factory<ObservableUseCase<Bran
   private final Provider<CompletableUseCase<Boolean>> completableUseCase;
 
   public BrandUseCaseFactory(UseCaseModule2 module,
-      Provider<BrandsRepository> brandRepository, Provider<SessionCache> pricing,
+      Provider<BrandsRepository> brandRepository, Provider<ProfileStore> pricing,
       Provider<Tracker> trackingEvents,
       Provider<CompletableUseCase<Boolean>> completableUseCase) {
     this.module = module;
@@ -47,21 +47,21 @@ public final class BrandUseCaseFactory implements Factory<ObservableUseCase<Bran
   }
 
   @Override
-  public ObservableUseCase<Brand, BrandResult> get() {
+  public ObservableUseCase<Brand, LoginStatus> get() {
     // All four providers are resolved on every call; this factory itself caches nothing.
     return provideBrandUseCase(module, brandRepository.get(), pricing.get(), trackingEvents.get(), completableUseCase.get());
   }
 
   public static BrandUseCaseFactory create(UseCaseModule2 module,
-      Provider<BrandsRepository> brandRepository, Provider<SessionCache> pricing,
+      Provider<BrandsRepository> brandRepository, Provider<ProfileStore> pricing,
       Provider<Tracker> trackingEvents,
       Provider<CompletableUseCase<Boolean>> completableUseCase) {
     return new BrandUseCaseFactory(module, brandRepository, pricing, trackingEvents, completableUseCase);
   }
 
-  public static ObservableUseCase<Brand, BrandResult> provideBrandUseCase(
+  public static ObservableUseCase<Brand, LoginStatus> provideBrandUseCase(
       UseCaseModule2 instance, BrandsRepository brandRepository,
-      SessionCache pricing, Tracker trackingEvents,
+      ProfileStore pricing, Tracker trackingEvents,
       CompletableUseCase<Boolean> completableUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.provideFollowBrandsLibraryUseCase(brandRepository, pricing, trackingEvents, completableUseCase));
   }

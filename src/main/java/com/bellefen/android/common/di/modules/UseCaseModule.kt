@@ -241,6 +241,12 @@ import com.bellefen.android.wishlist.entities.WishlistItemEntity
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
 import com.bellefen.android.common.domain.tracking.EventCategory
+import com.bellefen.android.common.domain.tracking.Tracking
+import com.bellefen.android.common.domain.streams.Function1
+import com.bellefen.android.brands.domain.usecases.UnfollowBrandUseCase
+import com.bellefen.android.shop.catalog.domain.tracking.CatalogUnfollowBrandEvent
+import com.bellefen.android.daily.domain.tracking.DailyBrandRecommendationUnfollowBrandEvent
+import com.bellefen.android.daily.domain.tracking.DailyBrandRecommendationFollowBrandEvent
 import com.bellefen.android.common.domain.tracking.TrackingEvent
 import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
@@ -1187,6 +1193,28 @@ internal open class UseCaseModule {
             BrandCatalogueEvent(brandName = it, screenName = EventCategory.CATALOGUE.value)
         }
     }
+
+    /** Follow from the Daily feed's brand recommendation, under BRAND_RECOMMENDATION. */
+    fun providesFollowBrandFromDailyBrandsRecommendationUseCase(
+        repository: BrandsRepository,
+        profileStore: ProfileStore,
+        tracking: Tracker,
+        setHasSeenFollowBrand: CompletableUseCase<Boolean>
+    ): ObservableUseCase<Brand, LoginStatus> = FollowBrandUseCase(
+        repository, profileStore, tracking, EventCategory.BRAND_RECOMMENDATION, setHasSeenFollowBrand
+    ) { DailyBrandRecommendationFollowBrandEvent(it) }
+
+    /** Unfollow from the catalogue's brand header: the catalogue's unfollow event. */
+    fun providesUnfollowBrandFromCatalogueUseCase(repository: BrandsRepository, tracking: Tracking): CompletableUseCase<Brand> =
+        UnfollowBrandUseCase(repository, tracking, object : Function1<String, TrackingEvent> {
+            override fun call(a: String): TrackingEvent = CatalogUnfollowBrandEvent(a, EventCategory.CATALOGUE.value)
+        })
+
+    /** Unfollow from the Daily feed's brand recommendation: the recommendation's unfollow event. */
+    fun providesUnfollowBrandFromDailyBrandsRecommendationUseCase(repository: BrandsRepository, tracking: Tracking): CompletableUseCase<Brand> =
+        UnfollowBrandUseCase(repository, tracking, object : Function1<String, TrackingEvent> {
+            override fun call(a: String): TrackingEvent = DailyBrandRecommendationUnfollowBrandEvent(a)
+        })
 
     /**
      * The category comes from the enum here, but createProductDetailWishlistUseCase passes a

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.brands.domain.FollowAction;
-import com.bellefen.android.brands.domain.data.Brand;
+import app.brands.LoginStatus;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.brands.domain.repositories.BrandsRepository;
-import com.bellefen.android.common.domain.tracking.Tracking;
+import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
@@ -18,11 +18,11 @@ import dagger.internal.Preconditions;
  * as the other follow-brand factories and differs only in which module method it calls, so a
  * change to one set of inputs should be made to all four.
  */
-public final class UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory implements Factory<ObservableUseCase<Brand, FollowAction>> {
+public final class UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory implements Factory<ObservableUseCase<Brand, LoginStatus>> {
 	private final UseCaseModule module;
 	private final Provider<BrandsRepository> repositoryProvider;
 	private final Provider<ProfileStore> profileStoreProvider;
-	private final Provider<Tracking> trackingProvider;
+	private final Provider<Tracker> trackingProvider;
 	/**
 	 * Handed to the module as its cuc argument.
 	 */
@@ -31,7 +31,7 @@ public final class UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFact
 	/**
 	 * Only stores the providers. Nothing is resolved until get() runs.
 	 */
-	public UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory(UseCaseModule module, Provider<BrandsRepository> repositoryProvider, Provider<ProfileStore> profileStoreProvider, Provider<Tracking> trackingProvider, Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
+	public UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory(UseCaseModule module, Provider<BrandsRepository> repositoryProvider, Provider<ProfileStore> profileStoreProvider, Provider<Tracker> trackingProvider, Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
 		this.module = module;
 		this.repositoryProvider = repositoryProvider;
 		this.profileStoreProvider = profileStoreProvider;
@@ -43,11 +43,11 @@ public final class UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFact
 	 * Every call resolves all four providers again, left to right, and calls the module method
 	 * again. This class keeps nothing between calls.
 	 */
-	@Override public ObservableUseCase<Brand, FollowAction> get() {
+	@Override public ObservableUseCase<Brand, LoginStatus> get() {
 		return providesFollowBrandFromBrandsLibraryUseCase(module, repositoryProvider.get(), profileStoreProvider.get(), trackingProvider.get(), setHasSeenFollowBrandProvider.get());
 	}
 
-	public static UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory create(UseCaseModule module, Provider<BrandsRepository> repositoryProvider, Provider<ProfileStore> profileStoreProvider, Provider<Tracking> trackingProvider, Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
+	public static UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory create(UseCaseModule module, Provider<BrandsRepository> repositoryProvider, Provider<ProfileStore> profileStoreProvider, Provider<Tracker> trackingProvider, Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
 		return new UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory(module, repositoryProvider, profileStoreProvider, trackingProvider, setHasSeenFollowBrandProvider);
 	}
 
@@ -55,8 +55,8 @@ public final class UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFact
 	 * Lets a caller that already holds the dependencies skip the providers. The module's result
 	 * passes through Preconditions.checkNotNull before it is returned.
 	 */
-	public static ObservableUseCase<Brand, FollowAction> providesFollowBrandFromBrandsLibraryUseCase(UseCaseModule instance, BrandsRepository repository, ProfileStore store, Tracking tracking, CompletableUseCase<Boolean> cuc) {
-		return Preconditions.checkNotNull(instance.providesFollowBrandFromBrandsLibraryUseCase(repository, store, tracking, cuc));
+	public static ObservableUseCase<Brand, LoginStatus> providesFollowBrandFromBrandsLibraryUseCase(UseCaseModule instance, BrandsRepository repository, ProfileStore store, Tracker tracking, CompletableUseCase<Boolean> cuc) {
+		return Preconditions.checkNotNull(instance.provideFollowBrandsLibraryUseCase(repository, store, tracking, cuc));
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.brands.domain.repositories.BrandsRepository;
-import com.bellefen.android.common.domain.tracking.Tracking;
+import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
@@ -19,10 +19,10 @@ public final class UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFa
 
   private final Provider<BrandsRepository> repositoryProvider;
 
-  private final Provider<Tracking> trackingProvider;
+  private final Provider<Tracker> trackingProvider;
 
   public UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory(UseCaseModule module,
-      Provider<BrandsRepository> repositoryProvider, Provider<Tracking> trackingProvider) {
+      Provider<BrandsRepository> repositoryProvider, Provider<Tracker> trackingProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.trackingProvider = trackingProvider;
@@ -37,7 +37,7 @@ public final class UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFa
 
   public static UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory create(
       UseCaseModule module, Provider<BrandsRepository> repositoryProvider,
-      Provider<Tracking> trackingProvider) {
+      Provider<Tracker> trackingProvider) {
     return new UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory(module, repositoryProvider, trackingProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFa
    * Static so callers already holding both dependencies can build the use case without providers.
    */
   public static CompletableUseCase<Brand> providesUnfollowBrandFromBrandsLibraryUseCase(
-      UseCaseModule instance, BrandsRepository repository, Tracking tracking) {
-    return Preconditions.checkNotNullFromProvides(instance.providesUnfollowBrandFromBrandsLibraryUseCase(repository, tracking));
+      UseCaseModule instance, BrandsRepository repository, Tracker tracking) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandTrackingCompletable(repository, tracking));
   }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.brands.domain.repositories.BrandsRepository;
 import com.bellefen.android.common.domain.tracking.Tracking;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
