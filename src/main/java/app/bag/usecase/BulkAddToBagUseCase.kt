@@ -1,6 +1,6 @@
 package app.bag.usecase
 
-import com.bellefen.android.bag.domain.repositories.BagRepository
+import app.bag.BagRepository
 import com.bellefen.android.bag.entities.BulkAddToBagResponse
 import com.bellefen.android.common.domain.data.BulkAddToBagResult
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase

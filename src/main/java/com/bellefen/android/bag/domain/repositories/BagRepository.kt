@@ -3,7 +3,6 @@ package com.bellefen.android.bag.domain.repositories
 import com.bellefen.android.bag.domain.data.BagItems
 import com.bellefen.android.bag.entities.BagAddResponse
 import com.bellefen.android.bag.entities.BagItemEntity
-import com.bellefen.android.bag.entities.BulkAddToBagResponse
 import com.bellefen.android.common.domain.ErrorMapper
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.di.qualifiers.IoScheduler
@@ -76,12 +75,6 @@ class BagRepository(
 
     fun updateQuantity(simpleSku: String, quantity: Int): Observable<Unit> =
             service.updateQuantity(simpleSku, BagQuantityRequest(simpleSku, quantity))
-                    .subscribeOn(schedulerRx2)
-                    .doOnNext { reload() }
-
-    /** Adds each sku at quantity 1 in one call, then reloads the bag. */
-    fun addAllToBag(simpleSkus: List<String>): Observable<BulkAddToBagResponse> =
-            service.addItems(simpleSkus.map { BagAddRequest(it, 1, null) })
                     .subscribeOn(schedulerRx2)
                     .doOnNext { reload() }
 

@@ -2,7 +2,6 @@ package com.bellefen.android.bag.domain.repositories
 
 import com.bellefen.android.bag.entities.BagAddResponse
 import com.bellefen.android.bag.entities.BagResponseEntity
-import com.bellefen.android.bag.entities.BulkAddToBagResponse
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -28,10 +27,6 @@ interface BagService {
     @Headers("Accept: application/json")
     @POST("cart")
     fun addItem(@Body bagAddRequest: BagAddRequest): Observable<BagAddResponse>
-
-    @Headers("Accept: application/json")
-    @POST("cart-multi")
-    fun addItems(@Body bagAddRequests: List<BagAddRequest>): Observable<BulkAddToBagResponse>
 
     /**
      * Completes without a body; callers turn completion into one Unit emission and treat a 404 as

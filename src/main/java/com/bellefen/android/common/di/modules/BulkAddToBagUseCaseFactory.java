@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.common.domain.data.BulkAddToBagResult;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import com.bellefen.android.bag.domain.repositories.BagRepository;
+import app.bag.BagRepository;
 
 import java.util.List;
 

@@ -1767,7 +1767,7 @@ internal open class UseCaseModule {
     /**
      * The result feeds the first parameter of createBulkAddToBagWithRemoveUseCase.
      */
-    fun createBulkAddToBagUseCase(bagRepository: BagRepository): ObservableUseCase<List<String>, BulkAddToBagResult> {
+    fun createBulkAddToBagUseCase(bagRepository: app.bag.BagRepository): ObservableUseCase<List<String>, BulkAddToBagResult> {
         return BulkAddToBagUseCase(repository = bagRepository)
     }
 
