@@ -16,12 +16,43 @@ import kotlin.coroutines.ContinuationInterceptor
  * a first start; CountryStorePromptTest clears it.
  */
 open class TestBelleFenApp : BelleFenApp() {
+    /** This test's activities not yet destroyed, in the order they were created. */
+    private val alive = LinkedHashSet<android.app.Activity>()
+
     override fun onCreate() {
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) { alive += activity }
+            override fun onActivityDestroyed(activity: android.app.Activity) { alive -= activity }
+            override fun onActivityStarted(activity: android.app.Activity) = Unit
+            override fun onActivityResumed(activity: android.app.Activity) = Unit
+            override fun onActivityPaused(activity: android.app.Activity) = Unit
+            override fun onActivityStopped(activity: android.app.Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) = Unit
+        })
         resetComposeMainDispatcher()
         FirebaseApp.initializeApp(this)
         configureBraze()
         getSharedPreferences("SINGLE_EVENT_PREFERENCES", android.content.Context.MODE_PRIVATE).edit().putBoolean("SHOW_COUNTRY_STORE_POPUP", true).commit()
         super.onCreate()
+    }
+
+    /**
+     * Robolectric leaves a test's activities resumed when it ends, so their data bindings and observers outlive it: a
+     * later test's change to state they observe ran an old checkout binding in the new test's app, which threw and so
+     * kept that binding (its executing flag left set) re-requesting its frame for ever. Each one still alive is paused,
+     * stopped and destroyed here, as the system would on leaving, so that it lets go of them.
+     */
+    override fun onTerminate() {
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        alive.reversed().forEach { activity ->
+            val state = (activity as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState ?: return@forEach
+            runCatching {
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity)
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
+                instrumentation.callActivityOnDestroy(activity)
+            }
+        }
+        super.onTerminate()
     }
 
     /**
