@@ -281,6 +281,8 @@ class WishlistAllItemsViewModel(
                             addToBagEvents.value = Event(AddToBagEvent.ShowItemAddedToBag)
                             tracker.trackInteraction(MoveToBagEvent(item.productTrackingInfo))
                             fraudDetector.trackAddToCart(PageName.WISHLIST_PAGE.titlePage, item.productName, 1)
+                            // the item left the wishlist on stubs/backend: this page's list (app.wishlist2's) reloads
+                            refreshWishlist(showRefreshing = false)
                         }
                     }
                     is AddToBagUiStates.ShowApiError ->
@@ -341,6 +343,8 @@ class WishlistAllItemsViewModel(
                 tracker.trackInteraction(SelectSizeEvent2(sizeLabel))
                 fraudDetector.trackSelectOption(PageName.WISHLIST_PAGE.titlePage, "size", sizeLabel)
                 changeSizeEvents.value = ChangeSizeEvent.Success
+                // the size was changed through the other list's repository: this page's list reloads with it
+                refreshWishlist(showRefreshing = false)
             }, {
                 changeSizeEvents.value = ChangeSizeEvent.Error
                 log.logWarning("WishlistAllItemsViewModel::changeSize::onError", it)

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J10 from the app's start: the Wishlist tab's "Move to bag" opens the size picker; the size the customer taps comes
- * back to the wishlist page, which adds it to the bag (AddToBagWithCheckoutPopupUseCase on stubs/backend's cart).
+ * back to the wishlist page, which adds it to the bag (AddToBagWithCheckoutPopupUseCase on stubs/backend's cart) and
+ * no longer lists it; a size picked from the row's size replaces it on the row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
@@ -63,6 +64,9 @@ class MoveToBagTest {
         val end = System.currentTimeMillis() + 30_000
         while (page.addToBagEvents.value == null && System.currentTimeMillis() < end) idle(main)
         assertEquals(AddToBagEvent.ShowItemAddedToBag, page.addToBagEvents.value?.peekContent())
+        // and it leaves the page's list, as it left the wishlist
+        while (page.findItemByConfigurableSku("NW001AA01") != null && System.currentTimeMillis() < end) idle(main)
+        assertEquals(null, page.findItemByConfigurableSku("NW001AA01"))
 
         // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
         val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
@@ -72,6 +76,38 @@ class MoveToBagTest {
             ErrorMapperImpl(gson), Schedulers.trampoline())
         val loaded = bag.items.filter { it.value.isPresent }.timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf("NW001AA01-S"), loaded.value.get().items.map { it.sku })
+    }
+
+    /** The row's size (S, set on stubs/backend) opens the picker; the size picked there (L) replaces it on the row. */
+    @Test
+    fun aSizePickedForTheRowReplacesItsSize() {
+        StartApp.installProviders()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        setSize(app, "\"NW001AA01-S\"")
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get().let { opened ->
+                click(awaitNode(opened) { "Wishlist" in StartApp.nodeTexts(it) && SemanticsActions.OnClick in it.config })
+                click(awaitNode(opened) { node -> SemanticsActions.OnClick in node.config && StartApp.nodeTexts(node).any { it.matches(Regex("(.* )?S")) } })
+                val request = shadowOf(opened).nextStartedActivityForResult
+                val picker = Robolectric.buildActivity(PickSizeActivity::class.java, request.intent).setup().get()
+                click(awaitNode(picker) { it.config.getOrNull(SemanticsProperties.TestTag) == "RadioButtonNW001AA01-L" })
+                shadowOf(opened).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+                awaitNode(opened) { node -> StartApp.nodeTexts(node).any { it.matches(Regex("(.* )?L")) } }
+            }
+        } finally {
+            setSize(app, "null")
+        }
+    }
+
+    /** The signed-in customer's size of NW001AA01 on stubs/backend (a JSON value). */
+    private fun setSize(context: Context, simpleSku: String) {
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+        assertEquals(200, (java.net.URL(System.getProperty("eve") + "customer/wishlist/NW001AA01").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true
+            setRequestProperty("Authorization", "Bearer $token"); setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("{\"configurable_sku\":\"NW001AA01\",\"simple_sku\":$simpleSku}".toByteArray()) }
+            responseCode
+        })
     }
 
     private fun idle(activity: Activity) {
