@@ -501,7 +501,7 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
 
     private fun registerShareReceiver() {
         activity?.registerReceiverCompat(shareReceiver, IntentFilter().apply {
-            addAction("com.example.android.socialsharereceiver")
+            addAction("com.bellefen.android.socialsharereceiver")
         }, true)
     }
 
