@@ -12,7 +12,8 @@ class IsCardExpiredUseCase : UseCase<Payment, Boolean> {
         // the device zone.
         today.timeZone = TimeZone.getTimeZone("Australia/Sydney")
         val currentYear = today.get(Calendar.YEAR)
-        val currentMonth = today.get(Calendar.MONTH)
+        // Calendar.MONTH counts from 0, the card's month from 1
+        val currentMonth = today.get(Calendar.MONTH) + 1
 
         val expMonth = card.expiryMonth
         val expYear = card.expiryYear

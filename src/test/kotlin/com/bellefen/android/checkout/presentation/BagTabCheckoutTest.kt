@@ -22,7 +22,9 @@ import com.bellefen.android.profile.domain.repositories.services.AuthService
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -229,7 +231,7 @@ class BagTabCheckoutTest {
     /**
      * J11 new address: the address step's "add new address" opens AddAddressFragment; a name typed and an address
      * picked (the picker's result) are saved at the backend (customer/addresses) and made the checkout's address, and
-     * the page's address row shows it. The backend starts afresh after.
+     * the page's address row shows it; the order then placed goes to it. The backend starts afresh after.
      */
     @Test
     fun addressStepAddsANewAddressAndChoosesIt() = try {
@@ -253,6 +255,14 @@ class BagTabCheckoutTest {
         assertEquals(listOf("1 Test Street", "2 New Street"), addresses.map { it.address })
         assertEquals("Bo Tester (Home)", addresses.single { it.isSelected }.contactName)
         assertTrue(pageTexts(checkout), "2 New Street" in pageTexts(checkout))
+
+        // the order placed goes to the chosen address: the confirmation shows it (the picker's intent, answered, set aside)
+        while (shadowOf(checkout).nextStartedActivity != null) Unit
+        val placed = placeOrder()
+        settle(placed) { shadowOf(placed).peekNextStartedActivity() != null }
+        val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, shadowOf(placed).nextStartedActivity).setup().get()
+        settle(success) { StartApp.screenTexts(success.window.decorView).any { "2 New Street" in it } }
+        assertTrue(StartApp.screenTexts(success.window.decorView).toString(), StartApp.screenTexts(success.window.decorView).any { "2 New Street" in it })
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()
@@ -277,6 +287,31 @@ class BagTabCheckoutTest {
         assertEquals(null, stepView(checkout))
         assertTrue("4242" in checkout.checkoutModel.payment.blockingFirst().get().let { it.info + it.extraInfo })
         assertTrue(pageTexts(checkout), "4242" in pageTexts(checkout))
+    }
+
+    /**
+     * J11 payment step, a saved card deleted (the row's delete): it leaves the backend and the step's list, which the
+     * checkout model loads again (the saved-cards load completes, so the model's next trigger reloads). The backend
+     * starts afresh after.
+     */
+    @Test
+    fun paymentStepDeletesASavedCard() = try {
+        val token = ProfileStoreImpl(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("profile", android.content.Context.MODE_PRIVATE)).accessTokenSync
+        OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("eve") + "customer/payment-methods/braintree")
+            .header("Authorization", "Bearer $token").post("""{"cc":{"number":"5555555555554444","expiration_month":"12","expiration_year":"2030"}}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Payment> { c -> textNode(c, "4444", partly = true) != null }
+        val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutPaymentFragment
+        val model = ViewModelProvider(step, step.viewModelFactory)[app.checkout4.CheckoutPaymentViewModel::class.java]
+        fun cards() = (model.viewStateValue.value as? com.bellefen.android.checkout.presentation.data.CheckoutPaymentViewState.Success)
+            ?.data.orEmpty().mapNotNull { it.option.orElse(null) }.filter { it.token.isNotEmpty() }
+        model.deletePayment(cards().single { it.info == "4444" })
+        settle(checkout) { cards().map { it.info } == listOf("4242") }
+        assertEquals(listOf("4242"), cards().map { it.info })
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
     }
 
     /**

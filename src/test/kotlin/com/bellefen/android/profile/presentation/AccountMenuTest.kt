@@ -29,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * J15-J17: the Account tab's account row opens AccountActivity; its payment details action opens
@@ -85,10 +87,16 @@ class AccountMenuTest {
 
     @Test
     fun aSavedCardIsDeleted() {
-        // a second card saved at the backend, then deleted from the saved cards screen
-        backend("POST", "customer/payment-methods/braintree", """{"cc":{"number":"5555555555554444","expiration_month":"12","expiration_year":"2030","type":"mastercard"}}""")
+        // a second card saved at the backend, expired last month (Sydney time), then deleted from the saved cards screen
+        val lastMonth = Calendar.getInstance(TimeZone.getTimeZone("Australia/Sydney")).apply { add(Calendar.MONTH, -1) }
+        val (month, year) = lastMonth.get(Calendar.MONTH) + 1 to lastMonth.get(Calendar.YEAR)
+        backend("POST", "customer/payment-methods/braintree", """{"cc":{"number":"5555555555554444","expiration_month":"$month","expiration_year":"$year","type":"mastercard"}}""")
         val viewModel = openSavedCards()
         waitFor("both cards are listed") { cardsShown(viewModel) == listOf("4242", "4444") }
+        // each card with its expiry; the one past its month is shown as expired
+        val cards = (viewModel.screenState.value as PaymentDetailsScreenState.Success).creditCardList
+        assertEquals(listOf(12 to 2030, month to year), cards.map { it.expirationMonth to it.expirationYear })
+        assertEquals(listOf(false, true), cards.map { it.isExpired })
         // the blocking progress dialog spins while the delete runs
         ShadowChoreographer.setPaused(true)
         viewModel.selectPayment((viewModel.screenState.value as PaymentDetailsScreenState.Success).creditCardList[1])

@@ -112,8 +112,8 @@ class FinalizeOrderUseCase(
             val phoneNumbers = params[7] as Optional<String>
             val communicationSubscription = params[8] as CommunicationSubscription
             val newsletter = params[9] as Newsletter
-            // Falls back to an empty address when none is available
-            val selectedAddress = Optional.of(address.value.get().firstOrNull() ?: AddressItem())
+            // Falls back to an empty address when none is selected
+            val selectedAddress = Optional.of(address.value.get().firstOrNull { it.isSelected } ?: AddressItem())
             // Read when the sources are combined and sent as sessionId.
             val deviceId = this.fraudDetector.deviceId
             // An empty string here makes mapFinalizeInputs fall back to the address phone number.

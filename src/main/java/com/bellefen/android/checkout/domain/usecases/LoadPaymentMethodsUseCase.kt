@@ -18,11 +18,11 @@ class LoadPaymentMethodsUseCase(
 
     override fun execute(commandArgument: Unit): Observable<List<Payment>> {
         val paymentList = mutableListOf<Payment>()
-        // combineLatest emits nothing until both sources have emitted. After that, it filters
-        // again whenever either one changes.
+        // combineLatest emits nothing until both sources have emitted. The gateways are taken once,
+        // so the load completes and the checkout model's next trigger (concatMap) loads again.
         return Observable.combineLatest(
             profileRepository.getPaymentMethods(),
-            checkoutRepository.availablePaymentMethodGateways,
+            checkoutRepository.availablePaymentMethodGateways.take(1),
             BiFunction<List<PaymentMethodEntity>, List<PaymentMethodGateway>, List<PaymentMethodEntity>>
             { payments, paymentMethodGateways ->
                 filterPaymentMethods(payments, paymentMethodGateways)
@@ -65,7 +65,9 @@ class LoadPaymentMethodsUseCase(
                             getInfo(paymentEntity),
                             getExtraInfo(paymentEntity),
                             paymentEntity.token,
-                            paymentGateway
+                            paymentGateway,
+                            paymentEntity.expirationMonth?.toIntOrNull(),
+                            paymentEntity.expirationYear?.toIntOrNull()
                         )
                     )
                 }
