@@ -118,6 +118,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final SchedulerModule schedulerModule = new SchedulerModule();
 
+  private final com.bellefen.android.common.di.modules.AppModule appModule = new com.bellefen.android.common.di.modules.AppModule();
+
+  private final com.bellefen.android.common.di.modules.SystemServicesModule systemServicesModule =
+      new com.bellefen.android.common.di.modules.SystemServicesModule();
+
+  private final com.bellefen.android.common.di.modules.GlobalRepositoriesModule globalRepositoriesModule =
+      new com.bellefen.android.common.di.modules.GlobalRepositoriesModule();
+
+  private final com.bellefen.android.common.di.modules.StoresModule storesModule = new com.bellefen.android.common.di.modules.StoresModule();
+
+  private final com.bellefen.android.common.di.modules.StorageModule storageModule = new com.bellefen.android.common.di.modules.StorageModule();
+
+  private final com.bellefen.android.common.di.modules.UseCaseModule useCaseModule = new com.bellefen.android.common.di.modules.UseCaseModule();
+
   private final com.bellefen.android.common.di.modules.ActivityRepositoriesModule activityRepositoriesModule =
       new com.bellefen.android.common.di.modules.ActivityRepositoriesModule();
   /** The app's intent functions (@OpenOrderDetails, @OpenShareDialog, ...), each over the tree's intent factory of its screen. */
@@ -157,46 +171,33 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private DaggerAppComponent2(Application application) {
     this.application = application;
-    this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
+    this.appLoggerProvider = DoubleCheck.provider(() -> appModule.provideLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
     // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
     this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
     // AppModule.provideMessagingManager over the Zendesk stand-ins; its push-permission monitor
     // (i10.MessagingPushHandler) is not in the tree.
-    this.messagingServiceProvider = DoubleCheck.provider(() -> new app.messaging.MessagingManager(application,
+    this.messagingServiceProvider = DoubleCheck.provider(() -> appModule.provideMessagingManager(application,
         gson(), notYetBound(app.contract.FeatureCallbacks.class), appLoggerProvider.get()));
-    this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
+    this.pushNotifierProvider = DoubleCheck.provider(() -> appModule.provideBrazePushHandler(application,
         // The customer push data and install-flag use cases (P11) over ProfileRepository.
         new com.bellefen.android.push.domain.usecases.GetCustomerPushDataUseCase(this.profileRepositoryProvider.get()),
         new com.bellefen.android.push.domain.usecases.GetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
         new com.bellefen.android.push.domain.usecases.SetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
         appLoggerProvider.get(),
-        com.braze.Braze.getInstance(application), mainThreadSchedulerProvider.get()));
-    // P01 (J01/J21): AppModule.provideAppLifecycleObserver: signed in with notifications on, the messages and
+        systemServicesModule.providesBraze(application), mainThreadSchedulerProvider.get()));
+    // P01 (J01/J21): SystemServicesModule.providesLifeCycleObserver: signed in with notifications on, the messages and
     // content cards are polled (PollMessagesUseCase over the profile store's last poll time).
-    this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
+    this.appLifecycleObserverProvider = DoubleCheck.provider(() -> systemServicesModule.providesLifeCycleObserver(
         loggedInUseCase(), pollMessagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(featureToggles()),
         appLoggerProvider.get(), new com.bellefen.android.profile.domain.usecases.SetupLoggedInListenerUseCase(this.profileRepositoryProvider.get()),
         chatConnection(), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
-    this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
-    // AppModule.provideGson: the adapters of its list whose classes are in the build.
-    this.gsonProvider = DoubleCheck.provider(() -> new com.google.gson.GsonBuilder()
-        .registerTypeAdapter(com.bellefen.android.shop.product.entities.ProductAttributes.class,
-            new com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter())
-        .registerTypeAdapter(com.bellefen.android.daily.entities.v2.DailyItemEntity.class,
-            new com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter())
-        .registerTypeAdapter(com.bellefen.android.shop.catalog.entities.NavigationItemEntity.class,
-            new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
-        .registerTypeAdapter(com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity.class,
-            new com.bellefen.android.deeplink.domain.typeadapters.DeepLinkViewAdapter())
-        .registerTypeAdapter(com.bellefen.android.refinements.entities.data.Refinement.class,
-            new com.bellefen.android.shop.refinements.domain.typeadapters.RefinementAdapter())
-        .registerTypeAdapter(com.bellefen.android.shop.refinements.domain.data.RefinementValue.class,
-            new com.bellefen.android.shop.refinements.domain.typeadapters.RefinementValueTypeAdapter())
-        .create());
+    this.remoteLoggerProvider = DoubleCheck.provider(systemServicesModule::providesRemoteLogger);
+    // AppModule.provideGson: the app's Gson with the whole adapter list.
+    this.gsonProvider = DoubleCheck.provider(appModule::provideGson);
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
         .getPreBuildRetrofitInstance()
@@ -207,12 +208,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P11: the other version's session store (app.session.SessionCache) over that same store, so its repositories see the login.
     this.sessionCacheProvider = DoubleCheck.provider(() -> new app.session.ProfileStoreSessionCache(profileStoreProvider.get(),
         application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
-    this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> new AuthenticatedRepository(
+    this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> globalRepositoriesModule.providesAuthenticatedRepository(
         profileStoreProvider.get(),
-        eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+        eveRetrofitProvider.get().create(AuthService.class), systemServicesModule.providesErrorMapper(gsonProvider.get()),
         schedulerModule.provideIoScheduler()));
     this.loggedInUseCaseProvider = () -> new LoggedInUseCase(authenticatedRepositoryProvider.get());
-    this.developerStoreProvider = DoubleCheck.provider(() -> new DeveloperStorePrefs(
+    this.developerStoreProvider = DoubleCheck.provider(() -> storageModule.provideDeveloperStore(
         application.getSharedPreferences("developer", Context.MODE_PRIVATE),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
     // P19: TrackingImpl as SystemServicesModule.providesTracking builds it, with the trackers of its
@@ -221,67 +222,64 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.trackingProvider = DoubleCheck.provider(() -> {
       com.bellefen.android.data.common.usecases.UseCase<String, Double> parsePrice =
           new com.bellefen.android.common.domain.usecases.ParsePriceUseCase();
-      com.bellefen.android.BelleFenApp app = (com.bellefen.android.BelleFenApp) application;
       com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository advertisingSettings =
-          new com.bellefen.android.common.domain.tracking.AndroidAdvertisingSettingsRepository(
-              new com.google.android.gms.ads.identifier.AdvertisingIdClient(application), schedulerModule.provideIoScheduler());
-      return new com.bellefen.android.common.domain.tracking.TrackingImpl(
-          universalAnalytics(), googleAnalytics(), snowPlow(),
-          new com.bellefen.android.common.domain.tracking.BrazeTracking(com.braze.Braze.getInstance(application)),
-          new com.bellefen.android.common.domain.tracking.AdjustTracker("2.96.0", appLoggerProvider.get(), gsonProvider.get(), parsePrice,
-              new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase(),
-              new com.bellefen.android.common.usecases.MapTrackableBagItemToCriterioProductUseCase(
-                  new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase()),
-              new app.usecase.CriteoProductMapper(parsePrice)),
-          new com.bellefen.android.common.domain.tracking.BranchTracker(new EnvironmentConfig(developerStoreProvider.get()), application, parsePrice),
+          globalRepositoriesModule.providesAdvertisingSettingsRepository(application, schedulerModule.provideIoScheduler());
+      return systemServicesModule.providesTracking(snowPlow(),
           new com.bellefen.android.common.domain.repositories.DoubleClick(new RestProvider(okHttpClientProvider::get, gsonProvider.get())
               .getPreBuildRetrofitInstance().baseUrl("https://ad.doubleclick.net/ddm/").build()
               .create(com.bellefen.android.common.domain.repositories.services.DoubleClickService.class)),
+          remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.profile.domain.usecases.IsNewCustomerUseCase(profileRepositoryProvider.get()),
+          new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
+              new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()),
+          advertisingSettings, new com.bellefen.android.common.domain.tracking.BrazeTracking(systemServicesModule.providesBraze(application)),
+          systemServicesModule.providesBranchTracker(new EnvironmentConfig(developerStoreProvider.get()), application, parsePrice),
           new com.bellefen.android.common.domain.tracking.CitrusTracking(
               eveRetrofitProvider.get().create(com.bellefen.android.common.domain.tracking.CitrusService.class),
               advertisingSettings, remoteLoggerProvider.get(), schedulerModule.provideIoScheduler()),
-          new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
-              new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()),
-          advertisingSettings, remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(),
-          new com.bellefen.android.profile.domain.usecases.IsNewCustomerUseCase(profileRepositoryProvider.get()));
+          universalAnalytics(), googleAnalytics(),
+          systemServicesModule.providesAdjustTracker(appLoggerProvider.get(), gsonProvider.get(), parsePrice,
+              new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase(),
+              new com.bellefen.android.common.usecases.MapTrackableBagItemToCriterioProductUseCase(
+                  new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase()),
+              new app.usecase.CriteoProductMapper(parsePrice)));
     });
-    this.distinctTrackingProvider = DoubleCheck.provider(
-        () -> new com.bellefen.android.common.domain.tracking.DistinctTracking(trackingProvider.get()));
+    this.distinctTrackingProvider = DoubleCheck.provider(() -> systemServicesModule.providesDistinctTracker(trackingProvider.get()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     // P11: the eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
     // and ProfileRepository over it, with the Braze content cards (SystemServicesModule.providesBrazeManager,
     // KotlinBindsSystemServicesModule: ContentCardManagerImpl).
     this.contentCardManagerProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.presentation.contentcard.ContentCardManagerImpl(
-        new com.bellefen.android.common.presentation.contentcard.BrazeManager(com.braze.Braze.getInstance(application), false)));
+        systemServicesModule.providesBrazeManager(systemServicesModule.providesBraze(application))));
     this.authenticatedEveRetrofitProvider = DoubleCheck.provider(() -> {
       ProfileStoreImpl store = profileStoreProvider.get();
       OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
-          new com.bellefen.android.profile.domain.interceptors.AuthInterceptor(store,
+          new com.bellefen.android.common.di.modules.KotlinSystemServicesModule().provideAuthInterceptor(store,
               eveRetrofitProvider.get().create(AuthService.class), remoteLoggerProvider.get())).build();
       return eveRetrofitProvider.get().newBuilder().client(client).build();
     });
     // P11: the fraud SDK (com.garsatia.core) behind the app's FraudDetector (SystemServicesModule.provideGarsatia).
-    this.fraudDetectorProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.utils.GarsatiaFraudDetectorImpl(
+    this.fraudDetectorProvider = DoubleCheck.provider(() -> systemServicesModule.provideGarsatia(
         application, remoteLoggerProvider.get(), remoteLoggerProvider.get()));
-    this.profileRepositoryProvider = DoubleCheck.provider(() -> new com.bellefen.android.profile.domain.repositories.ProfileRepository(
+    this.profileRepositoryProvider = DoubleCheck.provider(() -> globalRepositoriesModule.providesProfileRepository(
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
         contentCardManagerProvider.get(),
         profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
-        new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
+        systemServicesModule.providesErrorMapper(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get()));
   }
 
-  private app.preferences.CountryStorePopupSetting countryStorePopupSetting;
+  private address.cache.ObservableSubject<Boolean> countryStorePopupSetting;
 
   /**
    * J01: whether the country-store prompt was answered (StorageModule's CountryStorePopupSetting over the
    * single-event preferences, the store SelectCountryStoreActivity's CountryStorePopupPreferences writes too).
    */
-  private synchronized app.preferences.CountryStorePopupSetting countryStorePopupSetting() {
+  private synchronized address.cache.ObservableSubject<Boolean> countryStorePopupSetting() {
     if (countryStorePopupSetting == null) {
-      countryStorePopupSetting = new app.preferences.CountryStorePopupSetting(
+      countryStorePopupSetting = storageModule.provideCategoryFlagCache(
           application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
     }
     return countryStorePopupSetting;
@@ -292,13 +290,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** AppModule.provideMessagingStatusMonitor: one chat connection monitor for the app. */
   private synchronized app.messaging2.ChatConnection chatConnection() {
-    if (chatConnection == null) chatConnection = new app.messaging.ZendeskMessagingMonitor();
+    if (chatConnection == null) chatConnection = appModule.provideMessagingStatusMonitor();
     return chatConnection;
   }
 
-  /** The feature toggles (FeatureTogglesRepository) with their fixed values. */
+  /** The feature toggles (GlobalRepositoriesModule.providesFeatureToggleRepository) with their fixed values. */
   private static com.bellefen.android.common.domain.repositories.FeatureTogglesRepository featureToggles() {
-    return new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    return new com.bellefen.android.common.di.modules.GlobalRepositoriesModule().providesFeatureToggleRepository();
   }
 
   private address.FeatureFlagSource featureFlags;
@@ -331,7 +329,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** StorageModule.provideLocaleStore: the chat push pop-up's consent (CHAT_STORE). */
   private app.messaging2.ConsentStore pushPermissionStorage() {
-    return new app.messaging.PushPermissionStorage(application.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE));
+    return storageModule.provideLocaleStore(application.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE));
   }
 
   private ObservableUseCase loggedInUseCase() {
@@ -361,14 +359,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private UseCase selectGenderUseCase() {
     return new com.bellefen.android.profile.domain.usecases.SelectGenderUseCase(
         new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
-            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(
+            storesModule.provideGenderSelectionStore(
                 application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
   }
 
   /** The Daily feed's gender (WriteDailyGenderUseCase over StoresModule's DAILY_GENDER_SELECTION_STORE). */
   private UseCase writeDailyGenderUseCase() {
     return new com.bellefen.android.daily.domain.usecases.WriteDailyGenderUseCase(
-        new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(new com.bellefen.android.daily.stores.DailyGenderStoreImpl(
+        new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(storesModule.providesDailyGenderStore(
             application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
   }
 
@@ -424,7 +422,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.tracking = trackerProvider.get();
-      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
     });
     map.put(com.bellefen.android.brands.presentation.FindMoreBrandsActivity.class, () -> (AndroidInjector.Factory<BaseActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.brands.presentation.FindMoreBrandsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.FindMoreBrandsFragment>) i -> instance -> {
@@ -433,7 +431,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracking = trackerProvider.get();
       // a brand's link opens its catalogue (CatalogueActivity)
       instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
-      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
     });
     // P06 (J08): the filter and sort screens the product lists open, on the activity's RefinementViewModel.
     map.put(com.bellefen.android.shop.refinements.presentation.RefinementsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsActivity>) i -> instance -> {
@@ -471,7 +469,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ContentLandingPageFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ContentLandingPageFragment>) i -> instance -> {
       injectBaseFragment(instance);
       app.resources11.ContentLandingPageFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      app.resources11.ContentLandingPageFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
+      app.resources11.ContentLandingPageFragmentInjector.injectNavigator(instance, appModule.provideCatalogStore(gsonProvider.get()));
       app.resources11.ContentLandingPageFragmentInjector.injectIntentFactory(instance, (c, title, url) ->
           new com.bellefen.android.common.di.modules.WebViewIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application))
               .invoke("Content Landing Page", title, url));
@@ -480,7 +478,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.LookBookFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.LookBookFragment>) i -> instance -> {
       injectBaseFragment(instance);
       app.resources11.LookBookFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      app.resources11.LookBookFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
+      app.resources11.LookBookFragmentInjector.injectNavigator(instance, appModule.provideCatalogStore(gsonProvider.get()));
       app.resources11.LookBookFragmentInjector.injectDialogFactory(instance,
           new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app());
       app.resources11.LookBookFragmentInjector.injectLoginDialogFactory(instance,
@@ -492,7 +490,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       // the login screen's intent (a logged-out heart), as the Daily tab's
       app.resources11.VideoLookBookFragmentInjector.injectIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
       app.resources11.VideoLookBookFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      app.resources11.VideoLookBookFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
+      app.resources11.VideoLookBookFragmentInjector.injectNavigator(instance, appModule.provideCatalogStore(gsonProvider.get()));
       app.resources11.VideoLookBookFragmentInjector.injectDialogFactory(instance, new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app());
     });
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
@@ -528,7 +526,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.profile.presentation.ProfileDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileDetailsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
-      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = systemServicesModule.providesPhoneNumberUtil();
       instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileDetailsViewModel(application,
           new com.bellefen.android.profile.domain.usecases.GetUserProfileUseCase(repository),
           new com.bellefen.android.profile.domain.usecases.UpdateUserProfileUseCase(repository), selectGenderUseCase(),
@@ -601,7 +599,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (origin, title, url, activity) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)
               .invoke(origin, title, url, null, false, activity));
       instance.createOpenFileIntent = com.bellefen.android.common.di.modules.ViewDataIntentFactory.INSTANCE;
-      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
     });
     map.put(com.bellefen.android.profile.presentation.PaymentDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.PaymentDetailsActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -612,7 +610,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
       com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository preferences =
-          new com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository(repository);
+          globalRepositoriesModule.providesCommunicationPreferencesRepository(repository);
       com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity_MembersInjector.injectViewModel(instance,
           new app.settings.presentation.CommunicationPreferencesViewModel(
           (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase(
@@ -708,7 +706,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // the prompt's preference (StorageModule's WishlistPromptSetting), subscribing turns the reminders on.
     map.put(com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog>) i ->
         new app.wishlist.WishlistSubscriptionDialogInjector(() -> app.wishlist.SubscriptionPresenterFactory.newInstance(appLoggerProvider.get(),
-            trackerProvider.get(), new app.preferences.WishlistPromptSetting(application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
+            trackerProvider.get(), storageModule.provideSwitchFlagCache(application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
             subscribeToWishlistReminders()))::injectMembers);
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
@@ -723,7 +721,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectSelectCountryStoreViewModel(instance,
           new com.bellefen.android.nzstore.SelectCountryStoreActivityViewModel(
-              new com.bellefen.android.common.wishlist.presentation.store.CountryStorePopupPreferences(
+              storesModule.providesCountryStorePopup(
                   application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
               developerStoreProvider.get(), com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
     });
@@ -819,7 +817,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       address.AddressRepository addresses = new address.AddressRepository(
           authenticatedEveRetrofitProvider.get().create(address.service.DeliveryValidationService.class), schedulerModule.provideIoScheduler());
       app.pickup.GalbeRoRepository pickUps = new app.pickup.GalbeRoRepository(sessionCacheProvider.get(),
-          eveRetrofitProvider.get().create(auth.session.AuthService.class), new app.callbacks.ErrorBodyParser(gsonProvider.get()),
+          eveRetrofitProvider.get().create(auth.session.AuthService.class), appModule.provideJsonSerializer(gsonProvider.get()),
           schedulerModule.provideIoScheduler(), authenticatedEveRetrofitProvider.get().create(app.pickup.GalbeRoApi.class));
       app.resources2.GalbeRoViewModelFactory viewModel = app.resources2.GalbeRoViewModelFactory.create(
           () -> com.bellefen.android.common.di.modules.LocationModule.INSTANCE.provideGeocoder(application),
@@ -865,7 +863,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracker = trackerProvider.get();
       instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.wishlistNavigation = new app.navigation5.WishlistBoardNavigator();
+      instance.wishlistNavigation = appModule.provideNavigationStore();
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
     // P10: one board (wishlist_nav_graph's board details); sharing opens the system's share sheet.
@@ -877,13 +875,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.displayErrorDialog = displayAlertDialog();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
       instance.createShareDialogIntent = intentGenerationModule.openShareDialog();
-      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
     });
     // P10 (J13): a board opened from its shared link (MainActivity's deep link, ti-app://shared_wishlist_board_screen).
     map.put(com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
       instance.displayErrorDialog = displayAlertDialog();
     });
@@ -937,7 +935,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.product.presentation.ProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ProductDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
       instance.dataSource = new app.callbacks.Tooltip(instance.requireContext());
       instance.createShareDialogIntent = intentGenerationModule.openShareDialog();
       instance.openWishlistSubscribePromptDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
@@ -1013,8 +1011,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private ObservableUseCase<com.bellefen.android.common.domain.data.ImageSearchInput, java.util.List<String>> imageSearch(android.app.Activity activity) {
     if (activity == null) return notYetBound(ObservableUseCase.class);
     return (ObservableUseCase) new app.search.ImageSearchUseCase(app.search.TrackedSessionFactory.newInstance(searchSuggestionsRepository(), trackerProvider.get()),
-        (ObservableUseCase) new com.bellefen.android.common.usecases.ScaleBitmapUseCase(createTempFile(activity), schedulerModule.provideComputationScheduler(),
-            (kotlin.jvm.functions.Function1) com.bellefen.android.common.di.modules.DecodeMapper.INSTANCE, com.bellefen.android.common.di.modules.ResizeMapper.INSTANCE),
+        (ObservableUseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesScaleBitmapUseCase(createTempFile(activity),
+            schedulerModule.provideComputationScheduler()),
         new com.bellefen.android.common.usecases.DeleteFileUseCase(activityRepositoriesModule.providesFileRepository(application),
             schedulerModule.provideIoScheduler(), remoteLoggerProvider.get()));
   }
@@ -1044,7 +1042,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.usecase.DisplayImageUseCase()),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
         appLoggerProvider.get(), trackerProvider.get(),
-        new app.usecase.DownloadFileUseCase((android.app.DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE),
+        useCaseModule.provideDownloadFileSingle((android.app.DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE),
             appLoggerProvider.get(), (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get())),
         // the downloaded return label's uri and type (UseCaseModule's DownloadUriUseCase/DownloadMimeTypeUseCase), opened by the system
         fileDetailsUseCase(), messagingConfigUseCase(),
@@ -1059,10 +1057,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           app.checkout5.VoucherDiscountFactory.newInstance(new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
               app.checkout5.RepositoryOnlyFactory.newInstance(model),
               new com.bellefen.android.profile.credit.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
-              model, new app.callbacks.ErrorBodyParser(gsonProvider.get())),
+              model, appModule.provideJsonSerializer(gsonProvider.get())),
           app.checkout5.SessionRequestFactory.newInstance(model), new app.checkout5.RememberVoucherFlagUseCase(featureFlags()),
           app.checkout5.SessionBackedFactory.newInstance(model),
-          new app.voucher.SharedPreferencesVoucherStorage(application.getSharedPreferences("CHECKOUT_VOUCHER_CODE_STORE", Context.MODE_PRIVATE)),
+          storageModule.provideCredentialStore(application.getSharedPreferences("CHECKOUT_VOUCHER_CODE_STORE", Context.MODE_PRIVATE)),
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
           new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
           appLoggerProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appResources());
@@ -1071,7 +1069,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // checkout's phone store (the page's phone row and the order read it from there); the country's phone codes.
     map.put(app.checkout4.CheckoutPhoneViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
-      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = systemServicesModule.providesPhoneNumberUtil();
       boolean isStaging = com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging();
       return new app.checkout4.CheckoutPhoneViewModel(app.checkout5.CheckoutServiceFactory.newInstance(checkoutPhoneNumberStore),
           new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(phoneNumbers),
@@ -1104,7 +1102,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.checkout4.AddAddressViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
       return new app.checkout4.AddAddressViewModel(app.checkout5.AddressUseCaseFactory.newInstance(
-          new app.checkout5.CreateCheckoutAddressUseCase(profileRepositoryProvider.get(), new ErrorMapperImpl(gsonProvider.get()),
+          new app.checkout5.CreateCheckoutAddressUseCase(profileRepositoryProvider.get(), systemServicesModule.providesErrorMapper(gsonProvider.get()),
               e -> com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreKt.toCheckoutAddress(new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase().execute(e))),
           app.checkout5.IdentityFactory.newInstance(checkoutAddressStore, model), appLoggerProvider.get()),
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model), mainThreadSchedulerProvider.get());
@@ -1125,11 +1123,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     map.put(app.checkout4.OrderSuccessViewModel.class, () -> new app.checkout4.OrderSuccessViewModel(
         new app.checkout5.OrderSuccessUseCase(profileRepositoryProvider.get(),
-            new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)),
+            new app.dravelin.BrazeContentCardRepository(appModule.provideBrazeTracking(systemServicesModule.providesBraze(application), false)),
             (UseCase) new app.orders.OrderParcelsUseCase(appResources()),
             new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(featureToggles()),
             new com.bellefen.android.checkout.domain.usecases.OrderConfirmationCampaignEnabledUseCase(featureToggles())),
-        (UseCase) app.checkout3.ImageUseCasesFactory.newInstance((UseCase) new com.bellefen.android.common.domain.usecases.FormatDateWithOrdinalUseCase(java.util.Calendar.getInstance()),
+        (UseCase) app.checkout3.ImageUseCasesFactory.newInstance((UseCase) new com.bellefen.android.common.domain.usecases.FormatDateWithOrdinalUseCase(systemServicesModule.providesCalendar()),
             new app.pickup.StaticMapUrlUseCase(""), new app.factory2.AustraliaPriceFormatter(developerStoreProvider.get()),
             new app.usecase.DisplayImageUseCase()),
         appLoggerProvider.get(), trackerProvider.get(), new com.bellefen.android.common.domain.usecases.IsCustomerServiceOpenUseCase(),
@@ -1147,7 +1145,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P06 (J08): RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); the
     // continue-search store (BelvaTor, its Room store) is not in the build.
     map.put(app.refinements.viewmodel.RefinementViewModel.class, () -> {
-      app.refinement.RefinementsViewModel model = new app.refinement.RefinementsViewModel(
+      app.refinement.RefinementsViewModel model = new com.bellefen.android.common.di.modules.RefinementsModule().provideRefinementsInteractor(
           new facets.FacetsRepository(new catalog.RefinementsRemoteSource(eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(),
               okHttpClientProvider.get()), schedulerModule.provideIoScheduler()),
           (UseCase) new app.factory5.FacetRefinementMapper(new app.usecase.ColorParser(appLoggerProvider.get())), new app.factory5.RefinementValueMerger(),
@@ -1191,14 +1189,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         loadUserBrands(),
         // The splash screens: the active one from the feature flags (FeatureFlagProvider: none), downloaded by
         // FileDownloader; the splash cache (SessionRepository, P11) is not in, so it is empty as on a fresh install.
-        notYetBound(UseCase.class), new app.usecase.SplashScreenConfigUseCase(new app.config.FeatureFlagProvider()),
-        new app.usecase.DownloadSplashScreenUseCase(new app.download.FileDownloader(okHttpClientProvider.get())),
+        notYetBound(UseCase.class), useCaseModule.provideSplashScreenConfigFeatureToggle(new app.config.FeatureFlagProvider()),
+        useCaseModule.provideSplashScreenDownload(new com.bellefen.android.common.di.modules.EnvironmentModule().provideAdClient(okHttpClientProvider.get())),
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         notYetBound(ObservableUseCase.class),
         notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
         // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
-        new app.navigation5.ScreenNavigator(gsonProvider.get())));
+        appModule.provideCatalogStore(gsonProvider.get())));
     map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
         countryStorePopupSetting(), developerStoreProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
@@ -1253,7 +1251,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), loadUserBrands(),
         (UseCase) new app.catalog2.BrandFilterUseCase(), trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
-        new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
+        new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesGetRootCategories(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         trackerProvider.get(), new app.navigation4.PrimaryCategoryTracker(rootForChild(), trackerProvider.get()),
         navigationItemUseCase(),
@@ -1275,10 +1273,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(search.viewmodel.SearchViewModel.class, () -> {
       com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
       com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles = featureToggles();
-      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl onboarding = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
-          application.getSharedPreferences("onboarding", Context.MODE_PRIVATE));
-      com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository =
-          new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(onboarding, onboarding, onboarding, onboarding, schedulerModule.provideIoScheduler());
+      com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository = globalRepositoriesModule.providesOnboardingRepository(
+          storesModule.providesOnboardingStore(application.getSharedPreferences("onboarding", Context.MODE_PRIVATE)), schedulerModule.provideIoScheduler());
       ObservableUseCase<kotlin.Unit, Boolean> searchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetSearchEnabledUseCase(toggles);
       ObservableUseCase<kotlin.Unit, Boolean> photoSearchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetPhotoSearchEnabledUseCase(toggles);
       return new search.viewmodel.SearchViewModel(
@@ -1302,7 +1298,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P06 (J06): a content landing page (GET <page url> on the eve API, its sections mapped to groups); its links
     // resolve through the eve API's deeplinks, its catalogue links' sort becomes a refinement (QueryToCatalogueInput).
     map.put(app.catalog3.ContentLandingPageViewModel.class, () -> new app.catalog3.ContentLandingPageViewModel(
-        new app.catalog2.ContentLandingPageUseCase(new catalog.ContentLandingPageRepository(
+        new app.catalog2.ContentLandingPageUseCase(globalRepositoriesModule.provideContentLandingPageRepository(
             eveRetrofitProvider.get().create(app.catalog.ContentLandingPageApi.class), new app.factory3.ContentLandingPageMapper())),
         (UseCase) new app.navigation4.ContentLandingPageMapper(), deepLinkResolve(), new app.navigation4.QueryToCatalogueInput(appResources()),
         mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(), appLoggerProvider.get(), trackerProvider.get()));
@@ -1315,8 +1311,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           lookBookProducts(lookBooks, res),
           (UseCase) new app.catalog2.SaveLookBookSkusUseCase(lookBooks), (UseCase) new app.usecase.DisplayImageUseCase(),
           (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
-          removeFromWishListTracked(com.bellefen.android.shop.catalog.domain.tracking.LookbookRemoveFromWishlistEvent::new),
-          info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+          removeFromWishListTracked(true),
+          info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
               .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
           new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
           deepLinkResolve(), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
@@ -1329,10 +1325,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       return app.catalog3.CatalogueListPresenterFactory.newInstance(
           lookBookProducts(lookBooks, res),
           (UseCase) new app.catalog2.SaveLookBookSkusUseCase(lookBooks), deepLinkResolve(),
-          info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+          info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
               .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
           new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
-          removeFromWishListTracked(com.bellefen.android.shop.catalog.domain.tracking.LookbookRemoveFromWishlistEvent::new),
+          removeFromWishListTracked(true),
           new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
           (UseCase) new app.usecase.ColorParser(appLoggerProvider.get()),
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
@@ -1342,7 +1338,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).
     map.put(app.orders.di.OrdersViewModel.class, () -> new app.orders.di.OrdersViewModel(
         (ObservableUseCase) new com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase(profileRepositoryProvider.get(), appResources(),
-            new com.bellefen.android.common.utils.ClockImpl(),
+            systemServicesModule.providesClock(),
             new com.bellefen.android.profile.orders.domain.usecases.MapAddressTypeUseCase(appResources())),
         new com.bellefen.android.profile.domain.usecases.LoadOrdersUseCase(profileRepositoryProvider.get()),
         loggedInUseCaseProvider.get(), appLoggerProvider.get()));
@@ -1378,14 +1374,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
     map.put(app.daily2.DailyViewModel.class, () -> {
       // the feed is a customer call (customer/feed): with the customer's token, as the other customer/* services
-      app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
+      app.provider.DailyRepository dailyRepository = globalRepositoriesModule.provideContentCardsRepository(
           authenticatedEveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
           sessionCacheProvider.get(), eveRetrofitProvider.get().create(auth.session.AuthService.class),
-          new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
-          new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)));
+          appModule.provideJsonSerializer(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+          new app.dravelin.BrazeContentCardRepository(appModule.provideBrazeTracking(systemServicesModule.providesBraze(application), false)));
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
-          new shopping.preference.PersistedShoppingPreferenceStore(
-              application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)));
+          storageModule.provideWishlistStore(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE), false));
       ProfileStoreImpl profileStore = profileStoreProvider.get();
       UseCase prices = new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get()));
       return new app.daily2.DailyViewModel(
@@ -1413,7 +1408,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
           // a heart on a tile removes from and adds to the wish list (P10)
           new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
-          new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
+          new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get())),
           new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
@@ -1428,10 +1423,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ShouldDisplayWishlistOnboardingUseCase(getWishlistSubscription(), onboardingRepository()),
         // the items: app.wishlist2's filtered list, loaded with the saved sort and filters; refreshed (forced) by the page
-        new app.wishlist.inject.WishListItemsMappingUseCase(
-            new app.wishlist4.GetWishListProductsUseCase(wishlistRefinementsRepository(), mapWishListProducts()),
+        useCaseModule.provideWishListProductItems(useCaseModule.provideWishListedProducts(wishlistRefinementsRepository(), mapWishListProducts()),
             wishListedProductMapper()),
-        new app.wishlist4.RefreshWishListUseCase(wishlistRefinementsRepository()),
+        useCaseModule.createWishlistEmptyUseCase(wishlistRefinementsRepository()),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
         notYetBound(ObservableUseCase.class),
@@ -1451,25 +1445,24 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
         notYetBound(UseCase.class), notYetBound(UseCase.class),
         // the sort/filter summary (saved refinements; the most-viewed sort by default) and clear filters (keeps the sort)
-        (UseCase) new wishlist.usecase.GetRefinementSummaryUseCase(wishlistRefinementsRepository(), appResources()),
+        useCaseModule.createWishlistCountUseCase(wishlistRefinementsRepository(), appResources()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
-        new wishlist.usecase.SaveSortingRefinementsUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
+        useCaseModule.createWishlistPassthroughUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
     // P10: the sort/filter screens on app.wishlist2's repository (saved refinements; the default sort; the filters from
     // the wishlist's facets).
     map.put(app.wishlist.factory.WishlistRefinementViewModel.class, () -> new app.wishlist.factory.WishlistRefinementViewModel(
-        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new wishlist.usecase.GetWishlistRefinementsUseCase(wishlistRefinementsRepository(),
-            (UseCase) new wishlistusecases.WishlistFacetMapper((UseCase) new app.usecase.ColorParser(appLoggerProvider.get())),
-            new wishlist.usecase.GetDefaultSortUseCase(appResources())),
+        useCaseModule.createWishlistFiltersUseCase(wishlistRefinementsRepository(),
+            useCaseModule.createWishlistFacetUseCase((UseCase) new app.usecase.ColorParser(appLoggerProvider.get())),
+            useCaseModule.createWishlistStaticFiltersUseCase(appResources())),
         (UseCase) new wishlistusecases.WishlistRefinementsUseCase(wishlistRefinementsRepository()),
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class),
         mainThreadSchedulerProvider.get(), trackerProvider.get()));
     // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
-            new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
-                new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
+            globalRepositoriesModule.providesNewProductRepository(new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         graphQLTracking(), remoteLoggerProvider.get()));
     // P10: the board dialogs and the add-items screen on the boards repository.
@@ -1511,7 +1504,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             .execute(id).map(items -> new com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardItemsOutput(id, items)),
         (UseCase) new app.wishlist.inject.SharedWishlistItemsUseCase(wishListedProductMapper()), deepLinkResolve(), addProductToBag(),
         fraudDetectorProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        new app.callbacks.ErrorBodyParser(gsonProvider.get()), trackerProvider.get(), notYetBound(ObservableUseCase.class),
+        appModule.provideJsonSerializer(gsonProvider.get()), trackerProvider.get(), notYetBound(ObservableUseCase.class),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles())));
     map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
         appLoggerProvider.get(),
@@ -1541,10 +1534,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
     map.put(app.productdetail.ReviewsViewModel.class, () -> {
       shop.product.repository.ReviewsRepository reviews = reviewsRepository();
-      return new app.productdetail.ReviewsViewModel(
-          new app.product.ReviewsObservableUseCase(reviews), new app.product.SubmitReviewUseCase(reviews),
-          new app.product.ReviewsInvalidateUseCase(reviews), new app.product.ProductReviewsSecondaryStatsUseCase(reviews),
-          (UseCase) new app.factory2.DateRangeFormatter(appResources()),
+      return com.bellefen.android.common.di.modules.ReviewsModule.INSTANCE.provideReviewsPresenter(
+          reviews, new app.product.ProductReviewsSecondaryStatsUseCase(reviews),
+          useCaseModule.provideDateRangeFormatter(appResources()),
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get());
     });
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
@@ -1553,7 +1545,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase) productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase(productRepository()),
-        new app.product.ProductReviewsStatsUseCase(reviewsRepository(), (UseCase) new app.factory2.DateRangeFormatter(appResources())),
+        new app.product.ProductReviewsStatsUseCase(reviewsRepository(), useCaseModule.provideDateRangeFormatter(appResources())),
         new app.factory2.ReturnsPolicyUrlUseCase(featureFlags()), fraudDetectorProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // the similar products: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
@@ -1569,12 +1561,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return map;
   }
 
-  /** P07 (J09): ReviewsModule's reviews repository over SystemServicesModule.providesBVClient (the SDK over the app's OkHttpClient). */
+  /** P07 (J09): ReviewsModule's reviews repository over SystemServicesModule.providesBVClient. */
   private shop.product.repository.ReviewsRepository reviewsRepository() {
     return new shop.product.repository.ReviewsRepository(
-        new app.product.reviews.ProductReviewRepository(new com.bazaarvoice.bvandroidsdk.BVConversationsClient.Builder(
-            com.bazaarvoice.bvandroidsdk.BVSDK.builder(application, com.bazaarvoice.bvandroidsdk.BazaarEnvironment.PRODUCTION)
-                .logLevel(com.bazaarvoice.bvandroidsdk.BVLogLevel.VERBOSE).okHttpClient(okHttpClientProvider.get()).build()).build()),
+        com.bellefen.android.common.di.modules.ReviewsModule.INSTANCE.provideBvReviewsSource(systemServicesModule.providesBVClient(application)),
         appLoggerProvider.get());
   }
 
@@ -1585,7 +1575,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductService.class),
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
-        profileStoreProvider.get(), retrofit.create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+        profileStoreProvider.get(), retrofit.create(AuthService.class), systemServicesModule.providesErrorMapper(gsonProvider.get()),
         schedulerModule.provideIoScheduler());
   }
 
@@ -1596,7 +1586,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
         sessionCacheProvider.get(), retrofit.create(auth.session.AuthService.class),
-        new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler());
+        appModule.provideJsonSerializer(gsonProvider.get()), schedulerModule.provideIoScheduler());
   }
 
   /**
@@ -1604,16 +1594,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    * repository, sizes, wishlist state, messages, brand follow state, the recently viewed write; the reviews toggle is featureFlags()' (off
    * unless polled on).
    */
-  private app.product.ProductDetailsUseCase productDetails() {
+  private ObservableUseCase productDetails() {
     app.resources13.AndroidResources res = appResources();
-    return new app.product.ProductDetailsUseCase(res, sizeGuideProductRepository(),
-        (UseCase) new app.product.ProductSizeListMapper(new app.product.ProductSizeUseCase(res),
-            (UseCase) new app.product.SizeDataNormalizer()),
-        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+    return useCaseModule.createProductUseCase(res, sizeGuideProductRepository(),
+        useCaseModule.createProductSizesUseCase(new app.product.ProductSizeUseCase(res), (UseCase) new app.product.SizeDataNormalizer()),
         (UseCase) new app.product.MarketingMessagesUseCase(res), new app.product.OperationalMessageUseCase(res),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
         // the page's sku is recorded as recently viewed (RemoveRecentlyViewedUseCase: the repository's removeProduct adds it)
         (ObservableUseCase) com.bellefen.android.brands.domain.usecases.GetBrandUseCase_Factory.newInstance(brandsRepository()), new app.catalog2.RemoveRecentlyViewedUseCase(recentlyViewedRepository()),
-        new EnvironmentConfig(developerStoreProvider.get()).getAliceEndpoint(),
         new com.bellefen.android.shop.product.domain.usecases.ApplyHTMLStylingUseCase(),
         new com.bellefen.android.shop.product.domain.usecases.MapShippingTypeUseCase(),
         // the product reviews flag, temp-product-reviews-app-enabled (observeFlagZ, as the flag sources name it)
@@ -1623,13 +1611,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             eveRetrofitProvider.get().create(com.bellefen.android.shop.product.domain.repositories.services.BNPLInfoService.class),
             schedulerModule.provideIoScheduler()), res),
         // the complete-the-look products' mapper (MapImageProductInput to ImageProduct)
-        new app.product.ImageProductMapper());
+        new app.product.ImageProductMapper(), new EnvironmentConfig(developerStoreProvider.get()));
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */
   private com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase addToWishListFromPickSize() {
     return new com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase(
-        new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())));
+        new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get())));
   }
 
   /** P07 (J10): signed in, wishlist reminders and whether the size is wishlisted (for an out-of-stock size). */
@@ -1644,7 +1632,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    * Optimizely tracker is not bound yet, as in BelleFenApp).
    */
   private app.bag.usecase.AddProductToBagUseCase addProductToBag() {
-    return new app.bag.usecase.AddProductToBagUseCase(bagRepository(), trackerProvider.get(), gsonProvider.get(), appLoggerProvider.get(),
+    return (app.bag.usecase.AddProductToBagUseCase) useCaseModule.createAddToBagUseCase(bagRepository(), trackerProvider.get(), gsonProvider.get(), appLoggerProvider.get(),
         new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)));
   }
 
@@ -1659,7 +1647,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** The app's Resources (texts, colours and dimensions the domain reads by id): one for the component. */
   private synchronized app.resources13.AndroidResources appResources() {
     if (appResources == null) {
-      appResources = new app.resources13.AndroidResources(application);
+      appResources = (app.resources13.AndroidResources) useCaseModule.provideResources(application);
     }
     return appResources;
   }
@@ -1693,28 +1681,30 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** GlobalRepositoriesModule's onboarding repository on StoresModule's store (the ONBOARDING_STORE preferences). */
   private synchronized com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository() {
     if (onboardingRepository == null) {
-      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl store = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
-          application.getSharedPreferences("ONBOARDING_STORE", Context.MODE_PRIVATE));
-      onboardingRepository = new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(store, store, store, store, schedulerModule.provideIoScheduler());
+      onboardingRepository = globalRepositoriesModule.providesOnboardingRepository(storesModule.providesOnboardingStore(
+          application.getSharedPreferences("ONBOARDING_STORE", Context.MODE_PRIVATE)), schedulerModule.provideIoScheduler());
     }
     return onboardingRepository;
   }
 
-  private com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt;
+  private com.bellefen.android.common.domain.stores.SharedPreferences<Boolean> wishlistPrompt;
 
   /** StoresModule's @CloseWishlistSubscriptionDialog: the wishlist reminder prompt was closed (single-event preferences). */
-  private synchronized com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt() {
+  private synchronized com.bellefen.android.common.domain.stores.SharedPreferences<Boolean> wishlistPrompt() {
     if (wishlistPrompt == null) {
-      wishlistPrompt = new com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences(
+      wishlistPrompt = storesModule.providesCloseWishlistPromptDialog(
           application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
     }
     return wishlistPrompt;
   }
 
-  /** KotlinUseCaseModule's tracked removal from the wishlist, with the caller's event. */
-  private CompletableUseCase<String> removeFromWishListTracked(kotlin.jvm.functions.Function1<String, com.bellefen.android.common.domain.tracking.TrackingEvent> event) {
-    return new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(
-        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()), trackingProvider.get(), event);
+  /** KotlinUseCaseModule's tracked removals from the wishlist: the look book's (@RemoveFromWishListLookbook) and the product page's. */
+  private CompletableUseCase<String> removeFromWishListTracked(boolean lookbook) {
+    com.bellefen.android.common.di.modules.KotlinUseCaseModule module = new com.bellefen.android.common.di.modules.KotlinUseCaseModule();
+    com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase remove =
+        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository());
+    return lookbook ? module.providesRemoveFromWishListLookbook(remove, trackingProvider.get())
+        : module.providesRemoveFromWishListProductDetailUseCase(remove, trackingProvider.get());
   }
 
   /** P10: subscribe to the wishlist reminders (the wishlistReminders notification setting), then no onboarding. */
@@ -1735,11 +1725,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private synchronized com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository() {
     if (wishListBoardsRepository == null) {
       Retrofit retrofit = authenticatedEveRetrofitProvider.get();
-      wishListBoardsRepository = new com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository(
+      wishListBoardsRepository = globalRepositoriesModule.providesWishListBoardsRepository(
           retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
           retrofit.create(com.bellefen.android.wishlist.domain.v2.WishlistBoardsService.class),
           profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class),
-          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+          systemServicesModule.providesErrorMapper(gsonProvider.get()), schedulerModule.provideIoScheduler(),
           new com.bellefen.android.wishlist.presentation.stores.WishlistBoardsInMemoryStoreImpl());
     }
     return wishListBoardsRepository;
@@ -1751,10 +1741,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       ProfileStoreImpl store = profileStoreProvider.get();
       AuthService authService = eveRetrofitProvider.get().create(AuthService.class);
       Retrofit retrofit = authenticatedEveRetrofitProvider.get();
-      wishListRepository = new com.bellefen.android.wishlist.domain.v2.WishListRepository(
-          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
-          featureToggles(), store, authService,
-          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
+      wishListRepository = globalRepositoriesModule.providesWishListRepository(
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class), store, authService,
+          systemServicesModule.providesErrorMapper(gsonProvider.get()), schedulerModule.provideIoScheduler(), featureToggles());
     }
     return wishListRepository;
   }
@@ -1764,9 +1753,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** P10: the other version's wishlist repository (saved sort/filter refinements, bulk removal) on the SessionCache. */
   private synchronized app.wishlist2.WishlistRepository wishlistRefinementsRepository() {
     if (wishlistRefinementsRepository == null) {
-      wishlistRefinementsRepository = new app.wishlist2.WishlistRepository(
+      wishlistRefinementsRepository = globalRepositoriesModule.provideWishListBoardsRepository(
           authenticatedEveRetrofitProvider.get().create(app.wishlist2.WishListService.class), sessionCacheProvider.get(),
-          eveRetrofitProvider.get().create(auth.session.AuthService.class), new app.callbacks.ErrorBodyParser(gsonProvider.get()),
+          eveRetrofitProvider.get().create(auth.session.AuthService.class), appModule.provideJsonSerializer(gsonProvider.get()),
           schedulerModule.provideIoScheduler());
     }
     return wishlistRefinementsRepository;
@@ -1841,11 +1830,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             email -> repository.resetPassword(email).map(r -> new kotlin.Pair<>(r.isStatus(), r.getMessage())), res, tracking),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.CreateAccountViewModel(res, validateEmail,
             new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
-            new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()),
-            new ErrorMapperImpl(gsonProvider.get()), tracking,
+            new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(systemServicesModule.providesPhoneNumberUtil()),
+            systemServicesModule.providesErrorMapper(gsonProvider.get()), tracking,
             new com.bellefen.android.profile.domain.usecases.RegisterUseCase(
                 new com.bellefen.android.profile.domain.repositories.AuthenticatedRepositoryV2(profileStoreProvider.get(),
-                    eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+                    eveRetrofitProvider.get().create(AuthService.class), systemServicesModule.providesErrorMapper(gsonProvider.get()),
                     eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
                     schedulerModule.provideIoScheduler()),
                 gsonProvider.get(), remoteLoggerProvider.get()),
@@ -1887,7 +1876,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** A look book's repository (GET catalog/products?multi=<skus> of the eve API); one per view model, shared by its load and save. */
   private catalog.LookBookRepository lookBookRepository() {
-    return new catalog.LookBookRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
+    return new com.bellefen.android.common.di.modules.CheckoutModule2().provideLookBookRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
         gsonProvider.get(), okHttpClientProvider.get()), appLoggerProvider.get(), schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get());
   }
 
@@ -1910,10 +1899,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider());
   }
 
-  /** UseCaseModule.provideFileDetailsUseCase over the system's DownloadManager. */
-  private app.usecase.FileDetailsUseCase fileDetailsUseCase() {
+  /** UseCaseModule.provideFileDetails over the system's DownloadManager. */
+  private UseCase fileDetailsUseCase() {
     android.app.DownloadManager downloads = (android.app.DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE);
-    return new app.usecase.FileDetailsUseCase(new app.usecase.DownloadUriUseCase(downloads), new app.usecase.DownloadMimeTypeUseCase(downloads));
+    return useCaseModule.provideFileDetails(useCaseModule.provideDownloadedFileUri(downloads), useCaseModule.provideDownloadedFileMimeType(downloads));
   }
 
   /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
@@ -1929,7 +1918,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseActivity(instance);
     instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
         new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
-            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+            storesModule.provideGenderSelectionStore(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
         remoteLoggerProvider.get(),
         new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
             new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
@@ -1994,7 +1983,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseActivity(instance);
     MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     MainActivityMembersInjector.injectIntentFunction(instance, com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
-    MainActivityMembersInjector.injectSessionHandler(instance, new app.config.RemoteConfigRepository(
+    MainActivityMembersInjector.injectSessionHandler(instance, appModule.provideRemoteConfigRepository(
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), gsonProvider.get(), false,
         appLoggerProvider.get()));
     MainActivityMembersInjector.injectNavigator(instance, new app.callbacks.InAppUpdater(
@@ -2020,7 +2009,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     kotlin.jvm.functions.Function1<Context, Intent> openHome = MainActivityIntentFactory.INSTANCE;
     // GlobalRepositoriesModule's deep-link repository: GET deeplinks on the eve API, the short links (s.shop.example)
     // on the shortener's API (EnvironmentModule.provideThreeCoService).
-    app.deeplink2.DeepLinkRepository deepLinkRepository = new app.deeplink2.DeepLinkRepository(
+    app.deeplink2.DeepLinkRepository deepLinkRepository = globalRepositoriesModule.provideDeepLinkRepository(
         eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
         eveRetrofitProvider.get().newBuilder().baseUrl("https://links.store.example").build().create(deeplink.ShortyLinkApi.class),
         schedulerModule.provideIoScheduler());
@@ -2034,7 +2023,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // experiment variant.
         new app.deeplink3.DeepLinkResolveUseCase(deepLinkRepository,
             (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
-            new app.callbacks.UriHolder(),
+            appModule.provideClock(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         // The followed brands (their list loads when asked); the recently viewed skus (P06).
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), loadUserBrands(),
@@ -2107,7 +2096,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
     if (navigationRepository == null) {
-      navigationRepository = com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository_Factory.newInstance(
+      navigationRepository = globalRepositoriesModule.provideNavigationRepository(
           eveRetrofitProvider.get().create(com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService.class),
           new app.factory3.NavigationMapper(""), schedulerModule.provideIoScheduler());
     }
@@ -2117,8 +2106,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectGroupCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment instance) {
     injectBaseFragment(instance);
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
-    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
-    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
+    instance.catalogueNavigation = appModule.provideHistoryRepository();
     instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
@@ -2126,8 +2115,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectSubCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment instance) {
     injectBaseFragment(instance);
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
-    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
-    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
+    instance.catalogueNavigation = appModule.provideHistoryRepository();
     instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
@@ -2173,7 +2162,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
         (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
         // the heart adds to the wish list (P10; its tracking wrapper TrackingWishListAddUseCase is not in yet)
-        info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+        info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
             .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
         // the wishlist-subscription prompt (P10's subscription state); the catalogue model's reload (CatalogModel's
@@ -2212,15 +2201,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** J14: GlobalRepositoriesModule's brands repository on the eve API, the brand list cached for 7 days (BrandsCache). */
   private synchronized com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository() {
     if (brandsRepository == null) {
-      com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>> type =
-          new com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>>() {};
-      brandsRepository = new com.bellefen.android.brands.domain.repositories.BrandsRepository(
+      brandsRepository = globalRepositoriesModule.providesBrandsRepository(
           authenticatedEveRetrofitProvider.get().create(brands.api.BrandsApi.class),
-          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
-          schedulerModule.provideIoScheduler(),
-          new com.bellefen.android.common.domain.stores.TimedCache(new com.bellefen.android.common.stores.TimedSharedPrefsCache<>(
-              application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE), "BrandsCache", gsonProvider.get(),
-              (text, gson) -> gson.fromJson(text, type.getType())), new com.bellefen.android.common.utils.ClockImpl(), 604800000));
+          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class), systemServicesModule.providesErrorMapper(gsonProvider.get()),
+          schedulerModule.provideIoScheduler(), systemServicesModule.providesClock(),
+          application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE), gsonProvider.get());
     }
     return brandsRepository;
   }
@@ -2250,7 +2235,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** AppModule.provideMemoryMonitor: one per app. */
   private synchronized com.bellefen.android.common.utils.BackStackManager backStackManager() {
     if (backStackManager == null) {
-      backStackManager = new com.bellefen.android.common.utils.BackStackManager(0.6f, Runtime.getRuntime());
+      backStackManager = systemServicesModule.providesBackStackManager();
     }
     return backStackManager;
   }
@@ -2260,18 +2245,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** AppModule.provideMemoryMonitor in the form CatalogueActivity takes (app.callbacks): one per app. */
   private synchronized app.callbacks.BackStackManager memoryMonitor() {
     if (memoryMonitor == null) {
-      memoryMonitor = new app.callbacks.BackStackManager(0.6f, Runtime.getRuntime());
+      memoryMonitor = appModule.provideMemoryMonitor();
     }
     return memoryMonitor;
   }
 
   /** P06: RepositoriesModule.provideProductsRepository on the eve API (its page size from ProductPageSizeCalculator). */
   private com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository productsRepository() {
-    return new com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository(
+    return new com.bellefen.android.common.di.modules.RepositoriesModule().provideProductsRepository(
         new com.bellefen.android.shop.catalog.domain.repositories.ProductsServiceOkHttp(
             eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(), okHttpClientProvider.get()),
         remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(),
-        new com.bellefen.android.shop.catalog.utils.ProductPageSizeCalculator(application).getPageSize());
+        new com.bellefen.android.shop.catalog.utils.ProductPageSizeCalculator(application));
   }
 
   /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) as the toggles and the device allow. */
@@ -2281,14 +2266,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
         (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res),
         // @AREnabled with SystemServicesModule.providesIs64BitArchitecture
-        new com.bellefen.android.common.usecases.AREnabledUseCase(android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0, featureToggles()));
+        new com.bellefen.android.common.usecases.AREnabledUseCase(systemServicesModule.providesIs64BitArchitecture(), featureToggles()));
   }
 
   /** P06 (J07): the search screen. */
   private void injectSearchFragment(com.bellefen.android.shop.search.presentation.SearchFragment instance) {
     injectBaseFragment(instance);
     instance.searchHelper = appLoggerProvider.get();
-    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.tracking = trackerProvider.get();
     instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
@@ -2305,7 +2290,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       // the use cases query on their caller's thread (UpsertBelvaTorUseCase's hasSearch, GetBelvaTorListUseCase's getSearches)
       belleFenDatabase = databaseModule.provideDatabase(application);
     }
-    return new com.bellefen.android.common.stores.BelvaTorStoreImpl(gsonProvider.get(), databaseModule.provideDao(belleFenDatabase));
+    return storageModule.provideContinueSearchStore(gsonProvider.get(), databaseModule.provideDao(belleFenDatabase));
   }
 
   /**
@@ -2326,9 +2311,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** GlobalRepositoriesModule's recently viewed repository (one per app) on StoresModule's store (RECENTLY_VIEWED preferences). */
   private synchronized catalog.RecentlyViewedRepository recentlyViewedRepository() {
     if (recentlyViewedRepository == null) {
-      recentlyViewedRepository = new catalog.RecentlyViewedRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
+      recentlyViewedRepository = globalRepositoriesModule.provideRecentlyViewedRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
           gsonProvider.get(), okHttpClientProvider.get()),
-          (catalog.RecentlyViewedStore) new com.bellefen.android.common.di.modules.StoresModule().providesRecentlyViewedCache(remoteLoggerProvider.get(),
+          (catalog.RecentlyViewedStore) storesModule.providesRecentlyViewedCache(remoteLoggerProvider.get(),
               application.getSharedPreferences("RECENTLY_VIEWED", Context.MODE_PRIVATE), gsonProvider.get()),
           mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(), appLoggerProvider.get());
     }
@@ -2344,7 +2329,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService.class),
           eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.ImageSearchService.class),
           schedulerModule.provideIoScheduler(), io.reactivex.schedulers.Schedulers.computation(),
-          new com.bellefen.android.common.domain.usecases.BytesToBase64StringUseCase(new com.bellefen.android.common.domain.utils.AndroidBase64()),
+          new com.bellefen.android.common.domain.usecases.BytesToBase64StringUseCase(globalRepositoriesModule.providesBase64Encoder()),
           new com.bellefen.android.common.domain.usecases.ReadBytesFromFileUseCase());
     }
     return searchSuggestionsRepository;
@@ -2353,8 +2338,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
     injectBaseFragment(instance);
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
-    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
-    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
+    instance.catalogueNavigation = appModule.provideHistoryRepository();
     instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
@@ -2373,7 +2358,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.displayErrorDialog = displayAlertDialog();
     instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     instance.fraudDetector = fraudDetectorProvider.get();
-    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
   }
 
   // ---- P19: the trackers SystemServicesModule provides as singletons (TrackingImpl, GraphQLTracking and the
@@ -2384,26 +2369,24 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking;
 
   private synchronized com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics() {
-    if (universalAnalytics == null) universalAnalytics = new com.bellefen.android.common.domain.tracking.UniversalAnalytics(
-        ((com.bellefen.android.BelleFenApp) application).getAnalyticsTracker(), remoteLoggerProvider.get(),
+    if (universalAnalytics == null) universalAnalytics = systemServicesModule.providesUniversalAnalytics(application, remoteLoggerProvider.get(),
         new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
     return universalAnalytics;
   }
 
   private synchronized com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics() {
-    if (googleAnalytics == null) googleAnalytics = new com.bellefen.android.common.domain.tracking.GoogleAnalytics(
-        ((com.bellefen.android.BelleFenApp) application).getFirebaseAnalytics(), remoteLoggerProvider.get(),
+    if (googleAnalytics == null) googleAnalytics = systemServicesModule.providesGoogleAnalytics(application, remoteLoggerProvider.get(),
         new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
     return googleAnalytics;
   }
 
   private synchronized com.bellefen.android.common.domain.tracking.SnowPlow snowPlow() {
-    if (snowPlow == null) snowPlow = new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID");
+    if (snowPlow == null) snowPlow = systemServicesModule.providesSnowPlow(application, remoteLoggerProvider.get());
     return snowPlow;
   }
 
   private synchronized com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking() {
-    if (graphQLTracking == null) graphQLTracking = new com.bellefen.android.common.domain.tracking.GraphQLTrackingImpl(
+    if (graphQLTracking == null) graphQLTracking = systemServicesModule.providesGraphQLTracking(
         universalAnalytics(), googleAnalytics(), snowPlow(), appLoggerProvider.get(), gsonProvider.get(),
         new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
             new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()));
@@ -2428,7 +2411,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseFragment(instance);
     app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, activityViewModelFactory(instance.requireActivity()));
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
-    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
+    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, appModule.provideCatalogStore(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance,
@@ -2456,10 +2439,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** BagModule's bag repository (one per app: the bag badge, the bag screen and checkout share it). */
   private synchronized com.bellefen.android.bag.domain.repositories.BagRepository bagRepository() {
     if (bagRepository == null) {
-      bagRepository = new com.bellefen.android.bag.domain.repositories.BagRepository(
+      bagRepository = globalRepositoriesModule.providesBagRepository(
           eveRetrofitProvider.get().create(com.bellefen.android.bag.domain.repositories.BagService.class),
           remoteLoggerProvider.get(), profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class),
-          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
+          systemServicesModule.providesErrorMapper(gsonProvider.get()), schedulerModule.provideIoScheduler());
     }
     return bagRepository;
   }
@@ -2474,15 +2457,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
     return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
-        new com.bellefen.android.shop.search.domain.repositories.RecentSearchesRepository(new com.bellefen.android.common.di.modules.StoresModule()
+        globalRepositoriesModule.providesRecentSearchesRepository(storesModule
             .providesSearchStore(remoteLoggerProvider.get(), application.getSharedPreferences("SEARCH_STORE", Context.MODE_PRIVATE), gsonProvider.get()),
             schedulerModule.provideIoScheduler()),
         notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
         new com.bellefen.android.daily.domain.usecases.ResetDailyGenderUseCase(new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(
-            new com.bellefen.android.daily.stores.DailyGenderStoreImpl(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+            storesModule.providesDailyGenderStore(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
         new com.bellefen.android.profile.domain.usecases.ResetGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
-            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
-        clearCheckoutCaches(), new com.bellefen.android.common.login.presentation.LoginTileSharedPreference(
+            storesModule.provideGenderSelectionStore(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        clearCheckoutCaches(), storesModule.providesCloseLoginTileStore(
             application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)));
   }
 
@@ -2492,7 +2475,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     java.util.List<com.bellefen.android.common.domain.stores.ClearableCache> c = checkoutCaches;
     // the order the model made them: voucher, delivery, payment, phone, address
     return new com.bellefen.android.checkout.domain.usecases.ClearCheckoutCachesUseCase(c.get(4), c.get(0), c.get(1), c.get(2),
-        (com.bellefen.android.common.domain.stores.ClearableCache) tokenizedCardsCache, c.get(3), checkoutCache("checkoutCommSubscriptionCache"));
+        (com.bellefen.android.common.domain.stores.ClearableCache) tokenizedCardsCache, c.get(3), checkoutCache(
+        storesModule.providesCheckoutCommSubscriptionClearableCache(systemServicesModule.providesClock(), schedulerModule.provideIoScheduler())));
   }
 
   /** CheckoutModule's Braintree manager (one per app: CheckoutModel's device data and the checkout screen share it). */
@@ -2509,11 +2493,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return brainTreeManager;
   }
 
-  /** StoresModule's checkout caches: a memory cache that forgets after three minutes. */
-  private <T> com.bellefen.android.common.domain.stores.ClearableTimedCache<T> checkoutCache(String name) {
-    com.bellefen.android.common.domain.stores.ClearableTimedCache<T> cache = new com.bellefen.android.common.domain.stores.ClearableTimedCache<T>(
-        new com.bellefen.android.common.domain.stores.MemoryCache<>(schedulerModule.provideIoScheduler(), name),
-        new com.bellefen.android.common.utils.ClockImpl(), 3 * 60 * 1000);
+  /** StoresModule's checkout caches (memory caches that forget after three minutes), kept for ClearCheckoutCachesUseCase. */
+  private <T> com.bellefen.android.common.domain.stores.ClearableCache<T> checkoutCache(com.bellefen.android.common.domain.stores.ClearableCache<T> cache) {
     checkoutCaches.add(cache);
     return cache;
   }
@@ -2528,12 +2509,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     if (checkoutModel == null) {
       AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
       com.bellefen.android.common.domain.Resources res = appResources();
+      com.bellefen.android.common.domain.Clock clock = systemServicesModule.providesClock();
+      Scheduler ioScheduler = schedulerModule.provideIoScheduler();
       com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles =
           featureToggles();
       // its services on the eve API with the customer's token: validate and finalise act on the signed-in customer's addresses and bag
       checkoutRepository =
           activityRepositoriesModule.providesCheckoutRepository(profileStoreProvider.get(), auth,
-              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+              systemServicesModule.providesErrorMapper(gsonProvider.get()), schedulerModule.provideIoScheduler(),
               authenticatedEveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
               (UseCase) app.checkout5.BasicDefaultFactory.newInstance(),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetValidateAPICallUseCase(
@@ -2551,11 +2534,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
           activityRepositoriesModule.providesPaymentsRepository(checkoutRepository),
           profile, bagRepository(),
-          checkoutCache("checkoutVoucherCache"), checkoutCache("checkoutDeliveryCache"), checkoutCache("paymentCache"),
-          tokenizedCardsCache = new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
-              new com.bellefen.android.common.domain.stores.ReactiveMemoryCache<>(
-                  new com.bellefen.android.common.domain.Timed<>(java.util.Collections.emptyList(), new java.util.Date())),
-              new com.bellefen.android.common.utils.ClockImpl(), 180000, new java.util.ArrayList<>()),
+          checkoutCache(storesModule.providesCheckoutVoucherClearableCache(clock, ioScheduler)),
+          checkoutCache(storesModule.providesCheckoutDeliveryClearableCache(clock, ioScheduler)),
+          checkoutCache(storesModule.providesCheckoutPaymentClearableCache(clock, ioScheduler)),
+          tokenizedCardsCache = storesModule.providesTokenizedPaymentReactiveCollectionCache(clock),
           (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profile, checkoutRepository),
           (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository,
               brainTreeManager()),
@@ -2577,9 +2559,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
           remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
           (ObservableUseCase) (generatePhoneNumber = new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(checkoutPhoneNumberStore =
-              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile)),
+              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache(storesModule.providesCheckoutPhoneClearableCache(clock, ioScheduler))), profile)),
           (ObservableUseCase) (generateAddresses = new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
-              checkoutAddressStore = new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
+              checkoutAddressStore = new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache(
+                  storesModule.providesCheckoutAddressClearableCache(clock, ioScheduler))),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase(profile,
                   new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
               developerStoreProvider.get())));
@@ -2605,7 +2588,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase quantity =
         new com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase(bag);
     com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase updateQuantity =
-        new com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase(bag, new ErrorMapperImpl(gsonProvider.get()), res, quantity);
+        new com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase(bag, systemServicesModule.providesErrorMapper(gsonProvider.get()), res, quantity);
     com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase remove =
         new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase(bag);
     com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase validated = validatedBagItems =
@@ -2627,7 +2610,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase) new com.bellefen.android.bag.domain.usecases.ChangeSizeFromBagUseCase(bag),
         (ObservableUseCase) updateQuantity,
         new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
-            new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
+            new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get())), tracking),
         // a campaign link of the bag resolves as RoutingActivity's links do (GET deeplinks)
         deepLinkResolve(),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
@@ -2638,16 +2621,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** GET deeplinks (RoutingActivity's resolver; no landing-page experiment variant, Optimizely is not bound). */
   private app.deeplink3.DeepLinkResolveUseCase deepLinkResolve() {
     return new app.deeplink3.DeepLinkResolveUseCase(
-        new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+        globalRepositoriesModule.provideDeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
             eveRetrofitProvider.get().newBuilder().baseUrl("https://links.store.example").build().create(deeplink.ShortyLinkApi.class),
             schedulerModule.provideIoScheduler()),
         (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
-        new app.callbacks.UriHolder(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty()));
+        appModule.provideClock(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty()));
   }
 
   /** SystemServicesModule.provideAirRobe (unscoped). */
   private com.bellefen.android.common.domain.widget.AirRobe airRobe() {
-    return new com.bellefen.android.common.utils.AirRobeImpl(application, remoteLoggerProvider.get(), trackingProvider.get());
+    return systemServicesModule.provideAirRobe(application, remoteLoggerProvider.get(), trackingProvider.get());
   }
 
   private void injectBagFragment(com.bellefen.android.bag.presentation.BagFragment instance) {
@@ -2688,7 +2671,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase process =
         new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(clearCheckoutCaches(),
             (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(repo, res, 1,
-                schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get(), new com.bellefen.android.common.utils.ClockImpl()),
+                schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get(), systemServicesModule.providesClock()),
             new com.bellefen.android.checkout.domain.usecases.RetokenizeCardUseCase(braintree, model),
             (UseCase) new com.bellefen.android.common.domain.usecases.TrackSaleEventUseCase(tracking), repo, model, bagRepository());
     instance.checkoutViewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel(process,
@@ -2782,14 +2765,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getAddToWishListUseCase() {
-    return info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+    return info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
         .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction());
   }
 
   @Override
   public CompletableUseCase getSaveWishListUseCase() {
     // P10: KotlinUseCaseModule's @RemoveFromWishListProductDetail (the try-on's heart removes from the wishlist).
-    return removeFromWishListTracked(sku -> new com.bellefen.android.shop.product.domain.tracking.ProductRemoveFromWishListEvent(sku));
+    return removeFromWishListTracked(false);
   }
 
   @Override
@@ -2880,7 +2863,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   public synchronized app.payment.PaymentView paymentView() {
     if (paymentView == null) {
-      paymentView = new app.payment.StripeManagerImpl(application,
+      paymentView = appModule.provideStripeManager(application,
           com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
     }
     return paymentView;
