@@ -280,9 +280,9 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 bag quantity: on the bag page, the row's quantity picker (showing "Qty 1") opens PickQuantityActivity; choosing 2
-     * returns to the checkout, which changes the item's quantity at the backend: the row's picker shows 2 and the
-     * amount to pay follows (2 x 99.95 - 25 credit). The backend starts afresh after.
+     * J11 bag quantity and removal: on the bag page, the row's quantity picker (showing "Qty 1") opens PickQuantityActivity;
+     * choosing 2 returns to the checkout, which changes the item's quantity at the backend: the row's picker shows 2 and
+     * the amount to pay follows (2 x 99.95 - 25 credit); the row's menu then removes it. The backend starts afresh after.
      */
     @Test
     fun bagRowsQuantityPickerChangesTheQuantity() = try {
@@ -305,9 +305,27 @@ class BagTabCheckoutTest {
         settle(checkout) { checkout.viewModel.title.get() == "A$174.90" && quantity()?.let { texts(it) } == "Qty | 2" }
         assertEquals("A$174.90", checkout.viewModel.title.get())
         assertEquals("Qty | 2", texts(quantity()!!))
+
+        // the row's menu offers moving to the wishlist and removing; removing takes the item out of the customer's bag at
+        // the backend
+        val row = descendants(bag.requireView()).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? com.bellefen.android.bag.presentation.databinding.RecyclerBagItemBinding }.first { it.root.isShown }
+        assertTrue(row.imgMenu.performClick())
+        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(listOf("Move to wishlist", "Remove"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(menu.findItem(com.bellefen.android.R.id.menu_item_remove))
+        settle(checkout) { backendBagSize(checkout) == 0 }
+        assertEquals(0, backendBagSize(checkout))
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()
+    }
+
+    /** The number of items in the signed-in customer's bag at the backend (read afresh). */
+    private fun backendBagSize(context: android.content.Context): Int {
+        val retrofit = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")!!).build()
+        val store = ProfileStoreImpl(context.getSharedPreferences("profile", android.content.Context.MODE_PRIVATE))
+        return BagRepository(retrofit.create(BagService::class.java), StubLogger(), store, retrofit.create(AuthService::class.java), ErrorMapperImpl(Gson()), Schedulers.trampoline())
+            .itemsObs.blockingFirst().value.map { it.items.size }.orElse(-1)!!
     }
 
     /** The checkout page's first row of type [T] tapped: the step it opens (showCheckoutDetail), once [ready] (its text field shows). */
