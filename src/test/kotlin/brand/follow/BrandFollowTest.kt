@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
+import com.bellefen.android.brands.presentation.FollowingBrandDialog
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.profile.presentation.AccountTabTest
@@ -24,8 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J14: the signed-in customer follows a brand from its page (BrandActivity): the follow row turns to "Following"
- * and the eve API lists the brand as followed.
+ * J14: the signed-in customer follows a brand from its page (BrandActivity): the follow row turns to "Following",
+ * the first follow's dialog shows once (stored as seen; not again when the page resumes) and the eve API lists the
+ * brand as followed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = AccountTabTest.SignedInApp::class)
@@ -35,12 +37,22 @@ class BrandFollowTest {
     fun followingABrandFromItsPage() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val activity = Robolectric.buildActivity(BrandActivity::class.java,
-            ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup().get()
+        val page = Robolectric.buildActivity(BrandActivity::class.java,
+            ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup()
+        val activity = page.get()
         await(activity) { "Follow" in StartApp.screenTexts(activity.window.decorView) }
         click(activity.window.decorView, "Follow")
 
         await(activity) { "Following" in StartApp.screenTexts(activity.window.decorView) }
+        // the first follow explains following a brand, once
+        await(activity) { activity.supportFragmentManager.findFragmentByTag("FOLLOWING_BRAND_DIALOG") is FollowingBrandDialog }
+        assertTrue(ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).hasSeenFollowBrandDialog().blockingFirst())
+        // dismissed, it does not come back when the page is shown again
+        (activity.supportFragmentManager.findFragmentByTag("FOLLOWING_BRAND_DIALOG") as FollowingBrandDialog).dismiss()
+        ShadowLooper.idleMainLooper()
+        page.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("FOLLOWING_BRAND_DIALOG") == null)
         val followed = java.net.URL(System.getProperty("eve") + "customer/brands?page=1&page_size=100").openConnection().run {
             setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
             getInputStream().bufferedReader().readText()

@@ -115,7 +115,8 @@ class ManageBrandsTest {
 
     /**
      * J14: the /my-brands link (RoutingActivity, MainActivity's DeeplinkTargetScreen.ManageBrandsScreen) opens manage
-     * brands in the Daily tab with the followed brands; "FOLLOWING" on one unfollows it at the eve API.
+     * brands in the Daily tab with the followed brands; "FOLLOWING" on one unfollows it at the eve API, and the
+     * snackbar's undo follows it again.
      */
     @Test
     fun theMyBrandsLinkOpensManageBrandsInTheTab() {
@@ -132,6 +133,13 @@ class ManageBrandsTest {
         followInCompose(main.window.decorView, "Sundial", "FOLLOWING")
         await(main.window.decorView) { "Sundial" !in it }
         assertFalse(api("GET", "customer/brands?page=1&page_size=100").contains("sundial"))
+
+        // the finished unfollow offers its undo, which follows the brand again
+        val undo = main.getString(com.bellefen.android.R.string.manage_brands_undo)
+        await(main.window.decorView) { undo in it }
+        clickView(main.window.decorView, undo)
+        await(main.window.decorView) { "Sundial" in it }
+        assertTrue(api("GET", "customer/brands?page=1&page_size=100").contains("sundial"))
     }
 
     /**

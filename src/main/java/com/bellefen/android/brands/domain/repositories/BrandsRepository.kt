@@ -192,7 +192,7 @@ class BrandsRepository(
     }
 
     fun followBrand(id: Long): Completable =
-            isLoggedInRx2().switchMap {
+            isLoggedInRx2().take(1).switchMap {
                 // An exception thrown in switchMap ends the stream with LoggedOutError, so no
                 // service call is made.
                 if (!it) throw LoggedOutError()
@@ -204,7 +204,7 @@ class BrandsRepository(
             .ignoreElements()
 
     fun unfollowBrand(id: Long): Completable =
-            isLoggedInRx2().switchMap {
+            isLoggedInRx2().take(1).switchMap {
                 if (!it) throw LoggedOutError()
                 brandsService.updateFollowStatus(id, false)
             }

@@ -104,12 +104,10 @@ class BrandActivity : ChildActivity() , BackStackManaged {
             viewModel.go(brand)
         }
 
-        // The products fragment must be the last fragment added. If some other fragment is last,
-        // the follow state is not updated.
         viewModel.brand.observe(this) {
             it?.let { brand ->
                 val following = brand.isFollowing
-                (supportFragmentManager.fragments.last() as? ProductsViewFragment)?.updateFollowState(following)
+                (supportFragmentManager.findFragmentByTag(PRODUCTS_TAG) as? ProductsViewFragment)?.updateFollowState(following)
             }
         }
 

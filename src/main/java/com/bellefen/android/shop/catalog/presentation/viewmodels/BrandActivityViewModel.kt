@@ -19,6 +19,7 @@ import com.bellefen.android.shop.refinements.domain.data.SubCategory
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds the brand shown in the catalog. Follow prompts reach the view through the two subjects.
@@ -38,10 +39,10 @@ class BrandActivityViewModel(
     var getBrandDisposable: Disposable? = null
     /**
      * A BehaviorSubject replays its latest value to every new subscriber, so re-subscribing shows
-     * the last prompt again.
+     * the last prompt again; the following dialog, bound on every resume, replays nothing.
      */
     val showLogin: BehaviorSubject<String> = BehaviorSubject.create()
-    val showFollowingDialog: BehaviorSubject<String> = BehaviorSubject.create()
+    val showFollowingDialog: PublishSubject<String> = PublishSubject.create()
 
     /**
      * hide() stops observers from casting back to the subject and emitting.
