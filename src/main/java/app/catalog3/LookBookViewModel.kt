@@ -158,7 +158,7 @@ class LookBookViewModel(
             .observeOn(mainScheduler)
             .subscribe(
                 {},
-                { product.wishListState = WishListState.WISHLISTING }
+                { product.wishListState = WishListState.WISHLISTED }
             ))
     }
 

@@ -123,13 +123,6 @@ open class SnapToShopViewModel(
                 type = CatalogueIntentData.Type.IMAGE_SEARCH
         )
         mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(intentData))
-        val secondIntentData = CatalogueIntentData(
-                title = title,
-                query = params,
-                refinements = emptyList(),
-                type = CatalogueIntentData.Type.IMAGE_SEARCH
-        )
-        mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(secondIntentData))
     }
 
     /**

@@ -11,12 +11,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
+import com.bellefen.android.shop.catalog.presentation.ProductsViewFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
@@ -244,6 +249,11 @@ class SearchFromShopTabTest {
         val grid = awaitTexts(activity) { "Wrap Floral Dress" in it }
         assertTrue(grid.toString(), "Wrap Floral Dress" in grid)
         assertTrue(grid.toString(), listOf("Linen Midi Dress", "Ribbed Knit Top", "Cotton Tee").none { it in grid })
+        // the results open once: back from them leads to the search screen, not to a second copy
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val nav = NavHostFragment.findNavController(fragments((activity as FragmentActivity).supportFragmentManager)
+            .filterIsInstance<ProductsViewFragment>().last())
+        assertTrue(nav.previousBackStackEntry?.destination.toString(), nav.previousBackStackEntry?.destination?.id != nav.currentDestination?.id)
     }
 
     companion object {

@@ -415,9 +415,9 @@ class ProductsViewModel(
         productsDisposable = getProductsForQuery.execute(subCategory)
             .subscribe({ data ->
                 emptyMessage.set(generateEmptyMessage(subCategory))
-                // For example, "red+shoes" becomes "red shoes". Everything from the first '='
-                // onwards is dropped, and a query with no '=' is kept whole.
-                searchQuery = subCategory.query.replace('+', ' ').substringBefore("=")
+                // For example, "?q=red+shoes" becomes "red shoes": the text after the first '=',
+                // and a query with no '=' is kept whole.
+                searchQuery = subCategory.query.replace('+', ' ').substringAfter("=")
                 loadingPage = false
                 loading.set(false)
                 refreshing.set(false)
@@ -486,7 +486,7 @@ class ProductsViewModel(
                     )
                 }, {
                     removeFromWishListError.onNext(Unit)
-                    product.wishListState = WishListState.WISHLISTING
+                    product.wishListState = WishListState.WISHLISTED
                 })
         } else if (product.wishListState == WishListState.NOT_WISHLISTED) {
             wishListDisposable?.dispose()
