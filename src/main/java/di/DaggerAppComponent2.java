@@ -1154,7 +1154,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.factory5.CategoryQueryRewriter(), (UseCase) new app.factory5.SortedRefinementMerger(), appResources());
       return app.refinements.viewmodel.RefinementsPresenterFactory.newPresenter(new app.factory5.SelectSubCategory(model),
           new app.factory5.GetRefinements(model), new app.factory5.UpdateRefinementUseCase(model), new app.factory5.ResetRefinementsUseCase(model),
-          new app.factory5.ClearRefinementsUseCase(model), notYetBound(CompletableUseCase.class),
+          // "Clear all" (the view model's reset) starts again from the fetched facets, as retry does: the model's reset()
+          // only re-emits the list whose values the applied refinements checked in place
+          new app.factory5.ResetRefinementsUseCase(model), notYetBound(CompletableUseCase.class),
           new app.domain.factories.MapToBelvaTorUseCase((UseCase) new app.domain.factories.GetBelvaTorSummaryAndFilterCountUseCase()),
           (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
           unit -> { brandsRepository().getYourBrands(); return kotlin.Unit.INSTANCE; },

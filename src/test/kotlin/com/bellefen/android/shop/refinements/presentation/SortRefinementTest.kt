@@ -94,14 +94,14 @@ class SortRefinementTest {
 
     /** Clicks the brand page's [button] (filter or sort), starts the RefinementsActivity it asks for and runs [pick] there;
      *  the activity's result is handed back to the brand page. */
-    private fun refine(brand: BrandActivity, button: Int, pick: () -> Unit) {
+    private fun refine(brand: BrandActivity, button: Int, pick: (RefinementsActivity) -> Unit) {
         brand.findViewById<View>(button)!!.performClick()
         val started = shadowOf(brand).nextStartedActivityForResult
         assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
         // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
         ShadowChoreographer.setPaused(true)
         val refinements = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
-        pick()
+        pick(refinements)
         await { refinements.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(refinements).resultCode)
         shadowOf(brand).receiveResult(started.intent, shadowOf(refinements).resultCode, shadowOf(refinements).resultIntent)
@@ -121,9 +121,10 @@ class SortRefinementTest {
     }
 
     /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
-     *  is picked and applied, and the brand page lists only its blue product. */
+     *  is picked and applied, and the brand page lists only its blue product; "Clear all" in the filter list then
+     *  brings both products back. */
     @Test
-    fun pickingAFilterValueNarrowsTheBrandsProducts() {
+    fun pickingAFilterValueNarrowsTheBrandsProductsAndClearAllRestoresThem() {
         val brand = openBrandPage()
 
         refine(brand, R.id.filter_action) {
@@ -134,6 +135,18 @@ class SortRefinementTest {
         await { texts(brand).let { "Wrap Floral Dress" in it && "Canvas Low Sneaker" !in it } }
         val after = texts(brand)
         assertTrue(after.toString(), "Wrap Floral Dress" in after && "Canvas Low Sneaker" !in after)
+
+        refine(brand, R.id.filter_action) { filters ->
+            // the Color row names its applied value until "Clear all" has reloaded the list
+            val blue = { StartApp.composeNodes(filters.window.decorView).firstOrNull { n ->
+                n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Blue" } } }
+            await { blue() != null }
+            click(brand.getString(R.string.clear_all))
+            await { blue() == null }
+            click("View result")
+        }
+        await { texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
+        assertTrue(texts(brand).toString(), texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")))
     }
 
     /**
