@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.refinements.viewmodel.RefinementViewModel
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
@@ -137,12 +139,12 @@ class SortRefinementTest {
         assertTrue(after.toString(), "Wrap Floral Dress" in after && "Canvas Low Sneaker" !in after)
 
         refine(brand, R.id.filter_action) { filters ->
-            // the Color row names its applied value until "Clear all" has reloaded the list
-            val blue = { StartApp.composeNodes(filters.window.decorView).firstOrNull { n ->
-                n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Blue" } } }
-            await { blue() != null }
+            // the filter list holds the applied colour until "Clear all" has reloaded it
+            val model = ViewModelProvider(filters)[RefinementViewModel::class.java]
+            val colourChosen = { model.refinementsLiveData.value.orEmpty().any { it.param == "color" && it.hasSelectedValues() } }
+            await { colourChosen() }
             click(brand.getString(R.string.clear_all))
-            await { blue() == null }
+            await { !colourChosen() }
             click("View result")
         }
         await { texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
