@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.refinements.viewmodel.RefinementViewModel
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
@@ -94,14 +96,14 @@ class SortRefinementTest {
 
     /** Clicks the brand page's [button] (filter or sort), starts the RefinementsActivity it asks for and runs [pick] there;
      *  the activity's result is handed back to the brand page. */
-    private fun refine(brand: BrandActivity, button: Int, pick: () -> Unit) {
+    private fun refine(brand: BrandActivity, button: Int, pick: (RefinementsActivity) -> Unit) {
         brand.findViewById<View>(button)!!.performClick()
         val started = shadowOf(brand).nextStartedActivityForResult
         assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
         // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
         ShadowChoreographer.setPaused(true)
         val refinements = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
-        pick()
+        pick(refinements)
         await { refinements.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(refinements).resultCode)
         shadowOf(brand).receiveResult(started.intent, shadowOf(refinements).resultCode, shadowOf(refinements).resultIntent)
@@ -121,9 +123,10 @@ class SortRefinementTest {
     }
 
     /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
-     *  is picked and applied, and the brand page lists only its blue product. */
+     *  is picked and applied, and the brand page lists only its blue product; "Clear all" in the filter list then
+     *  brings both products back. */
     @Test
-    fun pickingAFilterValueNarrowsTheBrandsProducts() {
+    fun pickingAFilterValueNarrowsTheBrandsProductsAndClearAllRestoresThem() {
         val brand = openBrandPage()
 
         refine(brand, R.id.filter_action) {
@@ -134,6 +137,18 @@ class SortRefinementTest {
         await { texts(brand).let { "Wrap Floral Dress" in it && "Canvas Low Sneaker" !in it } }
         val after = texts(brand)
         assertTrue(after.toString(), "Wrap Floral Dress" in after && "Canvas Low Sneaker" !in after)
+
+        refine(brand, R.id.filter_action) { filters ->
+            // the filter list holds the applied colour until "Clear all" has reloaded it
+            val model = ViewModelProvider(filters)[RefinementViewModel::class.java]
+            val colourChosen = { model.refinementsLiveData.value.orEmpty().any { it.param == "color" && it.hasSelectedValues() } }
+            await { colourChosen() }
+            click(brand.getString(R.string.clear_all))
+            await { !colourChosen() }
+            click("View result")
+        }
+        await { texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
+        assertTrue(texts(brand).toString(), texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")))
     }
 
     /**
