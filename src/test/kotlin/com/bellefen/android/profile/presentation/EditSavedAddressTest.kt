@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J16: from the Account tab's account menu, the saved-addresses list opens a tapped address in ProfileAddressModifyActivity;
- * its address row searches addresses at stubs/backend (FindAddressDialog), the contact name is changed and saved, and
+ * the contact name is changed, its address row then searches addresses at stubs/backend (FindAddressDialog), it is saved, and
  * the list shows the change when the customer is back on it. The list's add action saves a new address, and its row
  * menu deletes it.
  */
@@ -84,11 +84,11 @@ class EditSavedAddressTest {
         val binding = formBinding(form)
         assertEquals("Ada Tester", binding.contactName.rowContent)
 
-        // the address row opens the address search; a suggestion from the backend fills the row
+        // the name is changed first; the address row's search then picks the same address (a later edit keeps the change)
+        binding.contactName.input.setText("Ada Lovelace")
         findAddress(form, binding, "test street")
         assertTrue(binding.address.rowContent!!.startsWith("1 Test Street Sydney"))
 
-        binding.contactName.input.setText("Ada Lovelace")
         binding.addAction.performClick()
         waitFor("the form is saved and closed") { form.isFinishing }
 

@@ -192,14 +192,12 @@ class ProfileAddressModifyViewModel(
     }
 
     fun updateContactName(name: String) {
-        // Each update method overwrites hasUserEdited, so it reflects only the most recent update
-        // call.
-        hasUserEdited = name != userProfileAddress.contactName
+        hasUserEdited = hasUserEdited || name != userProfileAddress.contactName
         userProfileAddress.contactName = name
     }
 
     fun updateAddressFromValidatedAddress(validatedAddress: ValidatedAddress) {
-        hasUserEdited = validatedAddress.address != userProfileAddress.address
+        hasUserEdited = hasUserEdited || validatedAddress.address != userProfileAddress.address
         // copy gives a new instance, and the apply below then sets its display lines.
         userProfileAddress = userProfileAddress.copy(
             address = validatedAddress.address,
@@ -220,7 +218,7 @@ class ProfileAddressModifyViewModel(
     }
 
     fun updateAddressType(type: String) {
-        hasUserEdited = type != userProfileAddress.type
+        hasUserEdited = hasUserEdited || type != userProfileAddress.type
         userProfileAddress.type = type
         // addressType holds the type wrapped in parentheses, e.g. "home" becomes "(home)".
         userProfileAddress.addressType = "($type)"
