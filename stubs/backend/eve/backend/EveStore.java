@@ -545,7 +545,7 @@ final class EveStore {
         // a product wishlisted while on sale: the customer's inbox gets a wishlist notification naming it
         if (p.has("special_price")) c.messages.add(0, obj("id", "w" + s(w, "id"), "title", "On sale now",
                 "short_description", "An item on your wishlist is on sale", "long_description", s(p, "name") + " is now on sale.",
-                "resources", arr(obj("id", s(p, "sku"), "type", "sku")), "type", "wishlist_on_sale", "status", "unread",
+                "resources", arr(obj("id", s(p, "sku"), "type", "sku")), "type", "wishlist_on_sale", "status", "new",
                 "is_bubble", false, "created_at", "2026-01-03T10:00:00+00:00"));
         return wishItem(w);
     }
@@ -1463,7 +1463,7 @@ final class EveStore {
         JsonObject order = obj("id", number, "order_nr", number, "status", "placed", "origin", "android", "name", s(c.profile, "name"),
                 "email", s(c.profile, "email"), "coupon_code", totals.get("coupon_code"), "coupon_code_value", totals.get("discount_total"),
                 "order_sub_total", totals.get("sub_total"), "grand_total", totals.get("grand_total"), "credit_amount", credit,
-                "shipping_amount", totals.get("shipping_total"), "created_at", "2026-01-01T00:00:00+00:00", "item_count", count,
+                "shipping_amount", totals.get("shipping_total"), "created_at", "2026-01-01 00:00:00", "item_count", count,
                 "is_returnable", true, "returns_info", obj("code", "returnable", "message", "Free returns within 30 days"),
                 "info", arr(), "image", cart.isEmpty() ? null : image(s(cart.get(0), "sku"), 1),
                 "_embedded", obj("item", orderItems, "address", check.get("address"), "shipments", arr(obj("id", "s" + number, "shipped", false)), "suppliers", arr()));
@@ -1471,7 +1471,7 @@ final class EveStore {
         c.bag.clear();
         c.messages.add(0, obj("id", "m" + number, "title", "Order " + number + " placed", "short_description", "Thanks for your order",
                 "long_description", "We have received order " + number + ".", "resources", arr(obj("id", String.valueOf(number), "type", "order")),
-                "type", "order", "status", "unread", "is_bubble", true, "created_at", "2026-01-01T00:00:00+00:00"));
+                "type", "order", "status", "new", "is_bubble", true, "created_at", "2026-01-01T00:00:00+00:00"));
         JsonObject saved = obj("ORDER_SAVE_SUCCESS", "Order " + number + " saved", "ORDER_QUEUE_SUCCESS", null);
         return obj("order_number", number, "onSuccess", saved, "success", saved, "confirmed", saved,
                 "payment", obj("method", check.getAsJsonObject("payment").get("method"), "gateway", check.getAsJsonObject("payment").get("gateway"), "action_required", null),

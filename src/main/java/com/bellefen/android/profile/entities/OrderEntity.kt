@@ -33,8 +33,8 @@ data class OrderEntity(
     @SerializedName("tax_adjustment_note_url") val taxAdjustmentNoteUrl: String?
 ) {
     companion object {
-        /** The API's timestamps (created_at, expected_delivery_time), as in ProfileNotification. */
-        const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX"
+        /** The API's order timestamps (created_at, expected_delivery_time), as the order list and details read them. */
+        const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
     }
 
     /**

@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J21: MainActivity opened on the Account tab (signed in, it loads the customer's messages); the tab's
- * notifications row opens NotificationsActivity, which lists the customer's message from stubs/backend.
+ * notifications row opens NotificationsActivity, which lists the customer's message from stubs/backend and marks it seen there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class, qualifiers = "w411dp-h1800dp")
@@ -49,6 +52,13 @@ class NotificationsInboxTest {
             texts = StartApp.screenTexts(activity.window.decorView)
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome", "Thanks for joining. Enjoy shopping.")))
+
+        // the new message, now displayed, is marked seen at stubs/backend
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", android.content.Context.MODE_PRIVATE)).accessTokenSync
+        val messages = Request.Builder().url(System.getProperty("eve") + "customer/messages").header("Authorization", "Bearer $token").build()
+        StartApp.waitFor("the message is seen at the backend") {
+            OkHttpClient().newCall(messages).execute().use { it.body!!.string() }.contains("\"status\":\"seen\"")
+        }
     }
 
     companion object {

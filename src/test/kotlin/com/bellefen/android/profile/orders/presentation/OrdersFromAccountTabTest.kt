@@ -67,6 +67,8 @@ class OrdersFromAccountTabTest {
             Thread.sleep(50)
         }
         assertTrue(shown.toString(), "Linen Midi Dress" in shown && "Order ${order.orderNumber}" in shown)
+        // the order's date, read in the API's timestamp format
+        assertTrue(shown.toString(), shown.any { it.startsWith("Ordered on") && "1 Jan 2026" in it })
 
         // J19: a row's returns-policy link (the screen's OpenReturnPolicyEvent) opens ReturnsPolicyActivity on its URL
         val fragment = details.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single()
