@@ -1373,9 +1373,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.profile.domain.usecases.GetGiftCardsPositioningUseCase(new com.bellefen.android.common.repositories.StaticABTestingRepository()),
         developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
     });
-    // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed. Profile, wish list,
-    // recently viewed and the feed's tracking use cases belong to parts not in yet: the
-    // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
+    // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed; the profile is ProfileStore's cached one.
     map.put(app.daily2.DailyViewModel.class, () -> {
       // the feed is a customer call (customer/feed): with the customer's token, as the other customer/* services
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
@@ -1390,7 +1388,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       UseCase prices = new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get()));
       return new app.daily2.DailyViewModel(
           new app.daily.DailyDataUseCase(
-              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.emptyList())),
+              // the recently viewed tile: the products of the skus the product page recorded (P06's repository)
+              recentlyViewedProducts(),
               // the tiles' hearts show the wish list (P10)
               new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
               loggedInUseCaseProvider.get(),
@@ -1404,7 +1403,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               .map(loggedIn -> loggedIn ? com.bellefen.android.profile.domain.data.AuthenticationStatus.Authenticated.INSTANCE
                   : com.bellefen.android.profile.domain.data.AuthenticationStatus.Unauthenticated.INSTANCE),
           new app.daily.DailyShoppingPreferenceUseCase(preferences),
-          new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
+          new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, new app.catalog2.ClearRecentlyViewedUseCase(recentlyViewedRepository())),
           reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
           // embedded-product and tile tracking; the next page is the pager's next request (resetPaginator = retry)
           new app.daily3.DailyEmbeddedTrackingUseCase(trackerProvider.get()), new app.daily3.DailyTrackingUseCase(trackerProvider.get()),
@@ -2313,12 +2312,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    * (no built code reads a trending route: empty) and recently viewed products (the repository's, as overviews; no price lines).
    */
   private ObservableUseCase searchScreen() {
-    com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase overview = new com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase();
     return new search.usecases.SearchScreenUseCase(
         (ObservableUseCase) new app.domain.factories.GetBelvaTorListUseCase(schedulerModule.provideIoScheduler(), loggedInUseCaseProvider.get(), belvaTorStore()),
         unit -> Observable.just(java.util.Collections.emptyList()),
-        new search.usecases.RecentlyViewedProductsUseCase(new app.catalog2.RecentlyViewedProductsUseCase(recentlyViewedRepository(),
-            input -> overview.execute(input.getProduct())), (UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())));
+        new search.usecases.RecentlyViewedProductsUseCase(recentlyViewedProducts(),
+            (UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())));
+  }
+
+  /** The recently viewed products (the repository's, as overviews), for the search screen and the Daily tile. */
+  private app.catalog2.RecentlyViewedProductsUseCase recentlyViewedProducts() {
+    com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase overview = new com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase();
+    return new app.catalog2.RecentlyViewedProductsUseCase(recentlyViewedRepository(), input -> overview.execute(input.getProduct()));
   }
 
   private catalog.RecentlyViewedRepository recentlyViewedRepository;

@@ -19,6 +19,7 @@ import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
+import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -142,6 +143,19 @@ class DailyClickThroughTest {
         val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()
         val details = daily.childFragmentManager.primaryNavigationFragment as OrderDetailsFragment
         assertEquals(number, details.requireArguments().getLong("extraOrderNumber"))
+    }
+
+    /** J05: a product viewed (the product page the Shop grid opens records its sku) is listed in the Daily tab's recently viewed tile. */
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp")
+    fun aViewedProductIsListedUnderRecentlyViewed() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        val recent = context.getString(com.bellefen.android.R.string.recently_viewed)
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(recent).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Calls stubs/backend as the logged-in customer (the app's stored access token). */
