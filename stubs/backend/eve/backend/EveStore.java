@@ -230,6 +230,8 @@ final class EveStore {
 
     private Customer me(Req r) {
         Customer c = r.token == null ? null : tokens.get(r.token);
+        // a token the API does not know (expired, or of an earlier run): 403, on which the app refreshes it (AuthInterceptor)
+        if (r.token != null && c == null) throw new ApiError(403, "invalid_token", "The access token is invalid or has expired", r.path);
         if (c == null || c.deleted) throw new ApiError(401, "unauthorized", "Authentication required", r.path);
         return c;
     }

@@ -1,6 +1,11 @@
 package com.bellefen.android
 
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -41,6 +48,49 @@ class AppStartTest {
             Thread.sleep(50)
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Shop", "Wishlist", "Trending now")))
+    }
+
+    /**
+     * J01: signed in, a session the API has ended (its access token signed out, its refresh token spent) is refused on the
+     * next customer call (403, then 401 for the refresh): the app logs out and MainActivity asks to log in again, whose
+     * login button opens the login screen.
+     */
+    @Test
+    @Config(application = WishlistTabTest.SignedInApp::class)
+    fun anEndedSessionAsksToLogInAgain() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        val main = controller.get()
+        StartApp.waitFor("the Daily feed") {
+            main.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(main.window.decorView)
+            "Trending now" in StartApp.screenTexts(main.window.decorView)
+        }
+        val store = ProfileStoreImpl(context.getSharedPreferences("profile", android.content.Context.MODE_PRIVATE))
+        fun eve(method: String, path: String, json: String?) = (java.net.URL(System.getProperty("eve") + path).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer " + store.accessTokenSync)
+            json?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { o -> o.write(it.toByteArray()) } }
+            inputStream.close()
+        }
+        eve("POST", "oauth", """{"grant_type":"refresh_token","refresh_token":"${store.refreshTokenSync}"}""")
+        eve("GET", "customer/logout", null)
+
+        StartApp.composeNodes(main.window.decorView, merged = true).first { "Wishlist" in StartApp.nodeTexts(it, deep = true) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val logout = StartApp.awaitStartedActivity(main, 30_000)
+        assertEquals(true, logout?.getBooleanExtra("EXTRA_GLOBAL_LOGOUT", false))
+        controller.newIntent(logout)
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        StartApp.layoutCompose(dialog)
+        val login = context.getString(R.string.global_logout_dialog_action)
+        // the dialog's buttons show their labels in capitals
+        StartApp.composeNodes(dialog, merged = true)
+            .first { StartApp.nodeTexts(it, deep = true).any { t -> t.equals(login, true) } && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     companion object {
