@@ -106,7 +106,8 @@ class ProductDetailViewModel(
 
     fun getLogRef(): AppLogger = logger
 
-    private fun group(name: String) = groups.getOrPut(name) { CompositeDisposable() }
+    // the fragment disposes the groups on pause, so a disposed group is replaced for the next subscription
+    private fun group(name: String) = groups[name]?.takeUnless { it.isDisposed } ?: CompositeDisposable().also { groups[name] = it }
 
     fun loadProduct(sku: String) {
         if (returnsPolicyUrl == null) loadReturnsPolicyUrl()

@@ -79,12 +79,14 @@ class PickSizeActivity : BaseActivity() {
         }
 
         viewModel.setOnLoginRequired {
-            createLoginIntent(
-                this@PickSizeActivity,
-                LoginDialogEntities(
-                    LoginScreen.CHOOSE,
-                    "Size Picker",
-                    StringResources.wishlist_notifications_choose
+            startActivity(
+                createLoginIntent(
+                    this@PickSizeActivity,
+                    LoginDialogEntities(
+                        LoginScreen.CHOOSE,
+                        "Size Picker",
+                        StringResources.wishlist_notifications_choose
+                    )
                 )
             )
         }

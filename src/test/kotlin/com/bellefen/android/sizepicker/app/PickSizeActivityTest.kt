@@ -41,11 +41,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import java.util.concurrent.TimeUnit
 import java.lang.reflect.Proxy
 
 /**
  * J10: the size picker, opened as the product page opens it (payload, origin 1), hands back the size the customer
  * taps; adding that size (AddProductToBagUseCase) puts it in the bag on the backend, where BagRepository reads it.
+ * An out-of-stock size tapped by a signed-out customer opens the login.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -90,6 +94,23 @@ class PickSizeActivityTest {
             .execute(ProductAndSize(Dress, picked)).blockingFirst()
         assertEquals(AddToBagUiStates.ShowDialogUi(AddToBagAction.SHOW_CHECKOUT_POPUP), state)
         assertEquals(listOf("NW001AA01-S"), bag.items.blockingFirst().value.get().items.map { it.sku })
+    }
+
+    @Test
+    fun anOutOfStockSizeAsksTheSignedOutCustomerToLogIn() {
+        StartApp.installProviders()
+        val payload = PickSizePayload("NW001AA01", null, arrayListOf(size("S", true), size("M", false)), null, null, null,
+            "women", "Nordwell", false)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PickSizeActivity::class.java)
+            .putExtra("payload", payload).putExtra("origin", 1)
+        val activity = Robolectric.buildActivity(PickSizeActivity::class.java, intent).setup().get()
+
+        compose.onNodeWithTag("RadioButtonNW001AA01-M").performClick()
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            shadowOf(activity).peekNextStartedActivity() != null
+        }
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     private object Dress : TrackableProduct {

@@ -49,13 +49,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * J10 from the old product page (opened as the grid opens it) for the signed-in customer: "Add to bag" with no size
  * opens the size picker; the size tapped there comes back to the page, which puts it in the bag on stubs/backend and
- * shows the added-to-bag dialog. The heart beside it adds the product to the wishlist and offers the wishlist's
+ * shows the added-to-bag dialog, and adds it again after the page was left and resumed. The heart beside it adds the product to the wishlist and offers the wishlist's
  * reminders; the picker's "notify me" on an out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back. The page's
  * price row shows a sale as the first commit's PriceInfoItemLayout draws it, and its size row opens the picker, whose size
  * the page keeps without bagging it.
@@ -67,11 +68,14 @@ class ProductPageBagTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private lateinit var pageController: ActivityController<ProductDetailsActivity>
+
     private fun openPage(sku: String): ProductDetailsActivity {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        return Robolectric.buildActivity(ProductDetailsActivity::class.java,
-            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", sku)).setup().get()
+        pageController = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", sku)).setup()
+        return pageController.get()
     }
 
     @Test
@@ -95,6 +99,15 @@ class ProductPageBagTest {
             fragments().any { it is AddedToBagDialog }
         }
         assertEquals(listOf("NW001AA01-L"), bagSkus(page))
+
+        // the customer leaves the page and comes back (its fragment disposes its subscriptions on pause): "Add to bag"
+        // adds the page's L once more
+        pageController.pause().resume()
+        compose.onAllNodes(addToBag).onFirst().performClick()
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            fragments().count { it is AddedToBagDialog } == 2
+        }
     }
 
     @Test

@@ -37,7 +37,7 @@ class ProductImageCarouselFragment : BaseFragment() {
                 onImageCarouselScrolled = { newIndex ->
                     // Hand the current index back to the previous screen
                     findHost()?.let { host ->
-                        host.currentBackStackEntry?.savedStateHandle?.set(
+                        host.previousBackStackEntry?.savedStateHandle?.set(
                             "product_image_carousel_index", newIndex
                         )
                     }
