@@ -1370,7 +1370,8 @@ final class EveStore {
                 else if (qty > simple.get("quantity").getAsInt()) errors.add(obj("code", "out_of_stock", "message", "Not enough stock for " + sku, "path", "cart", "title", "Out of stock"));
                 else bag.put(sku, qty);
             }
-        } else {
+        } else if (!in.has("cart") || in.get("cart").isJsonNull()) {
+            // only a request without a cart reads the customer's bag: a cart sent empty is the app's emptied bag
             bag.putAll(bagOf(r));
         }
         if (bag.isEmpty() && errors.isEmpty()) errors.add(obj("code", "empty_cart", "message", "Your bag is empty", "path", "cart", "title", "Empty bag"));

@@ -27,6 +27,7 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -350,6 +351,12 @@ class BagTabCheckoutTest {
         shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(menu.findItem(com.bellefen.android.R.id.menu_item_remove))
         settle(checkout) { backendBagSize(checkout) == 0 }
         assertEquals(0, backendBagSize(checkout))
+        // the bag page then shows the empty bag (its text, the layout's first view) and no longer the item's row
+        val emptyBag = (bag.requireView() as android.view.ViewGroup).getChildAt(0)
+        val rowShown = { descendants(bag.requireView()).any { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? com.bellefen.android.bag.presentation.databinding.RecyclerBagItemBinding)?.root?.isShown == true } }
+        settle(checkout) { emptyBag.isShown && !rowShown() }
+        assertTrue(emptyBag.isShown)
+        assertFalse(rowShown())
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()
