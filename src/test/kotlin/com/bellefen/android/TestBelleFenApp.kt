@@ -40,9 +40,13 @@ open class TestBelleFenApp : BelleFenApp() {
      * Robolectric leaves a test's activities resumed when it ends, so their data bindings and observers outlive it: a
      * later test's change to state they observe ran an old checkout binding in the new test's app, which threw and so
      * kept that binding (its executing flag left set) re-requesting its frame for ever. Each one still alive is paused,
-     * stopped and destroyed here, as the system would on leaving, so that it lets go of them.
+     * stopped and destroyed here, as the system would on leaving, so that it lets go of them. The app's own activity
+     * callbacks are dropped first: Braze's would close its session on its own thread, whose preferences write Robolectric's
+     * reset then drops, leaving that thread (and the next test's Braze calls) waiting for ever.
      */
     override fun onTerminate() {
+        (android.app.Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+            .get(this) as MutableCollection<*>).clear()
         val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
         alive.reversed().forEach { activity ->
             val state = (activity as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState ?: return@forEach
