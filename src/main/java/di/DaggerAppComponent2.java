@@ -132,6 +132,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final com.bellefen.android.common.di.modules.UseCaseModule useCaseModule = new com.bellefen.android.common.di.modules.UseCaseModule();
 
+  private final com.bellefen.android.common.di.modules.KotlinUseCaseModule kotlinUseCaseModule = new com.bellefen.android.common.di.modules.KotlinUseCaseModule();
+
   private final com.bellefen.android.common.di.modules.ActivityRepositoriesModule activityRepositoriesModule =
       new com.bellefen.android.common.di.modules.ActivityRepositoriesModule();
   /** The app's intent functions (@OpenOrderDetails, @OpenShareDialog, ...), each over the tree's intent factory of its screen. */
@@ -616,7 +618,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase(
               (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
               preferences, repository),
-          (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.UpdateCommunicationPreferencesUseCase((UseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule()
+          (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.UpdateCommunicationPreferencesUseCase((UseCase) kotlinUseCaseModule
               .providesGetNotificationSettingsFromCommunicationPreferenceRows(new rx.CommunicationPreferenceItemsToSettingsUseCase()),
               (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase(), preferences, repository),
           // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
@@ -1011,7 +1013,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private ObservableUseCase<com.bellefen.android.common.domain.data.ImageSearchInput, java.util.List<String>> imageSearch(android.app.Activity activity) {
     if (activity == null) return notYetBound(ObservableUseCase.class);
     return (ObservableUseCase) new app.search.ImageSearchUseCase(app.search.TrackedSessionFactory.newInstance(searchSuggestionsRepository(), trackerProvider.get()),
-        (ObservableUseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesScaleBitmapUseCase(createTempFile(activity),
+        (ObservableUseCase) kotlinUseCaseModule.providesScaleBitmapUseCase(createTempFile(activity),
             schedulerModule.provideComputationScheduler()),
         new com.bellefen.android.common.usecases.DeleteFileUseCase(activityRepositoriesModule.providesFileRepository(application),
             schedulerModule.provideIoScheduler(), remoteLoggerProvider.get()));
@@ -1253,7 +1255,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), loadUserBrands(),
         (UseCase) new app.catalog2.BrandFilterUseCase(), trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
-        new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesGetRootCategories(navigationRepository()),
+        kotlinUseCaseModule.providesGetRootCategories(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         trackerProvider.get(), new app.navigation4.PrimaryCategoryTracker(rootForChild(), trackerProvider.get()),
         navigationItemUseCase(),
@@ -1701,11 +1703,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** KotlinUseCaseModule's tracked removals from the wishlist: the look book's (@RemoveFromWishListLookbook) and the product page's. */
   private CompletableUseCase<String> removeFromWishListTracked(boolean lookbook) {
-    com.bellefen.android.common.di.modules.KotlinUseCaseModule module = new com.bellefen.android.common.di.modules.KotlinUseCaseModule();
     com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase remove =
         new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository());
-    return lookbook ? module.providesRemoveFromWishListLookbook(remove, trackingProvider.get())
-        : module.providesRemoveFromWishListProductDetailUseCase(remove, trackingProvider.get());
+    return lookbook ? kotlinUseCaseModule.providesRemoveFromWishListLookbook(remove, trackingProvider.get())
+        : kotlinUseCaseModule.providesRemoveFromWishListProductDetailUseCase(remove, trackingProvider.get());
   }
 
   /** P10: subscribe to the wishlist reminders (the wishlistReminders notification setting), then no onboarding. */
@@ -2604,7 +2605,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(res),
                 new com.bellefen.android.checkout.domain.usecases.GetCheckoutMessagingForProductUseCase(res), res),
             // KotlinUseCaseModule's @BagItemIsActive binding (the other version's BagItemIsActiveUseCase)
-            (UseCase) new com.bellefen.android.common.di.modules.KotlinUseCaseModule().providesBagItemIsActive(app.checkout5.PlainDefaultFactory.newInstance()),
+            (UseCase) kotlinUseCaseModule.providesBagItemIsActive(app.checkout5.PlainDefaultFactory.newInstance()),
             (UseCase) new com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase());
     return new com.bellefen.android.bag.presentation.viewmodels.BagViewModel(
         bagPackages = new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated,
