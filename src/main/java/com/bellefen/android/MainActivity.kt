@@ -181,6 +181,11 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
         observeWishlistSubscription()
         tracker.trackInteraction(LaunchEvent())
         handleIntentExtras(intent)
+        // A global logout caught while this activity was not running starts it here, not in onNewIntent.
+        if (intent.getBooleanExtra(EXTRA_GLOBAL_LOGOUT, false)) {
+            intent.removeExtra(EXTRA_GLOBAL_LOGOUT)
+            createLogoutAction()()
+        }
         mainViewModelProvider.appExitEvents.observe(this) { event ->
             event.getContentIfNotHandled()?.let { exitEvent ->
                 when (exitEvent) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.common.presentation.ActionDialog
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import org.junit.AfterClass
@@ -53,7 +54,7 @@ class AppStartTest {
     /**
      * J01: signed in, a session the API has ended (its access token signed out, its refresh token spent) is refused on the
      * next customer call (403, then 401 for the refresh): the app logs out and MainActivity asks to log in again, whose
-     * login button opens the login screen.
+     * login button opens the login screen; a MainActivity that the logout starts (it was not running) asks as well.
      */
     @Test
     @Config(application = WishlistTabTest.SignedInApp::class)
@@ -81,6 +82,7 @@ class AppStartTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val logout = StartApp.awaitStartedActivity(main, 30_000)
         assertEquals(true, logout?.getBooleanExtra("EXTRA_GLOBAL_LOGOUT", false))
+        val unread = Intent(logout) // onNewIntent removes the extra from the intent it reads
         controller.newIntent(logout)
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
@@ -91,6 +93,11 @@ class AppStartTest {
             .first { StartApp.nodeTexts(it, deep = true).any { t -> t.equals(login, true) } && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+
+        // caught while MainActivity is not running, the same intent starts it, and it asks too
+        val started = Robolectric.buildActivity(MainActivity::class.java, unread).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(started.supportFragmentManager.findFragmentByTag("TAG_GLOBAL_LOGOUT_DIALOG") is ActionDialog)
     }
 
     companion object {
