@@ -39,6 +39,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.shop.catalog.presentation.CatalogueNavFragment
 import com.bellefen.android.views.behaviors.BottomNavigationBehavior
+import com.bellefen.android.wishlist.presentation.WishlistFragment
 import com.bellefen.android.wishlist.presentation.WishlistNavFragment
 import analytics.HomeViewedEvent
 import app.presentation.extensions.hideBottomBar
@@ -492,8 +493,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                     val fragment = showTabFragment(this@apply, TAG_WISHLIST_FRAGMENT) {
                         WishlistNavFragment.newInstance(R.navigation.wishlist_nav_graph)
                     }
-                    // WishlistFragment (P10) is not in the build yet; compared by name.
-                    if (fragment.javaClass.name == "com.bellefen.android.wishlist.presentation.WishlistFragment") {
+                    if (fragment is WishlistFragment) {
                         wishlistQuery = null
                     }
                     mainViewModelProvider.currentPage = MainPage.PAGE_WISHLIST
