@@ -160,7 +160,10 @@ class WishlistTabTest {
         awaitNode(main, details) { node -> "Summer" in texts(node) }
     }
 
-    /** J13 sharing: the board page's share button offers the board's link; that link opens the shared board in the app. */
+    /**
+     * J13 sharing: the board page's share button offers the board's link, and the app picked for it reaches the board page
+     * (J28: the sheet's callback, SocialShareReceiver); that link opens the shared board in the app.
+     */
     @Test
     fun aSharedBoardOpensFromItsLink() {
         val (main, details) = openTheBoard("Beach")
@@ -173,6 +176,12 @@ class WishlistTabTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         val link = Regex("bellefen://\\S+").find(text)!!.value
+        // the app picked in the sheet goes to the sheet's callback (SDK 35 keeps it under CHOOSER_RESULT_INTENT_SENDER), the
+        // share's pending broadcast to SocialShareReceiver, which hands it on to the board page
+        chooser.getParcelableExtra<android.content.IntentSender>("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")!!
+            .sendIntent(main, 0, android.content.Intent().putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, main.componentName), null, null)
+        idle(main)
+        assertTrue(shadowOf(main.application).broadcastIntents.any { it.action == "com.bellefen.android.socialsharereceiver" && it.hasExtra("SHARED_APP_NAME") })
         // the link, opened from the share (RoutingActivity, not a Branch link), opens the shared board over MainActivity
         val routing = Robolectric.buildActivity(com.bellefen.android.RoutingActivity::class.java,
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get()
