@@ -2,13 +2,14 @@ package com.bellefen.android.developer.app
 
 import com.bellefen.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27: the developer panel opens the environment picker. */
+/** J27: the developer panel opens the environment picker, which lists the environments with the selected one checked. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperPanelTest {
 
@@ -18,5 +19,12 @@ class DeveloperPanelTest {
         (panel.findViewById<android.view.View>(R.id.img_chevron)!!.parent as android.view.View).performClick()
         val next = shadowOf(panel).nextStartedActivity
         assertEquals(DeveloperEnvironmentPickerActivity::class.java.name, next.component?.className)
+        // the picker lists the stored country's environments (a release build: production alone), the stored one checked
+        val picker = Robolectric.buildActivity(DeveloperEnvironmentPickerActivity::class.java, next).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val list = picker.binding.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        assertEquals(1, list.childCount)
+        assertEquals("shop-au.example", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.url)!!.text.toString())
+        assertTrue(list.getChildAt(0).findViewById<android.widget.RadioButton>(R.id.radio_selected)!!.isChecked)
     }
 }
