@@ -178,10 +178,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
     // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
     this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
-    // AppModule.provideMessagingManager over the Zendesk stand-ins; its push-permission monitor
-    // (i10.MessagingPushHandler) is not in the tree.
+    // AppModule.provideMessagingManager over the Zendesk stand-ins and the chat push pop-up's monitor.
     this.messagingServiceProvider = DoubleCheck.provider(() -> appModule.provideMessagingManager(application,
-        gson(), notYetBound(app.contract.FeatureCallbacks.class), appLoggerProvider.get()));
+        gson(), pushPermissionMonitor(), appLoggerProvider.get()));
     this.pushNotifierProvider = DoubleCheck.provider(() -> appModule.provideBrazePushHandler(application,
         // The customer push data and install-flag use cases (P11) over ProfileRepository.
         new com.bellefen.android.push.domain.usecases.GetCustomerPushDataUseCase(this.profileRepositoryProvider.get()),
@@ -332,6 +331,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** StorageModule.provideLocaleStore: the chat push pop-up's consent (CHAT_STORE). */
   private app.messaging2.ConsentStore pushPermissionStorage() {
     return storageModule.provideLocaleStore(application.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE));
+  }
+
+  private app.contract.FeatureCallbacks pushPermissionMonitor;
+
+  /** AppModule.provideMessagingPushHandler: one chat push pop-up monitor for the app (the messaging manager's and the pop-up's). */
+  private synchronized app.contract.FeatureCallbacks pushPermissionMonitor() {
+    if (pushPermissionMonitor == null) pushPermissionMonitor = appModule.provideMessagingPushHandler(application, pushPermissionStorage());
+    return pushPermissionMonitor;
   }
 
   private ObservableUseCase loggedInUseCase() {
@@ -1171,8 +1178,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         application,
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
         // hands the payment view, the force-update toggle and the chat's unread state. The permission request
-        // (RxPermissions of an activity), the chat push pop-up's monitor, the
-        // splash cache and Optimizely are of parts or versions not in the build.
+        // (RxPermissions of an activity), the splash cache and Optimizely are of parts or versions not in the build.
         new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), (UseCase) mapWishListProducts()),
@@ -1183,7 +1189,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         },
         new com.bellefen.android.common.domain.usecases.GetShouldShowForceUpdateUseCase(featureToggles()),
         appLoggerProvider.get(), notificationsCountUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        // the chat push pop-up (PreferenceStoreFactory's and ThemeFactory's use cases over the monitor)
+        notYetBound(ObservableUseCase.class), new app.factory2.PushPermissionUseCase(pushPermissionMonitor()),
+        new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         new app.factory2.MessagingStatusObservable(chatConnection()), loggedInUseCaseProvider.get(),
         // P12: signed in, the store credit and the messages are loaded (J20, J21).
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),

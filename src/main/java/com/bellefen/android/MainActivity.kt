@@ -181,6 +181,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
         observeWishlistSubscription()
         tracker.trackInteraction(LaunchEvent())
         handleIntentExtras(intent)
+        mainViewModelProvider.maybeShowChatPushPermissionPopUp()
         mainViewModelProvider.appExitEvents.observe(this) { event ->
             event.getContentIfNotHandled()?.let { exitEvent ->
                 when (exitEvent) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import org.junit.AfterClass
@@ -91,6 +92,17 @@ class AppStartTest {
             .first { StartApp.nodeTexts(it, deep = true).any { t -> t.equals(login, true) } && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** J01: with the app's notifications off, MainActivity asks to allow the chat's push notifications. */
+    @Test
+    fun notificationsOffAskToAllowChatPushes() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("TAG_CHAT_PUSH_PERMISSION_DIALOG") is ChatPushPermissionDialog)
     }
 
     companion object {
