@@ -61,6 +61,8 @@ class AccountTabTest {
         ShadowLooper.idleMainLooper()
         val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
         assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
+        // its greeting names the customer (J15)
+        StartApp.waitFor("the greeting with the customer's name") { "Hi Ada Tester" in StartApp.screenTexts(main.window.decorView) }
 
         profile.viewModel.openHelp!!.onClick(profile.requireView())
         val help = shadowOf(main).nextStartedActivity
