@@ -2468,14 +2468,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /**
    * LogOutUseCase (ProfileViewModel, LandingViewModel): the gender resets, the checkout caches and the login tile's
    * store (StoresModule's @CloseLoginTileCache), the recent searches (GlobalRepositoriesModule's RecentSearchesRepository
-   * on StoresModule's search store, SEARCH_STORE); the recently-viewed repository (other version) is not in yet.
+   * on StoresModule's search store, SEARCH_STORE) and the recently viewed skus (the app's one recently viewed repository).
    */
   private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
     return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
         globalRepositoriesModule.providesRecentSearchesRepository(storesModule
             .providesSearchStore(remoteLoggerProvider.get(), application.getSharedPreferences("SEARCH_STORE", Context.MODE_PRIVATE), gsonProvider.get()),
             schedulerModule.provideIoScheduler()),
-        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
+        (com.bellefen.android.common.domain.repositories.ClearableRepository) () -> recentlyViewedRepository().clear(), trackingProvider.get(),
         new com.bellefen.android.daily.domain.usecases.ResetDailyGenderUseCase(new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(
             storesModule.providesDailyGenderStore(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
         new com.bellefen.android.profile.domain.usecases.ResetGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(

@@ -1,6 +1,9 @@
 package com.bellefen.android.profile.presentation
 
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.BelleFenApp
@@ -51,18 +54,13 @@ class AccountTabTest {
     @Test
     fun accountTabShowsProfileWhoseHelpRowOpensHelp() {
         StartApp.installProviders()
-        // The tab's host as MainActivity adds it (MainActivity itself first builds the Daily tab, whose
-        // DailyFragment, P14, is not in the build yet).
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        // the customer follows a brand, which the tab's brands row counts (J15)
+        eve("POST", "customer/brands", """{"id":1}""")
+        val (main, profile) = openAccountTab()
         assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
         // its greeting names the customer (J15)
         StartApp.waitFor("the greeting with the customer's name") { "Hi Ada Tester" in StartApp.screenTexts(main.window.decorView) }
+        StartApp.waitFor("the followed brands' count") { profile.viewModel.brandsFollowed.value == "Brands followed: 1" }
 
         profile.viewModel.openHelp!!.onClick(profile.requireView())
         val help = shadowOf(main).nextStartedActivity
@@ -99,13 +97,7 @@ class AccountTabTest {
     @Test
     fun referRowOpensReferAFriendWithTheLink() {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = openAccountTab()
 
         profile.viewModel.openReferAFriend!!.onClick(profile.requireView())
         val refer = Robolectric.buildActivity(ReferAFriendActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -117,6 +109,46 @@ class AccountTabTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
         assertEquals(System.getProperty("eve") + "refer/1001", (refer.viewModel.getState().value as ReferFriendScreenState.Success).referralLink)
+    }
+
+    /** J15: signing out from the tab forgets the products the customer viewed. */
+    @Test
+    fun signingOutForgetsTheViewedProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val viewed = context.getSharedPreferences("RECENTLY_VIEWED", android.content.Context.MODE_PRIVATE)
+        Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup()
+        StartApp.waitFor("the viewed sku recorded") { viewed.all.values.any { "NW001AA01" in it.toString() } }
+        val (main, profile) = openAccountTab()
+
+        profile.viewModel.logout()
+        StartApp.waitFor("the viewed sku forgotten") { viewed.all.values.none { "NW001AA01" in it.toString() } }
+    }
+
+    /** The Account tab's host (its nav host with the account graph, as MainActivity adds it) and its profile. */
+    private fun openAccountTab(): Pair<FragmentActivity, ProfileFragment> {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        return main to host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+    }
+
+    /** Calls stubs/backend as the signed-in customer (the app's stored access token). */
+    private fun eve(method: String, path: String, json: String) {
+        val store = ProfileStoreImpl(ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("profile", android.content.Context.MODE_PRIVATE))
+        (java.net.URL(System.getProperty("eve") + path).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer " + store.accessTokenSync)
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(json.toByteArray()) }
+            inputStream.close()
+        }
     }
 
     companion object {
