@@ -317,7 +317,7 @@ fun ReferFriendContent(
 
         Instructions(
             stringResource(R.string.refer_a_friend_instruction_3_title, state.myCredit),
-            stringResource(R.string.refer_a_friend_instruction_3_title, state.myCredit),
+            stringResource(R.string.refer_a_friend_instruction_3_subtitle),
             R.drawable.ic_earn_credit
         )
 
