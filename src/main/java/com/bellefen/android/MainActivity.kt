@@ -187,6 +187,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
             intent.removeExtra(EXTRA_GLOBAL_LOGOUT)
             createLogoutAction()()
         }
+        mainViewModelProvider.maybeShowChatPushPermissionPopUp()
         mainViewModelProvider.appExitEvents.observe(this) { event ->
             event.getContentIfNotHandled()?.let { exitEvent ->
                 when (exitEvent) {
