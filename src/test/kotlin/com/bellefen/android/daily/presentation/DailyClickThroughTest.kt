@@ -18,8 +18,7 @@ import com.bellefen.android.profile.orders.presentation.OrdersActivity
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog
-import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
-import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
+import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -32,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J05: on MainActivity's Daily tab, a trending product opens the product page through the tab's graph
- * (ScreenNavigator's ti-app://product_screen), and an offer's link goes to RoutingActivity, which routes it; a
- * logged-out heart tap asks to log in (LoginToWishlistDialog), whose login button opens the login screen.
+ * J05: on MainActivity's Daily tab, an offer's link goes to RoutingActivity, which routes it; a logged-out heart tap
+ * asks to log in (LoginToWishlistDialog), whose login button opens the login screen; a trending product opens the
+ * product page in the tab (ScreenNavigator's ti-app://product_screen), which lists it under recently viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -44,17 +43,11 @@ class DailyClickThroughTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun dailyTilesOpenTheProductPageAndTheOffersLink() {
+    fun dailyTilesOpenTheOffersLinkAndTheLoginPrompt() {
         StartApp.installProviders()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
-
-        compose.onAllNodesWithText("Linen Midi Dress").onFirst().performClick()
-        compose.waitForIdle()
-        val product = shadowOf(main).nextStartedActivity
-        assertEquals(NewProductDetailsActivity::class.java.name, product.component?.className)
-        assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onAllNodesWithText("Summer sale").onFirst().performClick()
         compose.waitForIdle()
@@ -145,15 +138,25 @@ class DailyClickThroughTest {
         assertEquals(number, details.requireArguments().getLong("extraOrderNumber"))
     }
 
-    /** J05: a product viewed (the product page the Shop grid opens records its sku) is listed in the Daily tab's recently viewed tile. */
+    /**
+     * J05: a trending product opens the product page in the Daily tab (the graph's product_screen, ProductDetailsFragment
+     * with the link's sku), which records it: back on the feed, the recently viewed tile lists it.
+     */
     @Test
     @Config(qualifiers = "w411dp-h4000dp")
     fun aViewedProductIsListedUnderRecentlyViewed() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        Robolectric.buildActivity(ProductDetailsActivity::class.java,
-            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup()
-        Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Linen Midi Dress").onFirst().performClick()
+        compose.waitForIdle()
+        val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()
+        val page = daily.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
+        assertEquals("NW001AA01", page.requireArguments().getString("sku"))
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Add to bag").fetchSemanticsNodes().isNotEmpty() }
+
+        main.onBackPressedDispatcher.onBackPressed()
         val recent = context.getString(com.bellefen.android.R.string.recently_viewed)
         compose.waitUntil(30_000) { compose.onAllNodesWithText(recent).fetchSemanticsNodes().isNotEmpty() }
     }

@@ -92,12 +92,14 @@ class WishlistTabTest {
         assertEquals("NW001AA01", (pickSize.getSerializableExtra("payload") as PickSizePayload).selectedConfigSku)
         assertTrue(!Robolectric.buildActivity(PickSizeActivity::class.java, pickSize).setup().get().isFinishing)
 
-        // the product's row opens its product page (wishlist_nav_graph's product_screen, NewProductDetailsActivity)
+        // the product's row opens its product page in the tab (wishlist_nav_graph's product_screen, ProductDetailsFragment)
         clickNode(awaitNode(main, awaitFragment(main) { it is WishListAllItemsFragment }) { node -> SemanticsActions.OnClick in node.config &&
             node.config.getOrNull(SemanticsProperties.Role) != Role.Button && StartApp.subtree(node).any { "Linen Midi Dress" in texts(it) } })
-        val product = shadowOf(main).nextStartedActivity
-        assertEquals(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity::class.java.name, product.component?.className)
-        assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
+        awaitFragment(main) { it is com.bellefen.android.shop.product.presentation.ProductDetailsFragment }
+        val product = fragments(main.supportFragmentManager).single { it is com.bellefen.android.shop.product.presentation.ProductDetailsFragment }
+        assertEquals("NW001AA01", product.requireArguments().getString("sku"))
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitFragment(main) { it is WishListAllItemsFragment }
 
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
         // the boards page (WishlistBoardsFragment) is the pager's second page, with the create-board action

@@ -23,7 +23,7 @@ import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.shop.catalog.presentation.ProductsViewFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
-import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
+import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import org.junit.AfterClass
 import search.viewmodel.SearchViewModel
@@ -160,11 +160,15 @@ class SearchFromShopTabTest {
         val suggestions = awaitTexts(activity) { it.containsAll(listOf("Sneakers", "Kelpie & Co Canvas Low Sneaker")) }
         assertTrue(suggestions.toString(), suggestions.containsAll(listOf("Sneakers", "Kelpie & Co Canvas Low Sneaker")))
 
+        // the product page in the Shop tab (catalog_nav_graph's product_screen) with the suggestion's sku
         tapText(activity, "Kelpie & Co Canvas Low Sneaker")
         ShadowLooper.idleMainLooper()
-        val product = shadowOf(activity).nextStartedActivity
-        assertEquals(NewProductDetailsActivity::class.java.name, product.component?.className)
-        assertEquals("KC003AA03", product.getStringExtra("selected_product_sku"))
+        val shop = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().map { it.childFragmentManager.primaryNavigationFragment }
+        assertEquals("KC003AA03", shop.filterIsInstance<ProductDetailsFragment>().single().requireArguments().getString("sku"))
+        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        awaitTexts(activity) { node(activity) { SemanticsActions.SetText in it.config } != null }
+        node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sneak"))
+        awaitTexts(activity) { "Sneakers" in it }
 
         tapText(activity, "Sneakers")
         val grid = awaitTexts(activity) { "Canvas Low Sneaker" in it }
