@@ -2669,9 +2669,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.checkoutModel = model;
     instance.tracking = tracking;
     instance.brainTreeManager = brainTreeManager();
-    // a bag item opens the product page the Daily tab opens (NewProductDetailsActivity; ProductDetailsActivity is not built)
-    instance.openProduct = (kotlin.jvm.functions.Function4<Context, String, String, Boolean, Intent>) (c, sku, sponsoredId, newPdp) ->
-        new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku);
+    // a bag item opens its product page, which leads back to the bag (KotlinIntentGenerationModule's @OpenProductBackToBag)
+    instance.openProduct = intentGenerationModule.providesOpenProductBackToBag(intentGenerationModule.providesOpenProduct());
     instance.bagViewModel = bagViewModel();
     instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
         new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),

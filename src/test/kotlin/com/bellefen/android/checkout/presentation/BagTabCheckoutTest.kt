@@ -318,7 +318,8 @@ class BagTabCheckoutTest {
     /**
      * J11 bag quantity and removal: on the bag page, the row's quantity picker (showing "Qty 1") opens PickQuantityActivity;
      * choosing 2 returns to the checkout, which changes the item's quantity at the backend: the row's picker shows 2 and
-     * the amount to pay follows (2 x 99.95 - 25 credit); the row's menu then removes it. The backend starts afresh after.
+     * the amount to pay follows (2 x 99.95 - 25 credit); the row's image opens its product page (back to the bag); the row's menu then
+     * removes it. The backend starts afresh after.
      */
     @Test
     fun bagRowsQuantityPickerChangesTheQuantity() = try {
@@ -345,6 +346,12 @@ class BagTabCheckoutTest {
         // the row's menu offers moving to the wishlist and removing; removing takes the item out of the customer's bag at
         // the backend
         val row = descendants(bag.requireView()).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? com.bellefen.android.bag.presentation.databinding.RecyclerBagItemBinding }.first { it.root.isShown }
+        // the row's image opens its product page, which leads back to the bag
+        while (shadowOf(checkout).nextStartedActivity != null) Unit
+        assertTrue(row.imgProduct.performClick())
+        val product = shadowOf(checkout).nextStartedActivity
+        assertEquals(com.bellefen.android.shop.product.presentation.ProductDetailsActivity::class.java.name, product.component?.className)
+        assertTrue(product.getBooleanExtra("back_to_key", false))
         assertTrue(row.imgMenu.performClick())
         val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
         assertEquals(listOf("Move to wishlist", "Remove"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
