@@ -102,10 +102,14 @@ class SortRefinementTest {
         assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
         // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
         ShadowChoreographer.setPaused(true)
-        val refinements = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
+        val sheet = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup()
+        val refinements = sheet.get()
         pick(refinements)
         await { refinements.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(refinements).resultCode)
+        // the finished sheet goes, as the system would end it: its window would otherwise stay, and the next sheet's
+        // click() could find its stale "View result" before the new sheet has shown its own
+        sheet.pause().stop().destroy()
         shadowOf(brand).receiveResult(started.intent, shadowOf(refinements).resultCode, shadowOf(refinements).resultIntent)
     }
 
@@ -175,7 +179,8 @@ class SortRefinementTest {
             click("Brand")
             val yourBrands = brand.getString(R.string.brand_refinements_your_brands)
             click(yourBrands)
-            await { selected(yourBrands) == true && selected("Kelpie & Co") == false }
+            // the tabs carry no selected state: "your brands" shows once the all-brands list (which holds Kelpie & Co too) has gone
+            await { shown("Kelpie & Co") == 1 && selected("Kelpie & Co") == false }
             assertEquals(false, selected("Kelpie & Co"))
             click("Kelpie & Co")
             await { selected("Kelpie & Co") == true }
@@ -183,6 +188,11 @@ class SortRefinementTest {
             click("View result")
         }
     }
+
+    /** How many nodes of the topmost window that has any show [text]. */
+    private fun shown(text: String): Int = windows().reversed().map { w ->
+        StartApp.composeNodes(w).count { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+    }.firstOrNull { it > 0 } ?: 0
 
     /** The selected state of the topmost window's row showing [text] (null for no such row). */
     private fun selected(text: String): Boolean? {
