@@ -62,7 +62,8 @@ import org.robolectric.shadows.ShadowLooper
  * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
  * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet) and whose row opens the
  * product page, and its Boards tab
- * shows the boards page with its create-board action; the row's delete removes the item from the wishlist; a sort picked
+ * shows the boards page with its create-board action; the row's delete removes the item from the wishlist, and deleting
+ * every item leaves the empty state; a sort picked
  * from the tab orders the list, and a filter picked from the filter list narrows it; a board's shared link opens the board;
  * a look book's heart wishlists its product and opens the reminder prompt.
  */
@@ -152,6 +153,8 @@ class WishlistTabTest {
             setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(main.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
             getInputStream().bufferedReader().readText()
         }.let { "NW001AA01" !in it && "NW002AA02" !in it })
+        // the emptied list shows the wishlist's empty state
+        awaitTexts(main) { main.getString(R.string.wishlist_empty_title) in it }
     }
 
     @Test
@@ -163,7 +166,7 @@ class WishlistTabTest {
     }
 
     /**
-     * J13 sharing: the board page's share button offers the board's link, and the app picked for it reaches the board page
+     * J13 sharing: the board page's share button makes the board public and offers the board's link, and the app picked for it reaches the board page
      * (J28: the sheet's callback, SocialShareReceiver); that link opens the shared board in the app.
      */
     @Test
@@ -178,6 +181,9 @@ class WishlistTabTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         val link = Regex("bellefen://\\S+").find(text)!!.value
+        // the share made the board public at stubs/backend
+        assertEquals("public", com.google.gson.JsonParser.parseString(customerGet(main, "customer/wishlist/boards")).asJsonObject["board"].asJsonArray
+            .map { it.asJsonObject }.first { it["id"].asString == link.substringAfterLast('/') }["visibility"].asString)
         // the app picked in the sheet goes to the sheet's callback (SDK 35 keeps it under CHOOSER_RESULT_INTENT_SENDER), the
         // share's pending broadcast to SocialShareReceiver, which hands it on to the board page
         chooser.getParcelableExtra<android.content.IntentSender>("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")!!
