@@ -1056,7 +1056,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // the downloaded return label's uri and type (UseCaseModule's DownloadUriUseCase/DownloadMimeTypeUseCase), opened by the system
         fileDetailsUseCase(), messagingConfigUseCase(),
         (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
-        (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, mainThreadSchedulerProvider.get()));
+        new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()), mainThreadSchedulerProvider.get()));
     // J11 (P08): the checkout's voucher step over the app-wide checkout model: a code is tried as a discount (the
     // model's validation applies it or answers its error), else as a gift card (customer/giftcard/redeem); the remembered
     // code is AppModule's CHECKOUT_VOUCHER_CODE_STORE; Optimizely is not bound (as for the add to bag).
@@ -1142,7 +1142,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         appLoggerProvider.get(), trackerProvider.get(), new com.bellefen.android.common.domain.usecases.IsCustomerServiceOpenUseCase(),
         new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider()),
         (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
-        (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, notYetBound(ObservableUseCase.class),
+        new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()), notYetBound(ObservableUseCase.class),
         notYetBound(jaltevia.tracking.JalteviaHandler.class), notYetBound(app.navigation7.ReviewLauncher.class), mainThreadSchedulerProvider.get()));
     map.put(LandingViewModel.class, () -> new LandingViewModel(
         // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
@@ -1216,7 +1216,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(new app.factory2.DisableMessagingUseCase(pushPermissionStorage())));
     // J20 (P12): store credit over the profile repository's credit pages; chat is off there (the messaging
-    // config's defaults), so no chat button and no chat-push pop-up.
+    // config's defaults), so no chat button; the chat-push pop-up is the app's one monitor's (as MainViewModel's).
     map.put(app.credit.viewmodel.CreditViewModel.class, () -> new app.credit.viewmodel.CreditViewModel(
         new com.bellefen.android.profile.credit.domain.usecases.ApplyGiftCardUseCase(
             new com.bellefen.android.profile.credit.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
@@ -1224,7 +1224,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
         messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
-        (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
+        new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
     // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
@@ -1243,11 +1243,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         storeCreditUseCase(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     // J25 (P05): the web pages' view model (the customer's access token for authenticated pages). The messaging
-    // config (the feature flags' defaults) turns chat off: no chat button, no chat-push pop-up is due.
+    // config (the feature flags' defaults) turns chat off: no chat button; the chat-push pop-up is the app's monitor's.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
         new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get()), new app.usecase.AddDeviceParamToUrlUseCase(),
         messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
-        (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
+        new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
     // the category tracking use cases are not in yet.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.credit.viewmodel.CreditViewModel
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
+import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.presentation.ProfileFragment
@@ -52,6 +53,25 @@ class StoreCreditTest {
         ViewModelProvider(activity, activity.viewModelFactory)[CreditViewModel::class.java].codeHandler("GIFT-0001")
         texts = screenTextsOnceShown(activity, "$75.00")
         assertTrue(texts.toString(), "$75.00" in texts)
+    }
+
+    /** The credit screen, with the app's notifications off, asks to allow the chat's push notifications. */
+    @Test
+    fun notificationsOffTheCreditScreenAsksToAllowChatPushes() {
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openCredit!!.onClick(profile.requireView())
+        val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("TAG_CHAT_PUSH_PERMISSION_DIALOG") is ChatPushPermissionDialog)
     }
 
     private fun screenTextsOnceShown(activity: CreditActivity, text: String): List<String> {
