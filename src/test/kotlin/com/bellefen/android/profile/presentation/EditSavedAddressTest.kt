@@ -16,6 +16,7 @@ import com.bellefen.android.profile.presentation.databinding.ActivityProfileAddr
 import org.junit.AfterClass
 import com.bellefen.android.StartApp.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,13 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * J16: from the Account tab's account menu, the saved-addresses list opens a tapped address in ProfileAddressModifyActivity;
  * the contact name is changed, its address row then searches addresses at stubs/backend (FindAddressDialog), it is saved, and
- * the list shows the change when the customer is back on it. The list's add action saves a new address, and its row
- * menu deletes it.
+ * the list shows the change when the customer is back on it. The list's add action refuses an empty form, saves a new
+ * address, and its row menu deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
@@ -106,6 +108,11 @@ class EditSavedAddressTest {
         list.findViewById<android.view.View>(R.id.add_action)!!.performClick()
         val form = Robolectric.buildActivity(ProfileAddressModifyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val binding = formBinding(form)
+        // saved empty, the form is refused: the address is asked for first, and the form stays
+        binding.addAction.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(form.getString(R.string.address_input_no_address_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        assertFalse(form.isFinishing)
         binding.contactName.input.setText("Grace Hopper")
         findAddress(form, binding, "test street")
         binding.addAction.performClick()
