@@ -3,13 +3,11 @@ package com.bellefen.android.authentication.presentation
 import android.app.Activity
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.login.presentation.LoginDialog
 import com.bellefen.android.common.login.presentation.data.LoginScreen
-import com.bellefen.android.profile.presentation.AccountNavFragment
-import com.bellefen.android.profile.presentation.ProfileFragment
+import com.bellefen.android.profile.presentation.AccountTabTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,13 +31,7 @@ class SignInFromAccountTabTest {
     @Test
     fun accountTabOpensLoginWhichSignsTheCustomerIn() {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
         assertFalse(profile.viewModel.isLoggedIn.blockingFirst())
 
         // logged out, the tab asks for the login screen

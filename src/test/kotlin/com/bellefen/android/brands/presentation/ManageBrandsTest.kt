@@ -10,16 +10,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.fragment.app.FragmentActivity
 import com.bellefen.android.MainActivity
 import com.bellefen.android.R
 import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.daily.presentation.DailyNavFragment
-import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
-import com.bellefen.android.profile.presentation.ProfileFragment
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.shop.catalog.presentation.BrandActivity
 import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
@@ -168,13 +165,7 @@ class ManageBrandsTest {
 
     /** The Account tab's manage-brands row, as the app opens it. */
     private fun openManageBrands(): ManageBrandsActivity {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
 
         profile.viewModel.openManageBrands!!.onClick(profile.requireView())
         val intent = shadowOf(main).nextStartedActivity

@@ -2,7 +2,6 @@ package com.bellefen.android.profile.presentation
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import account.PaymentDetailsViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -43,13 +41,7 @@ class AccountMenuTest {
 
     private fun openMenu(): AccountActivity {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
 
         profile.viewModel.openAccount!!.onClick(profile.requireView())
         val account = shadowOf(main).nextStartedActivity

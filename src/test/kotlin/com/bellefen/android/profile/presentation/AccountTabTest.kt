@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
-import com.bellefen.android.BelleFenApp
 import com.bellefen.android.common.di.RestProvider
 import com.bellefen.android.common.utils.ErrorMapperImpl
 import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
@@ -126,17 +125,6 @@ class AccountTabTest {
         StartApp.waitFor("the viewed sku forgotten") { viewed.all.values.none { "NW001AA01" in it.toString() } }
     }
 
-    /** The Account tab's host (its nav host with the account graph, as MainActivity adds it) and its profile. */
-    private fun openAccountTab(): Pair<FragmentActivity, ProfileFragment> {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        return main to host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-    }
-
     /** Calls stubs/backend as the signed-in customer (the app's stored access token). */
     private fun eve(method: String, path: String, json: String) {
         val store = ProfileStoreImpl(ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -159,5 +147,16 @@ class AccountTabTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = StartApp.stopBackend()
+
+        /** The Account tab's host (its nav host with the account graph, as MainActivity adds it) and its profile. */
+        fun openAccountTab(): Pair<FragmentActivity, ProfileFragment> {
+            val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+            controller.get().setTheme(R.style.AppTheme)
+            val main = controller.setup().get()
+            val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+            main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+            ShadowLooper.idleMainLooper()
+            return main to host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        }
     }
 }

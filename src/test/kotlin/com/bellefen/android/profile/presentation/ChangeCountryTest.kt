@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.profile.presentation.views.CountryRecycler
@@ -33,13 +32,7 @@ class ChangeCountryTest {
     @Test
     fun countryRowListsTheCountriesAndAsksBeforeChanging() {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
 
         profile.viewModel.openChangeCountry!!.onClick(profile.requireView())
         val intent = shadowOf(main).nextStartedActivity

@@ -1,7 +1,6 @@
 package com.bellefen.android.profile.presentation
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -41,13 +40,7 @@ class EditSavedAddressTest {
     /** The Account tab's account menu opens the saved addresses, listed from the backend and laid out. */
     private fun openAddresses(): Pair<ActivityController<ProfileAddressActivity>, RecyclerView> {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
         profile.viewModel.openAccount!!.onClick(profile.requireView())
         val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         menu.viewModel.showAddressClicked()

@@ -1,7 +1,5 @@
 package com.bellefen.android.profile.presentation
 
-import androidx.fragment.app.FragmentActivity
-import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 
 /** J19: the Account tab's returns row opens ReturnsActivity on the selected environment's returns page. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,13 +21,7 @@ class ReturnsFromAccountTabTest {
     @Test
     fun returnsRowOpensTheReturnsPage() {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
 
         profile.viewModel.openReturns!!.onClick(profile.requireView())
         val returns = shadowOf(main).nextStartedActivity

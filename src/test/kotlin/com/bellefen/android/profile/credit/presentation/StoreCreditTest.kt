@@ -1,14 +1,10 @@
 package com.bellefen.android.profile.credit.presentation
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.credit.viewmodel.CreditViewModel
-import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
-import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
-import com.bellefen.android.profile.presentation.ProfileFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,13 +29,7 @@ class StoreCreditTest {
     @Test
     fun creditRowOpensStoreCreditWithBalanceAndRedeemsAGiftCard() {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
 
         profile.viewModel.openCredit!!.onClick(profile.requireView())
         val intent = shadowOf(main).nextStartedActivity
@@ -59,14 +49,8 @@ class StoreCreditTest {
     @Test
     fun notificationsOffTheCreditScreenAsksToAllowChatPushes() {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
+        val (main, profile) = AccountTabTest.openAccountTab()
         shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
 
         profile.viewModel.openCredit!!.onClick(profile.requireView())
         val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

@@ -2,17 +2,13 @@ package com.bellefen.android.profile.orders.presentation
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.orders.di.OrdersViewModel
 import com.bellefen.android.profile.orders.domain.data.Order
 import app.orders2.OrdersState
-import com.bellefen.android.R
 import com.bellefen.android.StartApp
-import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
-import com.bellefen.android.profile.presentation.ProfileFragment
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -110,13 +106,7 @@ class OrdersFromAccountTabTest {
         OkHttpClient().newCall(Request.Builder().url(System.getProperty("eve") + "checkout/finalise").header("Authorization", "Bearer $token")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
 
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
 
         profile.viewModel.openOrders!!.onClick(profile.requireView())
         val intent = shadowOf(main).nextStartedActivity
