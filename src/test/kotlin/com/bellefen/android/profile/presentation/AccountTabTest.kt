@@ -1,9 +1,16 @@
 package com.bellefen.android.profile.presentation
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
+import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
+import com.bellefen.android.shop.catalog.presentation.ProductsViewFragment
+import com.bellefen.android.shop.search.presentation.SearchFragment
+import com.bellefen.android.MainActivity
+import com.bellefen.android.common.data.DeeplinkTargetScreen
+import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.BelleFenApp
@@ -124,6 +131,28 @@ class AccountTabTest {
 
         profile.viewModel.logout()
         StartApp.waitFor("the viewed sku forgotten") { viewed.all.values.none { "NW001AA01" in it.toString() } }
+    }
+
+    /**
+     * J02/J09: MainActivity shows the Account tab; deep links (as DeepLinkHandler sends them) open their screens in that
+     * tab's graph: a product its page (ProductDetailsFragment with the sku), a category its product list, search its screen.
+     */
+    @Test
+    fun deepLinksWhileOnTheAccountTabOpenInIt() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)).setup()
+        val host = main.get().supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
+        fun open(screen: DeeplinkTargetScreen): Fragment? {
+            main.newIntent(Intent(context, MainActivity::class.java).putExtra("EXTRA_DEEPLINK_SCREEN", screen))
+            ShadowLooper.idleMainLooper()
+            return host.childFragmentManager.primaryNavigationFragment
+        }
+        val page = open(DeeplinkTargetScreen.ProductDetailsScreen("NW001AA01", null, false)) as ProductDetailsFragment
+        assertEquals("NW001AA01", page.requireArguments().getString("sku"))
+        assertTrue(open(DeeplinkTargetScreen.CatalogScreen(CatalogueIntentData("Shoes", "?category=3", emptyList()))) is ProductsViewFragment)
+        assertTrue(open(DeeplinkTargetScreen.SearchScreen(false)) is SearchFragment)
     }
 
     /** The Account tab's host (its nav host with the account graph, as MainActivity adds it) and its profile. */
