@@ -6,7 +6,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.MainActivity
@@ -159,6 +161,30 @@ class DailyClickThroughTest {
         main.onBackPressedDispatcher.onBackPressed()
         val recent = context.getString(com.bellefen.android.R.string.recently_viewed)
         compose.waitUntil(30_000) { compose.onAllNodesWithText(recent).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * J05: the toolbar's shopping-preference menu saves "Men" (the store the tab reads) and the feed comes again for it
+     * (the men's offer); "Women" brings the women's feed back. (Nothing in the app clears the preference: the first
+     * commit's ClearShoppingPreferenceUseCase has no caller.)
+     */
+    @Test
+    fun theShoppingPreferenceMenuSavesTheFeedsGender() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithContentDescription("Open shopping preference").performClick()
+        compose.onNodeWithText("Men").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Shirt week").fetchSemanticsNodes().isNotEmpty() }
+        val store = context.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)
+        assertEquals("male", store.getString("DAILY_SHOPPING_PREFERENCE_KEY", null))
+
+        compose.onNodeWithContentDescription("Open shopping preference").performClick()
+        compose.onNodeWithText("Women").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("female", store.getString("DAILY_SHOPPING_PREFERENCE_KEY", null))
     }
 
     /** Calls stubs/backend as the logged-in customer (the app's stored access token). */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
@@ -18,6 +19,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import app.productdetail.ProductDetailViewModel
+import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.presentation.ActionDialog
 import com.bellefen.android.shop.product.domain.data.ProductSize
@@ -55,7 +57,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J10 from the old product page (opened as the grid opens it) for the signed-in customer: "Add to bag" with no size
- * opens the size picker; the size tapped there comes back to the page, which puts it in the bag on stubs/backend and
+ * opens the size picker; the size tapped there comes back to the page, which puts it in the bag on stubs/backend (MainActivity's
+ * bag tab counts it) and
  * shows the added-to-bag dialog, and adds it again after the page was left and resumed. The heart beside it adds the product to the wishlist and offers the wishlist's
  * reminders; the picker's "notify me" on an out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back. The page's
  * price row shows a sale as the first commit's PriceInfoItemLayout draws it, and its size row opens the picker, whose size
@@ -81,6 +84,7 @@ class ProductPageBagTest {
     @Test
     fun addToBagWithThePickedSizePutsItInTheBag() {
         val page = openPage("NW001AA01")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(page, MainActivity::class.java)).setup()
         val addToBag = hasText("Add to bag") and hasClickAction()
         compose.waitUntil(30_000) { compose.onAllNodes(addToBag).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(addToBag).onFirst().performClick()
@@ -99,6 +103,10 @@ class ProductPageBagTest {
             fragments().any { it is AddedToBagDialog }
         }
         assertEquals(listOf("NW001AA01-L"), bagSkus(page))
+        // MainActivity's bag tab (under the page) counts it
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasText("1") and hasAnyAncestor(hasTestTag("TAB_BAG")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
 
         // the customer leaves the page and comes back (its fragment disposes its subscriptions on pause): "Add to bag"
         // adds the page's L once more

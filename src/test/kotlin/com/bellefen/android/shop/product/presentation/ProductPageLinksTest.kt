@@ -42,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode
  * property) with their statistics and reorders them by the sort picked on the sort screen; the pay-in-4 line (the BNPL
  * info of its price from the backend) opens the BNPL info page with the provider; share opens the system's share
  * sheet with the product's link; with the returns policy config on, the returns row's link opens the returns policy; the
- * sustainability row's link (SD006AA06's, from the backend) opens the considered page.
+ * sustainability row's link (SD006AA06's, from the backend) opens the considered page; the size row's size guide shows
+ * the product's size guide.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -152,6 +153,17 @@ class ProductPageLinksTest {
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(ConsideredActivity::class.java.name, opened.component?.className)
         assertEquals("https://www.shop.example/considered", opened.getStringExtra("key_url"))
+    }
+
+    @Test
+    fun theSizeRowsGuideShowsTheProductsSizeGuide() {
+        openPage()
+
+        // NW001AA01's details carry its structured guide (stubs/backend), which the page shows in place
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("VIEW SIZE GUIDE").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("VIEW SIZE GUIDE").onFirst().performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Find your size").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("True to size").fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test
