@@ -350,9 +350,9 @@ final class EveStore {
     private JsonObject checkedAddress(JsonObject in, Req r) {
         JsonObject a = in.has("address") && in.get("address").isJsonObject() ? in.getAsJsonObject("address").deepCopy() : in.deepCopy();
         for (String key : List.of("name", "address", "postcode", "country")) {
-            if (s(a, key).isBlank()) throw new ApiError(422, "missing_" + key, "Please enter the " + key, key);
+            if (s(a, key).isBlank()) throw new ApiError(400, "missing_" + key, "Please enter the " + key, "address." + key);
         }
-        if (!s(a, "postcode").matches("[0-9A-Za-z -]{3,10}")) throw new ApiError(422, "invalid_postcode", "Please enter a valid postcode", "postcode");
+        if (!s(a, "postcode").matches("[0-9A-Za-z -]{3,10}")) throw new ApiError(400, "invalid_postcode", "Please enter a valid postcode", "address.postcode");
         if (!a.has("is_default_shipping")) a.addProperty("is_default_shipping", false);
         return a;
     }

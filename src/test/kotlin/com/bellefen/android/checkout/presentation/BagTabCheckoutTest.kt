@@ -231,7 +231,8 @@ class BagTabCheckoutTest {
 
     /**
      * J11 new address: the address step's "add new address" opens AddAddressFragment; a name typed and an address
-     * picked (the picker's result) are saved at the backend (customer/addresses) and made the checkout's address, and
+     * picked (the picker's result) without a postcode are refused by the backend and the form shows its address error;
+     * picked again with one, they are saved at the backend (customer/addresses) and made the checkout's address, and
      * the page's address row shows it; the order then placed goes to it. The backend starts afresh after.
      */
     @Test
@@ -242,14 +243,22 @@ class BagTabCheckoutTest {
         fun fields() = form()?.let { v -> StartApp.composeNodes(v).filter { SemanticsActions.SetText in it.config } }.orEmpty()
         settle(checkout) { fields().size == 2 }
         fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bo Tester"))
-        click(fields()[1].parent!!)
-        val picker = shadowOf(checkout).nextStartedActivityForResult
-        assertEquals("com.bellefen.android.common.address.presentation.PickAddressActivity", picker.intent.component?.className)
-        shadowOf(checkout).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("addressSelected",
-            com.bellefen.android.common.domain.data.Address(address = "2 New Street", town = "Newtown", city = "Sydney", state = "NSW",
-                postcode = "2042", country = "au", fullAddress = "2 New Street, Newtown NSW 2042")))
-        ShadowLooper.idleMainLooper()
-        click(composeNode(form()!!) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Add" } }!!)
+        fun pickAndAdd(postcode: String) {
+            click(fields()[1].parent!!)
+            val picker = shadowOf(checkout).nextStartedActivityForResult
+            assertEquals("com.bellefen.android.common.address.presentation.PickAddressActivity", picker.intent.component?.className)
+            shadowOf(checkout).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("addressSelected",
+                com.bellefen.android.common.domain.data.Address(address = "2 New Street", town = "Newtown", city = "Sydney", state = "NSW",
+                    postcode = postcode, country = "au", fullAddress = "2 New Street, Newtown NSW 2042")))
+            ShadowLooper.idleMainLooper()
+            click(composeNode(form()!!) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Add" } }!!)
+        }
+        // an address the backend refuses (no postcode) keeps the form open with its address field's error
+        pickAndAdd("")
+        val error = checkout.getString(com.bellefen.android.R.string.address_error)
+        settle(checkout) { error in composeTexts(form()!!) }
+        assertTrue(composeTexts(form()!!).toString(), error in composeTexts(form()!!))
+        pickAndAdd("2042")
 
         settle(checkout) { form() == null && "2 New Street" in pageTexts(checkout) }
         val addresses = checkout.checkoutModel.generateLoadAddresses().blockingFirst().valueOrEmpty
@@ -264,6 +273,43 @@ class BagTabCheckoutTest {
         val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, shadowOf(placed).nextStartedActivity).setup().get()
         settle(success) { StartApp.screenTexts(success.window.decorView).any { "2 New Street" in it } }
         assertTrue(StartApp.screenTexts(success.window.decorView).toString(), StartApp.screenTexts(success.window.decorView).any { "2 New Street" in it })
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
+
+    /**
+     * J12 pickup point from the delivery step: its pickup option (the step's event, as the option's row sends it; the
+     * backend offers none) opens the pickup map for a result; the point chosen there goes to the add-address step in
+     * pickup mode, which saves it under the name typed and makes it the checkout's address. The backend starts afresh after.
+     */
+    @Test
+    @Config(shadows = [com.bellefen.android.galbero.presentation.GalbeRoActivityTest.SydneyGeocoder::class])
+    fun deliveryStepsPickupPointIsTaken() = try {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
+        val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutDeliveryFragment
+        while (shadowOf(checkout).nextStartedActivityForResult != null) Unit
+        step.viewModel.eventsConsumer.accept(com.bellefen.android.checkout.presentation.adapters.DeliveryEvent.PickUpOptionSelected)
+        settle(checkout) { shadowOf(checkout).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(checkout).nextStartedActivityForResult
+        assertEquals(com.bellefen.android.galbero.presentation.GalbeRoActivity::class.java.name, opened.intent.component?.className)
+
+        // the map (its geocoder: Sydney) lists the backend's points; the first card's button picks the nearest
+        val map = Robolectric.buildActivity(com.bellefen.android.galbero.presentation.GalbeRoActivity::class.java, opened.intent).setup().get()
+        val pick = { composeNode(map.window.decorView) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == map.getString(galbero.R.string.pick_up_location_action) } } }
+        settle(map) { pick() != null }
+        click(pick()!!)
+        assertTrue(map.isFinishing)
+        shadowOf(checkout).receiveResult(opened.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+
+        val form = { checkout.supportFragmentManager.findFragmentByTag("ADD_ADDRESS")?.view }
+        settle(checkout) { form()?.let { "1 Parcel Lane, Sydney NSW 2000" in composeTexts(it) } == true }
+        StartApp.composeNodes(form()!!).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bo Tester"))
+        ShadowLooper.idleMainLooper()
+        click(composeNode(form()!!) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Add" } }!!)
+        val chosen = { checkout.checkoutModel.generateLoadAddresses().blockingFirst().valueOrEmpty.single { it.isSelected }.address }
+        settle(checkout) { form() == null && chosen() == "Pickup point 1 1 Parcel Lane, Sydney NSW 2000" }
+        assertEquals("Pickup point 1 1 Parcel Lane, Sydney NSW 2000", chosen())
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()

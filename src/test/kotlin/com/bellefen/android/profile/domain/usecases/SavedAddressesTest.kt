@@ -34,7 +34,7 @@ class SavedAddressesTest {
             assertEquals(listOf("1 Test Street", "10 Work Road"), list.execute(Unit).blockingFirst().map { it.address })
 
             AddProfileAddressUseCase(repository).execute(office.copy(address = "")).test().await()
-                .assertError { it.message.orEmpty().contains("422") }
+                .assertError { it.message.orEmpty().contains("400") }
 
             repository.deleteAddress(added.id).blockingAwait()
             assertEquals(listOf("1 Test Street"), list.execute(Unit).blockingFirst().map { it.address })
