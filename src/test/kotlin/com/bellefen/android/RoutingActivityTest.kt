@@ -83,6 +83,19 @@ class RoutingActivityTest {
             com.bellefen.android.profile.presentation.AccountActivity::class.java.name))
     }
 
+    /** A link that does not parse (a malformed escape: RouteDeepLinkUseCase answers Web) goes to the browser as it is, to no screen of the app. */
+    @Test
+    fun linkThatDoesNotParseOpensInTheBrowser() {
+        StartApp.installProviders()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/sale%zz"))
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+
+        val started = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.data == link.data }
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(!started.hasExtra("EXTRA_DEEPLINK_SCREEN"))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -121,6 +121,11 @@ class BagTabCheckoutTest {
         val shown = { listOf("Order number: $number", "1 Test Street").all { t -> StartApp.screenTexts(success.window.decorView).any { t in it } } }
         settle(success, shown)
         assertTrue(StartApp.screenTexts(success.window.decorView).toString(), shown())
+        // P13: the purchase (TrackSaleEventUseCase) reaches the app's GA tracker through TrackingImpl with the item and the customer
+        val hits = (checkout.application as com.bellefen.android.BelleFenApp).analyticsTracker.sentHits
+        settle(success) { hits.any { it["&pa"] == "purchase" } }
+        val purchase = hits.single { it["&pa"] == "purchase" }
+        assertTrue(purchase.toString(), purchase["&pr1id"].orEmpty().startsWith("NW001AA01") && purchase["&cd1"] == "1001")
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()

@@ -3,15 +3,23 @@ package com.bellefen.android.common.presentation
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.BelleFenApp
+import com.bellefen.android.MainActivity
 import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.ProfileFragment
 import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** J25: the gift-cards link opens WebViewActivity, which loads the page with the app's device parameter. */
@@ -31,5 +39,40 @@ class WebViewActivityTest {
             .first { it.component?.className == WebViewActivity::class.java.name }
 
         assertTrue(started.getStringExtra("key_url").orEmpty().endsWith("/gift-cards"))
+    }
+
+    /**
+     * J25 from the Account tab: its gift-cards row starts WebViewActivity, whose web view loads the gift-cards page; the
+     * page's screen view (its origin and title) reaches the app's GA tracker through TrackingImpl (P13).
+     */
+    @Test
+    fun accountTabsGiftCardsRowLoadsThePageAndTracksItsScreen() {
+        StartApp.installProviders()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val profile = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        profile.viewModel.openGiftCards!!.onClick(profile.requireView())
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+
+        val tracker = (app as BelleFenApp).analyticsTracker
+        val before = tracker.sentHits.size
+        ShadowChoreographer.setPaused(true) // the loading bar would animate without end
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        fun web(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        // the site's pages get the app's device parameter (AddDeviceParamToUrlUseCase)
+        StartApp.waitFor("the gift-cards page loaded") {
+            web(page.window.decorView)?.let { shadowOf(it).lastLoadedUrl } == "https://www.shop.example/gift-cards?device=iosApp" }
+        StartApp.waitFor("the page's screen view") { tracker.sentHits.drop(before).any { it["&t"] == "screenview" && it["&cd2"] == "Profile" } }
+        assertEquals("Gift cards", tracker.get("&cd"))
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = StartApp.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = StartApp.stopBackend()
     }
 }
