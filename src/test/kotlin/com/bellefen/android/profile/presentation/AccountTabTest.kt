@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import com.bellefen.android.refer.friends.presentation.data.ReferFriendScreenState
+import com.bellefen.android.wishlist.presentation.WishlistNavFragment
 import com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity
 import java.util.concurrent.TimeUnit
 
@@ -133,25 +134,28 @@ class AccountTabTest {
     }
 
     /**
-     * J02/J09: MainActivity shows the Account tab; deep links (as DeepLinkHandler sends them) open their screens in that
-     * tab's graph: a product its page (ProductDetailsFragment with the sku), a category its product list, search its screen.
+     * J02/J09: MainActivity shows the Account tab, then the Wishlist tab; deep links (as DeepLinkHandler sends them) open
+     * their screens in the shown tab's graph: a product its page (ProductDetailsFragment with the sku), a category its
+     * product list, search its screen.
      */
     @Test
-    fun deepLinksWhileOnTheAccountTabOpenInIt() {
+    fun deepLinksOpenInTheShownTab() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)).setup()
-        val host = main.get().supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
-        fun open(screen: DeeplinkTargetScreen): Fragment? {
-            main.newIntent(Intent(context, MainActivity::class.java).putExtra("EXTRA_DEEPLINK_SCREEN", screen))
-            ShadowLooper.idleMainLooper()
-            return host.childFragmentManager.primaryNavigationFragment
+        for ((startPage, tab) in listOf(4 to AccountNavFragment::class.java, 3 to WishlistNavFragment::class.java)) {
+            val main = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", startPage)).setup()
+            val host = main.get().supportFragmentManager.fragments.filterIsInstance(tab).single()
+            fun open(screen: DeeplinkTargetScreen): Fragment? {
+                main.newIntent(Intent(context, MainActivity::class.java).putExtra("EXTRA_DEEPLINK_SCREEN", screen))
+                ShadowLooper.idleMainLooper()
+                return host.childFragmentManager.primaryNavigationFragment
+            }
+            val page = open(DeeplinkTargetScreen.ProductDetailsScreen("NW001AA01", null, false)) as ProductDetailsFragment
+            assertEquals("NW001AA01", page.requireArguments().getString("sku"))
+            assertTrue(tab.name, open(DeeplinkTargetScreen.CatalogScreen(CatalogueIntentData("Shoes", "?category=3", emptyList()))) is ProductsViewFragment)
+            assertTrue(tab.name, open(DeeplinkTargetScreen.SearchScreen(false)) is SearchFragment)
         }
-        val page = open(DeeplinkTargetScreen.ProductDetailsScreen("NW001AA01", null, false)) as ProductDetailsFragment
-        assertEquals("NW001AA01", page.requireArguments().getString("sku"))
-        assertTrue(open(DeeplinkTargetScreen.CatalogScreen(CatalogueIntentData("Shoes", "?category=3", emptyList()))) is ProductsViewFragment)
-        assertTrue(open(DeeplinkTargetScreen.SearchScreen(false)) is SearchFragment)
     }
 
     /** Calls stubs/backend as the signed-in customer (the app's stored access token). */
