@@ -3,12 +3,11 @@ package com.bellefen.android.authentication.presentation
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.fragment.app.FragmentActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.login.presentation.LoginDialog
 import com.bellefen.android.common.login.presentation.data.LoginScreen
-import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.presentation.ProfileFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,13 +32,8 @@ class RegisterAndForgotPasswordTest {
 
     private fun openLoginDialog(): Pair<AuthenticationActivity, LoginDialog> {
         StartApp.installProviders()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val main = controller.setup().get()
-        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
-        ShadowLooper.idleMainLooper()
-        profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, shown) = AccountTabTest.openAccountTab()
+        profile = shown
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
         return auth to auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog
