@@ -10,12 +10,14 @@ import app.product.listitem.DeliveryOptionsItem
 import app.product.listitem.DividerItem
 import app.product.listitem.ExpandableHeaderItem
 import app.product.listitem.ImageCarouselItem
+import app.product.listitem.InfoItem
 import app.product.listitem.PageItem
 import app.product.listitem.PriceInfoItem
 import app.product.listitem.ProductActionsItem
 import app.product.listitem.ProductSizeItem
 import app.product.listitem.ReturnsItem
 import app.product.listitem.ReviewItem
+import app.product.listitem.SummaryItem
 import com.bellefen.android.common.data.ShowOnboardingEvent
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.AddToBagUiStates
@@ -169,6 +171,7 @@ class ProductDetailViewModel(
             carouselIndex,
             false
         ),
+        SummaryItem(product.name),
         PriceInfoItem(
             PriceInfoItem.Input(
                 product.price.dollarFormat(), colourOf(product.priceRangeDisplay.displayPriceColorHex),
@@ -184,6 +187,9 @@ class ProductDetailViewModel(
         ).takeIf { product.sizesList.isNotEmpty() },
         ProductActionsItem,
         DividerItem,
+        // the description and the sku, as the groupie page's description group holds them, when there is a description
+        product.description?.takeIf { it.isNotBlank() }?.let(::InfoItem),
+        InfoItem("SKU: ${product.sku}").takeIf { !product.description.isNullOrBlank() },
         product.returnsMessage?.let { ReturnsItem(it, !returnsPolicyUrl.isNullOrBlank()) },
     ) + sustainabilityItemsOf(product)
 

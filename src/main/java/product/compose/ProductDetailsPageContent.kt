@@ -23,6 +23,7 @@ import app.product.listitem.DeliveryOptionsItem
 import app.product.listitem.DividerItem
 import app.product.listitem.ExpandableHeaderItem
 import app.product.listitem.ImageCarouselItem
+import app.product.listitem.InfoItem
 import app.product.listitem.PageItem
 import app.product.listitem.PriceInfoItem
 import app.product.listitem.ProductActionsItem
@@ -30,6 +31,7 @@ import app.product.listitem.ProductSizeItem
 import app.product.listitem.ReturnsItem
 import app.product.listitem.ReviewItem
 import app.product.listitem.ReviewSeeAllItem
+import app.product.listitem.SummaryItem
 import app.theme.typography.Typography
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.ProductOverview
@@ -135,6 +137,7 @@ internal fun ProductDetailsContent(
                     onPlayClicked = onVideoListener,
                     onImageZoom = onImageZoom,
                 )
+                is SummaryItem -> SummaryItemLayout(item.name)
                 is PriceInfoItem -> PriceInfoItemLayout(item.input, onOpenBNPLInfo)
                 // no fit finder: the page has no Fit Analytics coverage to show it by (the view model's widget callbacks do nothing)
                 is ProductSizeItem -> ProductSizeItemLayout(
@@ -156,6 +159,7 @@ internal fun ProductDetailsContent(
                     onWishlistClicked = onWishlistClicked
                 )
                 is ExpandableHeaderItem -> Text(text = item.title.toString(), style = Typography.body1, modifier = padding)
+                is InfoItem -> TextItemLayout(item.text.toString(), onDescriptionLinkClicked)
                 is ReturnsItem -> ReturnsItemLayout(item.text.toString(), item.showFAQs, onOpenFAQs)
                 is DeliveryOptionsItem -> SustainabilityItemLayout(item.content.items, item.content.groups, onOpenConsideredURL)
                 is ReviewItem -> ReviewItemLayout(item.rating, item.count) { onReviewClicked(listState) }

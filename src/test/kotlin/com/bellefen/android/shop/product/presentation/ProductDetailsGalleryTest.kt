@@ -2,14 +2,22 @@ package com.bellefen.android.shop.product.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
@@ -31,9 +39,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J09: the old product page, opened with the intent the product grid's @OpenProduct builds while the new details toggle
- * is off, loads NW001AA01 from stubs/backend; its image opens the gallery, which shows the product's images and, on
- * back, hands the product back to the page. KC004AA04 has a video: the page's play button opens the video page with
- * its url from stubs/backend, and the video page closes from its close button.
+ * is off, loads NW001AA01 from stubs/backend and shows its name and description; its image opens the gallery, which
+ * shows the product's images and, on back, hands the product back to the page. KC004AA04 has a video: the page's play
+ * button opens the video page with its url from stubs/backend, and the video page closes from its close button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -45,6 +53,15 @@ class ProductDetailsGalleryTest {
     @Test
     fun theProductImageOpensTheGallery() {
         val page = openPage("NW001AA01")
+
+        // the page shows the product's name and, further down its list, its description (NW001AA01's, stubs/backend)
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+        val list = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+        compose.waitUntil(30_000) {
+            ("Relaxed linen dress with a tie waist." in textViewTexts(page.window.decorView))
+                .also { shown -> if (!shown) list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 300f) } }
+        }
+        list.performScrollToIndex(0)
 
         val image = hasContentDescription("") and !hasClickAction()
         compose.waitUntil(30_000) { compose.onAllNodes(image).fetchSemanticsNodes().isNotEmpty() }
@@ -89,6 +106,10 @@ class ProductDetailsGalleryTest {
         compose.onAllNodes(icon).onFirst().performClick()
         assertTrue(video.isFinishing)
     }
+
+    /** The texts of the text views under [view] (the page's html rows are text views in its Compose list). */
+    private fun textViewTexts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViewTexts(g.getChildAt(it)) } } ?: emptyList())
 
     /** The old product page for [sku], opened with the intent the product grid builds. */
     private fun openPage(sku: String): ProductDetailsActivity {
