@@ -836,7 +836,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           () -> new app.permission.PermissionStatusUseCase(new com.tbruyelle.rxpermissions2.RxPermissions(instance), mainThreadSchedulerProvider.get()),
           () -> new app.usecase.GetCurrentLocationUseCase(com.bellefen.android.common.di.modules.LocationModule.provideFusedLocationProviderClient(instance)),
           () -> new app.activity.LocationServicesDispatcher(instance), () -> (UseCase) new app.singletons.DistanceUseCase(),
-          () -> new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider()),
+          () -> messagingConfigUseCase(),
           () -> (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
           mainThreadSchedulerProvider);
       app.resources2.GalbeRoMembersInjector.injectViewModelFactory(instance, new ViewModelProvider.Factory() {
@@ -1140,7 +1140,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.pickup.StaticMapUrlUseCase(""), new app.factory2.AustraliaPriceFormatter(developerStoreProvider.get()),
             new app.usecase.DisplayImageUseCase()),
         appLoggerProvider.get(), trackerProvider.get(), new com.bellefen.android.common.domain.usecases.IsCustomerServiceOpenUseCase(),
-        new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider()),
+        messagingConfigUseCase(),
         (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()), notYetBound(ObservableUseCase.class),
         notYetBound(jaltevia.tracking.JalteviaHandler.class), notYetBound(app.navigation7.ReviewLauncher.class), mainThreadSchedulerProvider.get()));
@@ -1904,9 +1904,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
   }
 
-  /** The chat's per-screen switches from the feature flags' defaults (FeatureFlagProvider: chat is off on every screen). */
-  private static app.factory2.MessagingConfigUseCase messagingConfigUseCase() {
-    return new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider());
+  /** The chat's per-screen switches from the app's feature flags (featureFlags(): by default every screen's is off). */
+  private app.factory2.MessagingConfigUseCase messagingConfigUseCase() {
+    return new app.factory2.MessagingConfigUseCase(featureFlags());
+  }
+
+  /**
+   * @OpenMessaging (its factory body is not in the tree): the Zendesk SDK's messaging screen,
+   * Zendesk.instance.messaging.showMessaging (a stand-in: stubs/java/zendesk).
+   */
+  private static kotlin.jvm.functions.Function1<Context, kotlin.Unit> openMessaging() {
+    return context -> {
+      zendesk.android.Zendesk.getInstance().getMessaging().showMessaging(context);
+      return kotlin.Unit.INSTANCE;
+    };
   }
 
   /** UseCaseModule.provideFileDetails over the system's DownloadManager. */
@@ -1961,10 +1972,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.messagingManager = messagingServiceProvider.get();
     // BaseActivity.openUrl: a link (a Daily tile's, ...) goes to RoutingActivity, which routes it.
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
-    // J03: a push tap asks openMessagingIfAvailable; without a messaging channel it shows this alert. The
-    // messaging screen's factory body (@OpenMessaging) is not in the tree.
+    // J03: a push tap asks openMessagingIfAvailable; without a messaging channel it shows this alert.
     instance.displayErrorAlertDialog = displayAlertDialog();
-    instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openMessaging = openMessaging();
     // BaseActivity.openCatalogue: IntentModule.provideCatalogueIntent (CatalogueActivity).
     instance.createCatalogueIntent = com.bellefen.android.common.di.modules.CatalogueIntentFactory.INSTANCE;
   }
@@ -2056,7 +2066,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, intentGenerationModule.openDeviceSettings(),
         notYetBound(kotlin.jvm.functions.Function1.class),
-        displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
+        displayAlertDialog(), openMessaging(),
         // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
         new app.config.FeatureFlagProvider(), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
@@ -2086,8 +2096,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.log = remoteLoggerProvider.get();
     instance.messagingManager = messagingServiceProvider.get();
     instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
-    // The messaging screen (P01) is not bound yet.
-    instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openMessaging = openMessaging();
     instance.displayErrorAlertDialog = displayAlertDialog();
   }
 

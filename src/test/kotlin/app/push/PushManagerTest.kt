@@ -14,13 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity
 
 /**
  * J03: a support-chat push reaching the app's FCM service is recognised by the messaging manager (Zendesk stand-in)
- * and becomes a notification whose tap opens MainActivity at its target, which opens messaging when a channel
- * answers: here none does (Zendesk stand-in), so the shell shows its "open messaging" error alert.
+ * and becomes a notification whose tap opens MainActivity at its target, which opens messaging once the SDK
+ * (the Zendesk stand-in) is initialized with the app's channel key: the stand-in's messaging screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushManagerTest {
@@ -40,9 +40,8 @@ class PushManagerTest {
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertEquals(PushTarget.MESSAGING, tap.getSerializableExtra("PUSH_TARGET_KEY"))
 
-        Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         ShadowLooper.idleMainLooper()
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(app.getString(com.bellefen.android.R.string.open_messaging_error_title), shadowOf(alert).title)
+        assertEquals(ConversationsListActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 }

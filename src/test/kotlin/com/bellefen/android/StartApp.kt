@@ -69,6 +69,11 @@ class StartApp {
             backend!!.declinePayments(decline)
         }
 
+        /** Sets a feature toggle at the backend (its stub toggles, which the app polls with FEATURE_TOGGLE_POLLING). */
+        fun setToggle(key: String, value: String) {
+            backend!!.setToggle(key, value)
+        }
+
         /** Creates the manifest's content providers (FirebaseInitProvider), as the system does at app start; Robolectric leaves them out. */
         fun installProviders() {
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -1,13 +1,15 @@
-// Stand-in for Zendesk messaging (zendesk.messaging.android.internal.conversationslistscreen): the
-// conversation list screen, named by the app in an Intent.
+// Stand-in for Zendesk messaging (zendesk.messaging.android.internal.conversationslistscreen): the messaging
+// screen that Messaging.showMessaging opens (and the app names in an Intent).
 package zendesk.messaging.android.internal.conversationslistscreen
 
+import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
-/** The conversation list screen; with no Zendesk service it shows nothing and closes. */
+/** The chat stand-in's screen: no Zendesk conversation service runs in this build, so it shows only that. */
 class ConversationsListActivity : AppCompatActivity() {
-    override fun onStart() {
-        super.onStart()
-        finish()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply { text = "Chat stand-in: no Zendesk conversation service in this build" })
     }
 }

@@ -1,5 +1,9 @@
 package com.bellefen.android.profile.credit.presentation
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.credit.viewmodel.CreditViewModel
 import com.bellefen.android.StartApp
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity
 import java.util.concurrent.TimeUnit
 
 /**
@@ -56,6 +61,37 @@ class StoreCreditTest {
         val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("TAG_CHAT_PUSH_PERMISSION_DIALOG") is ChatPushPermissionDialog)
+    }
+
+    /**
+     * J22: with the flag service's messaging config turning chat on for store credit (the backend's stub toggles, which
+     * the app polls under FEATURE_TOGGLE_POLLING), the credit screen shows its chat button; tapping it opens messaging.
+     */
+    @Test
+    fun chatButtonOpensMessaging() {
+        System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
+        try {
+            StartApp.setToggle("mobile.zendesk.messaging.config", "{\"isEnabledInStoreCredit\": true}")
+            StartApp.installProviders()
+            val (main, profile) = AccountTabTest.openAccountTab()
+            profile.viewModel.openCredit!!.onClick(profile.requireView())
+            val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+            var chat: SemanticsNode? = null
+            StartApp.waitFor("the chat button") {
+                activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+                StartApp.layoutCompose(activity.window.decorView)
+                chat = StartApp.composeNodes(activity.window.decorView, merged = true).firstOrNull {
+                    SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+                }
+                chat != null
+            }
+            chat!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val intent = StartApp.awaitStartedActivity(activity)
+            assertEquals(ConversationsListActivity::class.java.name, intent?.component?.className)
+        } finally {
+            System.clearProperty("FEATURE_TOGGLE_TYPE")
+        }
     }
 
     private fun screenTextsOnceShown(activity: CreditActivity, text: String): List<String> {
