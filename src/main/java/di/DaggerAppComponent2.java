@@ -1389,8 +1389,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           sessionCacheProvider.get(), eveRetrofitProvider.get().create(auth.session.AuthService.class),
           appModule.provideJsonSerializer(gsonProvider.get()), schedulerModule.provideIoScheduler(),
           new app.dravelin.BrazeContentCardRepository(appModule.provideBrazeTracking(systemServicesModule.providesBraze(application), false)));
-      app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
-          storageModule.provideWishlistStore(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE), false));
+      app.provider.ShoppingPreferenceRepository preferences = shoppingPreferences();
       ProfileStoreImpl profileStore = profileStoreProvider.get();
       UseCase prices = new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get()));
       return new app.daily2.DailyViewModel(
@@ -2321,6 +2320,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new app.catalog2.RecentlyViewedProductsUseCase(recentlyViewedRepository(), input -> overview.execute(input.getProduct()));
   }
 
+  private app.provider.ShoppingPreferenceRepository shoppingPreferences;
+
+  /** The Daily's shopping preference (StorageModule's store on DAILY_GENDER_SELECTION_STORE, one per app): the feed reads it, the logout clears it. */
+  private synchronized app.provider.ShoppingPreferenceRepository shoppingPreferences() {
+    if (shoppingPreferences == null) {
+      shoppingPreferences = new app.provider.ShoppingPreferenceRepository(
+          storageModule.provideWishlistStore(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE), false));
+    }
+    return shoppingPreferences;
+  }
+
   private catalog.RecentlyViewedRepository recentlyViewedRepository;
 
   /** GlobalRepositoriesModule's recently viewed repository (one per app) on StoresModule's store (RECENTLY_VIEWED preferences). */
@@ -2466,7 +2476,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<com.bellefen.android.checkout.domain.data.TokenizedPayment> tokenizedCardsCache;
 
   /**
-   * LogOutUseCase (ProfileViewModel, LandingViewModel): the gender resets, the checkout caches and the login tile's
+   * LogOutUseCase (ProfileViewModel, LandingViewModel): the Daily's shopping preference (@ResetDailyGender: the store the
+   * feed reads, as the other version's logout clears it with ClearShoppingPreferenceUseCase) and the gender reset, the checkout caches and the login tile's
    * store (StoresModule's @CloseLoginTileCache), the recent searches (GlobalRepositoriesModule's RecentSearchesRepository
    * on StoresModule's search store, SEARCH_STORE) and the recently viewed skus (the app's one recently viewed repository).
    */
@@ -2476,8 +2487,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             .providesSearchStore(remoteLoggerProvider.get(), application.getSharedPreferences("SEARCH_STORE", Context.MODE_PRIVATE), gsonProvider.get()),
             schedulerModule.provideIoScheduler()),
         (com.bellefen.android.common.domain.repositories.ClearableRepository) () -> recentlyViewedRepository().clear(), trackingProvider.get(),
-        new com.bellefen.android.daily.domain.usecases.ResetDailyGenderUseCase(new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(
-            storesModule.providesDailyGenderStore(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        new app.daily.ClearShoppingPreferenceUseCase(shoppingPreferences()),
         new com.bellefen.android.profile.domain.usecases.ResetGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
             storesModule.provideGenderSelectionStore(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
         clearCheckoutCaches(), storesModule.providesCloseLoginTileStore(

@@ -16,6 +16,8 @@ import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
 import com.bellefen.android.profile.orders.presentation.OrderDetailsFragment
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.ProfileFragment
 import com.bellefen.android.profile.orders.presentation.OrdersActivity
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
@@ -165,8 +167,7 @@ class DailyClickThroughTest {
 
     /**
      * J05: the toolbar's shopping-preference menu saves "Men" (the store the tab reads) and the feed comes again for it
-     * (the men's offer); "Women" brings the women's feed back. (Nothing in the app clears the preference: the first
-     * commit's ClearShoppingPreferenceUseCase has no caller.)
+     * (the men's offer); "Women" brings the women's feed back.
      */
     @Test
     fun theShoppingPreferenceMenuSavesTheFeedsGender() {
@@ -185,6 +186,32 @@ class DailyClickThroughTest {
         compose.onNodeWithText("Women").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("female", store.getString("DAILY_SHOPPING_PREFERENCE_KEY", null))
+    }
+
+    /**
+     * J05: signed in, "Men" chosen in the Daily; the Account tab's sign-out clears the preference (LogOutUseCase's
+     * @ResetDailyGender): the key is gone and the Daily shows its default, the women's feed, again.
+     */
+    @Test
+    @Config(application = WishlistTabTest.SignedInApp::class)
+    fun signingOutClearsTheShoppingPreference() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Open shopping preference").performClick()
+        compose.onNodeWithText("Men").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Shirt week").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithTag("TAB_ACCOUNT").performClick()
+        compose.waitForIdle()
+        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
+        account.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+            .requireView().findViewById<android.view.View>(com.bellefen.android.R.id.profile_sign_out)!!.performClick()
+        val store = context.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)
+        StartApp.waitFor("the shopping preference cleared") { !store.contains("DAILY_SHOPPING_PREFERENCE_KEY") }
+        compose.onNodeWithTag("TAB_HOME").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Calls stubs/backend as the logged-in customer (the app's stored access token). */
