@@ -1,5 +1,6 @@
 // Local stand-in of the eve API (REST and the GraphQL endpoint) for runs and tests: an in-memory
-// shop on a free loopback port. The app is pointed at it with the "eve" system property.
+// shop on a free loopback port. The app is pointed at it with the "eve" system property (and the
+// makeup SDK's init at its "syvera/init", which always refuses, with the "syvera" property).
 package eve.backend;
 
 import com.google.gson.Gson;
@@ -183,7 +184,11 @@ public final class EveBackend {
         String type = "application/json; charset=utf-8";
         try {
             Req req = read(exchange);
-            if (req.path.startsWith("images/")) {
+            if (req.path.equals("syvera/init") && req.method.equals("GET")) {
+                // the makeup SDK's init (its "syvera" property, SdkConfig): a licence server that refuses every
+                // activation with a status of 600 or more (the SDK's refusal; 603 would be "expired"), no key, no licence
+                throw new ApiError(601, "activation_refused", "No licence: every activation is refused", "/" + req.path);
+            } else if (req.path.startsWith("images/")) {
                 out = png(req.path.hashCode());
                 type = "image/png";
             } else {

@@ -54,8 +54,8 @@ class StartApp {
         @BeforeClass
         fun startBackend() {
             val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
-            // the backend is also the reviews server of the Bazaarvoice stand-in ("bazaarvoice")
-            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()) }
+            // the backend is also the reviews server of the Bazaarvoice stand-in ("bazaarvoice") and the makeup SDK's server ("syvera")
+            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()); System.setProperty("syvera", it.baseUrl()) }
         }
 
         @JvmStatic
