@@ -372,11 +372,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
   }
 
-  /** The Daily feed's gender (WriteDailyGenderUseCase over StoresModule's DAILY_GENDER_SELECTION_STORE). */
-  private UseCase writeDailyGenderUseCase() {
-    return new com.bellefen.android.daily.domain.usecases.WriteDailyGenderUseCase(
-        new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(storesModule.providesDailyGenderStore(
-            application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
+  /** The Daily feed's gender (@WriteDailyGender): its shopping preference on the store the feed reads, mapped as the other version's login does. */
+  private UseCase<com.bellefen.android.profile.domain.data.Gender, kotlin.Unit> writeDailyGenderUseCase() {
+    UseCase<com.bellefen.android.common.domain.data.DailyShoppingPreference, kotlin.Unit> preference =
+        new app.daily.SetShoppingPreferenceUseCase(shoppingPreferences());
+    return gender -> preference.execute(app.settings.common.GenderMappingKt.toDailyShoppingPreference(gender));
   }
 
   // ---- end P01 shell ----

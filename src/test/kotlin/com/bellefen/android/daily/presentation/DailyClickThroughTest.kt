@@ -2,6 +2,9 @@ package com.bellefen.android.daily.presentation
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,8 +16,10 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.MainActivity
 import com.bellefen.android.RoutingActivity
+import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.common.login.presentation.LoginDialog
 import com.bellefen.android.profile.orders.presentation.OrderDetailsFragment
 import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.ProfileFragment
@@ -33,6 +38,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * J05: on MainActivity's Daily tab, an offer's link goes to RoutingActivity, which routes it; a logged-out heart tap
@@ -212,6 +219,37 @@ class DailyClickThroughTest {
         StartApp.waitFor("the shopping preference cleared") { !store.contains("DAILY_SHOPPING_PREFERENCE_KEY") }
         compose.onNodeWithTag("TAB_HOME").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * J05: registering from the Account tab as a man (CreateAccountViewModel.selectGender's @WriteDailyGender) sets the
+     * Daily's shopping preference: the Daily shows the men's feed.
+     */
+    @Test
+    fun registeringAsAManShowsTheMensFeed() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("TAB_ACCOUNT").performClick()
+        compose.waitForIdle()
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = (auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog).requireView()
+        view.requireViewById<Button>(R.id.login_choose_create_account).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        view.requireViewById<EditText>(R.id.create_account_name).setText("Cal Example")
+        view.requireViewById<EditText>(R.id.create_account_mobile).setText("0412345679")
+        view.requireViewById<EditText>(R.id.create_account_email).setText("cal@example.com")
+        view.requireViewById<EditText>(R.id.create_account_password).setText("secret789")
+        view.requireViewById<RadioButton>(R.id.radio_male).performClick()
+        view.requireViewById<Button>(R.id.create_account_action).performClick()
+        StartApp.waitFor("the customer registered") { auth.isFinishing }
+        // the gender is set 2.5 s after the dialog closes
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+
+        compose.onNodeWithTag("TAB_HOME").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Shirt week").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Calls stubs/backend as the logged-in customer (the app's stored access token). */
