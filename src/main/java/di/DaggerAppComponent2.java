@@ -2769,7 +2769,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   @Override
   public DynamicModuleDependencies getComponent() {
-    return notYetBound(DynamicModuleDependencies.class);
+    // the beauty hub's feature, built from this component as its dependencies (VelraVexFeatureImpl.create
+    // hands them to VelraVexComponentHolder, which injects VelraVexActivity)
+    return app.velravex.di.VelraVexFeatureImpl.Companion.create(this);
   }
 
   @Override
@@ -2838,7 +2840,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public address.FeatureFlagSource getSizeGuideIntentFactory() {
-    return new app.config.FeatureFlagProvider();
+    // the app's flags (featureFlags: the eve toggles when polled), which the beauty hub reads its effects from
+    return featureFlags();
   }
 
   @Override
@@ -2936,8 +2939,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public AnalyticsTracker getDeepLinkHandler() {
-    return fraudDetectorSwitch();
+  public com.bellefen.android.common.domain.utils.FraudDetector getDeepLinkHandler() {
+    return fraudDetectorProvider.get();
   }
 
   /**

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bellefen.android.DataBinderMapperImpl());
     addMapper(new com.bellefen.au.augmentedreality.DataBinderMapperImpl());
+    addMapper(new com.bellefen.android.dynamicmodule.velravex.DataBinderMapperImpl());
   }
 }

@@ -2,7 +2,6 @@ package app.dynamicmodule
 
 import address.FeatureFlagSource
 import address.cache.ObservableSubject
-import address.mapping.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -10,6 +9,7 @@ import app.core.AppLogger
 import com.bellefen.android.common.domain.data.AddToBagUiStates
 import com.bellefen.android.common.domain.data.MessageLength
 import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import com.bellefen.android.common.presentation.data.AlertDialogInput
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
@@ -65,8 +65,8 @@ interface DynamicModuleDependencies {
         val addToBagStatusUseCase: ObservableUseCase<Unit, Boolean>
         val addToBagUseCase: ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>
         /**
-         * Holds an AnalyticsTracker, not a deep link handler.
+         * Holds the fraud detector (the beauty hub's view model and login dialog track through it), not a deep link handler.
          */
-        val deepLinkHandler: AnalyticsTracker
+        val deepLinkHandler: FraudDetector
     }
 }

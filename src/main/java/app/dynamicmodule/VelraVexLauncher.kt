@@ -187,9 +187,9 @@ class VelraVexLauncher(
         activity: Activity,
         arguments: LaunchArguments.VelraVexArguments
     ) {
-        // The cast throws if the application is of another type. A null velraVexFeature shows the generic
+        // The cast throws if the application is of another type. A null feature shows the generic
         // error instead of launching.
-        if ((activity.application as BelleFenAbstractApp?)?.velraVexFeature != null) {
+        if ((activity.application as BelleFenAbstractApp?)?.dynamicModuleDependencies() != null) {
             activity.startActivity(
                 launchVelraVexActivity(
                     Bundle().apply {

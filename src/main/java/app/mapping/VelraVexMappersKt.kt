@@ -1,3 +1,5 @@
+@file:JvmName("VelraVexMappersKt")
+
 package app.mapping
 
 import com.renvivel.syvera.ProductInfo
@@ -15,13 +17,12 @@ import com.bellefen.android.shop.product.domain.data.Product
  */
 internal fun SkuInfo.toSku(colourList: List<Int>, product: VelraVexProduct) =
     VelraVexSku(
-        skuGuid = guid!!,
-        productName = longName!!,
-        swatches = colourList,
-        shouldDisplayMessage = false,
-        trackingInfo = ProductTrackingInfo(
+        sku = guid!!,
+        name = name!!,
+        colours = colourList,
+        productTrackingInfo = ProductTrackingInfo(
             itemId = guid!!,
-            itemName = longName!!,
+            itemName = name!!,
             itemVariant = guid,
             itemBrand = product.brandName,
             listName = "VTO",
@@ -42,8 +43,8 @@ internal fun ProductInfo.toVelraVexProduct() =
         name = name,
         guid = guid,
         brandName = vendor,
-        defaultImage = thumbnailUrl,
-        skuList = skus,
+        thumbNailUrl = thumbnailUrl,
+        skus = skus,
     )
 
 /**
@@ -52,7 +53,7 @@ internal fun ProductInfo.toVelraVexProduct() =
  */
 internal fun List<VelraVexProduct>.toVelraVexBrand() =
     VelraVexBrand(
-        guid = first().brandName,
+        name = first().brandName,
         products = sortedWith { o1, o2 -> compareValues(o1.name, o2.name) },
     )
 
@@ -62,16 +63,16 @@ internal fun List<VelraVexProduct>.toVelraVexBrand() =
  */
 internal fun VelraVexSku.updateFromProduct(product: Product) =
     copy(
-        skuGuid = product.sku,
-        productName = name,
-        displayPrice = product.priceRangeDisplay.displayPrice,
-        redPenPrice = product.priceRangeDisplay.redPenPrice,
-        isOnSale = product.priceRangeDisplay.isItemOnSale,
-        marketingMessages = product.marketingMessages.toMarketingMessageDomain(),
+        sku = product.sku,
+        name = name,
+        price = product.priceRangeDisplay.displayPrice,
+        finalPrice = product.priceRangeDisplay.redPenPrice,
+        onSale = product.priceRangeDisplay.isItemOnSale(),
+        promoMessage = product.marketingMessages.toMarketingMessageDomain(),
         selectedSize = product.sizesList.firstOrNull(),
-        wishListed = product.wishListState,
+        wishListState = product.wishListState,
         brandName = product.brand.name,
-        breadcrumbs = product.categoryPath,
-        deepLinkUrl = product.link,
-        sponsoredCampaignId = product.sponsoredId,
+        categoryPath = product.categoryPath,
+        productUrl = product.link,
+        sponsoredId = product.sponsoredId,
     )

@@ -3,11 +3,11 @@ package app.wishlist3
 import android.content.Context
 import address.FeatureFlagSource
 import address.cache.ObservableSubject
-import analytics.AnalyticsTracker
-import perfecteffect.toPerfectEffect
-import logging.AppLogger
-import mapping.toSku
-import mapping.updateFromProduct
+import com.bellefen.android.common.domain.utils.FraudDetector
+import com.bellefen.android.dynamicmodule.velravex.util.getPerfectEffect
+import app.core.AppLogger
+import app.mapping.toSku
+import app.mapping.updateFromProduct
 import app.provider2.DisposableViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
  * setters use postValue, so the LiveData values change later on the main thread, not during the
  * call.
  */
-internal class VelraVexViewModel(
+class VelraVexViewModel(
     private val initialiseVelraVexUseCase: SingleUseCase<Context, Boolean>,
     private val releaseVelraVexUseCase: UseCase<Unit, Unit>,
     private val syncSkusUseCase: SingleUseCase<Unit, Unit>,
@@ -70,7 +70,7 @@ internal class VelraVexViewModel(
     private val showVelraVexSyncing: ObservableSubject<Boolean>,
     private val getIsHapticEnabledUseCase: ObservableUseCase<Unit, Boolean>,
     private val featureTogglesRepository: FeatureFlagSource,
-    private val fraudDetector: AnalyticsTracker,
+    private val fraudDetector: FraudDetector,
     private val logger: AppLogger,
     private val tracker: Tracker,
     private val mainThreadScheduler: Scheduler
@@ -185,7 +185,7 @@ internal class VelraVexViewModel(
 
     fun selectProduct(product: VelraVexProduct) {
         selectedProduct.postValue(product)
-        product.sku?.apply {
+        product.getSku()?.apply {
             tracker.trackInteraction(SelectProductEvent(this))
         }
     }
@@ -203,11 +203,11 @@ internal class VelraVexViewModel(
         events.postValue(WishlistAction.SharePhoto(selectedSku.value?.sku))
     }
 
-    override fun onCleared() {
+    fun release() {
         // Releases the SDK first; super then disposes the remaining subscriptions.
         releaseVelraVexUseCase.execute(Unit)
         hapticDisposable?.dispose()
-        super.onCleared()
+        clear()
     }
 
     fun trackProductSelection() {
@@ -249,7 +249,7 @@ internal class VelraVexViewModel(
                 // Only the selected product is set to checked. The others keep whatever isChecked
                 // they already had.
                 if(selectedProduct != null && it.guid == selectedProduct.guid)
-                    it.copy(isChecked = true)
+                    it.copy(selected = true)
                 else
                     it
             }
@@ -313,7 +313,7 @@ internal class VelraVexViewModel(
     private fun removeFromWishlistCallback(productName: String, sku: String) {
         wishListState.postValue(WishListState.NOT_WISHLISTED)
 
-        fraudDetector.trackItemClick(PageName.BEAUTY_HUB.titlePage, productName)
+        fraudDetector.trackRemoveFromWishlist(PageName.BEAUTY_HUB.titlePage, productName)
         tracker.trackInteraction(RemoveFromWishlistEvent2(productName, selectedSku.value?.name ?: "", sku))
     }
 
@@ -345,7 +345,7 @@ internal class VelraVexViewModel(
 
                                                 // Tracking runs inside the prompt callback, so it
                                                 // happens only once the prompt check emits.
-                                                fraudDetector.trackItemView(PageName.BEAUTY_HUB.titlePage, productName)
+                                                fraudDetector.trackAddToWishlist(PageName.BEAUTY_HUB.titlePage, productName)
                                                 val productTracking = selectedSku.value?.productTrackingInfo
                                                 tracker.trackInteraction(
                                                         AddToWishlistEvent(
@@ -435,7 +435,7 @@ internal class VelraVexViewModel(
 
                                 // Counts a quantity of 1 for every emitted state, not only when a
                                 // dialog is shown.
-                                fraudDetector.trackItemQuantity(PageName.BEAUTY_HUB.titlePage, productTracking, 1)
+                                fraudDetector.trackAddToCart(PageName.BEAUTY_HUB.titlePage, productTracking, 1)
                                 tracker.trackInteraction(AddToBagEvent2(productTracking, selectedSku.value?.name ?: "", sku))
                             },
                             {
@@ -509,7 +509,7 @@ internal class VelraVexViewModel(
                 // PerfectEffect mapping are dropped.
                 for (effect in VelraVexEffect.values()) {
                     if (effect.value in config.enabledEffects) {
-                        effect.toPerfectEffect()?.let {
+                        effect.getPerfectEffect()?.let {
                             velraVexEffects.add(it)
                         }
                     }

@@ -17,7 +17,7 @@ import app.ui.binding3.ViewBindingsKt;
 import app.callbacks.ViewAlphaKt;
 import app.listener.ItemClickListener;
 import app.mapping.VelraVexMappersKt;
-import app.velravex.resources.VelraVexViewIds;
+import com.bellefen.android.dynamicmodule.velravex.R;
 import app.wishlist3.VelraVexViewModel;
 
 import com.bellefen.android.common.domain.data.MarketingMessage;
@@ -33,8 +33,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(VelraVexViewIds.barrierMessage, 9);
-    sViewsWithIds.put(VelraVexViewIds.spacer, 10);
+    sViewsWithIds.put(R.id.barrierMessage, 9);
+    sViewsWithIds.put(R.id.spacer, 10);
   }
 
   private final ConstraintLayout mboundView0;
@@ -198,6 +198,18 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (8257537 == variableId) {
+          setViewModel((VelraVexViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public void setViewModel(VelraVexViewModel viewModel) {
     updateRegistration(4, viewModel);
     this.mViewModel = viewModel;
@@ -305,7 +317,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
       }
       if ((dirtyFlags & 0x32L) != 0) {
         if (viewModel != null) {
-          isOutOfStockLiveData = viewModel.getIsOutOfStock();
+          isOutOfStockLiveData = viewModel.isOutOfStock();
         } else {
           isOutOfStockLiveData = null;
         }
@@ -339,7 +351,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
       }
       if ((dirtyFlags & 0x38L) != 0) {
         if (viewModel != null) {
-          isAddToBagEnabledLiveData = viewModel.getIsAddToBagEnabled();
+          isAddToBagEnabledLiveData = viewModel.isAddToBagEnabled();
         } else {
           isAddToBagEnabledLiveData = null;
         }
@@ -374,7 +386,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
     boolean isInStock;
     if ((dirtyFlags & 0x100L) != 0) {
       LiveData outOfStockLiveData =
-          viewModel != null ? viewModel.getIsOutOfStock() : isOutOfStockLiveData;
+          viewModel != null ? viewModel.isOutOfStock() : isOutOfStockLiveData;
       updateLiveDataRegistration(1, outOfStockLiveData);
       isOutOfStock = ViewDataBinding.safeUnbox(outOfStockLiveData != null
           ? (Boolean) outOfStockLiveData.getValue() : isOutOfStockValue);
@@ -384,7 +396,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
     }
     if ((dirtyFlags & 0x880L) != 0) {
       if (viewModel != null) {
-        isAddToBagEnabledLiveData = viewModel.getIsAddToBagEnabled();
+        isAddToBagEnabledLiveData = viewModel.isAddToBagEnabled();
       }
       updateLiveDataRegistration(3, isAddToBagEnabledLiveData);
       isAddToBagEnabled = ViewDataBinding.safeUnbox(isAddToBagEnabledLiveData != null

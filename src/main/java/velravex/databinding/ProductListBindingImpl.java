@@ -15,8 +15,7 @@ import com.bellefen.android.dynamicmodule.velravex.domain.data.VelraVexProduct;
 import com.bellefen.android.dynamicmodule.velravex.domain.data.VelraVexSku;
 
 import adapters.TextBindingAdapter;
-import app.velravex.resources.VelraVexStringIds;
-import app.velravex.resources.VelraVexViewIds;
+import com.bellefen.android.dynamicmodule.velravex.R;
 import app.wishlist3.VelraVexViewModel;
 
 /**
@@ -33,7 +32,7 @@ public class ProductListBindingImpl extends ProductListBinding {
     static {
         // Only the recycler has an id mapping. The three text views in slots 1 to 3 are located
         // without one.
-        sViewsWithIds.put(VelraVexViewIds.productListRecycler, 4);
+        sViewsWithIds.put(R.id.productListRecycler, 4);
     }
 
     @NonNull
@@ -84,6 +83,18 @@ public class ProductListBindingImpl extends ProductListBinding {
      * --------------------------------------------- */
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8257537 == variableId) {
+            setViewModel((VelraVexViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable VelraVexViewModel viewModel) {
         // Sets 0x8, which lies in 0x19, 0x1a and 0x1c. All three LiveData are therefore re-fetched
         // and re-registered on the new model.
@@ -124,7 +135,7 @@ public class ProductListBindingImpl extends ProductListBinding {
                 // Mask 0x19 combines full rebind, view model and product. A null model unregisters
                 // slot 0 and clears the product name.
                 productObservable = viewModel != null
-                    ? viewModel.getProduct()
+                    ? viewModel.getSelectedProduct()
                     : null;
                 updateLiveDataRegistration(0, productObservable);
                 product = productObservable != null
@@ -139,7 +150,7 @@ public class ProductListBindingImpl extends ProductListBinding {
             // only the brand name is refreshed.
             if ((dirtyFlags & 0x1aL) != 0) {
                     skuObservable = viewModel != null
-                        ? viewModel.getSku()
+                        ? viewModel.getSelectedSku()
                         : null;
                     updateLiveDataRegistration(1, skuObservable);
                     sku = skuObservable != null
@@ -156,7 +167,7 @@ public class ProductListBindingImpl extends ProductListBinding {
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 colourNameLiveData = viewModel != null
-                    ? viewModel.getColourName()
+                    ? viewModel.getSelectedSkuName()
                     : null;
                 updateLiveDataRegistration(2, colourNameLiveData);
                 colourName = colourNameLiveData != null
@@ -164,7 +175,7 @@ public class ProductListBindingImpl extends ProductListBinding {
                     : null;
                 // The format step runs even when the model or the LiveData value is null. The text
                 // shown then depends only on the colour_name string.
-                colourName = String.format(colourNameText.getResources().getString(VelraVexStringIds.colour_name), colourName);
+                colourName = String.format(colourNameText.getResources().getString(R.string.colour_name), colourName);
             }
             // endregion
         }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.velravex.resources.VelraVexLayoutIds;
-import app.velravex.resources.VelraVexViewIds;
+import com.bellefen.android.dynamicmodule.velravex.R;
 import app.listener.ItemClickListener;
 import app.ui.binding3.ViewBindingsKt;
 import app.wishlist3.VelraVexViewModel;
@@ -40,27 +39,27 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
             new String[]{"view_product_list", "view_sku_detail_container"},
             new int[]{5, 6},
             new int[]{
-                VelraVexLayoutIds.view_product_list,
-                VelraVexLayoutIds.view_sku_detail_container});
+                R.layout.view_product_list,
+                R.layout.view_sku_detail_container});
         // Views with an id but no binding expression are mapped to slots 7 to 22 here. Slots 1 to
         // 4 have no id mapping.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(VelraVexViewIds.appbar, 7);
-        sViewsWithIds.put(VelraVexViewIds.toolbar, 8);
-        sViewsWithIds.put(VelraVexViewIds.toolbar_title, 9);
-        sViewsWithIds.put(VelraVexViewIds.brand_filter, 10);
-        sViewsWithIds.put(VelraVexViewIds.effectChips, 11);
-        sViewsWithIds.put(VelraVexViewIds.rootCameraFragmentContainer, 12);
-        sViewsWithIds.put(VelraVexViewIds.seekBarContainer, 13);
-        sViewsWithIds.put(VelraVexViewIds.intensitySeekBar, 14);
-        sViewsWithIds.put(VelraVexViewIds.skuRecycler, 15);
-        sViewsWithIds.put(VelraVexViewIds.spinner, 16);
-        sViewsWithIds.put(VelraVexViewIds.loadingText, 17);
-        sViewsWithIds.put(VelraVexViewIds.brandsLayout, 18);
-        sViewsWithIds.put(VelraVexViewIds.filterAppbar, 19);
-        sViewsWithIds.put(VelraVexViewIds.brand_toolbar, 20);
-        sViewsWithIds.put(VelraVexViewIds.brand_toolbar_title, 21);
-        sViewsWithIds.put(VelraVexViewIds.brandsRecyclerView, 22);
+        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbar_title, 9);
+        sViewsWithIds.put(R.id.brand_filter, 10);
+        sViewsWithIds.put(R.id.effectChips, 11);
+        sViewsWithIds.put(R.id.rootCameraFragmentContainer, 12);
+        sViewsWithIds.put(R.id.seekBarContainer, 13);
+        sViewsWithIds.put(R.id.intensitySeekBar, 14);
+        sViewsWithIds.put(R.id.skuRecycler, 15);
+        sViewsWithIds.put(R.id.spinner, 16);
+        sViewsWithIds.put(R.id.loadingText, 17);
+        sViewsWithIds.put(R.id.brandsLayout, 18);
+        sViewsWithIds.put(R.id.filterAppbar, 19);
+        sViewsWithIds.put(R.id.brand_toolbar, 20);
+        sViewsWithIds.put(R.id.brand_toolbar_title, 21);
+        sViewsWithIds.put(R.id.brandsRecyclerView, 22);
     }
 
     @Nullable
@@ -111,7 +110,7 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int state) {
-        // Slot 0 is the getShowBrandsList LiveData and sets bit 0x1. Slot 1 is getIsLoading and
+        // Slot 0 is the isLoading LiveData and sets bit 0x1. Slot 1 is isInitError and
         // sets 0x2. Slots 2 and 4 are the contained includes, and slot 3 is the view model.
         switch (localFieldId) {
             case 0:
@@ -165,7 +164,7 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
                 // Re-fetched on each view model change so that the slot 0 registration moves to
                 // the new model's LiveData. A null model unregisters it.
                 viewModelShowBrandsList = viewModel != null
-                    ? viewModel.getShowBrandsList()
+                    ? viewModel.isLoading()
                     : null;
                 updateLiveDataRegistration(0, viewModelShowBrandsList);
                 // safeUnbox turns a null or missing value into false, so an unset LiveData hides
@@ -181,7 +180,7 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
 
             if ((dirtyFlags & 0x2aL) != 0) {
                 viewModelIsLoading = viewModel != null
-                    ? viewModel.getIsLoading()
+                    ? viewModel.isInitError()
                     : null;
                 updateLiveDataRegistration(1, viewModelIsLoading);
                 set_isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null
@@ -243,6 +242,18 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8257537 == variableId) {
+            setViewModel((VelraVexViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable VelraVexViewModel viewModel) {
         // Registration comes first so that the previous model's observer is dropped before the
         // field changes.
@@ -275,7 +286,7 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
     }
 
     /**
-     * Called for slot 0, which holds the getShowBrandsList LiveData. Bit 0x1 reruns the slot 2
+     * Called for slot 0, which holds the isLoading LiveData. Bit 0x1 reruns the slot 2
      * container visibility.
      */
     private boolean onLoadingFlagChanged(@Nullable final MutableLiveData<Boolean> observed, int localFieldId) {
@@ -301,7 +312,7 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
     }
 
     /**
-     * Called for slot 1, which holds the getIsLoading LiveData. Bit 0x2 reruns the overlay
+     * Called for slot 1, which holds the isInitError LiveData. Bit 0x2 reruns the overlay
      * visibility.
      */
     private boolean onFilterFlagChanged(@Nullable final MutableLiveData<Boolean> observed, int localFieldId) {

@@ -9,14 +9,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.resources5.StringResources
 import app.resources.R as CarouselR
 import com.bellefen.android.StartApp
+import com.bellefen.android.dynamicmodule.velravex.R as VelraVexR
+import com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -27,13 +27,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import eve.backend.EveBackend
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
 /**
  * J26 beauty hub, from the app's start: the product page's try-on button (SD006AA06, a product with a try-on effect at
  * stubs/backend) goes to the beauty hub's launcher as the component builds it; with the camera allowed and "beauty_hub"
- * installed it reaches the launch, and as the app carries no beauty hub feature (its module, on the makeup SDK, is not
- * in the build) the launcher shows its generic error instead of starting VelraVexActivity.
+ * installed it starts VelraVexActivity with the product's effect and SKU. The hub reads its effects from the app's
+ * toggles (the eve backend's, polled: the beauty hub config with lipstick on) and then initialises the makeup SDK,
+ * whose licence activation refuses here: the hub shows its SDK initialisation error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -43,7 +46,7 @@ class VelraVexLauncherTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun productPageTryOnReachesTheLauncher() {
+    fun productPageTryOnOpensTheBeautyHub() {
         StartApp.installProviders()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -57,21 +60,41 @@ class VelraVexLauncherTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText(tryOn).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(tryOn).onFirst().performClick()
 
-        val generic = app.getString(StringResources.dynamic_module_generic_error)
+        var hub: Intent? = null
         compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).message?.toString() } == generic
+            hub = generateSequence { shadowOf(page).nextStartedActivity }.firstOrNull { it.component?.className == VelraVexActivity::class.java.name }
+            hub != null
         }
-        assertNull(generateSequence { shadowOf(page).nextStartedActivity }.firstOrNull { "VelraVex" in it.component?.className.orEmpty() })
+        assertEquals("lipstick", hub!!.getStringExtra("arg_effect"))
+        assertEquals("SD006AA06", hub!!.getStringExtra("arg_sku"))
+
+        Robolectric.buildActivity(VelraVexActivity::class.java, hub).setup()
+        val initError = app.getString(VelraVexR.string.error_sdk_initialisation_title)
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).title?.toString() } == initError
+        }
     }
 
     companion object {
+        private var backend: EveBackend? = null
+
         @JvmStatic
         @BeforeClass
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() {
+            val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
+            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()) }
+            backend!!.setToggle("temp-beauty-hub-config", "{\"isVelraVexEnabled\": true, \"isPDPEntryEnabled\": true, \"enabledEffects\": [\"lipstick\"]}")
+            System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
+        }
 
         @JvmStatic
         @AfterClass
-        fun stopBackend() = StartApp.stopBackend()
+        fun stopBackend() {
+            System.clearProperty("FEATURE_TOGGLE_TYPE")
+            System.clearProperty("bazaarvoice")
+            backend?.stop()
+        }
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Stand-in (not the vendor's code): the makeup SDK's ProductInfo is not in the tree. Written from its callers in the
- * SDK's decompiled classes (SkuHandler), with only the members they use.
+ * SDK's decompiled classes (SkuHandler) and the beauty hub's mappers (`app/mapping`), with only the members they use.
  */
 package com.renvivel.syvera;
 
+import com.renvivel.standin.StandIn;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 
 import java.util.Collections;
@@ -38,6 +39,12 @@ public class ProductInfo {
     public String getName() {
         return product.getName();
     }
+
+    public String getVendor() {
+        return product.getVendor();
+    }
+
+    public String getThumbnailUrl() { throw StandIn.unsupported(); }
 
     public List<SkuInfo> getSkus() {
         return skuInfos;

@@ -1,8 +1,8 @@
 package app.velravex.di;
 
-import static injection.Checks.requireBuilderValue;
-import static injection.Checks.requireFromComponent;
-import static injection.Checks.requireNonNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import android.content.SharedPreferences;
 
@@ -25,7 +25,7 @@ import app.wishlist3.VelraVexViewModel;
 
 import com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity;
 
-import injection.Providers;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class ComponentFactories {
 
     public Builder setParentComponent(DynamicModuleDependencies.Dependencies parentComponent) {
       // A null parent is rejected here, when it is set, not later during build().
-      this.parentComponent = requireNonNull(parentComponent);
+      this.parentComponent = checkNotNull(parentComponent);
       return this;
     }
 
@@ -57,7 +57,7 @@ public final class ComponentFactories {
       }
       // Runs after the module default is filled in, so only a missing parent component can stop
       // the build here.
-      requireBuilderValue(parentComponent, DynamicModuleDependencies.Dependencies.class);
+      checkBuilderRequirement(parentComponent, DynamicModuleDependencies.Dependencies.class);
       return new Component(module, parentComponent);
     }
 
@@ -91,12 +91,12 @@ public final class ComponentFactories {
     @SuppressWarnings("unchecked")
     private void initialize(final VelraVexModule module,
         DynamicModuleDependencies.Dependencies parentComponent) {
-      this.factoryProvider = Providers.cached(BuilderFactory.getInstance());
+      this.factoryProvider = DoubleCheck.provider(BuilderFactory.getInstance());
       // Preferences are fetched from the parent lazily, only when the syncing flag is first built.
       this.preferencesProvider = new PreferencesSupplier(parentComponent);
       // Must follow the preferencesProvider assignment, because create() captures that provider as
       // it stands at this point.
-      this.flowProvider = Providers.cached(PreferencesFlowProvider.create(module, preferencesProvider));
+      this.flowProvider = DoubleCheck.provider(PreferencesFlowProvider.create(module, preferencesProvider));
     }
 
     @Override
@@ -114,26 +114,26 @@ public final class ComponentFactories {
       // Each injection builds a new view model. Its five cache and list use cases each receive
       // their own SyveRaManager.
       VelraVexActivityMembersInjector.setVelraVexViewModel(instance, createMainViewModel());
-      VelraVexActivityMembersInjector.setDisplayErrorAlertDialog(instance, requireFromComponent(parentComponent.getAlertDialogHandler()));
+      VelraVexActivityMembersInjector.setDisplayErrorAlertDialog(instance, checkNotNullFromComponent(parentComponent.getAlertDialogHandler()));
       VelraVexActivityMembersInjector.setOpenWishlistSubscribePromptDialog(instance, SecondDialogFactoryProvider.provideSecondDialogFactory(module));
       VelraVexActivityMembersInjector.setOpenLoginToWishlistDialog(instance, FirstDialogFactoryProvider.provideFirstDialogFactory(module));
-      VelraVexActivityMembersInjector.setFraudDetector(instance, requireFromComponent(parentComponent.getDeepLinkHandler()));
-      VelraVexActivityMembersInjector.setCreateLoginIntent(instance, requireFromComponent(parentComponent.getLoginIntentFactory()));
+      VelraVexActivityMembersInjector.setFraudDetector(instance, checkNotNullFromComponent(parentComponent.getDeepLinkHandler()));
+      VelraVexActivityMembersInjector.setCreateLoginIntent(instance, checkNotNullFromComponent(parentComponent.getLoginIntentFactory()));
       VelraVexActivityMembersInjector.setWishlistSubscriptionViewModel(instance, createTrackingHelper());
-      VelraVexActivityMembersInjector.setBagNavigator(instance, requireFromComponent(parentComponent.getIntentFactory()));
-      VelraVexActivityMembersInjector.setLoggerUseCase(instance, requireFromComponent(parentComponent.getLoggerUseCase()));
-      VelraVexActivityMembersInjector.setTracker(instance, requireFromComponent(parentComponent.getTracker()));
+      VelraVexActivityMembersInjector.setCreateCheckoutIntent(instance, checkNotNullFromComponent(parentComponent.getIntentFactory()));
+      VelraVexActivityMembersInjector.setLoggerUseCase(instance, checkNotNullFromComponent(parentComponent.getLoggerUseCase()));
+      VelraVexActivityMembersInjector.setTracker(instance, checkNotNullFromComponent(parentComponent.getTracker()));
       return instance;
     }
 
     private VelraVexViewModel createMainViewModel() {
       // Positions must match the parameter order of provideMainViewModel. flowProvider is the only
       // cached dependency here, so every view model from this component shares one syncing flag.
-      return MainViewModelProvider.provideMainViewModel(module, createIsCacheReadyUseCase(), createClearCacheUseCase(), createObserveCacheUseCase(), createBrandListUseCase(), createSkuListUseCase(), requireFromComponent(parentComponent.getProductUseCase()), requireFromComponent(parentComponent.getAddToWishListUseCase()), requireFromComponent(parentComponent.getSaveWishListUseCase()), requireFromComponent(parentComponent.getLoginStatusUseCase()), requireFromComponent(parentComponent.getAddToBagUseCase()), flowProvider.get(), requireFromComponent(parentComponent.getAddToBagStatusUseCase()), requireFromComponent(parentComponent.getSizeGuideIntentFactory()), requireFromComponent(parentComponent.getDeepLinkHandler()), requireFromComponent(parentComponent.getLoggerUseCase()), requireFromComponent(parentComponent.getTracker()), requireFromComponent(parentComponent.getNetworkState()));
+      return MainViewModelProvider.provideMainViewModel(module, createIsCacheReadyUseCase(), createClearCacheUseCase(), createObserveCacheUseCase(), createBrandListUseCase(), createSkuListUseCase(), checkNotNullFromComponent(parentComponent.getProductUseCase()), checkNotNullFromComponent(parentComponent.getAddToWishListUseCase()), checkNotNullFromComponent(parentComponent.getSaveWishListUseCase()), checkNotNullFromComponent(parentComponent.getLoginStatusUseCase()), checkNotNullFromComponent(parentComponent.getAddToBagUseCase()), flowProvider.get(), checkNotNullFromComponent(parentComponent.getAddToBagStatusUseCase()), checkNotNullFromComponent(parentComponent.getSizeGuideIntentFactory()), checkNotNullFromComponent(parentComponent.getDeepLinkHandler()), checkNotNullFromComponent(parentComponent.getLoggerUseCase()), checkNotNullFromComponent(parentComponent.getTracker()), checkNotNullFromComponent(parentComponent.getNetworkState()));
     }
 
     private WishlistReminderViewModel createTrackingHelper() {
-      return new WishlistReminderViewModel(requireFromComponent(parentComponent.getLoggerUseCase()), requireFromComponent(parentComponent.getTracker()), requireFromComponent(parentComponent.getFlowState()), requireFromComponent(parentComponent.getWishListSyncUseCase()));
+      return new WishlistReminderViewModel(checkNotNullFromComponent(parentComponent.getLoggerUseCase()), checkNotNullFromComponent(parentComponent.getTracker()), checkNotNullFromComponent(parentComponent.getFlowState()), checkNotNullFromComponent(parentComponent.getWishListSyncUseCase()));
     }
 
     private IsCacheReadyUseCase createIsCacheReadyUseCase() {
@@ -153,7 +153,7 @@ public final class ComponentFactories {
      * never share a manager instance.
      */
     private SyveRaManager createSyveRaManager() {
-      return RepositoryProvider.provideRepository(module, requireFromComponent(parentComponent.getLoggerUseCase()), requireFromComponent(parentComponent.getSource()), createRepository());
+      return RepositoryProvider.provideRepository(module, checkNotNullFromComponent(parentComponent.getLoggerUseCase()), checkNotNullFromComponent(parentComponent.getSource()), createRepository());
     }
 
     private BrandListUseCase createBrandListUseCase() {
@@ -161,7 +161,7 @@ public final class ComponentFactories {
     }
 
     private HttpCacheInstaller createRepository() {
-      return new HttpCacheInstaller(requireFromComponent(parentComponent.getLoggerUseCase()));
+      return new HttpCacheInstaller(checkNotNullFromComponent(parentComponent.getLoggerUseCase()));
     }
 
     private SkuListUseCase createSkuListUseCase() {
@@ -180,7 +180,7 @@ public final class ComponentFactories {
 
       @Override
       public SharedPreferences get() {
-        return requireFromComponent(parentComponent.getPreferences());
+        return checkNotNullFromComponent(parentComponent.getPreferences());
       }
     }
   }

@@ -1,12 +1,12 @@
 package app.velravex.di;
 
-import static injection.Checks.requireProvided;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.content.Context;
 
 import address.FeatureFlagSource;
 import address.cache.ObservableSubject;
-import address.mapping.AnalyticsTracker;
+import com.bellefen.android.common.domain.utils.FraudDetector;
 
 import app.core.AppLogger;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import io.reactivex.Scheduler;
 
-public final class MainViewModelProvider implements dagger.internal.Factory<VelraVexViewModel> {
+public final class MainViewModelProvider {
   /**
    * Arguments go to the module by position. loginStatusUseCase and loggedIntoBagStatusUseCase have
    * the same type, so swapping them still compiles but changes behaviour. The component calls this
@@ -52,8 +52,8 @@ public final class MainViewModelProvider implements dagger.internal.Factory<Velr
       ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates> addToBagUseCase,
       ObservableSubject<Boolean> fetchVelraVexFlow,
       ObservableUseCase<Unit, Boolean> loggedIntoBagStatusUseCase, FeatureFlagSource featureFlagSource,
-      AnalyticsTracker fraudDetector, AppLogger loggerUseCase, Tracker tracker,
+      FraudDetector fraudDetector, AppLogger loggerUseCase, Tracker tracker,
       Scheduler networkState) {
-    return requireProvided(instance.provideMainViewModel(isCacheReady, clearCacheUseCase, observeCache, getBrandListUseCase, getSkuListUseCase, getProductUseCase, addToWishListUseCase, saveWishListUseCase, loginStatusUseCase, addToBagUseCase, fetchVelraVexFlow, loggedIntoBagStatusUseCase, featureFlagSource, fraudDetector, loggerUseCase, tracker, networkState));
+    return checkNotNullFromProvides(instance.provideVelraVexViewModel(isCacheReady, clearCacheUseCase, observeCache, getBrandListUseCase, getSkuListUseCase, getProductUseCase, addToWishListUseCase, saveWishListUseCase, loginStatusUseCase, addToBagUseCase, fetchVelraVexFlow, loggedIntoBagStatusUseCase, featureFlagSource, fraudDetector, loggerUseCase, tracker, networkState));
   }
 }

@@ -1,6 +1,6 @@
 package app.velravex.di;
 
-import static injection.Checks.requireProvided;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.content.SharedPreferences;
 
@@ -36,6 +36,6 @@ public final class PreferencesFlowProvider implements dagger.internal.Factory<Ob
    */
   public static ObservableSubject<Boolean> providePreferencesFlow(VelraVexModule instance,
       SharedPreferences preferences) {
-    return requireProvided(instance.provideVelraVexSyncingFlag(preferences));
+    return checkNotNullFromProvides(instance.provideVelraVexSyncingFlag(preferences));
   }
 }

@@ -1,6 +1,6 @@
 package app.velravex.di;
 
-import static injection.Checks.requireProvided;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import syvera.sdk.SyveRaManager;
 
 import kotlin.Unit;
 
-public final class RepositoryProvider implements dagger.internal.Factory<SyveRaManager> {
+public final class RepositoryProvider {
   /**
    * The component calls this again for every use case it builds, each time with a new
    * HttpCacheInstaller.
    */
   public static SyveRaManager provideRepository(VelraVexModule instance, AppLogger loggerUseCase,
       String source, UseCase<Context, Unit> httpCacheInstaller) {
-    return requireProvided(instance.provideRepository(loggerUseCase, source, httpCacheInstaller));
+    return checkNotNullFromProvides(instance.provideSyveRaManager(loggerUseCase, source, httpCacheInstaller));
   }
 }

@@ -1,18 +1,18 @@
 package app.velravex.di;
 
-import static injection.Checks.requireProvided;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SecondDialogFactoryProvider implements dagger.internal.Factory<Function1<String, DialogFragment>> {
+public final class SecondDialogFactoryProvider {
   /**
    * Maps a string to the wishlist subscription dialog; the component fetches a new mapping each
    * time it injects an activity.
    */
   public static Function1<String, DialogFragment> provideSecondDialogFactory(
       VelraVexModule instance) {
-    return requireProvided(instance.provideWishlistSubscriptionDialogProvider());
+    return checkNotNullFromProvides(instance.provideWishlistSubscriptionDialogProvider());
   }
 }

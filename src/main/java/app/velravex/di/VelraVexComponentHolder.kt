@@ -17,8 +17,8 @@ object VelraVexComponentHolder {
      * Injects [VelraVexActivity] manually through a freshly built component.
      */
     fun inject(activity: VelraVexActivity) {
-        DaggerVelraVexComponent.builder()
-            .dependencies(dependencies)
+        ComponentFactories.builder()
+            .setParentComponent(dependencies)
             .build()
             .inject(activity)
     }

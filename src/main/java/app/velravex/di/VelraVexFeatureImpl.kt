@@ -21,8 +21,8 @@ class VelraVexFeatureImpl @Inject constructor() : DynamicModuleDependencies {
             VelraVexComponentHolder.setDependencies(dependencies)
             // This component only yields the feature object; it is a separate instance from the
             // components built for injection.
-            return DaggerVelraVexComponent.builder()
-                .dependencies(dependencies)
+            return ComponentFactories.builder()
+                .setParentComponent(dependencies)
                 .build()
                 .getFeature()
         }

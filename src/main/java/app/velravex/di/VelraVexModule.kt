@@ -7,8 +7,8 @@ import app.preferences2.VelraVexSyncSetting
 import app.wishlist3.VelraVexViewModel
 import address.FeatureFlagSource
 import address.cache.ObservableSubject
-import mapping.AnalyticsTracker
-import core.AppLogger
+import com.bellefen.android.common.domain.utils.FraudDetector
+import app.core.AppLogger
 import app.dynamicmodule.DynamicModuleDependencies
 import syvera.sdk.SyveRaManager
 import com.renvivel.syvera.PerfectEffect
@@ -48,7 +48,7 @@ class VelraVexModule {
 
     @Provides
     fun provideLoginToWishlistDialogProvider(): (@JvmSuppressWildcards String) -> @JvmSuppressWildcards DialogFragment =
-        { VelraVexLoginToWishlistDialog.newInstance(it) }
+        { VelraVexLoginToWishlistDialog.create(it) }
 
     /**
      * Same wildcard suppression as the login dialog provider; both bindings share this function
@@ -56,7 +56,7 @@ class VelraVexModule {
      */
     @Provides
     fun provideWishlistSubscriptionDialogProvider(): (@JvmSuppressWildcards String) -> @JvmSuppressWildcards DialogFragment =
-        { VelraVexWishlistSubscriptionDialog.newInstance(it) }
+        { VelraVexWishlistSubscriptionDialog.create(it) }
 
     /**
      * Feature-scoped, so there is one view model per component instance. Each holder inject call
@@ -78,7 +78,7 @@ class VelraVexModule {
         showVelraVexSyncing: ObservableSubject<Boolean>,
         getIsHapticEnabledUseCase: ObservableUseCase<Unit, Boolean>,
         featureTogglesRepository: FeatureFlagSource,
-        fraudDetector: AnalyticsTracker,
+        fraudDetector: FraudDetector,
         logger: AppLogger,
         tracker: Tracker,
         mainThreadScheduler: Scheduler
@@ -88,7 +88,7 @@ class VelraVexModule {
             releaseVelraVexUseCase = releaseVelraVexUseCase,
             syncSkusUseCase = syncSkusUseCase,
             fetchSkusUseCase = fetchSkusUseCase,
-            getColoursOfSkuInfoUseCase = getColoursOfSkuInfoUseCase,
+            getColoursOfVelraVexSkuInfoUseCase = getColoursOfSkuInfoUseCase,
             getProductBySkuUseCase = getProductBySkuUseCase,
             addToWishListUseCase = addToWishListUseCase,
             removeFromWishListAndReloadWishlistBoardsUseCase = removeFromWishListAndReloadWishlistBoardsUseCase,

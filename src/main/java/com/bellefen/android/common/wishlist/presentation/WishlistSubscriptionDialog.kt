@@ -45,7 +45,7 @@ import app.wishlist.WishlistReminderViewModel
  * Prompt offering wishlist reminders. The buttons only forward to the injected view model, which
  * closes the prompt through the callback set in onAttach.
  */
-class WishlistSubscriptionDialog : DialogFragment() {
+open class WishlistSubscriptionDialog : DialogFragment() {
 
     companion object WishlistSubscriptionDialogFactory {
         /**
@@ -72,7 +72,7 @@ class WishlistSubscriptionDialog : DialogFragment() {
         }
     }
 
-    fun injectDependencies(){
+    open fun injectDependencies(){
         AndroidSupportInjection.inject(this)
     }
     /**

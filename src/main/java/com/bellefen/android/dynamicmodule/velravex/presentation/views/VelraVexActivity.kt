@@ -17,17 +17,17 @@ import velravex.ui.BrandKeyIndexer
 import velravex.ui.BrandKeyProvider
 import velravex.ui.BrandsAdapter
 import velravex.ui.ProductsAdapter
-import camera.CameraInitCallback
+import app.camera2.CameraCallback
 import app.camera2.CameraManager
 import velravex.colour.ColourOptionAdapter
-import colour.slideToggleVisibility
-import colour.toShareableUri
+import velravex.colour.slideToggleVisibility
+import velravex.colour.getImageUri
 import com.google.android.material.chip.Chip
 import com.renvivel.syvera.CameraView
 import com.renvivel.syvera.PerfectEffect
 import com.bellefen.android.BaseSplitActivity
 import com.bellefen.android.common.domain.data.AddToBagAction
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.EyeShadowEffectEvent
 import com.bellefen.android.common.domain.tracking.FoundationEffectEvent
 import com.bellefen.android.common.domain.tracking.LipstickEffectEvent
@@ -38,31 +38,31 @@ import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.dynamicmodule.velravex.R
 import com.bellefen.android.dynamicmodule.velravex.domain.data.VelraVexProduct
 import com.bellefen.android.dynamicmodule.velravex.domain.data.VelraVexSku
-import common.FraudDetector
-import common.exhaustive
+import com.bellefen.android.common.domain.utils.FraudDetector
+import com.bellefen.android.common.domain.utils.exhaustive
 import velravex.databinding.VelraVexFragmentBinding
 import velravex.databinding.CameraBinding
 import app.decoration.EdgeSpacingDecoration
 import app.decoration.ListDividerDecoration
 import app.velravex.di.VelraVexComponentHolder
-import extensions.bodyFont
-import extensions.productFont
-import extensions.toEffectString
-import extensions.toPerfectEffect
+import com.bellefen.android.dynamicmodule.velravex.util.getColourItemSize
+import com.bellefen.android.dynamicmodule.velravex.util.getDisplayText
+import com.bellefen.android.dynamicmodule.velravex.util.getPerfectEffect
+import com.bellefen.android.dynamicmodule.velravex.util.getProductItemSize
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import com.bellefen.android.components.hideKeyboard
 import kotlin.math.roundToInt
-import navigation.Navigator
 import io.reactivex.disposables.Disposable
 import app.ar.ArVtoCameraEvent
-import v4.SelectionPredicates
-import v4.SelectionTracker
-import v4.StorageStrategy
+import androidx.recyclerview.selection.SelectionPredicates
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
 import app.wishlist3.VelraVexViewModel
 import app.wishlist3.WishlistAction
-import visibility.gone
-import visibility.visible
+import com.bellefen.android.components.gone
+import com.bellefen.android.components.show
 import app.wishlist.WishlistReminderViewModel
+import app.core.AppLogger
 
 class VelraVexActivity : BaseSplitActivity() {
 
@@ -95,10 +95,10 @@ class VelraVexActivity : BaseSplitActivity() {
     lateinit var createCheckoutIntent: (context: Context) -> Intent
 
     @Inject
-    lateinit var bagNavigator: Navigator
+    lateinit var tracker: Tracker
 
     @Inject
-    lateinit var tracker: AnalyticsTracker
+    lateinit var loggerUseCase: AppLogger
 
     private val brandAdapter = BrandsAdapter()
     private val skuCallback: (VelraVexSku) -> Unit = {
@@ -125,11 +125,11 @@ class VelraVexActivity : BaseSplitActivity() {
         VelraVexComponentHolder.inject(this)
         super.onCreate(savedInstanceState)
 
-        val effect = (intent.extras?.getString("arg_effect") ?: "").toPerfectEffect()
+        val effect = (intent.extras?.getString("arg_effect") ?: "").getPerfectEffect()
         val sku = intent.extras?.getString("arg_sku") ?: ""
 
         if (effect != null && sku.isNotBlank()) {
-            velraVexViewModel.setInitialSelection(Pair(effect, sku))
+            velraVexViewModel.setSelectedEffectBrandPair(Pair(effect, sku))
         }
 
         // Once effects are available, select the requested effect, else lipstick, else the first one.
@@ -142,7 +142,7 @@ class VelraVexActivity : BaseSplitActivity() {
                 if (sku.isNotBlank()) {
                     // Sets the initial selection again with the resolved effect, so an SKU passed
                     // without an effect is paired with the fallback effect.
-                    velraVexViewModel.setInitialSelection(Pair(selectedEffect, sku))
+                    velraVexViewModel.setSelectedEffectBrandPair(Pair(selectedEffect, sku))
                 }
                 // This runs on every non-empty emission of effects, not only the first.
                 velraVexViewModel.initialise(this)
@@ -152,12 +152,12 @@ class VelraVexActivity : BaseSplitActivity() {
 
         val binding = DataBindingUtil.setContentView<VelraVexFragmentBinding>(this, R.layout.activity_beauty_hub)
         contentBinding = binding
-        binding.viewModel = velraVexViewModel
+        binding.setViewModel(velraVexViewModel)
         binding.lifecycleOwner = this
         viewBinding = binding
         binding.toolbar.setNavigationOnClickListener {
             // The view model is notified before the activity finishes.
-            velraVexViewModel.onCloseClicked()
+            velraVexViewModel.trackProductSelection()
             finish()
         }
 
@@ -168,14 +168,14 @@ class VelraVexActivity : BaseSplitActivity() {
         observeSelectedEffect()
         initIntensitySlider()
 
-        viewBinding?.toolbarScrollToMy?.setOnClickListener {
-            viewBinding?.filterLayout?.slideToggleVisibility()
+        viewBinding?.brandFilterImage?.setOnClickListener {
+            viewBinding?.brandsLayout?.slideToggleVisibility()
         }
-        viewBinding?.filterToolbar?.setNavigationOnClickListener {
-            viewBinding?.filterLayout?.slideToggleVisibility()
+        viewBinding?.brandToolbar?.setNavigationOnClickListener {
+            viewBinding?.brandsLayout?.slideToggleVisibility()
         }
 
-        velraVexViewModel.initSDKFailure
+        velraVexViewModel.isInitError
             .observe(this) { hasError ->
                 if (hasError) {
                     // The only action on this dialog closes the screen.
@@ -183,8 +183,8 @@ class VelraVexActivity : BaseSplitActivity() {
                             context = this,
                             title = getString(R.string.error_sdk_initialisation_title),
                             message = getString(R.string.error_sdk_initialisation),
-                            actionNeutralText = getString(R.string.error_sdk_initialisation_action_neutral),
-                            neutralAction = {
+                            positiveActionText = getString(R.string.error_sdk_initialisation_action_neutral),
+                            positiveAction = {
                                 finish()
                             }
                     ))
@@ -192,16 +192,16 @@ class VelraVexActivity : BaseSplitActivity() {
             }
 
         // Set up the camera once the SDK is ready and no camera exists yet.
-        velraVexViewModel.shouldShowWishlistSubscriptionPrompt
+        velraVexViewModel.isLoading
             .observe(this) { shouldShow ->
                 if (shouldShow == false
-                        && velraVexViewModel.initSDKFailure.value == false
+                        && velraVexViewModel.isInitError.value == false
                         && cameraController == null) {
                     initCameraView()
                 }
             }
 
-        velraVexViewModel.wishlistEvent
+        velraVexViewModel.events
             .observe(this) { event ->
                 when (event) {
                     is WishlistAction.ShowWishlistSubscription -> {
@@ -219,7 +219,7 @@ class VelraVexActivity : BaseSplitActivity() {
                         showLoginToWishlistDialog()
                     }
                     is WishlistAction.AddToBag -> {
-                        handleAddToBagAction(event.action, event.quantity)
+                        handleAddToBagAction(event.actionId, event.quantity)
                     }
                     is WishlistAction.ApplyFilter -> {
                         applySelectedBrands()
@@ -229,12 +229,12 @@ class VelraVexActivity : BaseSplitActivity() {
                     }
                 }.exhaustive
             }
-        velraVexViewModel.wishlistRunning.observe(this) { event ->
+        velraVexViewModel.hapticEvents.observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
-                contentBinding?.root?.let { hideKeyboard(it) }
+                contentBinding?.root?.let { it.hideKeyboard() }
             }
         }
-        // Built after the brand list is set up. If brandsList is absent, selectionTracker stays
+        // Built after the brand list is set up. If brandsRecycler is absent, selectionTracker stays
         // null.
         initSelectionTracker()
     }
@@ -250,12 +250,12 @@ class VelraVexActivity : BaseSplitActivity() {
             }
 
             AddToBagAction.SHOW_CHECKOUT_POPUP -> {
-                VelraVexAddedToBagDialog.newInstance(
+                VelraVexAddedToBagDialog.create(
                         intent.extras?.getBoolean("back_to_key") == true,
                         quantity)
-                        .apply { setCreateCheckoutIntent(createCheckoutIntent) }
-                        .A(supportFragmentManager, "addedToBagDialog")
-                velraVexViewModel.onAddedToBagDialogShown()
+                        .apply { createCheckoutIntent = this@VelraVexActivity.createCheckoutIntent }
+                        .show(supportFragmentManager, "addedToBagDialog")
+                velraVexViewModel.performPositiveHapticFeedback()
             }
 
             AddToBagAction.SHOW_ERROR -> {
@@ -273,7 +273,7 @@ class VelraVexActivity : BaseSplitActivity() {
     private fun applySelectedBrands() {
         velraVexViewModel.filterBrands(
                 selectionTracker?.selection?.toList() ?: listOf())
-        viewBinding?.filterLayout?.slideToggleVisibility()
+        viewBinding?.brandsLayout?.slideToggleVisibility()
     }
 
     private fun clearAppliedEffects() {
@@ -291,7 +291,7 @@ class VelraVexActivity : BaseSplitActivity() {
                 context = this,
                 title = getString(R.string.error_generic_title),
                 message = message,
-                actionNeutralText = getString(R.string.error_generic_action_neutral)
+                positiveActionText = getString(R.string.error_generic_action_neutral)
         ))
     }
 
@@ -302,12 +302,12 @@ class VelraVexActivity : BaseSplitActivity() {
         manager.findFragmentByTag(
                 "VelraVexLoginToWishlistDialog"
         )?.let {
-            manager.s().s(it)
+            manager.beginTransaction().remove(it)
         }
         val dialog = openLoginToWishlistDialog("Beauty Hub")
-        (dialog as? VelraVexLoginToWishlistDialog)?.setDependencies(
+        (dialog as? VelraVexLoginToWishlistDialog)?.configure(
                 fraudDetector, createLoginIntent)
-        dialog.A(supportFragmentManager,
+        dialog.show(supportFragmentManager,
                 "VelraVexLoginToWishlistDialog")
     }
 
@@ -316,13 +316,13 @@ class VelraVexActivity : BaseSplitActivity() {
         // in attachCameraView after set-up succeeds.
         cameraViewBinding = DataBindingUtil.bind<CameraBinding>(
                 LayoutInflater.from(this)
-                        .inflate(R.layout.fragment_camera_root, viewBinding?.constraintLayout, false)
+                        .inflate(R.layout.fragment_camera_root, viewBinding?.rootLayout, false)
         )
 
         // Uses the application context, so the controller holds no reference to this activity
         // through it.
         cameraController = CameraManager(this.applicationContext)
-        cameraController?.setUp(cameraViewBinding?.cameraView, null, object : CameraInitCallback {
+        cameraController?.openCamera(cameraViewBinding?.cameraView, null, object : CameraCallback {
             override fun onFailure(throwable: Throwable) {
                 // On failure cameraController stays non-null, so the observer above never tries
                 // again and the camera view is never attached.
@@ -338,23 +338,23 @@ class VelraVexActivity : BaseSplitActivity() {
     }
 
     private fun attachCameraView() {
-        viewBinding?.constraintLayout?.addView(cameraViewBinding?.cameraContainer)
+        viewBinding?.rootLayout?.addView(cameraViewBinding?.cameraContainer)
         cameraController?.let {
-            it.startCamera()
-            supportFragmentManager.s().c(0, CameraRootFragment(it), "").k()
+            it.notifyCreated()
+            supportFragmentManager.beginTransaction().add(0, CameraRootFragment(it), "").commit()
         }
         cameraViewBinding?.cameraView?.setScaleType(CameraView.ScaleType.CENTER_CROP)
     }
 
     private fun initSelectionTracker() {
-        viewBinding?.brandsList?.let { recyclerView ->
+        viewBinding?.brandsRecycler?.let { recyclerView ->
             val sTracker = SelectionTracker.Builder(
                     "item.selection-id",
                     recyclerView,
                     BrandKeyIndexer(brandAdapter),
                     BrandKeyProvider(recyclerView),
                     StorageStrategy.createStringStorage())
-                    .withSelectionPredicate(SelectionPredicates.a())
+                    .withSelectionPredicate(SelectionPredicates.createSelectAnything())
                     .build()
             brandAdapter.setSelectionTracker(sTracker)
             selectionTracker = sTracker
@@ -362,7 +362,7 @@ class VelraVexActivity : BaseSplitActivity() {
     }
 
     private fun initBrandList() {
-        viewBinding?.brandsList?.apply {
+        viewBinding?.brandsRecycler?.apply {
             layoutManager = LinearLayoutManager(this@VelraVexActivity, RecyclerView.VERTICAL, false)
             adapter = brandAdapter
             addItemDecoration(
@@ -371,7 +371,7 @@ class VelraVexActivity : BaseSplitActivity() {
         }
 
         velraVexViewModel.brands.observe(this) { brands ->
-            brandAdapter.submitItems(brands)
+            brandAdapter.setBrands(brands)
             // Each non-empty brands emission sets the filter to every brand name, replacing any
             // earlier selection.
             if (brands.firstOrNull() != null) {
@@ -382,19 +382,19 @@ class VelraVexActivity : BaseSplitActivity() {
     }
 
     private fun initSkuList() {
-        val bodyFont = window.bodyFont()
-        val skuAdapter = ColourOptionAdapter(selectedFont = bodyFont)
-        viewBinding?.skuList?.apply {
+        val bodyFont = getColourItemSize(window)
+        val skuAdapter = ColourOptionAdapter(itemSize = bodyFont)
+        viewBinding?.skuRecycler?.apply {
             layoutManager = LinearLayoutManager(this@VelraVexActivity, RecyclerView.HORIZONTAL, false)
             addItemDecoration(
                     EdgeSpacingDecoration(0, context.resources.getDimensionPixelSize(
                             R.dimen.beauty_hub_colour_option_spacing), 0))
             adapter = skuAdapter
         }
-        skuAdapter.setOnItemClicked(skuCallback)
+        skuAdapter.setOnColourSelectedListener(skuCallback)
 
-        velraVexViewModel.skuList.observe(this) {
-            skuAdapter.submitItems(it)
+        velraVexViewModel.skusWithSelection.observe(this) {
+            skuAdapter.submitSkus(it)
         }
 
         velraVexViewModel.selectedSku.observe(this) { sku ->
@@ -402,7 +402,7 @@ class VelraVexActivity : BaseSplitActivity() {
                 val position = velraVexViewModel.indexOfSku(nonNullSku)
                 // A negative index means the SKU is not in the list, so there is no scroll.
                 if (position >= 0) {
-                    viewBinding?.skuList?.scrollToPosition(position)
+                    viewBinding?.skuRecycler?.scrollToPosition(position)
                 }
                 velraVexViewModel.loadProductForSku(nonNullSku)
                 // Triggers the camera update. It is a no-op when the SKU matches the one already
@@ -415,7 +415,7 @@ class VelraVexActivity : BaseSplitActivity() {
     private fun initEffectChips() {
         velraVexViewModel.effects.observe(this) { effects ->
             if ((effects?.size ?: 0) > 1) {
-                viewBinding?.effectsChipGroup?.apply {
+                viewBinding?.effectChips?.apply {
                     isVisible = true
                     // Clears earlier chips so a new emission does not add duplicates.
                     removeAllViews()
@@ -428,12 +428,12 @@ class VelraVexActivity : BaseSplitActivity() {
                                     // checks chips by id.
                                     id = View.generateViewId()
                                     // The tag is the key observeSelectedEffect searches for.
-                                    tag = effect.toEffectString()
-                                    text = this@VelraVexActivity.getString(effect.toEffectString())
+                                    tag = effect.getDisplayText()
+                                    text = this@VelraVexActivity.getString(effect.getDisplayText())
                                     setOnCheckedChangeListener { _, isChecked ->
                                         if (isChecked) {
                                             velraVexViewModel.selectEffect(effect)
-                                            tracker.trackEvent(
+                                            tracker.trackInteraction(
                                                     when (effect) {
                                                         PerfectEffect.EYESHADOW -> EyeShadowEffectEvent
                                                         PerfectEffect.LIPSTICK -> LipstickEffectEvent
@@ -448,7 +448,7 @@ class VelraVexActivity : BaseSplitActivity() {
                     }
                 }
             } else {
-                viewBinding?.effectsChipGroup?.apply {
+                viewBinding?.effectChips?.apply {
                     isVisible = false
                 }
             }
@@ -457,44 +457,44 @@ class VelraVexActivity : BaseSplitActivity() {
 
     private fun observeSelectedEffect() {
         velraVexViewModel.selectedEffect.observe(this) { effect ->
-            viewBinding?.effectsChipGroup?.apply {
+            viewBinding?.effectChips?.apply {
                 // When no chip carries this tag, for example while the group is hidden, nothing is
                 // checked.
-                val chip = findViewWithTag<Chip>(effect.toEffectString()) ?: return@apply
+                val chip = findViewWithTag<Chip>(effect.getDisplayText()) ?: return@apply
                 // Checking a chip can fire its listener, which selects the effect again and tracks
                 // an event.
-                viewBinding?.effectsChipGroup?.check(chip.id)
+                viewBinding?.effectChips?.check(chip.id)
             }
         }
     }
 
     private fun initProductList() {
-        val productAdapter = ProductsAdapter(window.productFont())
-        viewBinding?.productItem?.productsList?.apply {
+        val productAdapter = ProductsAdapter(getProductItemSize(window))
+        viewBinding?.skuDetailInclude?.productListRecycler?.apply {
             layoutManager = LinearLayoutManager(this@VelraVexActivity, RecyclerView.HORIZONTAL, false)
             addItemDecoration(
                     EdgeSpacingDecoration(0, context.resources.getDimensionPixelSize(
                             R.dimen.beauty_hub_product_item_spacing), 0))
             adapter = productAdapter
         }
-        productAdapter.setOnItemClicked(productCallback)
+        productAdapter.setOnItemClick(productCallback)
 
-        velraVexViewModel.productList.observe(this) {
-            velraVexViewModel.onProductListUpdated()
-            productAdapter.submitItems(it)
+        velraVexViewModel.productsWithSelection.observe(this) {
+            velraVexViewModel.selectDefaultProductFromList()
+            productAdapter.setProducts(it)
         }
 
         velraVexViewModel.selectedProduct.observe(this) { product ->
             if (product != null) {
                 // The SKU list is visible only while a product is selected.
-                velraVexViewModel.onProductSelected(product)
+                velraVexViewModel.loadSkusForProduct(product)
                 val position = velraVexViewModel.indexOfProduct(product)
                 if (position >= 0) {
-                    viewBinding?.productItem?.productsList?.scrollToPosition(position)
+                    viewBinding?.skuDetailInclude?.productListRecycler?.scrollToPosition(position)
                 }
-                viewBinding?.skuList?.visible()
+                viewBinding?.skuRecycler?.show()
             } else {
-                viewBinding?.skuList?.gone()
+                viewBinding?.skuRecycler?.gone()
             }
         }
     }
@@ -508,7 +508,7 @@ class VelraVexActivity : BaseSplitActivity() {
                 // Intensities go only to the currently selected effect. Nothing happens without an
                 // effect or a camera.
                 velraVexViewModel.selectedEffect.value?.let { effect ->
-                    cameraController?.applyIntensities(effect, it)
+                    cameraController?.setIntensity(effect, it)
                 }
             }
         }
@@ -524,7 +524,7 @@ class VelraVexActivity : BaseSplitActivity() {
         if (selectedSkuId == null || selectedSkuId != velraVexSku?.sku) {
             clearAppliedEffects()
             if (productId != null && velraVexSku?.sku != null) {
-                cameraController?.applySku(productId, velraVexSku.sku) {
+                cameraController?.applyProduct(productId, velraVexSku.sku) {
                     // Intensities are read back only after the SKU has been applied on the camera.
                     takePhoto()
                     selectedSkuId = velraVexSku.sku
@@ -550,17 +550,17 @@ class VelraVexActivity : BaseSplitActivity() {
         if (supportFragmentManager.findFragmentByTag(
                         "wishlistSubscriptionDialog") == null) {
             val dialog = openWishlistSubscribePromptDialog("Beauty Hub")
-            (dialog as? VelraVexWishlistSubscriptionDialog)?.setWishlistSubscriptionViewModel(
+            (dialog as? VelraVexWishlistSubscriptionDialog)?.bindViewModel(
                     wishlistSubscriptionViewModel)
 
-            dialog.A(supportFragmentManager,
+            dialog.show(supportFragmentManager,
                     "wishlistSubscriptionDialog")
         }
     }
 
-    private fun shareCapturedPhoto(sku: String) {
-        cameraController?.capturePhoto { takenBitmap ->
-            val bmpUri: Uri? = takenBitmap.toShareableUri(this)
+    private fun shareCapturedPhoto(sku: String?) {
+        cameraController?.takePhoto { takenBitmap ->
+            val bmpUri: Uri? = takenBitmap.getImageUri(this)
             bmpUri?.let { uri: Uri ->
                 // Construct a ShareIntent with link to image
                 val shareIntent = Intent()
@@ -568,7 +568,7 @@ class VelraVexActivity : BaseSplitActivity() {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
                 shareIntent.type = "image/jpeg"
                 // Launch sharing dialog for image
-                tracker.trackEvent(ShareEvent(sku))
+                tracker.trackInteraction(ShareEvent(sku))
                 startActivity(Intent.createChooser(shareIntent, null))
             }
         }
@@ -576,7 +576,7 @@ class VelraVexActivity : BaseSplitActivity() {
 
     private fun takePhoto() {
         velraVexViewModel.selectedEffect.value?.let { effect ->
-            cameraController?.fetchIntensities { intensitiesByEffect ->
+            cameraController?.getIntensities { intensitiesByEffect ->
                 val intensities = intensitiesByEffect?.get(effect) ?: intArrayOf(50)
                 velraVexViewModel.intensities.value = intensities
                 viewBinding?.intensitySlider?.value = intensities.first().toFloat()
@@ -590,10 +590,10 @@ class VelraVexActivity : BaseSplitActivity() {
         velraVexViewModel.release()
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
-        tracker.trackScreen(ArVtoCameraEvent())
+        tracker.trackInteraction(ArVtoCameraEvent())
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog
 
-import address.mapping.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 
 class VelraVexLoginToWishlistDialog : LoginToWishlistDialog() {
 
@@ -16,9 +16,9 @@ class VelraVexLoginToWishlistDialog : LoginToWishlistDialog() {
      */
     override fun injectDependencies() {}
 
-    fun configure(fraudDetector: AnalyticsTracker, openLogin: (Context, LoginDialogEntities?) -> Intent) {
-        setFraudDetector(fraudDetector)
-        setCreateLoginIntent(openLogin)
+    fun configure(fraudDetector: FraudDetector, openLogin: (Context, LoginDialogEntities) -> Intent) {
+        this.fraudDetector = fraudDetector
+        this.createLoginIntent = openLogin
     }
 
     companion object {

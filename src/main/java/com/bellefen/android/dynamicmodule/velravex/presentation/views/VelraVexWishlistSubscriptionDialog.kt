@@ -14,7 +14,7 @@ class VelraVexWishlistSubscriptionDialog : WishlistSubscriptionDialog() {
     override fun injectDependencies() {}
 
     fun bindViewModel(viewModel: WishlistReminderViewModel) {
-        setViewModel(viewModel)
+        this.viewModel = viewModel
     }
 
     companion object {
