@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.velravex.resources.VelraVexViewIds;
+import com.bellefen.android.dynamicmodule.velravex.R;
 
 /**
  * No variables, so each bind pass only clears the flag.
@@ -23,7 +23,7 @@ public class CameraBindingImpl extends CameraBinding {
 
     static {
         // Only the CameraView needs an id mapping. Slot 0 is the root itself.
-        sViewsWithIds.put(VelraVexViewIds.cameraSurfaceView, 1);
+        sViewsWithIds.put(R.id.cameraSurfaceView, 1);
     }
 
     private long dirtyFlags = -1L;

@@ -5,9 +5,17 @@
  */
 package com.renvivel.syvera;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
 import com.renvivel.standin.StandIn;
 
-public class CameraView {
+/** A plain view (the device's GL preview is absent): the beauty hub's camera layout holds it. */
+public class CameraView extends FrameLayout {
+    public CameraView(Context context) { super(context); }
+    public CameraView(Context context, AttributeSet attrs) { super(context, attrs); }
+
     public void queueEvent(Runnable a0) {}
     /** The view's GL image; it has no renderer without the GL core. */
     public GPUImage getGPUImage() { throw StandIn.unsupported(); }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import velravex.databinding.CameraBindingImpl;
 import velravex.databinding.ProductDetailBindingImpl;
 import velravex.databinding.ProductListBindingImpl;
 import velravex.databinding.VelraVexFragmentBindingImpl;
@@ -18,7 +19,7 @@ import velravex.databinding.VelraVexFragmentBindingImpl;
 /**
  * Maps the beauty hub module's screen layouts to their binding classes, in the form of the other
  * modules' mappers (com.bellefen.au.augmentedreality.DataBinderMapperImpl). Written from its
- * callers: VelraVexActivity's setContentView and the two layouts its screen includes.
+ * callers: VelraVexActivity's setContentView, the two layouts its screen includes and its camera.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBEAUTYHUB = 1;
@@ -27,12 +28,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSKUDETAILCONTAINER = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTCAMERAROOT = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beauty_hub, LAYOUT_ACTIVITYBEAUTYHUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_list, LAYOUT_VIEWPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sku_detail_container, LAYOUT_VIEWSKUDETAILCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_camera_root, LAYOUT_FRAGMENTCAMERAROOT);
   }
 
   @Override
@@ -61,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_sku_detail_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAROOT: {
+          if ("layout/fragment_camera_root_0".equals(tag)) {
+            return new CameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_root is invalid. Received: " + tag);
         }
       }
     }
@@ -92,12 +102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutIdLookup {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(4);
 
     static {
       layoutIdsByTag.put("layout/activity_beauty_hub_0", R.layout.activity_beauty_hub);
       layoutIdsByTag.put("layout/view_product_list_0", R.layout.view_product_list);
       layoutIdsByTag.put("layout/view_sku_detail_container_0", R.layout.view_sku_detail_container);
+      layoutIdsByTag.put("layout/fragment_camera_root_0", R.layout.fragment_camera_root);
     }
   }
 }
