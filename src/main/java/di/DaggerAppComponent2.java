@@ -2026,9 +2026,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
         instance,
         new app.deeplink3.ShortLinkResolveUseCase(deepLinkRepository),
-        // The path rules read the app's Resources (AndroidResources, P04).
-        new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
-            appResources()),
+        // The path rules of this handler's destinations (the site's paths).
+        new app.deeplink3.DeepLinkDestinationUseCase(),
         // Links the rules do not name: GET deeplinks on the eve API. Optimizely is not bound: no landing-page
         // experiment variant.
         new app.deeplink3.DeepLinkResolveUseCase(deepLinkRepository,

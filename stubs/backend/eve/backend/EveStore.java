@@ -574,7 +574,7 @@ final class EveStore {
     }
 
     /** A board's share link: the site's shared-board page, in the app's own link scheme (RoutingActivity opens it). */
-    private static final String SHARED_BOARD_LINK = "bellefen://www.shop.example/wishlist/shared/";
+    private static final String SHARED_BOARD_LINK = "bellefen://www.shop.example/wishlist/board/view/";
 
     private JsonObject board(Customer c, JsonObject b) {
         List<String> items = strings(b.get("items"));

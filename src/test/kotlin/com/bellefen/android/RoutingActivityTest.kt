@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J02: a bellefen:// link reaches RoutingActivity, Branch reports it as no Branch link, and the link's path rule
- * (RouteDeepLinkUseCase over AndroidResources) opens the screen it names: the site root opens the Daily tab.
+ * (DeepLinkDestinationUseCase) opens the screen it names: the site root opens the Daily tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutingActivityTest {
@@ -75,15 +75,31 @@ class RoutingActivityTest {
             return generateSequence { shadowOf(app).nextStartedActivity }.map {
                 (it.getParcelableExtra<Intent>("ROUTING_INTENT") ?: it).component?.className }.toList()
         }
-        assertTrue(open("bellefen://www.shop.example/size-guide").contains(
+        assertTrue(open("bellefen://www.shop.example/index/sizeguide").contains(
             com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name))
-        assertTrue(open("bellefen://www.shop.example/shipping").contains(
+        assertTrue(open("bellefen://www.shop.example/shipping-policy").contains(
             com.bellefen.android.common.presentation.WebViewActivity::class.java.name))
-        assertTrue(open("bellefen://www.shop.example/account").contains(
+        assertTrue(open("bellefen://www.shop.example/customer/account").contains(
             com.bellefen.android.profile.presentation.AccountActivity::class.java.name))
     }
 
-    /** A link that does not parse (a malformed escape: RouteDeepLinkUseCase answers Web) goes to the browser as it is, to no screen of the app. */
+    /** An order's link (/customer/order/view?order_id=) opens, past the sign-in (AuthRoutingActivity), the order's details in MainActivity's tab. */
+    @Test
+    fun orderLinkOpensOrderDetails() {
+        StartApp.installProviders()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/customer/order/view?order_id=7"))
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+        ShadowLooper.idleMainLooper()
+        val target = generateSequence { shadowOf(app).nextStartedActivity }.firstNotNullOf { it.getParcelableExtra<Intent>("ROUTING_INTENT") }
+        assertEquals(7L, (target.getSerializableExtra("EXTRA_DEEPLINK_SCREEN") as DeeplinkTargetScreen.OrderDetailsScreen).orderId)
+        val main = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
+        StartApp.waitFor("the order's details") { main.supportFragmentManager.fragments.any { it.childFragmentManager.primaryNavigationFragment is
+            com.bellefen.android.profile.orders.presentation.OrderDetailsFragment } }
+    }
+
+    /** A link that does not parse (a malformed escape: DeepLinkDestinationUseCase answers Web) goes to the browser as it is, to no screen of the app. */
     @Test
     fun linkThatDoesNotParseOpensInTheBrowser() {
         StartApp.installProviders()

@@ -111,7 +111,7 @@ class ManageBrandsTest {
     }
 
     /**
-     * J14: the /my-brands link (RoutingActivity, MainActivity's DeeplinkTargetScreen.ManageBrandsScreen) opens manage
+     * J14: the /customer/brands link (RoutingActivity, MainActivity's DeeplinkTargetScreen.ManageBrandsScreen) opens manage
      * brands in the Daily tab with the followed brands; "FOLLOWING" on one unfollows it at the eve API, and the
      * snackbar's undo follows it again.
      */
@@ -119,7 +119,7 @@ class ManageBrandsTest {
     fun theMyBrandsLinkOpensManageBrandsInTheTab() {
         StartApp.installProviders()
         api("POST", "customer/brands", "id=3&status=true")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/my-brands"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/customer/brands"))
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
         routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
         val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
