@@ -532,6 +532,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           loggedInUseCaseProvider.get(), fraudDetectorProvider.get());
       instance.tracking = trackingProvider.get();
     });
+    // J23: account deletion (the delete link's AccountDeletion destination) and its success screen; the credit,
+    // privacy, device-settings and communication-preferences pages open as from the Account tab and help.
+    map.put(com.bellefen.android.profile.presentation.AccountDeletionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountDeletionActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+      instance.createCreditActivityIntent = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
+      instance.createPrivacyPolicyIntent = intentGenerationModule.openPrivacyPolicy(intentGenerationModule.launchWebView(application));
+      instance.createDeviceSettingsIntent = intentGenerationModule.openDeviceSettings();
+      instance.createCommunicationPreferencesIntent = com.bellefen.android.common.di.modules.ProvidesOpenCommunicationPreferencesActivityIntent.INSTANCE;
+      instance.createAccountDeletionSuccessIntent = context -> new Intent(context, com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity.class);
+    });
+    map.put(com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+    });
     map.put(com.bellefen.android.profile.presentation.ProfileDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileDetailsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
@@ -1227,6 +1242,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
+    // J23 (P12): account deletion: DELETE customer/profile (CustomerService), then the global log-out (the logout call,
+    // then the session's end); the store credit it warns of and the chat flags as CreditViewModel's.
+    map.put(account.AccountDeletionViewModel.class, () -> account.MessagingFactory.newInstance(
+        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()), storeCreditUseCase(),
+        (CompletableUseCase<kotlin.Unit>) unit -> authenticatedEveRetrofitProvider.get().create(auth.session.CustomerService.class)
+            .deleteProfile().subscribeOn(schedulerModule.provideIoScheduler()),
+        new com.bellefen.android.profile.domain.usecases.GlobalLogOutUseCase(profileRepositoryProvider.get(), logOutUseCase()),
+        appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
+    map.put(account.AccountDeleteSuccessViewModel.class, () -> account.MessagingViewModel_Factory.newInstance(
+        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
     // seen marks go to the cards and the repository's list.
     map.put(account.NotificationsViewModel.class, () -> account.NotificationsViewModel_Factory.newInstance(
@@ -2049,12 +2076,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
         // The account screen (AccountActivity, P12), refer-a-friend, returns, size guide, credit
         // and the profile tab open their screens; gift cards open WebViewActivity (J25); the device notification
-        // settings open the system's page. Account deletion has no intent factory in the tree.
+        // settings open the system's page; account deletion opens AccountDeletionActivity (J23).
         com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, intentGenerationModule.openDeviceSettings(),
-        notYetBound(kotlin.jvm.functions.Function1.class),
+        context -> new Intent(context, com.bellefen.android.profile.presentation.AccountDeletionActivity.class),
         displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
         // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
         new app.config.FeatureFlagProvider(), messagingServiceProvider.get());

@@ -36,9 +36,9 @@ import app.resources.R
 import app.ui.components.LoadingLayout
 import app.ui.components.RenderHtmlTextLayout
 import app.ui.components.ToolbarWithChatButtonV2
-import app.ui.theme.appTypography
-import app.ui.toolbar.getToolbarColorRes
-import app.ui.util.textUnitResource
+import theme.appTypography
+import app.presentation.extensions.getToolbarColorRes
+import resources2.textUnitResource
 
 import account.StoreCreditState
 
@@ -73,13 +73,13 @@ fun AccountDeleteScreen(
         topBar = {
             ToolbarWithChatButtonV2(
                 title = stringResource(R.string.account_deletion_toolbar_title),
-                style = appTypography.heading.copy(
+                titleStyle = appTypography.heading.copy(
                     fontWeight = FontWeight.Bold,
                     lineHeight = textUnitResource(R.dimen.text_heading_smaller_line_height),
                 ),
-                titleColor = colorRes,
-                showChatButton = isChatEnabled,
-                showNavigationIcon = isLoading,
+                backgroundColor = colorRes,
+                showChat = isChatEnabled,
+                showBrand = isLoading,
                 onNavigationIconClicked = onNavigationIconClicked,
                 onChatButtonClicked = onChatButtonClicked,
             )
@@ -141,11 +141,11 @@ private fun BulletText(
             style = appTypography.body.copy(color = colorResource(R.color.on_surface_variant_v2))
         )
         RenderHtmlTextLayout(
-            text = text,
-            textStyleRes = R.style.AccountDeletionTextStyle,
-            lineSpacingRes = DesignR.dimen.linespacing_xs,
-            textColorRes = R.color.on_surface_variant_v2,
-            onUrlClicked = { onClick?.invoke(it) }
+            description = text,
+            textAppearance = R.style.AccountDeletionTextStyle,
+            lineSpacing = DesignR.dimen.linespacing_xs,
+            textColor = R.color.on_surface_variant_v2,
+            onUrlClick = { onClick?.invoke(it) }
         )
     }
 }
@@ -196,7 +196,7 @@ fun DeleteAccountLayout(
         // Only NoStoreCredit gets the no-credit subtitle. A null state, StoreCreditError and
         // StoreCredit all show the has-credit wording.
         Text(
-            text = if (storeCredit is StoreCreditState.NoStoreCredit) {
+            text = if (storeCredit is StoreCreditState.HasNoStoreCredit) {
                 stringResource(R.string.account_deletion_subtitle_has_no_credit)
             } else {
                 stringResource(R.string.account_deletion_subtitle_has_credit)
@@ -211,7 +211,7 @@ fun DeleteAccountLayout(
             style = appTypography.body.copy(color = colorResource(R.color.on_surface_variant_v2)),
         )
         //Store credit item layout
-        if (storeCredit is StoreCreditState.StoreCreditError || storeCredit is StoreCreditState.StoreCredit) {
+        if (storeCredit is StoreCreditState.Error || storeCredit is StoreCreditState.HasStoreCredit) {
             // The credit row appears only for StoreCreditError or StoreCredit. A null state or
             // NoStoreCredit hides it, while the has-credit subtitle above is still shown for null.
             StoreCreditItemLayout(storeCredit, onStoreCreditClicked)
@@ -264,21 +264,17 @@ fun DeleteAccountLayout(
         AccountActionItemLayout(
             title = stringResource(R.string.account_deletion_turn_off_notifications),
             onClick = onTurnOffNotificationClicked,
-            showSwitch = false,
-            showDivider = false,
         )
         //Notifications layout
         AccountActionItemLayout(
             title = stringResource(R.string.account_notification_settings_title),
             onClick = onNotificationSettingsClicked,
-            showSwitch = false,
-            showDivider = false,
         )
         // The button only opens the confirmation dialog. Deletion is requested solely from that
         // dialog's confirm action.
         DeleteAccountButton(
             modifier = Modifier.padding(vertical = dimensionResource(R.dimen.page_padding)),
-            onClick = { showDialog = true }
+            onDeleteAccountClicked = { showDialog = true }
         )
     }
     //Delete account or prompt dialog
@@ -286,17 +282,17 @@ fun DeleteAccountLayout(
         // Confirm requests deletion before closing the dialog, while chat closes it before
         // contacting support. Retry and cancel only close it and start no other callback here.
         AccountDeletionConfirmationLayout(
-            storeCredit = storeCredit,
-            onConfirm = {
+            storeCreditState = storeCredit,
+            onDeleteAction = {
                 onDeleteAccountClicked()
                 showDialog = false
             },
-            onCancel = { showDialog = false },
-            onChat = {
+            onCancelAction = { showDialog = false },
+            onContactSupportAction = {
                 showDialog = false
                 onContactSupportClicked()
             },
-            onRetry = { showDialog = false }
+            onDismissRequest = { showDialog = false }
         )
     }
     //Error dialog
@@ -347,7 +343,7 @@ fun StoreCreditItemLayout(
         )
         // On StoreCreditError the value slot holds a tinted error icon instead of an amount. It
         // keeps the same constraints, so the layout does not shift between the two states.
-        if (storeCredit is StoreCreditState.StoreCreditError) {
+        if (storeCredit is StoreCreditState.Error) {
             Icon(
                 painter = painterResource(R.drawable.ic_error),
                 contentDescription = null,

@@ -64,8 +64,8 @@ fun AccountDeletionConfirmationLayout(
 
     // Only these two states count as having store credit at stake; null or any other
     // StoreCreditState subtype skips the warning, the checkbox and the confirmation gate.
-    val isStoreCreditError = storeCreditState is StoreCreditState.StoreCreditError
-    val hasStoreCredit = storeCreditState is StoreCreditState.Available
+    val isStoreCreditError = storeCreditState is StoreCreditState.Error
+    val hasStoreCredit = storeCreditState is StoreCreditState.HasStoreCredit
 
     // Starts unticked, so when store credit is at stake the delete button begins disabled. It is
     // held with remember, not rememberSaveable, so the tick is lost if the dialog is recreated,
@@ -96,7 +96,7 @@ fun AccountDeletionConfirmationLayout(
     AlertDialogLayout(
         title = title,
         message = message,
-        htmlMessageLayout = {
+        messageContent = {
             val forFeitStoreCreditMessage = if (isStoreCreditError) {
                 // In the error state there is no balance to show, so this message covers losing
                 // all credit without naming an amount.
@@ -107,7 +107,7 @@ fun AccountDeletionConfirmationLayout(
                 // only rendered for the error or available states.
                 stringResource(
                     StringResources.account_deletion_confirmation_message_store_credit_forfeit,
-                    storeCreditState?.getBalance()?.dollarFormat() ?: ""
+                    storeCreditState?.balance?.dollarFormat() ?: ""
                 )
             }
             if (isStoreCreditError || hasStoreCredit) {
@@ -167,13 +167,13 @@ fun AccountDeletionConfirmationLayout(
                                         // pushing past the box.
                                         width = Dimension.fillToConstraints
                                     },
-                                text = stringResource(
+                                description = stringResource(
                                     StringResources.account_deletion_confirmation_message_store_credit_error_message
                                 ),
                                 textColor = ColorResources.primary,
-                                textStyle = StyleIds.DeleteAccountDialogErrorTextStyle,
-                                linkColor = ColorResources.primary,
-                                onLinkClicked = { onContactSupportAction() }
+                                textAppearance = StyleIds.DeleteAccountDialogErrorTextStyle,
+                                linkTextColor = ColorResources.primary,
+                                onUrlClick = { onContactSupportAction() }
                             )
                         }
                     }
@@ -197,20 +197,20 @@ fun AccountDeletionConfirmationLayout(
                         }
                         RenderHtmlTextLayout(
                             modifier = Modifier.padding(start = dimensionResource(DimenResources.spacing)),
-                            text = forFeitStoreCreditMessage,
+                            description = forFeitStoreCreditMessage,
                             textColor = ColorResources.primary,
-                            textStyle = StyleIds.DeleteAccountDialogTextStyle
+                            textAppearance = StyleIds.DeleteAccountDialogTextStyle
                         )
                     }
                 }
             }
         },
-        dismissButtonLabel = dismissLabel,
-        confirmButtonLabel = confirmLabel,
-        confirmButtonLabelColor = confirmColor,
-        onDismiss = onCancelAction,
-        isPositiveActionEnabled = isPositiveActionEnabled,
-        onConfirm = onDeleteAction,
+        negativeText = dismissLabel,
+        positiveText = confirmLabel,
+        positiveColor = confirmColor,
+        onNegativeButtonClicked = onCancelAction,
+        positiveEnabled = isPositiveActionEnabled,
+        onPositiveButtonClicked = onDeleteAction,
         onDismissRequest = onDismissRequest
     )
 }
@@ -235,12 +235,12 @@ fun AccountDeletionErrorLayout(
     AlertDialogWithThreeButtonsLayout(
         title = stringResource(StringResources.account_deletion_error_title),
         message = stringResource(StringResources.account_deletion_error_message),
-        onCancelButtonClicked = onCancelButtonClicked,
-        onChatButtonClicked = onChatButtonClicked,
-        onRetryButtonClicked = onRetryButtonClicked,
-        cancelButtonLabel = stringResource(StringResources.account_deletion_cancel_action),
-        chatButtonLabel = stringResource(StringResources.account_deletion_error_chat_action),
-        retryButtonLabel = stringResource(StringResources.account_deletion_error_retry_action),
+        onFirstButtonClicked = onCancelButtonClicked,
+        onSecondButtonClicked = onChatButtonClicked,
+        onThirdButtonClicked = onRetryButtonClicked,
+        firstButtonText = stringResource(StringResources.account_deletion_cancel_action),
+        secondButtonText = stringResource(StringResources.account_deletion_error_chat_action),
+        thirdButtonText = stringResource(StringResources.account_deletion_error_retry_action),
         onDismissRequest = onDismissRequest
     )
 }

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.presentation.BaseActivity
 import account.delete.AccountDeleteScreen
@@ -19,9 +19,7 @@ import tracking.screens.DeleteAccountScreen
 class AccountDeletionActivity : BaseActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracking
 
     @Inject
     lateinit var createCreditActivityIntent: (Context) -> Intent
@@ -62,33 +60,33 @@ class AccountDeletionActivity : BaseActivity() {
             // The retry and help paths clear the error first, so the error state is reset before a
             // new delete or chat begins.
             AccountDeleteScreen(
-                unreadChatMessages = unreadChatMessages,
-                messagingEnabled = messagingEnabled,
-                loading = loading,
-                showError = showError,
-                storeCreditDetails = storeCreditDetails,
-                onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() },
-                onChatClick = {
+                isLoading = unreadChatMessages,
+                isChatEnabled = messagingEnabled,
+                isChecked = loading,
+                showPrivacy = showError,
+                storeCredit = storeCreditDetails,
+                onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
+                onChatButtonClicked = {
                     openMessagingIfAvailable()
-                    tracking.trackInteraction(ChatStartEvent(ChatStartEvent.EventLabel.ACCOUNT))
+                    tracking.trackEvent(ChatStartEvent(ChatStartEvent.EventLabel.ACCOUNT))
                 },
-                onMyStoreCreditClick = { startActivity(createCreditActivityIntent(this)) },
-                onPrivacyPolicyClick = { url -> startActivity(createPrivacyPolicyIntent(this, url)) },
-                onDeviceSettingsClick = { startActivity(createDeviceSettingsIntent(this)) },
-                onCommunicationPreferencesClick = { startActivity(createCommunicationPreferencesIntent(this)) },
-                onDeleteClick = { viewModel.deleteAccount() },
-                onDismissErrorClick = { viewModel.clearDeleteError() },
-                onTryAgainClick = { viewModel.clearDeleteError() },
-                onNeedHelpClick = {
+                onStoreCreditClicked = { startActivity(createCreditActivityIntent(this)) },
+                onPrivacyPolicyClicked = { url -> startActivity(createPrivacyPolicyIntent(this, url.orEmpty())) },
+                onTurnOffNotificationClicked = { startActivity(createDeviceSettingsIntent(this)) },
+                onNotificationSettingsClicked = { startActivity(createCommunicationPreferencesIntent(this)) },
+                onDeleteAccountClicked = { viewModel.deleteAccount() },
+                onDismissErrorDialog = { viewModel.clearDeleteError() },
+                onErrorDialogCancelClicked = { viewModel.clearDeleteError() },
+                onErrorDialogChatClicked = {
                     viewModel.clearDeleteError()
                     openMessagingIfAvailable()
-                    tracking.trackInteraction(ChatStartEvent(ChatStartEvent.EventLabel.ACCOUNT))
+                    tracking.trackEvent(ChatStartEvent(ChatStartEvent.EventLabel.ACCOUNT))
                 },
-                onDeleteAfterErrorClick = {
+                onErrorDialogRetryClicked = {
                     viewModel.clearDeleteError()
                     viewModel.deleteAccount()
                 },
-                onCustomerServiceClick = { openMessagingIfAvailable() }
+                onContactSupportClicked = { openMessagingIfAvailable() }
             )
         }
     }
@@ -96,6 +94,6 @@ class AccountDeletionActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Tracked in onResume, so each return from the linked screens is logged again.
-        tracking.trackScreen(DeleteAccountScreen())
+        tracking.trackEvent(DeleteAccountScreen())
     }
 }

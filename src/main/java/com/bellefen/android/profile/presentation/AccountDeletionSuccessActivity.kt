@@ -13,27 +13,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModelProvider
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.navigation6.MainPage
 import resources.ColorResources
 import resources.DimenIds
 import app.resources.DrawableIds
-import typography.typography
-import components.ChatToolbarButtonV2
-import components.ToolbarTitleLeftAligned
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import theme.typography
+import app.ui.components.ChatToolbarButtonV2
+import app.ui.components.ToolbarTitleLeftAligned
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.presentation.ChildActivity
-import dimens.textSpResource
+import resources2.textSpResource
 import javax.inject.Inject
 
 class AccountDeletionSuccessActivity : ChildActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracking
 
     /**
      * The factory is read lazily on first access, which happens inside the composition, so
@@ -48,29 +45,29 @@ class AccountDeletionSuccessActivity : ChildActivity() {
             // Both flags use == true, so a LiveData that has not emitted yet (null) counts as
             // false: no unread badge and no chat button until a value arrives.
             val hasUnreadChatMessages =
-                viewModel.hasUnreadChatMessages.observeAsState().value == true
+                viewModel.getHasUnreadChatMessages().observeAsState().value == true
 
             val accountDeletionEnabled =
-                viewModel.accountDeletionEnabled.observeAsState().value == true
+                viewModel.getAccountDeletionEnabled().observeAsState().value == true
 
             // The toolbar back arrow opens the account page rather than finishing this activity.
             // The in-content action opens the daily page.
             Scaffold(
                 topBar = {
                     val titleStyle = typography.heading.copy(
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         lineHeight = textSpResource(id = DimenIds.text_heading_smaller_line_height)
                     )
                     // Colour arguments are passed as resource ids
                     ToolbarTitleLeftAligned(
-                        navigationIcon = DrawableIds.ic_arrow_back,
-                        tintButtonColor = ColorResources.on_surface_variant_v2,
-                        backgroundButtonColor = ColorResources.white,
-                        tintTitleColor = ColorResources.on_surface_v2,
-                        onBackClicked = {
+                        navIcon = DrawableIds.ic_arrow_back,
+                        navIconTint = ColorResources.on_surface_variant_v2,
+                        backgroundColor = ColorResources.white,
+                        titleColor = ColorResources.on_surface_v2,
+                        onNavigationIconClicked = {
                             openPage(MainPage.PAGE_ACCOUNT)
                         },
-                        endButton = if (!accountDeletionEnabled) {
+                        actions = if (!accountDeletionEnabled) {
                             // The chat button is shown only when accountDeletionEnabled is true.
                             // Passing null leaves the toolbar with no end button.
                             null
@@ -80,13 +77,13 @@ class AccountDeletionSuccessActivity : ChildActivity() {
                                 // openMessagingIfAvailable returns.
                                 ChatToolbarButtonV2(hasUnreadChatMessages, onClick = {
                                     openMessagingIfAvailable()
-                                    tracking.trackInteraction(
-                                        ChatStartEvent(label = ChatStartEvent.EventLabel.ACCOUNT)
+                                    tracking.trackEvent(
+                                        ChatStartEvent(eventLabel = ChatStartEvent.EventLabel.ACCOUNT)
                                     )
                                 })
                             }
                         },
-                        titleTextStyle = titleStyle
+                        titleStyle = titleStyle
                     )
                 }
             ) { padding ->
@@ -98,7 +95,7 @@ class AccountDeletionSuccessActivity : ChildActivity() {
                     color = colorResource(id = ColorResources.surface_v2)
                 ) {
                     AccountDeletionSuccessLayout(
-                        onBackToShop = {
+                        onGoToHomeClicked = {
                             openPage(MainPage.PAGE_DAILY)
                         }
                     )
