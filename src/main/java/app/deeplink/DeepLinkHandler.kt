@@ -40,6 +40,7 @@ import com.bellefen.android.deeplink.domain.data.ReferAFriend
 import com.bellefen.android.deeplink.domain.data.Unsupported
 import com.bellefen.android.deeplink.domain.data.VideoLookbook
 import com.bellefen.android.deeplink.domain.data.WebView
+import com.bellefen.android.profile.presentation.HelpActivity
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.refinements.entities.data.Refinement
@@ -548,8 +549,7 @@ class DeepLinkHandler(
     }
 
     private fun openHelp(source: String?, url: Uri) {
-        // HelpActivity (P12) is not in the build yet: started by name.
-        launchIntent(Intent(source).setClassName(activity, "com.bellefen.android.profile.presentation.HelpActivity").setData(url), false)
+        openActivity(source, url, HelpActivity::class.java, false)
     }
 
     private fun openHome() {

@@ -83,6 +83,7 @@ class AccountTabTest {
         val sizeGuide = shadowOf(helpActivity).nextStartedActivity
         assertEquals(com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name, sizeGuide.component?.className)
         assertEquals("FEMALE", sizeGuide.getStringExtra("gender"))
+        assertEquals("https://www.shop.example/index/sizeguide", sizeGuide.getStringExtra("key_url"))
         // its shipping-info and terms rows open their web pages on the site (J25)
         helpActivity.viewModel.openShippingInfo()
         assertEquals("https://www.shop.example/shipping-info", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
