@@ -2092,8 +2092,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, intentGenerationModule.openDeviceSettings(),
         context -> new Intent(context, com.bellefen.android.profile.presentation.AccountDeletionActivity.class),
         displayAlertDialog(), openMessaging(),
-        // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
-        new app.config.FeatureFlagProvider(), messagingServiceProvider.get());
+        // The app's feature flags (featureFlags()): the beauty-hub link's config, as the hub reads its effects.
+        featureFlags(), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
     instance.branchLinkHandler = new com.bellefen.android.common.di.modules.RoutingModule().provideDeepLinkRouter(deepLinkHandler,
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());

@@ -4,17 +4,20 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.resources.R as CarouselR
+import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.dynamicmodule.velravex.R as VelraVexR
 import com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -74,6 +77,21 @@ class VelraVexLauncherTest {
         compose.waitUntil(30_000) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).title?.toString() } == initError
+        }
+    }
+
+    /** The try-on link (/virtual-try-on, as a Daily tile carries it) goes through RoutingActivity to the same launcher. */
+    @Test
+    fun tryOnLinkOpensTheBeautyHub() {
+        StartApp.installProviders()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).splitNames = arrayOf("beauty_hub")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/virtual-try-on?sku=SD006AA06&effect=lipstick"))
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+        StartApp.waitFor("the beauty hub") {
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == VelraVexActivity::class.java.name }
         }
     }
 
