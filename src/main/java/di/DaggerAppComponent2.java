@@ -852,7 +852,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           () -> new app.usecase.GetCurrentLocationUseCase(com.bellefen.android.common.di.modules.LocationModule.provideFusedLocationProviderClient(instance)),
           () -> new app.activity.LocationServicesDispatcher(instance), () -> (UseCase) new app.singletons.DistanceUseCase(),
           () -> messagingConfigUseCase(),
-          () -> (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+          () -> unreadMessagesUseCase(),
           mainThreadSchedulerProvider);
       app.resources2.GalbeRoMembersInjector.injectViewModelFactory(instance, new ViewModelProvider.Factory() {
         @SuppressWarnings("unchecked")
@@ -1070,7 +1070,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             appLoggerProvider.get(), (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get())),
         // the downloaded return label's uri and type (UseCaseModule's DownloadUriUseCase/DownloadMimeTypeUseCase), opened by the system
         fileDetailsUseCase(), messagingConfigUseCase(),
-        (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        unreadMessagesUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()), mainThreadSchedulerProvider.get()));
     // J11 (P08): the checkout's voucher step over the app-wide checkout model: a code is tried as a discount (the
     // model's validation applies it or answers its error), else as a gift card (customer/giftcard/redeem); the remembered
@@ -1156,7 +1156,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.usecase.DisplayImageUseCase()),
         appLoggerProvider.get(), trackerProvider.get(), new com.bellefen.android.common.domain.usecases.IsCustomerServiceOpenUseCase(),
         messagingConfigUseCase(),
-        (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        unreadMessagesUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()), notYetBound(ObservableUseCase.class),
         notYetBound(jaltevia.tracking.JalteviaHandler.class), notYetBound(app.navigation7.ReviewLauncher.class), mainThreadSchedulerProvider.get()));
     map.put(LandingViewModel.class, () -> new LandingViewModel(
@@ -1238,21 +1238,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             profileRepositoryProvider.get(), appResources()),
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
-        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        messagingConfigUseCase(), unreadMessagesUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
     // J23 (P12): account deletion: DELETE customer/profile (CustomerService), then the global log-out (the logout call,
     // then the session's end); the store credit it warns of and the chat flags as CreditViewModel's.
     map.put(account.AccountDeletionViewModel.class, () -> account.MessagingFactory.newInstance(
-        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        messagingConfigUseCase(), unreadMessagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()), storeCreditUseCase(),
         (CompletableUseCase<kotlin.Unit>) unit -> authenticatedEveRetrofitProvider.get().create(auth.session.CustomerService.class)
             .deleteProfile().subscribeOn(schedulerModule.provideIoScheduler()),
         new com.bellefen.android.profile.domain.usecases.GlobalLogOutUseCase(profileRepositoryProvider.get(), logOutUseCase()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(account.AccountDeleteSuccessViewModel.class, () -> account.MessagingViewModel_Factory.newInstance(
-        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        messagingConfigUseCase(), unreadMessagesUseCase(),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
     // seen marks go to the cards and the repository's list.
@@ -1273,7 +1273,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // config (the feature flags' defaults) turns chat off: no chat button; the chat-push pop-up is the app's monitor's.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
         new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get()), new app.usecase.AddDeviceParamToUrlUseCase(),
-        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        messagingConfigUseCase(), unreadMessagesUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
@@ -1933,6 +1933,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** The chat's per-screen switches from the app's feature flags (featureFlags(): by default every screen's is off). */
   private app.factory2.MessagingConfigUseCase messagingConfigUseCase() {
     return new app.factory2.MessagingConfigUseCase(featureFlags());
+  }
+
+  /** The chat's unread state for the screens' chat buttons (MessagingManager.observeUnreadState). */
+  private ObservableUseCase<kotlin.Unit, Boolean> unreadMessagesUseCase() {
+    return unit -> messagingServiceProvider.get().observeUnreadState();
   }
 
   /**

@@ -48,13 +48,18 @@ class VelraVexLauncherTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun productPageTryOnOpensTheBeautyHub() {
+    /** The app started, the camera allowed and the device holding the "beauty_hub" split, as after Play installed it. */
+    private fun startWithTheBeautyHubInstalled(): Application {
         StartApp.installProviders()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // the device holds the "beauty_hub" split, as after Play installed it
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).splitNames = arrayOf("beauty_hub")
+        return app
+    }
+
+    @Test
+    fun productPageTryOnOpensTheBeautyHub() {
+        val app = startWithTheBeautyHubInstalled()
         assertEquals(setOf("beauty_hub"), SplitInstallManagerFactory.create(app).installedModules)
         val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
             Intent(app, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "SD006AA06")).setup().get()
@@ -83,10 +88,7 @@ class VelraVexLauncherTest {
     /** The try-on link (/virtual-try-on, as a Daily tile carries it) goes through RoutingActivity to the same launcher. */
     @Test
     fun tryOnLinkOpensTheBeautyHub() {
-        StartApp.installProviders()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).splitNames = arrayOf("beauty_hub")
+        val app = startWithTheBeautyHubInstalled()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/virtual-try-on?sku=SD006AA06&effect=lipstick"))
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
         routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)

@@ -1,5 +1,6 @@
 package com.bellefen.android.authentication.presentation
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
@@ -55,12 +56,7 @@ class RegisterAndForgotPasswordTest {
         view.requireViewById<Button>(R.id.login_choose_create_account).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(LoginScreen.CREATE_ACCOUNT, dialog.dialogViewModel.screen.get())
-        view.requireViewById<EditText>(R.id.create_account_name).setText("Bea Example")
-        view.requireViewById<EditText>(R.id.create_account_mobile).setText("0412345678")
-        view.requireViewById<EditText>(R.id.create_account_email).setText("bea@example.com")
-        view.requireViewById<EditText>(R.id.create_account_password).setText("secret456")
-        view.requireViewById<RadioButton>(R.id.radio_female).performClick()
-        view.requireViewById<Button>(R.id.create_account_action).performClick()
+        submitCreateAccount(view, "Bea Example", "0412345678", "bea@example.com", "secret456", R.id.radio_female)
 
         waitFor { dialog.dialogViewModel.screen.get() == LoginScreen.CREATE_ACCOUNT_CONFIRMATION }
         assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
@@ -87,6 +83,16 @@ class RegisterAndForgotPasswordTest {
     }
 
     companion object {
+        /** Fills the login dialog's create-account form (its view) and submits it; [gender] is the radio button's id. */
+        fun submitCreateAccount(view: View, name: String, mobile: String, email: String, password: String, gender: Int) {
+            view.requireViewById<EditText>(R.id.create_account_name).setText(name)
+            view.requireViewById<EditText>(R.id.create_account_mobile).setText(mobile)
+            view.requireViewById<EditText>(R.id.create_account_email).setText(email)
+            view.requireViewById<EditText>(R.id.create_account_password).setText(password)
+            view.requireViewById<RadioButton>(gender).performClick()
+            view.requireViewById<Button>(R.id.create_account_action).performClick()
+        }
+
         @JvmStatic
         @BeforeClass
         fun startBackend() = StartApp.startBackend()

@@ -3,8 +3,6 @@ package com.bellefen.android.daily.presentation
 import android.content.Context
 import android.content.Intent
 import android.widget.Button
-import android.widget.EditText
-import android.widget.RadioButton
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +17,7 @@ import com.bellefen.android.RoutingActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.authentication.presentation.RegisterAndForgotPasswordTest
 import com.bellefen.android.common.login.presentation.LoginDialog
 import com.bellefen.android.profile.orders.presentation.OrderDetailsFragment
 import com.bellefen.android.profile.presentation.AccountNavFragment
@@ -238,12 +237,7 @@ class DailyClickThroughTest {
         val view = (auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog).requireView()
         view.requireViewById<Button>(R.id.login_choose_create_account).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        view.requireViewById<EditText>(R.id.create_account_name).setText("Cal Example")
-        view.requireViewById<EditText>(R.id.create_account_mobile).setText("0412345679")
-        view.requireViewById<EditText>(R.id.create_account_email).setText("cal@example.com")
-        view.requireViewById<EditText>(R.id.create_account_password).setText("secret789")
-        view.requireViewById<RadioButton>(R.id.radio_male).performClick()
-        view.requireViewById<Button>(R.id.create_account_action).performClick()
+        RegisterAndForgotPasswordTest.submitCreateAccount(view, "Cal Example", "0412345679", "cal@example.com", "secret789", R.id.radio_male)
         StartApp.waitFor("the customer registered") { auth.isFinishing }
         // the gender is set 2.5 s after the dialog closes
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
