@@ -396,7 +396,7 @@ class BagTabCheckoutTest {
 
         // the row's menu offers moving to the wishlist and removing; removing takes the item out of the customer's bag at
         // the backend
-        val row = descendants(bag.requireView()).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? com.bellefen.android.bag.presentation.databinding.RecyclerBagItemBinding }.first { it.root.isShown }
+        val row = shownBagRow(bag)!!
         // the row's image opens its product page, which leads back to the bag
         while (shadowOf(checkout).nextStartedActivity != null) Unit
         assertTrue(row.imgProduct.performClick())
@@ -411,7 +411,7 @@ class BagTabCheckoutTest {
         assertEquals(0, backendBagSize(checkout))
         // the bag page then shows the empty bag (its text, the layout's first view) and no longer the item's row
         val emptyBag = (bag.requireView() as android.view.ViewGroup).getChildAt(0)
-        val rowShown = { descendants(bag.requireView()).any { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? com.bellefen.android.bag.presentation.databinding.RecyclerBagItemBinding)?.root?.isShown == true } }
+        val rowShown = { shownBagRow(bag) != null }
         settle(checkout) { emptyBag.isShown && !rowShown() }
         assertTrue(emptyBag.isShown)
         assertFalse(rowShown())
@@ -419,6 +419,21 @@ class BagTabCheckoutTest {
         StartApp.stopBackend()
         StartApp.startBackend()
     }
+
+    /** The bag page's row shows the item's colour from the backend (bag_item_colour formatted with it). */
+    @Test
+    fun bagRowShowsTheItemsColour() {
+        val checkout = openCheckoutFromBagTab()
+        checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem = 0
+        val bag = checkout.supportFragmentManager.fragments.filterIsInstance<com.bellefen.android.bag.presentation.BagFragment>().single()
+        settle(checkout) { shownBagRow(bag)?.color?.isShown == true }
+        assertEquals("Colour: Sand", shownBagRow(bag)!!.color.text.toString())
+    }
+
+    /** The bag page's first shown item row, if any. */
+    private fun shownBagRow(bag: com.bellefen.android.bag.presentation.BagFragment) = descendants(bag.requireView()).mapNotNull {
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? com.bellefen.android.bag.presentation.databinding.RecyclerBagItemBinding
+    }.firstOrNull { it.root.isShown }
 
     /** The number of items in the signed-in customer's bag at the backend (read afresh). */
     private fun backendBagSize(context: android.content.Context): Int {
