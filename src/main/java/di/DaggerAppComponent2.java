@@ -2632,6 +2632,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                   new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
               developerStoreProvider.get())));
       checkoutModel.init();
+      // the module's model is one per activity, made afresh for each checkout; this one lives with the app (MainActivity makes
+      // it at start), so each sign-in or sign-out starts it again, as a new one starts: the customer's addresses and saved cards
+      ((ObservableUseCase<kotlin.Unit, Boolean>) loggedInUseCaseProvider.get()).execute(kotlin.Unit.INSTANCE).skip(1)
+          .subscribe(loggedIn -> checkoutModel.init());
     }
     return checkoutModel;
   }

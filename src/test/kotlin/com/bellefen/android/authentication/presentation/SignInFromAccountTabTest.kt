@@ -34,33 +34,39 @@ class SignInFromAccountTabTest {
         val (main, profile) = AccountTabTest.openAccountTab()
         assertFalse(profile.viewModel.isLoggedIn.blockingFirst())
 
-        // logged out, the tab asks for the login screen
-        val login = shadowOf(main).nextStartedActivity
-        assertEquals(AuthenticationActivity::class.java.name, login.component?.className)
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, login).setup().get()
-        ShadowLooper.idleMainLooper()
-        val dialog = auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog
-        assertEquals(LoginScreen.CHOOSE, dialog.dialogViewModel.screen.get())
-
-        val view = dialog.requireView()
-        view.requireViewById<Button>(R.id.login_choose_login).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(LoginScreen.LOGIN, dialog.dialogViewModel.screen.get())
-        view.requireViewById<EditText>(R.id.login_email).setText("ada@example.com")
-        view.requireViewById<EditText>(R.id.login_password).setText("secret123")
-        view.requireViewById<Button>(R.id.login_button_login).performClick()
-
-        val end = System.currentTimeMillis() + 30_000
-        while (!auth.isFinishing && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        assertTrue(auth.isFinishing)
+        val auth = logIn(main)
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
     }
 
     companion object {
+        /** The login screen the logged-out Account tab ([main]) started: logs the seeded customer in there; gives the screen, finished. */
+        fun logIn(main: Activity): AuthenticationActivity {
+            // logged out, the tab asks for the login screen
+            val login = shadowOf(main).nextStartedActivity
+            assertEquals(AuthenticationActivity::class.java.name, login.component?.className)
+            val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, login).setup().get()
+            ShadowLooper.idleMainLooper()
+            val dialog = auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog
+            assertEquals(LoginScreen.CHOOSE, dialog.dialogViewModel.screen.get())
+
+            val view = dialog.requireView()
+            view.requireViewById<Button>(R.id.login_choose_login).performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(LoginScreen.LOGIN, dialog.dialogViewModel.screen.get())
+            view.requireViewById<EditText>(R.id.login_email).setText("ada@example.com")
+            view.requireViewById<EditText>(R.id.login_password).setText("secret123")
+            view.requireViewById<Button>(R.id.login_button_login).performClick()
+
+            val end = System.currentTimeMillis() + 30_000
+            while (!auth.isFinishing && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            assertTrue(auth.isFinishing)
+            return auth
+        }
+
         @JvmStatic
         @BeforeClass
         fun startBackend() = StartApp.startBackend()

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
+import com.bellefen.android.authentication.presentation.SignInFromAccountTabTest
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.bag.domain.repositories.BagService
 import com.bellefen.android.checkout.presentation.views.CheckoutRecycler
@@ -19,6 +20,10 @@ import com.bellefen.android.common.utils.ErrorMapperImpl
 import com.bellefen.android.common.utils.StubLogger
 import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
 import com.bellefen.android.profile.domain.repositories.services.AuthService
+import com.bellefen.android.profile.presentation.AccountTabTest
+import com.bellefen.android.shop.product.presentation.AddedToBagDialog
+import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
+import com.bellefen.android.sizepicker.app.PickSizeActivity
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
@@ -113,14 +118,7 @@ class BagTabCheckoutTest {
     @Test
     fun placingTheOrderOpensTheConfirmation() = try {
         val checkout = placeOrder()
-        settle(checkout) { shadowOf(checkout).peekNextStartedActivity() != null }
-        val started = shadowOf(checkout).nextStartedActivity
-        assertEquals(CheckoutOrderSuccessActivity::class.java.name, started.component?.className)
-        val number = started.getLongExtra("EXTRA_ORDER_NUMBER", 0L).toString()
-        val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, started).setup().get()
-        val shown = { listOf("Order number: $number", "1 Test Street").all { t -> StartApp.screenTexts(success.window.decorView).any { t in it } } }
-        settle(success, shown)
-        assertTrue(StartApp.screenTexts(success.window.decorView).toString(), shown())
+        val success = openedConfirmation(checkout)
         // P13: the purchase (TrackSaleEventUseCase) reaches the app's GA tracker through TrackingImpl with the item and the customer
         val hits = (checkout.application as com.bellefen.android.BelleFenApp).analyticsTracker.sentHits
         settle(success) { hits.any { it["&pa"] == "purchase" } }
@@ -148,6 +146,56 @@ class BagTabCheckoutTest {
     } finally {
         StartApp.stopBackend()
         StartApp.startBackend()
+    }
+
+    /**
+     * J04 then J11: the app started signed out (MainActivity makes the app's checkout model), the customer signs in from
+     * the Account tab's login screen, adds to the bag from a product page and opens checkout from the bag tab: the
+     * payment row shows her saved card and placing the order opens the confirmation. The backend starts afresh after.
+     */
+    @Test
+    @Config(application = com.bellefen.android.TestBelleFenApp::class)
+    fun signedInFromTheLoginScreenTheCheckoutHasTheSavedCardAndPlacesTheOrder() {
+        try {
+            StartApp.installProviders()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            SignInFromAccountTabTest.logIn(AccountTabTest.openAccountTab().first)
+
+            val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+                android.content.Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
+            val addToBag = { composeNode(page.window.decorView) { n -> "Add to bag" in StartApp.nodeTexts(n) } }
+            settle(page) { addToBag() != null }
+            click(addToBag()!!)
+            val request = shadowOf(page).nextStartedActivityForResult
+            val picker = Robolectric.buildActivity(PickSizeActivity::class.java, request.intent).setup().get()
+            val size = { composeNode(picker.window.decorView) { n -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "RadioButtonNW001AA01-S" } }
+            settle(picker) { size() != null }
+            click(size()!!)
+            shadowOf(page).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            settle(page) { page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is AddedToBagDialog } }
+            while (shadowOf(page).nextStartedActivity != null) Unit
+
+            val checkout = placeOrder()
+            assertTrue(pageTexts(checkout), "4242" in pageTexts(checkout))
+            openedConfirmation(checkout)
+        } finally {
+            StartApp.stopBackend()
+            StartApp.startBackend()
+        }
+    }
+
+    /** The confirmation [checkout] started once the order was placed, opened: it shows the order's number and address. */
+    private fun openedConfirmation(checkout: CheckoutActivity): CheckoutOrderSuccessActivity {
+        settle(checkout) { shadowOf(checkout).peekNextStartedActivity() != null }
+        val started = shadowOf(checkout).nextStartedActivity
+        assertEquals(CheckoutOrderSuccessActivity::class.java.name, started.component?.className)
+        val number = started.getLongExtra("EXTRA_ORDER_NUMBER", 0L).toString()
+        val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, started).setup().get()
+        val shown = { listOf("Order number: $number", "1 Test Street").all { t -> StartApp.screenTexts(success.window.decorView).any { t in it } } }
+        settle(success, shown)
+        assertTrue(StartApp.screenTexts(success.window.decorView).toString(), shown())
+        return success
     }
 
     /** Opens the delivery step, chooses standard delivery and taps the totals row's place-order button; gives the checkout. */
