@@ -421,7 +421,7 @@ final class EveStore {
         return obj("id", nextId++, "description", description, "amount", amount, "balance", balance,
                 amount >= 0 ? "credit" : "debit", Math.abs(amount),
                 "currency_display", arr(obj("type", type, "prefix", amount >= 0 ? "+" : "-", "text", String.format(java.util.Locale.US, "$%.2f", Math.abs(amount)))),
-                "created_at", "2026-01-01 00:00:00", "type", type);
+                "created_at", now(PLAIN_TIME), "type", type);
     }
 
     private Object storeCredit(Req r, Customer c) {
@@ -495,7 +495,7 @@ final class EveStore {
                     "image", itemImages(i).size() > 0 ? s(itemImages(i).get(0), "url") : o.get("image"),
                     "status", s(i, "status"))));
             return obj("id", o.get("id"), "order_nr", String.valueOf(o.get("order_nr").getAsLong()), "status", "Order placed",
-                "item_count", o.get("item_count"), "grand_total", money(o.get("grand_total").getAsDouble()),
+                "item_count", o.get("item_count"), "grand_total", o.get("grand_total"),
                 "created_at", s(o, "created_at").replace('T', ' ').replaceAll("\\+.*$", ""), "tracking_available", false,
                 "image", o.get("image"), "address", o.getAsJsonObject("_embedded").get("address"), "items", items);
         }).collect(Collectors.toList());
@@ -548,7 +548,7 @@ final class EveStore {
         if (p.has("special_price")) c.messages.add(0, obj("id", "w" + s(w, "id"), "title", "On sale now",
                 "short_description", "An item on your wishlist is on sale", "long_description", s(p, "name") + " is now on sale.",
                 "resources", arr(obj("id", s(p, "sku"), "type", "sku")), "type", "wishlist_on_sale", "status", "new",
-                "is_bubble", false, "created_at", "2026-01-03T10:00:00+00:00"));
+                "is_bubble", false, "created_at", now(ISO_TIME)));
         return wishItem(w);
     }
 
@@ -1454,7 +1454,7 @@ final class EveStore {
             orderItems.add(obj("id", nextId++, "shipment_id", "s" + number, "quantity", qty, "sku", s(i, "sku"), "name", s(i, "name"),
                     "status", "Processing", "status_level", "info", "size", s(simple, "size"), "unit_price", i.get("unit_price"),
                     "paid_price", i.get("paid_price"), "tax_percent", 10.0, "tax_amount", i.get("tax_amount"), "original_unit_price", i.get("original_unit_price"),
-                    "created_at", "2026-01-01T00:00:00+00:00", "updated_at", "2026-01-01T00:00:00+00:00", "last_status_change", "2026-01-01T00:00:00+00:00",
+                    "created_at", now(ISO_TIME), "updated_at", now(ISO_TIME), "last_status_change", now(ISO_TIME),
                     "warehouse_code", "main", "product", i.get("product"),
                     "_embedded", obj("images", images(p), "product", productDetail(p, null))));
         }
@@ -1466,7 +1466,7 @@ final class EveStore {
         JsonObject order = obj("id", number, "order_nr", number, "status", "placed", "origin", "android", "name", s(c.profile, "name"),
                 "email", s(c.profile, "email"), "coupon_code", totals.get("coupon_code"), "coupon_code_value", totals.get("discount_total"),
                 "order_sub_total", totals.get("sub_total"), "grand_total", totals.get("grand_total"), "credit_amount", credit,
-                "shipping_amount", totals.get("shipping_total"), "created_at", "2026-01-01 00:00:00", "item_count", count,
+                "shipping_amount", totals.get("shipping_total"), "created_at", now(PLAIN_TIME), "item_count", count,
                 "is_returnable", true, "returns_info", obj("code", "returnable", "message", "Free returns within 30 days"),
                 "info", arr(), "image", cart.isEmpty() ? null : image(s(cart.get(0), "sku"), 1),
                 "_embedded", obj("item", orderItems, "address", check.get("address"), "shipments", arr(obj("id", "s" + number, "shipped", false)), "suppliers", arr()));
@@ -1474,7 +1474,7 @@ final class EveStore {
         c.bag.clear();
         c.messages.add(0, obj("id", "m" + number, "title", "Order " + number + " placed", "short_description", "Thanks for your order",
                 "long_description", "We have received order " + number + ".", "resources", arr(obj("id", String.valueOf(number), "type", "order")),
-                "type", "order", "status", "new", "is_bubble", true, "created_at", "2026-01-01T00:00:00+00:00"));
+                "type", "order", "status", "new", "is_bubble", true, "created_at", now(ISO_TIME)));
         JsonObject saved = obj("ORDER_SAVE_SUCCESS", "Order " + number + " saved", "ORDER_QUEUE_SUCCESS", null);
         return obj("order_number", number, "onSuccess", saved, "success", saved, "confirmed", saved,
                 "payment", obj("method", check.getAsJsonObject("payment").get("method"), "gateway", check.getAsJsonObject("payment").get("gateway"), "action_required", null),
@@ -1629,6 +1629,14 @@ final class EveStore {
 
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    /** What the backend creates is stamped with the time it creates it, in the form its reader parses: plain times in the
+     *  shop's zone (the app reads them as Sydney's), ISO times with their offset. */
+    private static final String PLAIN_TIME = "yyyy-MM-dd HH:mm:ss", ISO_TIME = "yyyy-MM-dd'T'HH:mm:ssxxx";
+
+    private static String now(String pattern) {
+        return java.time.ZonedDateTime.now(java.time.ZoneId.of("Australia/Sydney")).format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }
 
     private static String money(double v) {

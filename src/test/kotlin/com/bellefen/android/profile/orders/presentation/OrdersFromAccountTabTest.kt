@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /** J18: the Account tab's orders row opens OrdersActivity, which lists the signed-in customer's order from stubs/backend. */
@@ -36,6 +41,9 @@ class OrdersFromAccountTabTest {
     fun ordersRowListsThePlacedOrder() {
         val (_, order) = openOrders()
         assertEquals("Linen Midi Dress", order.items.single().name)
+        // the placed order's date (stamped when placed, a plain time in the shop's zone) and its grand total
+        assertEquals(today("dd MMM yyyy"), order.date)
+        assertEquals(String.format(Locale.US, "$%.2f", placedTotal), order.total)
     }
 
     /** J18: tapping the listed order opens OrderDetailsActivity, which shows the order's items from stubs/backend. */
@@ -64,7 +72,7 @@ class OrdersFromAccountTabTest {
         }
         assertTrue(shown.toString(), "Linen Midi Dress" in shown && "Order ${order.orderNumber}" in shown)
         // the order's date, read in the API's timestamp format
-        assertTrue(shown.toString(), shown.any { it.startsWith("Ordered on") && "1 Jan 2026" in it })
+        assertTrue(shown.toString(), shown.any { it.startsWith("Ordered on") && today("d MMM yyyy") in it })
 
         // J19: a row's returns-policy link (the screen's OpenReturnPolicyEvent) opens ReturnsPolicyActivity on its URL
         val fragment = details.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single()
@@ -96,7 +104,7 @@ class OrdersFromAccountTabTest {
         assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
     }
 
-    /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
+    /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list: the placed order's row. */
     private fun openOrders(): Pair<OrdersActivity, Order> {
         StartApp.installProviders()
         // the customer's order, placed at the backend (checkout is another job)
@@ -104,7 +112,12 @@ class OrdersFromAccountTabTest {
             .getSharedPreferences("profile", Context.MODE_PRIVATE)).accessTokenSync
         val body = """{"cart":[{"sku":"NW001AA01-S","quantity":1}],"address":{"id":1},"payment":{"method":"cc","gateway":"braintree","token":"tok_visa_4242"}}"""
         OkHttpClient().newCall(Request.Builder().url(System.getProperty("eve") + "checkout/finalise").header("Authorization", "Bearer $token")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use {
+                assertTrue(it.isSuccessful)
+                val placed = JsonParser.parseString(it.body!!.string()).asJsonObject
+                placedNumber = placed["order_number"].asLong
+                placedTotal = placed.getAsJsonObject("totals")["grand_total"].asDouble
+            }
 
         val (main, profile) = AccountTabTest.openAccountTab()
 
@@ -120,10 +133,17 @@ class OrdersFromAccountTabTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             state = viewModel.events.value
         }
-        return orders to (state as OrdersState.Success).orderGroups.values.flatten().first()
+        return orders to (state as OrdersState.Success).orderGroups.values.flatten().first { it.orderNumber == placedNumber }
     }
 
+    private var placedNumber = 0L
+    private var placedTotal = 0.0
+
     companion object {
+        /** Today in the shop's zone, in which the app reads the API's plain times. */
+        fun today(pattern: String): String =
+            SimpleDateFormat(pattern, Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("Australia/Sydney") }.format(Date())
+
         @JvmStatic
         @BeforeClass
         fun startBackend() = StartApp.startBackend()

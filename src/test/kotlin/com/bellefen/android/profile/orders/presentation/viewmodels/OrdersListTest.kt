@@ -72,7 +72,7 @@ class OrdersListTest {
 
             val orders = viewModel.orders.value!!.values.flatten()
             assertEquals(1, orders.size)
-            assertEquals("01 Jan 2026", orders.single().date)
+            assertEquals(com.bellefen.android.profile.orders.presentation.OrdersFromAccountTabTest.today("dd MMM yyyy"), orders.single().date)
             assertEquals("Linen Midi Dress", orders.single().items.single().name)
 
             // the order's details: its parcel item, shipping address and totals
