@@ -1583,6 +1583,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase(productRepository()),
         new app.product.ProductReviewsStatsUseCase(reviewsRepository(), useCaseModule.provideDateRangeFormatter(appResources())),
+        followBrand(com.bellefen.android.common.domain.tracking.EventCategory.PRODUCT_DETAIL), unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.PRODUCT_DETAIL),
         new app.factory2.ReturnsPolicyUrlUseCase(featureFlags()), fraudDetectorProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // the similar products: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(

@@ -881,9 +881,12 @@ final class EveStore {
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("sizes").entrySet()) {
             int qty = e.getValue().getAsInt();
             JsonObject definition = obj("original", obj("system", "AU", "size", e.getKey()), "universal", obj("system", "INT", "size", e.getKey()));
-            list.add(obj("sku", s(p, "sku") + "-" + e.getKey(), "size", e.getKey(), "price", price(p), "special_price", finalPrice(p),
+            JsonObject simple = obj("sku", s(p, "sku") + "-" + e.getKey(), "size", e.getKey(), "price", price(p), "special_price", finalPrice(p),
                     "quantity", qty, "stock_text", qty == 0 ? "Out of stock" : qty <= 2 ? "Only " + qty + " left" : "In stock",
-                    "size_definition", definition));
+                    "size_definition", definition);
+            // a size's disclaimer, as the seed gives it (the product page shows it under the picked size)
+            if (p.has("disclaimers") && p.getAsJsonObject("disclaimers").has(e.getKey())) simple.add("disclaimer", p.getAsJsonObject("disclaimers").get(e.getKey()).deepCopy());
+            list.add(simple);
         }
         return list;
     }

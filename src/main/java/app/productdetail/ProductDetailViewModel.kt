@@ -18,7 +18,10 @@ import app.product.listitem.ProductSizeItem
 import app.product.listitem.ReturnsItem
 import app.product.listitem.ReviewItem
 import app.product.listitem.SummaryItem
+import app.brands.LoginStatus
 import com.bellefen.android.common.data.ShowOnboardingEvent
+import com.bellefen.android.common.domain.data.Brand
+import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.AddToBagUiStates
 import com.bellefen.android.common.domain.data.MessageLength
@@ -29,6 +32,7 @@ import product.detail.events.ProductDetailActionEvent
 import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.dollarFormat
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.MaybeUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
@@ -45,11 +49,12 @@ import com.bellefen.android.shop.product.presentation.data.CountDownData
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * The old product page's view model (written from `ProductDetailsFragment` and `AddToBagObserver`, its
  * callers): loads the product through the product use case into the page's items, keeps the picked
- * size, adds the product to the bag (without a size the picker is asked for first) and to the wishlist.
+ * size, adds the product to the bag (without a size the picker is asked for first) and to the wishlist, follows its brand.
  */
 class ProductDetailViewModel(
     private val getProduct: ObservableUseCase<Pair<String, MessageLength?>, Product>,
@@ -58,6 +63,8 @@ class ProductDetailViewModel(
     private val showWishlistSubscriptionPrompt: ObservableUseCase<Unit, Boolean>,
     private val getVideoUrl: ObservableUseCase<String, String>,
     private val getReviewsStats: SingleUseCase<String, ProductReviewsStats>,
+    private val followBrand: ObservableUseCase<Brand, LoginStatus>,
+    private val unfollowBrand: CompletableUseCase<Brand>,
     private val getReturnsPolicyUrl: MaybeUseCase<Unit, String>,
     private val fraudDetector: FraudDetector,
     private val tracker: Tracker,
@@ -97,6 +104,7 @@ class ProductDetailViewModel(
     var recommendations: ArrayList<Recommendation>? = null
         private set
     private var carouselIndex = 0
+    private var followDisposable: Disposable? = null
     private var returnsPolicyUrl: String? = null
 
     val bnplInfoProviders: List<BNPLInfoProvider>
@@ -340,6 +348,38 @@ class ProductDetailViewModel(
 
     fun onFitAnalyticsClosed() = Unit
 
+    /** The brand title opens the brand's page (the fragment's OpenBrandCatalogueScreen). */
+    fun onTitleClicked() {
+        val brand = productLiveData.value?.brand ?: return
+        (navigationEvents as MutableLiveData).value = Event(NavigationEvent.OpenBrandCatalogueScreen(brand, CatalogueIntentData.Type.BRAND))
+    }
+
+    /**
+     * FOLLOW follows the product's brand, FOLLOWING unfollows it, as the catalogue's follow does: signed out, the login
+     * onboarding shows (the follow goes through after the login); the first follow shows the following onboarding. Not
+     * in the page's groups: a follow that waits for the login outlives the pause.
+     */
+    fun onFollowClicked() {
+        val brand = productLiveData.value?.brand ?: return
+        val following = { now: Boolean ->
+            productLiveData.value?.takeIf { it.brand.id == brand.id }?.let { productLiveData.value = it.copy(brand = it.brand.copy(isFollowing = now)) }
+        }
+        followDisposable?.dispose()
+        followDisposable = if (brand.isFollowing) {
+            unfollowBrand.execute(brand).observeOn(mainScheduler)
+                .subscribe({ following(false) }) { logger.logWarning("ProductDetailViewModel::unfollowBrand", it) }
+        } else {
+            followBrand.execute(brand).observeOn(mainScheduler).subscribe({ status ->
+                if (status == LoginStatus.SHOW_LOGIN) {
+                    (onboardingEvent as MutableLiveData).value = ShowOnboardingEvent.Login(System.currentTimeMillis(), brand.name)
+                } else {
+                    if (status == LoginStatus.FIRST_TIME) (onboardingEvent as MutableLiveData).value = ShowOnboardingEvent.Following(System.currentTimeMillis())
+                    following(true)
+                }
+            }) { logger.logWarning("ProductDetailViewModel::followBrand", it) }
+        }
+    }
+
     fun onOnboardingDismissed() {
         (onboardingEvent as MutableLiveData).value = null
     }
@@ -354,5 +394,6 @@ class ProductDetailViewModel(
 
     override fun onCleared() {
         groups.values.forEach { it.dispose() }
+        followDisposable?.dispose()
     }
 }

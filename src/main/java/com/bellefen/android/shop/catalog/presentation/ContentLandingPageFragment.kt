@@ -73,7 +73,7 @@ class ContentLandingPageFragment : BaseFragment() {
                 categoryToolbarLayout(
                     onSearchClicked = { viewModel.openSearch() },
                     toolbarEnabled = true,
-                    onReturnHomeClicked = {},
+                    onReturnHomeClicked = { deeplinkUrl?.let { viewModel.fetchItems(it) } },
                     onBackClicked = { viewModel.navigateUp() },
                     subCategoryName = title,
                 )

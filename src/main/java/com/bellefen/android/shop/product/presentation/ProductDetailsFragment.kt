@@ -785,8 +785,8 @@ class ProductDetailsFragment : BaseFragment() {
                 showCountDown = countDownData != null,
                 showRecommendations = false,
                 onNavigationIconClicked = { activity?.onBackPressedDispatcher?.onBackPressed() },
-                onFollowClicked = {},
-                onTitleClicked = {},
+                onFollowClicked = { productViewModel.onFollowClicked() },
+                onTitleClicked = { productViewModel.onTitleClicked() },
                 onLoginAction = LoginFollowHandler(this@ProductDetailsFragment),
                 onCreateAccountAction = CreateAccountFollowHandler(this@ProductDetailsFragment),
                 onFindMoreBrandsAction = { startActivity(createFindMoreBrandsIntent(requireContext())) },
@@ -817,13 +817,13 @@ class ProductDetailsFragment : BaseFragment() {
                     openSizeGuide(sku, sizeGuideUrl, gender, brandName)
                 },
                 onOpenSizePickerListener = ResultRequestHandler(this@ProductDetailsFragment),
-                onDisclaimerListener = {},
+                onDisclaimerListener = { selectedSize?.disclaimer?.seeMoreLink?.let { openUrl(it) } },
                 onOpenFitAnalyticsListener = SelectSkuLambda(this@ProductDetailsFragment),
                 onProductClicked = { _, _, _, _ -> },
                 onSponsoredProductClicked = { _, _, _, _ -> },
                 onProductsSwiped = { _, _ -> },
                 onProductViewed = { _, _ -> },
-                onImageZoom = {},
+                onImageZoom = { productViewModel.onImageZoom(it) },
                 onScrolledUp = {},
                 onScrolledDown = {}
             )

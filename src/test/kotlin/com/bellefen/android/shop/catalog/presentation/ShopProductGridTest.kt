@@ -66,6 +66,15 @@ class ShopProductGridTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** MainActivity from the Summer edit content landing page's link. */
+    private fun openSummerEdit(): MainActivity {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, MainActivity::class.java)
+            .putExtra("EXTRA_DEEPLINK_SCREEN", DeeplinkTargetScreen.ContentLandingScreen("content/summer-edit", "Summer edit"))
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun aShopCategoryOpensTheProductGrid() {
         StartApp.installProviders()
@@ -123,11 +132,7 @@ class ShopProductGridTest {
      */
     @Test
     fun aContentLandingPageOpensFromItsLinkAndOpensACategory() {
-        StartApp.installProviders()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val intent = Intent(context, MainActivity::class.java)
-            .putExtra("EXTRA_DEEPLINK_SCREEN", DeeplinkTargetScreen.ContentLandingScreen("content/summer-edit", "Summer edit"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openSummerEdit()
 
         // the page shows the backend's sections under the link's title
         val page = awaitTexts(activity, "Shop by category")
@@ -137,6 +142,18 @@ class ShopProductGridTest {
         val grid = awaitTexts(activity, "Canvas Low Sneaker") { "Shop by category" !in it && "Canvas Low Sneaker" in it }
         assertTrue(grid.toString(), "Canvas Low Sneaker" in grid && "Shop by category" !in grid)
         assertTrue(grid.toString(), "Linen Midi Dress" !in grid)
+    }
+
+    /** The content landing page's title reloads the page, as the Shop tab's category titles reload theirs. */
+    @Test
+    fun aContentLandingPagesTitleReloadsIt() {
+        val activity = openSummerEdit()
+        awaitTexts(activity, "Shop by category")
+        val daily = activity.supportFragmentManager.fragments.filterIsInstance<com.bellefen.android.daily.presentation.DailyNavFragment>().single()
+        val model = ViewModelProvider(daily.childFragmentManager.primaryNavigationFragment as ContentLandingPageFragment)[app.catalog3.ContentLandingPageViewModel::class.java]
+        tap(activity, "Summer edit")
+        assertTrue(model.viewStateLiveData.value is com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageViewState.Loading)
+        assertTrue("Shop by category" in awaitTexts(activity, "Shop by category"))
     }
 
     /**

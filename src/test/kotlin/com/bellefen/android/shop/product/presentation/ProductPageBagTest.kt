@@ -44,6 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -62,7 +63,8 @@ import org.robolectric.shadows.ShadowLooper
  * shows the added-to-bag dialog, and adds it again after the page was left and resumed. The heart beside it adds the product to the wishlist and offers the wishlist's
  * reminders; the picker's "notify me" on an out-of-stock size subscribes the customer to reminders, wishlists the product and hands the size back. The page's
  * price row shows a sale as the first commit's PriceInfoItemLayout draws it, and its size row opens the picker, whose size
- * the page keeps without bagging it.
+ * the page keeps without bagging it, with the size's disclaimer, whose link opens. FOLLOW beside the brand follows it (the eve
+ * API lists it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp", application = WishlistTabTest.SignedInApp::class)
@@ -138,6 +140,9 @@ class ProductPageBagTest {
         compose.waitUntil(30_000) { compose.onAllNodes(pickASize).fetchSemanticsNodes().isEmpty() }
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertFalse(bagSkus(page).contains("NW001AA01-S"))
+        // S carries a disclaimer (stubs/backend): its "Learn more" opens the disclaimer's page
+        compose.onAllNodes(hasText("This size runs small.", substring = true)).onFirst().performClick()
+        assertEquals("https://www.shop.example/fit-notes", shadowOf(page).nextStartedActivity?.dataString)
     }
 
     private fun decorationOf(matcher: SemanticsMatcher): TextDecoration? {
@@ -186,6 +191,23 @@ class ProductPageBagTest {
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); picker.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("NW001AA01-M", (shadowOf(picker).resultIntent.getSerializableExtra("selectedSize") as ProductSize).simpleSku)
+    }
+
+    @Test
+    fun followBesideTheBrandFollowsIt() {
+        val page = openPage("NW002AA02")
+        // FOLLOW shows at once; the brand it follows is the loaded product's, named beside it
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("NORTHWIND")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("FOLLOW") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText("FOLLOWING")).fetchSemanticsNodes().isNotEmpty()
+        }
+        val followed = java.net.URL(System.getProperty("eve") + "customer/brands?page=1&page_size=100").openConnection().run {
+            setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(page.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
+            getInputStream().bufferedReader().readText()
+        }
+        assertTrue(followed, "northwind" in followed)
     }
 
     /** The signed-in customer's bag as stubs/backend holds it. */

@@ -16,8 +16,10 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
+import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.profile.presentation.ConsideredActivity
 import com.bellefen.android.profile.presentation.ReturnsPolicyActivity
+import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
 import eve.backend.EveBackend
 import java.net.ServerSocket
@@ -43,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode
  * info of its price from the backend) opens the BNPL info page with the provider; share opens the system's share
  * sheet with the product's link; with the returns policy config on, the returns row's link opens the returns policy; the
  * sustainability row's link (SD006AA06's, from the backend) opens the considered page; the size row's size guide shows
- * the product's size guide.
+ * the product's size guide; the brand's name opens the brand's catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -72,6 +74,12 @@ class ProductPageLinksTest {
         val info = opened.getParcelableExtra<ReviewInfo>("review_info")!!
         assertEquals("NW001AA01" to "Linen Midi Dress", info.sku to info.name)
         return Robolectric.buildActivity(ReviewsActivity::class.java, opened).setup().get()
+    }
+
+    /** Taps the page's first node with [text] once it shows. */
+    private fun tapWhenShown(text: String) {
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).onFirst().performClick()
     }
 
     /** The review titles on screen, top to bottom. */
@@ -164,6 +172,17 @@ class ProductPageLinksTest {
         compose.onAllNodesWithText("VIEW SIZE GUIDE").onFirst().performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Find your size").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.onAllNodesWithText("True to size").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun theBrandsNameOpensItsCatalogue() {
+        val page = openPage()
+
+        // the toolbar's brand name, once the product has come
+        tapWhenShown("NORTHWIND")
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(CatalogueActivity::class.java.name, opened.component?.className)
+        assertEquals("Northwind", (opened.getSerializableExtra("EXTRA_CATALOGUE_INTENT_DATA") as CatalogueIntentData).title)
     }
 
     @Test
