@@ -1453,8 +1453,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new app.catalog2.SkuFilterUseCase(), createTempFile(activity), imageSearch(activity),
           mainThreadSchedulerProvider.get());
     });
-    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Bag (app.bag), refinements and
-    // bulk removal (app.wishlist2's repository) and haptics belong to parts not in the build yet.
+    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Refinements and bulk removal are
+    // app.wishlist2's repository; haptics belong to parts not in the build yet.
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(
             wishlistPrompt(), getWishlistSubscription()),
@@ -1465,10 +1465,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         useCaseModule.createWishlistEmptyUseCase(wishlistRefinementsRepository()),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
-        notYetBound(ObservableUseCase.class),
-        // bulk delete (edit mode); the page's list is the wishlist repository's, reloaded after the removal
-        (CompletableUseCase) new shop.navigation.factory.RemoveWishlistItemsUseCase(wishlistRefinementsRepository(),
-            new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository())),
+        // bulk move to bag (edit mode): app.bag's bulk add (cart-multi) into the bag the tab's count reads, which then
+        // reloads; the added items leave the wishlist by the bulk delete below
+        useCaseModule.createBulkAddToBagWithRemoveUseCase(skus -> useCaseModule.createBulkAddToBagUseCase(bulkBagRepository()).execute(skus)
+            .doOnNext(added -> bagRepository().reload()), removeWishlistItems()),
+        removeWishlistItems(),
         // one item's delete: from the filtered list's repository, then the other list (the boards page's) reloads
         new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(
             new shop.navigation.factory.AddToWishlistUseCase(wishlistRefinementsRepository(),
@@ -1795,6 +1796,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           schedulerModule.provideIoScheduler());
     }
     return wishlistRefinementsRepository;
+  }
+
+  /** P10: the wishlist page's bulk delete (edit mode, and the items a bulk move put in the bag); the page's list is the
+   * wishlist repository's, reloaded after the removal. */
+  private CompletableUseCase removeWishlistItems() {
+    return new shop.navigation.factory.RemoveWishlistItemsUseCase(wishlistRefinementsRepository(),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()));
   }
 
   /** EnvironmentModule.provideGraphqlClient: the app's GraphQL endpoint is fixed. */
@@ -2512,6 +2520,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return bagRepository;
   }
 
+  private app.bag.BagRepository bulkBagRepository;
+
+  /**
+   * GlobalRepositoriesModule.provideBagRepository: the other version's bag repository (the wishlist's bulk add) on the same
+   * session and the same (token-less) eve calls as bagRepository(), so both reach one bag.
+   */
+  private synchronized app.bag.BagRepository bulkBagRepository() {
+    if (bulkBagRepository == null) {
+      bulkBagRepository = globalRepositoriesModule.provideBagRepository(eveRetrofitProvider.get().create(app.bag.BagApi.class),
+          appLoggerProvider.get(), sessionCacheProvider.get(), eveRetrofitProvider.get().create(auth.session.AuthService.class),
+          appModule.provideJsonSerializer(gsonProvider.get()), schedulerModule.provideIoScheduler());
+    }
+    return bulkBagRepository;
+  }
+
   private com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager;
   private com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<com.bellefen.android.checkout.domain.data.TokenizedPayment> tokenizedCardsCache;
 
@@ -2864,7 +2887,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getProductUseCase() {
-    return notYetBound(ObservableUseCase.class);
+    // J26: the try-on's shade to product (VelraVexViewModel's getProductBySkuUseCase): the product page's product use case
+    return productDetails();
   }
 
   @Override

@@ -1289,11 +1289,22 @@ final class EveStore {
         return obj("sku", s(simple, "sku"), "quantity", next);
     }
 
+    /** Each item added on its own (BulkAddToBagResponse): an item refused keeps its error code and message, the rest go in. */
     private Object addMany(Req r) {
-        JsonArray out = new JsonArray();
+        JsonArray result = new JsonArray(), messages = new JsonArray();
         JsonElement items = r.body != null && r.body.isJsonArray() ? r.body : r.json().get("items");
-        for (JsonElement e : items.getAsJsonArray()) out.add((JsonElement) addToBag(r, e.getAsJsonObject()));
-        return out;
+        for (JsonElement e : items.getAsJsonArray()) {
+            String sku = s(e.getAsJsonObject(), "sku");
+            try {
+                result.add(obj("sku", s((JsonObject) addToBag(r, e.getAsJsonObject()), "sku"), "success", true, "error_code", null));
+            } catch (ApiError error) {
+                result.add(obj("sku", sku, "success", false, "error_code", error.code));
+                messages.add(error.getMessage());
+            }
+        }
+        boolean success = messages.isEmpty();
+        if (success) messages.add(result.size() + (result.size() == 1 ? " item" : " items") + " added to your bag");
+        return obj("success", success, "messages", messages, "result", result);
     }
 
     private void setQuantity(Req r, String sku, int qty) {

@@ -542,9 +542,9 @@ class VelraVexViewModel(
                 },
                 {
                     // One failing effect fails the whole sync, and completeSync is not called.
-                    isLoading.postValue(false)
-                    showVelraVexSyncing.emit(true)
                     isInitError.postValue(true)
+                    showVelraVexSyncing.emit(true)
+                    isLoading.postValue(false)
                     logger.logWarning("VelraVex sku fetch error error", it)
                 },
                 {

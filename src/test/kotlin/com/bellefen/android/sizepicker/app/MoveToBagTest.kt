@@ -83,7 +83,7 @@ class MoveToBagTest {
     fun aSizePickedForTheRowReplacesItsSize() {
         StartApp.installProviders()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        setSize(app, "\"NW001AA01-S\"")
+        WishlistTabTest.setSize(app, "NW001AA01", "\"NW001AA01-S\"")
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup().get().let { opened ->
                 click(awaitNode(opened) { "Wishlist" in StartApp.nodeTexts(it) && SemanticsActions.OnClick in it.config })
@@ -95,19 +95,8 @@ class MoveToBagTest {
                 awaitNode(opened) { node -> StartApp.nodeTexts(node).any { it.matches(Regex("(.* )?L")) } }
             }
         } finally {
-            setSize(app, "null")
+            WishlistTabTest.setSize(app, "NW001AA01", "null")
         }
-    }
-
-    /** The signed-in customer's size of NW001AA01 on stubs/backend (a JSON value). */
-    private fun setSize(context: Context, simpleSku: String) {
-        val token = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
-        assertEquals(200, (java.net.URL(System.getProperty("eve") + "customer/wishlist/NW001AA01").openConnection() as java.net.HttpURLConnection).run {
-            requestMethod = "PUT"; doOutput = true
-            setRequestProperty("Authorization", "Bearer $token"); setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("{\"configurable_sku\":\"NW001AA01\",\"simple_sku\":$simpleSku}".toByteArray()) }
-            responseCode
-        })
     }
 
     private fun idle(activity: Activity) {

@@ -136,16 +136,8 @@ class WishlistTabTest {
     @Test
     fun bulkEditDeletesTheSelectedItems() {
         val (main, page) = openTheTabWithTwoItems()
-        // a long press on a row starts the edit mode with that row selected; a tap selects the other one
-        fun row(name: String) = awaitNode(main, page) { node -> SemanticsActions.OnLongClick in node.config && StartApp.subtree(node).any { name in texts(it) } }
-        row("Linen Midi Dress").config[SemanticsActions.OnLongClick].action!!.invoke()
-        awaitNode(main, page) { node -> texts(node).any { "Wishlist items selected" in it } }
-        clickNode(row("Ribbed Knit Top"))
         // the edit toolbar's delete: the icon button before the menu's (back, delete, menu)
-        fun isIconButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.subtree(n).all { texts(it).isEmpty() }
-        var bar: SemanticsNode? = awaitNode(main, page) { node -> texts(node).any { "Wishlist items selected" in it } }
-        while (bar != null && StartApp.subtree(bar).count(::isIconButton) < 2) bar = bar.parent
-        val buttons = StartApp.subtree(bar!!).filter(::isIconButton)
+        val buttons = selectBothItems(main, page)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         clickNode(buttons[buttons.size - 2])
         awaitTexts(main) { "Linen Midi Dress" !in it && "Ribbed Knit Top" !in it }
@@ -155,6 +147,42 @@ class WishlistTabTest {
         }.let { "NW001AA01" !in it && "NW002AA02" !in it })
         // the emptied list shows the wishlist's empty state
         awaitTexts(main) { main.getString(R.string.wishlist_empty_title) in it }
+    }
+
+    /** J13 bulk move to bag: the selected items, each with its size, go to the bag, which the Bag tab counts, and leave the wishlist. */
+    @Test
+    fun bulkMoveToBagPutsTheSelectedItemsInTheBag() {
+        val (main, page) = openTheTabWithTwoItems(mapOf("NW001AA01" to "NW001AA01-S", "NW002AA02" to "NW002AA02-M"))
+        val buttons = selectBothItems(main, page)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        // the edit toolbar's menu (its last icon button) is a window of its own (beside the onboarding dialog's): its second
+        // item (the bag icon) moves them
+        clickNode(buttons.last())
+        val items = (1..300).firstNotNullOf {
+            idle(main)
+            windowViews().filter { it !== main.window.decorView && it.isAttachedToWindow }.flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+                .flatMap { root -> runCatching { StartApp.subtree(root.semanticsOwner.rootSemanticsNode) }.getOrDefault(emptyList()) }
+                .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == null }.takeIf { it.size == 2 }
+        }
+        clickNode(items[1])
+        // stubs/backend's bag (the app's bag calls carry no token) holds both; the Bag tab counts them
+        awaitNode(main, main.window.decorView) { node -> node.config.getOrNull(SemanticsProperties.TestTag) == "TAB_BAG" && StartApp.subtree(node).any { "2" in texts(it) } }
+        val bag = java.net.URL(System.getProperty("eve") + "cart").readText()
+        assertTrue(bag, "NW001AA01-S" in bag && "NW002AA02-M" in bag)
+        awaitTexts(main) { "Linen Midi Dress" !in it && "Ribbed Knit Top" !in it }
+        assertTrue(customerGet(main, "customer/wishlist").let { "NW001AA01" !in it && "NW002AA02" !in it })
+    }
+
+    /** Edit mode with both rows selected (a long press on a row starts it with that row; a tap selects the other): the edit toolbar's icon buttons (back, delete, menu). */
+    private fun selectBothItems(main: MainActivity, page: View): List<SemanticsNode> {
+        fun row(name: String) = awaitNode(main, page) { node -> SemanticsActions.OnLongClick in node.config && StartApp.subtree(node).any { name in texts(it) } }
+        row("Linen Midi Dress").config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitNode(main, page) { node -> texts(node).any { "Wishlist items selected" in it } }
+        clickNode(row("Ribbed Knit Top"))
+        fun isIconButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.subtree(n).all { texts(it).isEmpty() }
+        var bar: SemanticsNode? = awaitNode(main, page) { node -> texts(node).any { "2 Wishlist items selected" in it } }
+        while (bar != null && StartApp.subtree(bar).count(::isIconButton) < 2) bar = bar.parent
+        return StartApp.subtree(bar!!).filter(::isIconButton)
     }
 
     @Test
@@ -397,9 +425,11 @@ class WishlistTabTest {
         throw AssertionError("no node in the windows")
     }
 
-    /** The Wishlist tab's all-items page, NW002AA02 wishlisted beside the app's NW001AA01. */
-    private fun openTheTabWithTwoItems(): Pair<MainActivity, View> {
-        signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW002AA02")
+    /** The Wishlist tab's all-items page, NW002AA02 wishlisted beside the app's NW001AA01 (with the given sizes, simple by configurable sku). */
+    private fun openTheTabWithTwoItems(sizes: Map<String, String> = emptyMap()): Pair<MainActivity, View> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        signInAndWishlist(context, "NW002AA02")
+        sizes.forEach { (sku, simple) -> setSize(context, sku, "\"$simple\"") }
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
@@ -423,6 +453,17 @@ class WishlistTabTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = StartApp.stopBackend()
+
+        /** The signed-in customer's size of a wishlisted [sku] on stubs/backend ([simpleSku], a JSON value). */
+        fun setSize(context: Context, sku: String, simpleSku: String) {
+            val token = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+            assertEquals(200, (java.net.URL(System.getProperty("eve") + "customer/wishlist/" + sku).openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "PUT"; doOutput = true
+                setRequestProperty("Authorization", "Bearer $token"); setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write("{\"configurable_sku\":\"$sku\",\"simple_sku\":$simpleSku}".toByteArray()) }
+                responseCode
+            })
+        }
 
         fun signInAndWishlist(context: Context, sku: String, board: String? = null) {
             // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
