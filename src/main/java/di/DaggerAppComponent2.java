@@ -295,9 +295,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return chatConnection;
   }
 
-  /** The feature toggles (GlobalRepositoriesModule.providesFeatureToggleRepository) with their fixed values. */
-  private static com.bellefen.android.common.domain.repositories.FeatureTogglesRepository featureToggles() {
-    return new com.bellefen.android.common.di.modules.GlobalRepositoriesModule().providesFeatureToggleRepository();
+  /**
+   * The feature toggles as SystemServicesModule.providesFeatureTogglesRepository picks them: under FEATURE_TOGGLE_POLLING (with
+   * the "eve" property) the toggles polled from the eve backend (featureFlags()'s PollingFeatureToggleRepository), otherwise
+   * the fixed values of GlobalRepositoriesModule.providesFeatureToggleRepository.
+   */
+  private com.bellefen.android.common.domain.repositories.FeatureTogglesRepository featureToggles() {
+    return featureFlags() instanceof com.bellefen.android.common.domain.repositories.FeatureTogglesRepository
+        ? (com.bellefen.android.common.domain.repositories.FeatureTogglesRepository) featureFlags()
+        : new com.bellefen.android.common.di.modules.GlobalRepositoriesModule().providesFeatureToggleRepository();
   }
 
   private address.FeatureFlagSource featureFlags;
@@ -1405,7 +1411,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         appResources(),
         fraudDetectorProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
-        new com.bellefen.android.profile.domain.usecases.GetGiftCardsPositioningUseCase(new com.bellefen.android.common.repositories.StaticABTestingRepository()),
+        // the gift-cards experiment's variant from remote config (SystemServicesModule.providesABTestingRepository)
+        new com.bellefen.android.profile.domain.usecases.GetGiftCardsPositioningUseCase(systemServicesModule.providesABTestingRepository(
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), gsonProvider.get(), remoteLoggerProvider.get())),
         developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
     });
     // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed; the profile is ProfileStore's cached one.

@@ -212,6 +212,8 @@ final class EveStore {
         // configuration, deep links, tracking
         on("GET", "configuration/feature-toggles/any", (r, p) -> toggles(true));
         on("GET", "configuration/stub-toggles", (r, p) -> toggles(false));
+        // the remote config server of the Firebase Remote Config stand-in ("remoteconfig"): the experiments' values
+        on("GET", "remote-config", (r, p) -> obj("entries", seed.get("experiments")));
         on("GET", "configuration/service/{service}", (r, p) -> obj("key", p[0] + "-local-key", "secret", "local", "region", "local", "endpoint", base + "services/" + p[0] + "/"));
         on("GET", "configuration/contact", (r, p) -> obj("message", s(seed, "contact")));
         on("GET", "deeplinks", (r, p) -> deepLink(r));

@@ -54,13 +54,22 @@ class StartApp {
         @BeforeClass
         fun startBackend() {
             val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
-            // the backend is also the reviews server of the Bazaarvoice stand-in ("bazaarvoice") and the makeup SDK's server ("syvera")
-            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()); System.setProperty("syvera", it.baseUrl()) }
+            // the backend is also the reviews server of the Bazaarvoice stand-in ("bazaarvoice"), the makeup SDK's server ("syvera")
+            // and the remote config server of the Firebase Remote Config stand-in ("remoteconfig")
+            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl())
+                System.setProperty("syvera", it.baseUrl()); System.setProperty("remoteconfig", it.baseUrl()) }
+        }
+
+        /** Starts the backend with the app's feature toggles polled from it (FEATURE_TOGGLE_POLLING); stopBackend clears that. */
+        fun startBackendPollingToggles() {
+            System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
+            startBackend()
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
+            System.clearProperty("FEATURE_TOGGLE_TYPE")
             backend?.stop()
         }
 

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig): there is no server, so every
-// value comes from the defaults the app sets (an XML defaults resource or a map); fetches succeed
-// and change nothing.
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig): a fetch reads the project's values
+// ("entries") from the config server at the "remoteconfig" system property (StartApp points it at stubs/backend);
+// without one, fetches succeed and change nothing. A key with no activated value answers the app's default.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -16,6 +16,8 @@ import org.xmlpull.v1.XmlPullParser;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -67,17 +69,36 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch() {
-        return Tasks.forResult(null);
+        String server = System.getProperty("remoteconfig");
+        if (server == null) return Tasks.forResult(null);
+        try (java.io.Reader in = new java.io.InputStreamReader(new java.net.URL(server + "remote-config").openStream(),
+                java.nio.charset.StandardCharsets.UTF_8)) {
+            com.google.gson.JsonObject entries = com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entries");
+            synchronized (defaults) {
+                fetched.clear();
+                for (Map.Entry<String, com.google.gson.JsonElement> e : entries.entrySet()) fetched.put(e.getKey(), e.getValue().getAsString());
+            }
+            return Tasks.forResult(null);
+        } catch (java.io.IOException | RuntimeException e) {
+            return Tasks.forException(e);
+        }
     }
 
-    /** Nothing new is ever fetched, so activation changes nothing. */
+    /** Fetches, then makes the fetched values the active ones; true when that changed them. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Task<Void> fetch = fetch();
+        if (!fetch.isSuccessful()) return Tasks.forException(fetch.getException());
+        synchronized (defaults) {
+            boolean changed = !active.equals(fetched);
+            active.clear();
+            active.putAll(fetched);
+            return Tasks.forResult(changed);
+        }
     }
 
     public String getString(String key) {
         synchronized (defaults) {
-            String value = defaults.get(key);
+            String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
             return value == null ? "" : value;
         }
     }

@@ -167,7 +167,7 @@ class ManageBrandsTest {
     private fun openManageBrands(): ManageBrandsActivity {
         val (main, profile) = AccountTabTest.openAccountTab()
 
-        profile.viewModel.openManageBrands!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_manage_brands)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ManageBrandsActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(ManageBrandsActivity::class.java, intent).setup().get()

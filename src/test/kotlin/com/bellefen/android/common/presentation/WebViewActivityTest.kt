@@ -4,11 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.BelleFenApp
-import com.bellefen.android.MainActivity
+import com.bellefen.android.R
 import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
-import com.bellefen.android.profile.presentation.AccountNavFragment
-import com.bellefen.android.profile.presentation.ProfileFragment
+import com.bellefen.android.profile.presentation.AccountTabTest
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,12 +48,8 @@ class WebViewActivityTest {
     fun accountTabsGiftCardsRowLoadsThePageAndTracksItsScreen() {
         StartApp.installProviders()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val profile = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-        profile.viewModel.openGiftCards!!.onClick(profile.requireView())
+        val (main, profile) = AccountTabTest.openAccountTab()
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_gift_cards)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
 

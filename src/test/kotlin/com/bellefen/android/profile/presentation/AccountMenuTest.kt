@@ -43,7 +43,7 @@ class AccountMenuTest {
         StartApp.installProviders()
         val (main, profile) = AccountTabTest.openAccountTab()
 
-        profile.viewModel.openAccount!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_account)
         val account = shadowOf(main).nextStartedActivity
         assertEquals(AccountActivity::class.java.name, account.component?.className)
         return Robolectric.buildActivity(AccountActivity::class.java, account).setup().get()
@@ -51,7 +51,7 @@ class AccountMenuTest {
 
     private fun openSavedCards(): PaymentDetailsViewModel {
         val menu = openMenu()
-        menu.viewModel.showPaymentDetailsClicked()
+        AccountTabTest.tapRow(menu.window.decorView, R.string.profile_payment_details)
         val payments = shadowOf(menu).nextStartedActivity
         assertEquals(PaymentDetailsActivity::class.java.name, payments.component?.className)
         val cards = Robolectric.buildActivity(PaymentDetailsActivity::class.java, payments).setup().get()
@@ -101,7 +101,7 @@ class AccountMenuTest {
     @Test
     fun profileDetailsAreEditedAndSaved() {
         val menu = openMenu()
-        menu.viewModel.showDetailsClicked()
+        AccountTabTest.tapRow(menu.window.decorView, R.string.profile_details)
         val intent = shadowOf(menu).nextStartedActivity
         assertEquals(ProfileDetailsActivity::class.java.name, intent.component?.className)
         val details = Robolectric.buildActivity(ProfileDetailsActivity::class.java, intent).setup().get()
@@ -119,7 +119,7 @@ class AccountMenuTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() = StartApp.startBackendPollingToggles()
 
         @JvmStatic
         @AfterClass

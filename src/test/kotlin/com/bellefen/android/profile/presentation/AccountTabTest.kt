@@ -69,7 +69,7 @@ class AccountTabTest {
         StartApp.waitFor("the greeting with the customer's name") { "Hi Ada Tester" in StartApp.screenTexts(main.window.decorView) }
         StartApp.waitFor("the followed brands' count") { profile.viewModel.brandsFollowed.value == "Brands followed: 1" }
 
-        profile.viewModel.openHelp!!.onClick(profile.requireView())
+        tapRow(profile.requireView(), R.string.profile_help)
         val help = shadowOf(main).nextStartedActivity
         assertEquals(HelpActivity::class.java.name, help.component?.className)
         val helpActivity = Robolectric.buildActivity(HelpActivity::class.java, help).setup().get()
@@ -107,7 +107,7 @@ class AccountTabTest {
         StartApp.installProviders()
         val (main, profile) = openAccountTab()
 
-        profile.viewModel.openReferAFriend!!.onClick(profile.requireView())
+        tapRow(profile.requireView(), R.string.profile_raf)
         val refer = Robolectric.buildActivity(ReferAFriendActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // the screen's loading spinner runs until the link comes
         ShadowChoreographer.setPaused(true)
@@ -182,15 +182,23 @@ class AccountTabTest {
         @AfterClass
         fun stopBackend() = StartApp.stopBackend()
 
-        /** The Account tab's host (its nav host with the account graph, as MainActivity adds it) and its profile. */
+        /** MainActivity opened on its Account tab (its nav host with the account graph) and the tab's profile. */
         fun openAccountTab(): Pair<FragmentActivity, ProfileFragment> {
-            val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-            controller.get().setTheme(R.style.AppTheme)
-            val main = controller.setup().get()
-            val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
-            main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val main = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)).setup().get()
             ShadowLooper.idleMainLooper()
+            val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
             return main to host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        }
+
+        /** Taps the row titled [name] (a string resource) under [root] once it shows, as the customer does. */
+        fun tapRow(root: android.view.View, name: Int) {
+            val title = root.context.getString(name)
+            fun row(view: android.view.View): android.view.View? = view.takeIf { it.isShown && (it as? android.widget.TextView)?.text?.toString() == title }
+                ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+            StartApp.waitFor("the row $title") { row(root) != null }
+            generateSequence(row(root)) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
         }
     }
 }

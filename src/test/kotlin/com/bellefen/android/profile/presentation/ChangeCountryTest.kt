@@ -34,7 +34,7 @@ class ChangeCountryTest {
         StartApp.installProviders()
         val (main, profile) = AccountTabTest.openAccountTab()
 
-        profile.viewModel.openChangeCountry!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_location)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ChangeCountryActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(ChangeCountryActivity::class.java, intent).setup().visible().get()

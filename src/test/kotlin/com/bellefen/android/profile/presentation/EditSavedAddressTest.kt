@@ -41,9 +41,9 @@ class EditSavedAddressTest {
     private fun openAddresses(): Pair<ActivityController<ProfileAddressActivity>, RecyclerView> {
         StartApp.installProviders()
         val (main, profile) = AccountTabTest.openAccountTab()
-        profile.viewModel.openAccount!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_account)
         val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        menu.viewModel.showAddressClicked()
+        AccountTabTest.tapRow(menu.window.decorView, R.string.profile_address)
         val listController = Robolectric.buildActivity(ProfileAddressActivity::class.java, shadowOf(menu).nextStartedActivity).setup()
         val recycler = listController.get().findViewById<RecyclerView>(R.id.address_recycler_view)!!
         waitFor("the saved address is listed") { (recycler.adapter as ProfileAddressAdapter).currentList.isNotEmpty() }
@@ -127,7 +127,7 @@ class EditSavedAddressTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() = StartApp.startBackendPollingToggles()
 
         @JvmStatic
         @AfterClass

@@ -1,8 +1,7 @@
 package com.bellefen.android.profile.presentation
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.bellefen.android.MainActivity
+import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import okhttp3.OkHttpClient
@@ -32,13 +31,9 @@ class NotificationsInboxTest {
     fun notificationsRowOpensTheInbox() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val start = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)
-        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
-        ShadowLooper.idleMainLooper()
-        val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val (main, profile) = AccountTabTest.openAccountTab()
 
-        profile.viewModel.openProfileNotifications!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_notifications)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NotificationsActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
@@ -64,7 +59,7 @@ class NotificationsInboxTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() = StartApp.startBackendPollingToggles()
 
         @JvmStatic
         @AfterClass

@@ -1,5 +1,6 @@
 package com.bellefen.android.profile.presentation
 
+import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class ReturnsFromAccountTabTest {
         StartApp.installProviders()
         val (main, profile) = AccountTabTest.openAccountTab()
 
-        profile.viewModel.openReturns!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_returns)
         val returns = shadowOf(main).nextStartedActivity
         assertEquals(ReturnsActivity::class.java.name, returns.component?.className)
         assertEquals(profile.config.returnsUrl, returns.getStringExtra("key_url"))

@@ -1,12 +1,10 @@
 package com.bellefen.android.profile.presentation
 
 import android.app.Activity
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import com.bellefen.android.MainActivity
+import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import org.junit.AfterClass
@@ -33,13 +31,8 @@ class WishlistNotificationDetailsTest {
     @Test
     fun aWishlistNotificationOpensItsProducts() {
         StartApp.installProviders()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val start = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)
-        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
-        ShadowLooper.idleMainLooper()
-        val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-        profile.viewModel.openProfileNotifications!!.onClick(profile.requireView())
+        val (main, profile) = AccountTabTest.openAccountTab()
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_notifications)
         val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
         val row = await(inbox) { StartApp.composeNodes(inbox.window.decorView, merged = true).firstOrNull { it.clickable && "On sale now" in StartApp.nodeTexts(it) } }
@@ -70,7 +63,7 @@ class WishlistNotificationDetailsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() = StartApp.startBackendPollingToggles()
 
         @JvmStatic
         @AfterClass

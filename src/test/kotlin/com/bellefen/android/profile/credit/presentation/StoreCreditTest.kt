@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.credit.viewmodel.CreditViewModel
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
+import com.bellefen.android.R
 import com.bellefen.android.profile.presentation.AccountTabTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class StoreCreditTest {
         StartApp.installProviders()
         val (main, profile) = AccountTabTest.openAccountTab()
 
-        profile.viewModel.openCredit!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_credit)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CreditActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(CreditActivity::class.java, intent).setup().get()
@@ -57,7 +58,7 @@ class StoreCreditTest {
         val (main, profile) = AccountTabTest.openAccountTab()
         shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
 
-        profile.viewModel.openCredit!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_credit)
         val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("TAG_CHAT_PUSH_PERMISSION_DIALOG") is ChatPushPermissionDialog)
@@ -69,29 +70,24 @@ class StoreCreditTest {
      */
     @Test
     fun chatButtonOpensMessaging() {
-        System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
-        try {
-            StartApp.setToggle("mobile.zendesk.messaging.config", "{\"isEnabledInStoreCredit\": true}")
-            StartApp.installProviders()
-            val (main, profile) = AccountTabTest.openAccountTab()
-            profile.viewModel.openCredit!!.onClick(profile.requireView())
-            val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StartApp.setToggle("mobile.zendesk.messaging.config", "{\"isEnabledInStoreCredit\": true}")
+        StartApp.installProviders()
+        val (main, profile) = AccountTabTest.openAccountTab()
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_credit)
+        val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
-            var chat: SemanticsNode? = null
-            StartApp.waitFor("the chat button") {
-                activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
-                StartApp.layoutCompose(activity.window.decorView)
-                chat = StartApp.composeNodes(activity.window.decorView, merged = true).firstOrNull {
-                    SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
-                }
-                chat != null
+        var chat: SemanticsNode? = null
+        StartApp.waitFor("the chat button") {
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(activity.window.decorView)
+            chat = StartApp.composeNodes(activity.window.decorView, merged = true).firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
             }
-            chat!!.config[SemanticsActions.OnClick].action!!.invoke()
-            val intent = StartApp.awaitStartedActivity(activity)
-            assertEquals(ConversationsListActivity::class.java.name, intent?.component?.className)
-        } finally {
-            System.clearProperty("FEATURE_TOGGLE_TYPE")
+            chat != null
         }
+        chat!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = StartApp.awaitStartedActivity(activity)
+        assertEquals(ConversationsListActivity::class.java.name, intent?.component?.className)
     }
 
     private fun screenTextsOnceShown(activity: CreditActivity, text: String): List<String> {
@@ -110,7 +106,7 @@ class StoreCreditTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() = StartApp.startBackendPollingToggles()
 
         @JvmStatic
         @AfterClass

@@ -8,6 +8,7 @@ import app.orders.di.OrdersViewModel
 import com.bellefen.android.profile.orders.domain.data.Order
 import app.orders2.OrdersState
 import com.bellefen.android.StartApp
+import com.bellefen.android.R
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import okhttp3.MediaType.Companion.toMediaType
@@ -108,7 +109,7 @@ class OrdersFromAccountTabTest {
 
         val (main, profile) = AccountTabTest.openAccountTab()
 
-        profile.viewModel.openOrders!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_orders)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(OrdersActivity::class.java.name, intent.component?.className)
         val orders = Robolectric.buildActivity(OrdersActivity::class.java, intent).setup().get()

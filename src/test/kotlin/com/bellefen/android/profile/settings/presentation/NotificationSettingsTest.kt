@@ -3,6 +3,7 @@ package com.bellefen.android.profile.settings.presentation
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.MainActivity
+import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
@@ -67,7 +68,7 @@ class NotificationSettingsTest {
     private fun openSettings(main: MainActivity): CommunicationPreferencesActivity {
         val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
         val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-        profile.viewModel.openCommunicationPreferences!!.onClick(profile.requireView())
+        AccountTabTest.tapRow(profile.requireView(), R.string.communication_preferences)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CommunicationPreferencesActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(CommunicationPreferencesActivity::class.java, intent).setup().get()
