@@ -406,6 +406,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     // P06 (J06): the product grid, the catalogue_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
+    map.put(com.bellefen.android.shop.catalog.presentation.CatalogParentFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.CatalogParentFragment>) i -> this::injectCatalogParentFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
     // P06 (J06/J14): the stand-alone catalogue (a brand's link), its grid the common_nav_graph's ProductsViewFragment.
@@ -2159,6 +2160,28 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.catalogueNavigation = appModule.provideHistoryRepository();
     instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * J06/J08: the Shop tab's product list under its toolbar and refinements bar (ActivityScopeFragmentBuilder). The
+   * toolbar's navigation lookup answers on the main thread, where it sets its LiveData. The catalogue state it reads
+   * (CatalogModel's search and sku-list lists) is left unbound: nothing in the build writes it yet.
+   */
+  private void injectCatalogParentFragment(com.bellefen.android.shop.catalog.presentation.CatalogParentFragment instance) {
+    injectBaseFragment(instance);
+    com.bellefen.android.data.common.usecases.rx2.SingleUseCase<String, com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem> navigationItem =
+        id -> new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()).execute(id)
+            .observeOn(mainThreadSchedulerProvider.get());
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
+    instance.openSearch = intentGenerationModule.providesOpenSearchWithCoordinatesForRevealAnimation();
+    instance.openUrl = com.bellefen.android.common.di.modules.OpenUrlIntent.INSTANCE;
+    instance.tracking = trackingProvider.get();
+    instance.toolbarViewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogToolBarViewModel(
+        appResources(), navigationItem, remoteLoggerProvider.get());
+    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogParentViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), remoteLoggerProvider.get());
+    instance.catalogNavigator = com.bellefen.android.shop.catalog.presentation.navigation.CatalogNavigatorImpl_Factory.newInstance(
+        navigationItem, instance, remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get());
   }
 
   private void injectSubCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment instance) {

@@ -1,24 +1,30 @@
 package com.bellefen.android.shop.catalog.presentation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.bellefen.android.common.di.qualifiers.OpenSearch
 import com.bellefen.android.common.di.qualifiers.OpenUrl
 import com.bellefen.android.common.domain.di.qualifiers.Tracker
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.components.getCentreCoordinatesOnScreen
+import com.bellefen.android.refinements.entities.data.Refinement
 import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
 import com.bellefen.android.shop.catalog.domain.tracking.OpenRefinementForProductEvent
 import com.bellefen.android.shop.catalog.presentation.data.ProductsInfo
+import com.bellefen.android.shop.catalog.presentation.extensions.getOtherRefinements
+import com.bellefen.android.shop.catalog.presentation.extensions.getSortLabel
 import com.bellefen.android.shop.catalog.presentation.databinding.FragmentCatalogParentBinding
 import com.bellefen.android.shop.catalog.presentation.databinding.ToolbarParentCatalogBinding
 import com.bellefen.android.shop.catalog.presentation.navigation.CatalogNavigator
@@ -89,6 +95,8 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
     private fun initNavigation() {
         // This cast throws if the container with this id is not a NavHostFragment.
         val navHost = childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // In the Shop tab's graph this fragment is the product list: its host starts at the list its link names.
+        if (navHost.navController.currentDestination == null) navHost.navController.setGraph(R.xml.common_nav_graph, arguments)
         navController = navHost.navController
         // The listener fires for the current destination as soon as it is added, so
         // toolbarViewModel must already be set.
@@ -139,12 +147,29 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
         }
     }
 
+    private fun productsViewFragment() =
+        childFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? ProductsViewFragment
+
+    /** The list reloads with the refinements RefinementsActivity returns (none when cleared), as the brand page's does. */
+    private val refinementsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val products = productsViewFragment()
+        val subCategory = products?.viewModel?.subCategory
+        if (result.resultCode == Activity.RESULT_OK && subCategory != null) {
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val refinements = result.data?.getSerializableExtra("refinements") as? Array<Refinement> ?: emptyArray()
+            val refined = subCategory.copy(appliedRefinements = refinements.toList())
+            products.loadSubCategory(refined)
+            toolbarViewModel.sortSelectedLabel.value = refined.getSortLabel()
+            toolbarViewModel.refinementValuesCount.set(refined.getOtherRefinements().size)
+        }
+    }
+
     private fun navigateToRefinements(isSorting: Boolean) {
-        startActivity(
+        refinementsLauncher.launch(
             Intent(activity, RefinementsActivity::class.java).putExtra(
                 "isSorting",
                 isSorting
-            )
+            ).putExtra("subcategory", productsViewFragment()?.viewModel?.subCategory)
         )
         requireActivity().overridePendingTransition(
             R.anim.slide_in_up_transition,
@@ -246,7 +271,8 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
     }
 
     private fun handleUpClicked() {
-        navController?.navigateUp()
+        // The list's own graph holds the list alone: up from it goes up in the Shop tab's graph.
+        if (navController?.navigateUp() != true) findNavController().navigateUp()
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector

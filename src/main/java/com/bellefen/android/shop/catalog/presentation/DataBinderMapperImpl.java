@@ -11,8 +11,11 @@ import com.bellefen.android.common.databinding.ViewDynamicModuleLoadingBindingIm
 import com.bellefen.android.common.databinding.ViewErrorInlineBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.ActivityBrandBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.EmptySearchResultsViewBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.FragmentCatalogParentBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.LayoutCatalogToolbarSearchBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.RecyclerItemCatalogProductBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.RecyclerItemFollowBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.ToolbarParentCatalogBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.ViewProductsBindingImpl;
 
 import java.util.ArrayList;
@@ -22,7 +25,8 @@ import java.util.List;
 /**
  * The catalogue module's data-binding mapper (written by hand in the form the data-binding compiler
  * generates), for the product grid's layouts: view_products, its empty-search view and the product
- * tile, the brand page (activity_brand, its follow row) and CatalogueActivity (activity_catalogue). view_error_inline and view_dynamic_module_loading, which view_products includes, belong to the
+ * tile, the brand page (activity_brand, its follow row), CatalogueActivity (activity_catalogue) and the Shop tab's list
+ * (fragment_catalog_parent, its toolbar toolbar_parent_catalog and search-term bar layout_catalog_toolbar_search). view_error_inline and view_dynamic_module_loading, which view_products includes, belong to the
  * common module, whose mapper is not in the build yet: they are mapped here too until it is.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -42,7 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCATALOGUE = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_FRAGMENTCATALOGPARENT = 9;
+
+  private static final int LAYOUT_TOOLBARPARENTCATALOG = 10;
+
+  private static final int LAYOUT_LAYOUTCATALOGTOOLBARSEARCH = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_products, LAYOUT_VIEWPRODUCTS);
@@ -53,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand, LAYOUT_ACTIVITYBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_follow, LAYOUT_RECYCLERITEMFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_catalogue, LAYOUT_ACTIVITYCATALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_parent, LAYOUT_FRAGMENTCATALOGPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_parent_catalog, LAYOUT_TOOLBARPARENTCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_catalog_toolbar_search, LAYOUT_LAYOUTCATALOGTOOLBARSEARCH);
   }
 
   @Override
@@ -112,6 +125,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_catalogue is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCATALOGPARENT: {
+          if ("layout/fragment_catalog_parent_0".equals(tag)) {
+            return new FragmentCatalogParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catalog_parent is invalid. Received: " + tag);
+        }
+        case LAYOUT_TOOLBARPARENTCATALOG: {
+          if ("layout/toolbar_parent_catalog_0".equals(tag)) {
+            return new ToolbarParentCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_parent_catalog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTCATALOGTOOLBARSEARCH: {
+          if ("layout/layout_catalog_toolbar_search_0".equals(tag)) {
+            return new LayoutCatalogToolbarSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_catalog_toolbar_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -155,13 +186,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/view_products_0", R.layout.view_products);
       sKeys.put("layout/activity_brand_0", R.layout.activity_brand);
       sKeys.put("layout/recycler_item_follow_0", R.layout.recycler_item_follow);
       sKeys.put("layout/activity_catalogue_0", R.layout.activity_catalogue);
+      sKeys.put("layout/fragment_catalog_parent_0", R.layout.fragment_catalog_parent);
+      sKeys.put("layout/toolbar_parent_catalog_0", R.layout.toolbar_parent_catalog);
+      sKeys.put("layout/layout_catalog_toolbar_search_0", R.layout.layout_catalog_toolbar_search);
       sKeys.put("layout/empty_search_results_view_0", R.layout.empty_search_results_view);
       sKeys.put("layout/recycler_item_catalog_product_0", R.layout.recycler_item_catalog_product);
       sKeys.put("layout/view_error_inline_0", R.layout.view_error_inline);

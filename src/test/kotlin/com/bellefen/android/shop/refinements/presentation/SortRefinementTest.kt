@@ -1,6 +1,7 @@
 package com.bellefen.android.shop.refinements.presentation
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,7 +10,9 @@ import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.navigation6.MainPage
 import app.refinements.viewmodel.RefinementViewModel
+import com.bellefen.android.MainActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
@@ -35,8 +38,8 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
- * J08: the brand page's sort button opens RefinementsActivity's sort sheet with the backend's sort orders; picking
- * "New arrivals" returns the sort, and the brand page lists its products in that order.
+ * J08: the brand page's (and the Shop tab's list's) sort button opens RefinementsActivity's sort sheet with the backend's
+ * sort orders; picking "New arrivals" returns the sort, and the page lists its products in that order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -94,11 +97,11 @@ class SortRefinementTest {
         return brand
     }
 
-    /** Clicks the brand page's [button] (filter or sort), starts the RefinementsActivity it asks for and runs [pick] there;
-     *  the activity's result is handed back to the brand page. */
-    private fun refine(brand: BrandActivity, button: Int, pick: (RefinementsActivity) -> Unit) {
-        brand.findViewById<View>(button)!!.performClick()
-        val started = shadowOf(brand).nextStartedActivityForResult
+    /** Clicks the list's [button] (filter or sort) on [page] (the brand page or the Shop tab), starts the RefinementsActivity
+     *  it asks for and runs [pick] there; the activity's result is handed back to [page]. */
+    private fun refine(page: Activity, button: Int, pick: (RefinementsActivity) -> Unit) {
+        page.findViewById<View>(button)!!.performClick()
+        val started = shadowOf(page).nextStartedActivityForResult
         assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
         // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
         ShadowChoreographer.setPaused(true)
@@ -110,7 +113,7 @@ class SortRefinementTest {
         // the finished sheet goes, as the system would end it: its window would otherwise stay, and the next sheet's
         // click() could find its stale "View result" before the new sheet has shown its own
         sheet.pause().stop().destroy()
-        shadowOf(brand).receiveResult(started.intent, shadowOf(refinements).resultCode, shadowOf(refinements).resultIntent)
+        shadowOf(page).receiveResult(started.intent, shadowOf(refinements).resultCode, shadowOf(refinements).resultIntent)
     }
 
     @Test
@@ -124,6 +127,25 @@ class SortRefinementTest {
         await { texts(brand).let { "Wrap Floral Dress" in it && it.indexOf("Wrap Floral Dress") < it.indexOf("Canvas Low Sneaker") } }
         val after = texts(brand)
         assertTrue(after.toString(), after.indexOf("Wrap Floral Dress") in 0 until after.indexOf("Canvas Low Sneaker"))
+    }
+
+    /** J06/J08: the Shop tab's category list (Clothing, Tops) has the sort button above it; "New arrivals" reorders it. */
+    @Test
+    fun pickingASortOrderReordersAShopCategorysProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val shop = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)).setup().get()
+        click("Clothing")
+        click("Tops")
+        await { texts(shop).containsAll(listOf("Ribbed Knit Top", "Cotton Tee")) }
+        assertTrue(texts(shop).toString(), texts(shop).indexOf("Ribbed Knit Top") in 0 until texts(shop).indexOf("Cotton Tee"))
+
+        refine(shop, R.id.sort_action) { click("New arrivals") }
+        // the newest (highest) sku first: SD006 (Cotton Tee) before NW002 (Ribbed Knit Top)
+        await { texts(shop).let { "Ribbed Knit Top" in it && it.indexOf("Cotton Tee") < it.indexOf("Ribbed Knit Top") } }
+        val after = texts(shop)
+        assertTrue(after.toString(), after.indexOf("Cotton Tee") in 0 until after.indexOf("Ribbed Knit Top"))
     }
 
     /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"

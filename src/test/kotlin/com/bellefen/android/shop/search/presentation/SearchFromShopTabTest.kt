@@ -21,7 +21,7 @@ import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
-import com.bellefen.android.shop.catalog.presentation.ProductsViewFragment
+import com.bellefen.android.shop.catalog.presentation.CatalogParentFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
@@ -256,7 +256,7 @@ class SearchFromShopTabTest {
         // the results open once: back from them leads to the search screen, not to a second copy
         fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         val nav = NavHostFragment.findNavController(fragments((activity as FragmentActivity).supportFragmentManager)
-            .filterIsInstance<ProductsViewFragment>().last())
+            .filterIsInstance<CatalogParentFragment>().last())
         assertTrue(nav.previousBackStackEntry?.destination.toString(), nav.previousBackStackEntry?.destination?.id != nav.currentDestination?.id)
     }
 
