@@ -1,5 +1,6 @@
 // Local stand-in of the eve API for runs and tests: the in-memory shop (customers, catalogue, bag,
-// wishlist, orders) and the REST routes. Every answer is computed from this state and the request.
+// wishlist, orders) and the REST routes, with those of the Braze and Branch SDKs' servers (Branch's link
+// service: its session calls only). Every answer is computed from this state and the request.
 package eve.backend;
 
 import com.google.gson.JsonArray;
@@ -219,6 +220,9 @@ final class EveStore {
         // Braze's SDK, whose requests the app's BrazeConfig sends here: its data request and the content-cards sync
         on("POST", "api/v3/data", (r, p) -> brazeData(r));
         on("POST", "api/v3/content_cards/sync", (r, p) -> brazeCards(r));
+        // Branch's link service, whose session requests the tests' and StartApp's Branch configuration sends here
+        on("POST", "branch/v1/install", (r, p) -> branchSession(r, true));
+        on("POST", "branch/v1/open", (r, p) -> branchSession(r, false));
         on("POST", "sponsored-product/track", (r, p) -> null);
         on("GET", "activity", (r, p) -> null);
         on("POST", "click", (r, p) -> null);
@@ -1589,6 +1593,19 @@ final class EveStore {
     private Object brazeCards(Req r) {
         long now = System.currentTimeMillis() / 1000;
         return obj("cards", arr(), "full_sync", true, "last_full_sync_at", now, "last_card_updated_at", now);
+    }
+
+    /**
+     * Branch's session install/open: a new session with the app's link (its key's), and the link the app was opened
+     * with as Branch reports a link that is no Branch link (none are held here): +non_branch_link, +clicked_branch_link false.
+     */
+    private Object branchSession(Req r, boolean install) {
+        JsonObject data = obj("+clicked_branch_link", false, "+is_first_session", install);
+        String link = r.field("external_intent_uri") != null ? r.field("external_intent_uri") : r.field("android_app_link_url");
+        if (link != null) data.addProperty("+non_branch_link", link);
+        return obj("session_id", UUID.randomUUID().toString(), "randomized_bundle_token", UUID.randomUUID().toString(),
+                "randomized_device_token", UUID.randomUUID().toString(), "link", base + "branch/a/" + r.field("branch_key"),
+                "data", data.toString());
     }
 
     static JsonObject obj(Object... kv) {

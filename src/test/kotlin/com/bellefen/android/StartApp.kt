@@ -98,7 +98,11 @@ class StartApp {
                 val cls = resolve(context, intent) ?: return activity!!
                 activity = Robolectric.buildActivity(cls, intent).setup().get()
                 val next = awaitStartedActivity(activity!!) ?: return activity!!
-                if (!activity!!.isFinishing) return activity!!
+                // a back stack started as a new task (RoutingActivity as the task's root) clears this activity's task, as
+                // finishing would; the stack's top, started last, comes first and is the one shown
+                val clearsTask = (sequenceOf(next) + generateSequence { shadowOf(activity!!).nextStartedActivity })
+                    .any { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
+                if (!activity!!.isFinishing && !clearsTask) return activity!!
                 intent = next
             }
             return activity!!

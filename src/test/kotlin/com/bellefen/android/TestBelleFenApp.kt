@@ -5,6 +5,17 @@ import androidx.compose.ui.platform.GlobalSnapshotManager
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.google.firebase.FirebaseApp
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
+import io.branch.referral.network.BranchRemoteInterface
+import io.branch.referral.network.BranchRemoteInterface.BranchRemoteException
+import io.branch.referral.network.BranchRemoteInterface.BranchResponse
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -69,6 +80,32 @@ open class TestBelleFenApp : BelleFenApp() {
         val eve = android.net.Uri.parse(System.getProperty("eve") ?: return)
         Braze.configure(this, BrazeConfig.Builder().setApiKey("local-stand-in").build())
         Braze.setEndpointProvider { it.buildUpon().scheme(eve.scheme).encodedAuthority(eve.encodedAuthority).build() }
+    }
+
+    /**
+     * Branch's SDK, as BelleFenApp.setupBranch makes it, with a key that only names the local stand-in: its requests (the
+     * session's install and open) go to stubs/backend's Branch link service, `branch/` under the "eve" setting's host
+     * (without a backend they fail as with no network). The SDK fetches its link skip list from its CDN base over https
+     * only, so from the stand-in's http base it keeps its built-in list. The SDK's instance outlives an app of an earlier
+     * test, whose activities it follows and whose session it holds, so each start shuts that one down and makes its own.
+     */
+    override fun setupBranch() {
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        val eve = System.getProperty("eve")?.toHttpUrl()
+        eve?.let { Branch.setCDNBaseUrl(it.resolve("branch/").toString()) }
+        Branch.getAutoInstance(this, "key_local_stand_in").setBranchRemoteInterface(object : BranchRemoteInterface() {
+            fun send(url: String, body: JSONObject?): BranchResponse = try {
+                val path = url.toHttpUrl()
+                val local = eve!!.newBuilder().encodedPath("/branch" + path.encodedPath).encodedQuery(path.encodedQuery).build()
+                val request = Request.Builder().url(local).apply { body?.let { post(it.toString().toRequestBody("application/json".toMediaType())) } }
+                OkHttpClient().newCall(request.build()).execute().use { BranchResponse(it.body!!.string(), it.code) }
+            } catch (e: Exception) {
+                throw BranchRemoteException(BranchError.ERR_BRANCH_NO_CONNECTIVITY)
+            }
+            override fun doRestfulGet(url: String) = send(url, null)
+            override fun doRestfulPost(url: String, payload: JSONObject) = send(url, payload)
+        })
+        super.setupBranch()
     }
 
     /**
