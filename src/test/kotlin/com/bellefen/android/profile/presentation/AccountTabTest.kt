@@ -67,6 +67,8 @@ class AccountTabTest {
         assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
         // its greeting names the customer (J15)
         StartApp.waitFor("the greeting with the customer's name") { "Hi Ada Tester" in StartApp.screenTexts(main.window.decorView) }
+        // its sign-out button says what it does
+        assertEquals(main.getString(R.string.account_log_out), main.findViewById<android.widget.Button>(R.id.profile_sign_out)!!.text.toString())
         StartApp.waitFor("the followed brands' count") { profile.viewModel.brandsFollowed.value == "Brands followed: 1" }
 
         profile.viewModel.openHelp!!.onClick(profile.requireView())
