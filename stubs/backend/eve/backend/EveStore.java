@@ -774,7 +774,7 @@ final class EveStore {
                 "pricing_display", pricingDisplay(p));
     }
 
-    /** The product's prices as the app shows them (PricingDisplayEntity; daily items and product details): normal, or struck through and red pen on sale. */
+    /** The product's prices as the app shows them (PricingDisplayEntity; daily items, catalogue products and product details): normal, or struck through and red pen on sale. */
     private static JsonArray pricingDisplay(JsonObject p) {
         return p.has("special_price")
                 ? arr(obj("type", "strikethrough", "text", money(price(p)), "color", "#757575"), obj("type", "red_pen", "text", money(finalPrice(p)), "color", "#d0021b"))
@@ -910,7 +910,8 @@ final class EveStore {
                 "final_sale", false, "categories_translated", categoriesText(p), "enable_find_similar", true,
                 "brand", brand, "gender", gender(p), "shops", arr(p.getAsJsonArray("shops").asList().stream().map(sh -> obj("name", sh.getAsString())).toArray()),
                 "images", images(p), "_embedded", obj("brand", brand, "gender", gender(p), "images", images(p)),
-                "link", base + "catalog/products/" + s(p, "sku"), "color_name", s(p, "color"), "color_hex", s(p, "color_hex"));
+                "link", base + "catalog/products/" + s(p, "sku"), "color_name", s(p, "color"), "color_hex", s(p, "color_hex"),
+                "pricing_display", pricingDisplay(p));
         // the virtual try-on's effect of a product that has one (the product page's try-on button)
         if (p.has("beauty_vto_effect")) product.add("beauty_vto_effect", p.get("beauty_vto_effect"));
         return product;
@@ -922,7 +923,6 @@ final class EveStore {
         JsonArray simples = arr(simples(p).toArray());
         JsonObject brand = brandOf(p);
         d.addProperty("attribute_set_identifier", "apparel");
-        d.add("pricing_display", pricingDisplay(p));
         d.addProperty("color_name_brand", s(p, "color") + " " + s(brand, "name"));
         d.addProperty("shipment_type", "own_warehouse");
         d.addProperty("returnable", true);

@@ -82,6 +82,7 @@ class ShopProductGridTest {
         val grid = awaitTexts(activity, "Canvas Low Sneaker")
         assertTrue(grid.toString(), "Canvas Low Sneaker" in grid)
         assertTrue(grid.toString(), "Linen Midi Dress" !in grid)
+        assertTrue(grid.toString(), "$89.00" in grid) // the tile's price (the backend's pricing_display)
 
         // The grid's tiles are views (ProductsAdapter): click the tile that holds the name.
         val name = ArrayList<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Canvas Low Sneaker", android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
@@ -112,6 +113,7 @@ class ShopProductGridTest {
             val dresses = listOf("Linen Midi Dress", "Wrap Floral Dress")
             val grid = awaitTexts(activity, "") { it.containsAll(dresses) }
             assertTrue(grid.toString(), grid.containsAll(dresses))
+            assertTrue(grid.toString(), grid.containsAll(listOf("$129.95", "$99.95"))) // a sale's price struck through, and its red pen price
         } finally {
             System.clearProperty("pageSize")
         }
