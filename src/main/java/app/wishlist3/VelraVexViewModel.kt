@@ -476,6 +476,9 @@ class VelraVexViewModel(
                 .flatMap {
                     syncSkusUseCase.execute(Unit)
                 }
+                // the outcome's posts follow the loading post of a later call on the main thread, so the
+                // error is set before loading ends (the activity opens the camera when loading ends without one)
+                .observeOn(mainThreadScheduler)
                 .subscribe(
                     {
                         syncSkus(true)
