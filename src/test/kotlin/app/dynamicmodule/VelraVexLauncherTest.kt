@@ -90,8 +90,7 @@ class VelraVexLauncherTest {
     fun tryOnLinkOpensTheBeautyHub() {
         val app = startWithTheBeautyHubInstalled()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/virtual-try-on?sku=SD006AA06&effect=lipstick"))
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
-        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+        Robolectric.buildActivity(RoutingActivity::class.java, link).setup()
         StartApp.waitFor("the beauty hub") {
             generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == VelraVexActivity::class.java.name }
         }

@@ -121,7 +121,6 @@ class ManageBrandsTest {
         api("POST", "customer/brands", "id=3&status=true")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/customer/brands"))
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
-        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
         val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
         val main = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
         val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()

@@ -30,11 +30,9 @@ class WebViewActivityTest {
         StartApp.installProviders()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/gift-cards"))
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
-        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
-        ShadowLooper.idleMainLooper()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // RoutingActivity as the task's root starts the page over a back stack with MainActivity beneath it.
-        val started = generateSequence { shadowOf(app).nextStartedActivity }
+        // RoutingActivity as the task's root starts the page over a back stack with MainActivity beneath it, once its
+        // start's Branch session hands the link on.
+        val started = generateSequence { StartApp.awaitStartedActivity(routing) }
             .first { it.component?.className == WebViewActivity::class.java.name }
 
         assertTrue(started.getStringExtra("key_url").orEmpty().endsWith("/gift-cards"))

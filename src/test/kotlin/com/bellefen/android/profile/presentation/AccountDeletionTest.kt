@@ -45,9 +45,8 @@ class AccountDeletionTest {
         assertTrue(signedIn())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/customer/account/details/delete/"))
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
-        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
-        ShadowLooper.idleMainLooper()
-        val auth = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AuthRoutingActivity::class.java.name }
+        // the routing activity's start opens the Branch session, which hands the link on
+        val auth = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.component?.className == AuthRoutingActivity::class.java.name }
         val authRouting = Robolectric.buildActivity(AuthRoutingActivity::class.java, auth).setup().get()
         val opened = StartApp.awaitStartedActivity(authRouting)!!
         assertEquals(AccountDeletionActivity::class.java.name, opened.component?.className)
