@@ -90,7 +90,8 @@ class VelraVexLauncherTest {
     fun tryOnLinkOpensTheBeautyHub() {
         val app = startWithTheBeautyHubInstalled()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/virtual-try-on?sku=SD006AA06&effect=lipstick"))
-        Robolectric.buildActivity(RoutingActivity::class.java, link).setup()
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
         StartApp.waitFor("the beauty hub") {
             generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == VelraVexActivity::class.java.name }
         }
