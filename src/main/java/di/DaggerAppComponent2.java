@@ -426,12 +426,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
       com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectTracking(instance, trackingProvider.get());
-      // @GetYourBrands: the followed brands; "shop my brands" (SetBrandsPageRefinementsUseCase on CatalogModel) is not bound yet
+      // @GetYourBrands: the followed brands; "shop now" opens their products as the catalogue state's page (catalogModel())
       com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectViewModel(instance,
           com.bellefen.android.brands.presentation.viewmodels.ManageBrandsActivityViewModel_Factory.newInstance(remoteLoggerProvider.get(),
               unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
-              (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class)));
+              (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
+              (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.SetBrandsPageRefinementsUseCase(catalogModel())));
       com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectOpenBrandInCatalog(instance, com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent.INSTANCE);
+      instance.openCatalog = openCatalog();
     });
     // J14: MainActivity's manage-brands link (DeeplinkTargetScreen.ManageBrandsScreen, the /my-brands deep link), in the Daily tab.
     map.put(com.bellefen.android.brands.presentation.ManageBrandsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.ManageBrandsFragment>) i -> instance -> {
@@ -1173,8 +1175,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
-    // P06 (J08): RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); the
-    // continue-search store (BelvaTor, its Room store) is not in the build.
+    // P06 (J08): RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); an
+    // applied filter is saved to the continue-search store (BelvaTor) that the search screen lists.
     map.put(app.refinements.viewmodel.RefinementViewModel.class, () -> {
       app.refinement.RefinementsViewModel model = new com.bellefen.android.common.di.modules.RefinementsModule().provideRefinementsInteractor(
           new facets.FacetsRepository(new catalog.RefinementsRemoteSource(eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(),
@@ -1185,7 +1187,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.factory5.GetRefinements(model), new app.factory5.UpdateRefinementUseCase(model), new app.factory5.ResetRefinementsUseCase(model),
           // "Clear all" (the view model's reset) starts again from the fetched facets, as retry does: the model's reset()
           // only re-emits the list whose values the applied refinements checked in place
-          new app.factory5.ResetRefinementsUseCase(model), notYetBound(CompletableUseCase.class),
+          new app.factory5.ResetRefinementsUseCase(model), new app.domain.factories.UpsertBelvaTorUseCase(schedulerModule.provideIoScheduler(), belvaTorStore()),
           new app.domain.factories.MapToBelvaTorUseCase((UseCase) new app.domain.factories.GetBelvaTorSummaryAndFilterCountUseCase()),
           (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
           unit -> { brandsRepository().getYourBrands(); return kotlin.Unit.INSTANCE; },
@@ -1200,7 +1202,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         application,
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
         // hands the payment view, the force-update toggle and the chat's unread state. The permission request
-        // (RxPermissions of an activity), the splash cache and Optimizely are of parts or versions not in the build.
+        // (RxPermissions needs an activity), the splash cache and Optimizely (no SDK key) are notYetBound.
         new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), (UseCase) mapWishListProducts()),
@@ -1222,7 +1224,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // signed in, the followed brands are loaded
         loadUserBrands(),
         // The splash screens: the active one from the feature flags (FeatureFlagProvider: none), downloaded by
-        // FileDownloader; the splash cache (SessionRepository, P11) is not in, so it is empty as on a fresh install.
+        // FileDownloader; the splash cache is empty as on a fresh install (the session store keeps splash data in memory only).
         notYetBound(UseCase.class), useCaseModule.provideSplashScreenConfigFeatureToggle(new app.config.FeatureFlagProvider()),
         useCaseModule.provideSplashScreenDownload(new com.bellefen.android.common.di.modules.EnvironmentModule().provideAdClient(okHttpClientProvider.get())),
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
@@ -1379,8 +1381,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new app.usecase.ColorParser(appLoggerProvider.get()),
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
     });
-    // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
-    // The logout: see logOutUseCase(). Recently viewed (its database) is empty as on a fresh install.
+    // P12: the profile (Account tab). The logout: see logOutUseCase(). Its recently viewed row lists the product page's
+    // recently viewed products and opens them as the catalogue state's sku-list page (catalogModel()).
     // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).
     map.put(app.orders.di.OrdersViewModel.class, () -> new app.orders.di.OrdersViewModel(
         (ObservableUseCase) new com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase(profileRepositoryProvider.get(), appResources(),
@@ -1415,7 +1417,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // the gift-cards experiment's variant from remote config (SystemServicesModule.providesABTestingRepository)
         new com.bellefen.android.profile.domain.usecases.GetGiftCardsPositioningUseCase(systemServicesModule.providesABTestingRepository(
             com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), gsonProvider.get(), remoteLoggerProvider.get())),
-        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
+        developerStoreProvider.get(),
+        // the stored skus' products, loaded as the search screen loads them (ClearRecentlyViewedUseCase)
+        unit -> { new app.catalog2.ClearRecentlyViewedUseCase(recentlyViewedRepository()).execute(unit); return recentlyViewedProducts().execute(unit); },
+        new com.bellefen.android.shop.catalog.domain.usecases.ApplySkuListCatalogStateUseCase(catalogModel()));
     });
     // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed; the profile is ProfileStore's cached one.
     map.put(app.daily2.DailyViewModel.class, () -> {
@@ -1490,6 +1495,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         deepLinkResolve(),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
+        // setEnabledUseCase (unread) and the deep link's filters (WishlistLoadUseCase only reloads, without the link's query)
         notYetBound(UseCase.class), notYetBound(UseCase.class),
         // the sort/filter summary (saved refinements; the most-viewed sort by default) and clear filters (keeps the sort)
         useCaseModule.createWishlistCountUseCase(wishlistRefinementsRepository(), appResources()),
@@ -1898,7 +1904,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
   // ---- end P11 login ----
 
-  /** P12: ProfileFragment (ProfileFragment_MembersInjector); screens not in the build yet are notYetBound. */
+  /** P12: ProfileFragment (ProfileFragment_MembersInjector). */
   private void injectProfileFragment(com.bellefen.android.profile.presentation.ProfileFragment instance) {
     com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
     com.bellefen.android.common.base.activity.BaseViewModelFragment_MembersInjector.injectViewModelProviderFactory(instance, viewModelFactoryProvider.get());
@@ -1917,7 +1923,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
     instance.openResellItems = com.bellefen.android.common.di.modules.ProvidesOpenResellItemsIntent.INSTANCE;
     instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
-    instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+    instance.openCatalog = openCatalog();
   }
 
   /** P12 (J20): the repository's store credit (total and the transactions of the pages loaded) as one StoreCredit. */
@@ -2181,8 +2187,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * J06/J08: the Shop tab's product list under its toolbar and refinements bar (ActivityScopeFragmentBuilder). The
-   * toolbar's navigation lookup answers on the main thread, where it sets its LiveData. The catalogue state it reads
-   * (CatalogModel's search and sku-list lists) is left unbound: nothing in the build writes it yet.
+   * toolbar's navigation lookup answers on the main thread, where it sets its LiveData. The catalogue state it reads is
+   * left unbound: here it hosts one list (common_nav_graph), where its navigator's action to a state's page (the Shop tab
+   * graph's action_global_productsViewFragment) is not found; that page opens in CatalogueActivity (openCatalog()).
    */
   private void injectCatalogParentFragment(com.bellefen.android.shop.catalog.presentation.CatalogParentFragment instance) {
     injectBaseFragment(instance);
@@ -2213,7 +2220,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /**
    * P06 (J06): the product grid (CatalogModule.providesProductsViewModel's use cases on one products
    * repository; popular and similar products on a second one, as @GetMultiProductsBySku). The product
-   * page, login, wishlist prompts, boards shortcut, similar items (P07), sku lists and the try-on
+   * page, login, wishlist prompts, boards shortcut, similar items (P07) and the try-on
    * modules belong to parts not in the build yet.
    */
   private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
@@ -2227,7 +2234,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.fraudDetector = fraudDetectorProvider.get();
     // P15 (J26): the AR and beauty-hub icons start their modules through the manager of the grid's activity.
     instance.dynamicModuleManager = dynamicModuleManager((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
-    instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+    instance.openCatalog = openCatalog();
     // NavigatorGenerationModule's @WishlistSubscriptionPrompt and @DisplayLoginWishlistDialog (P10's dialogs).
     instance.wishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
     instance.openLoginToWishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app();
@@ -2254,11 +2261,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
             .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        // the wishlist-subscription prompt (P10's subscription state); the catalogue model's reload (CatalogModel's
-        // selected category/gender use cases are absent) is not in yet
+        // the wishlist-subscription prompt (P10's subscription state); the catalogue state's reload and, for the popular
+        // products' "see more", its sku-list page (catalogModel())
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
-        notYetBound(UseCase.class),
+        new com.bellefen.android.shop.catalog.domain.usecases.ReloadCatalogUseCase(catalogModel()),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         // @GetSimilarProductsForSku: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new com.bellefen.android.shop.product.domain.usecases.GetSimilarProductsForSkuUseCase(
@@ -2266,7 +2273,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(featureToggles()), productRepository()),
         (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
         new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
-        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+        new com.bellefen.android.shop.catalog.domain.usecases.ApplySkuListCatalogStateUseCase(catalogModel()),
+        unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
   }
 
   /** P06: the brand page; following (the brands repository, P11's second version) is not in the build yet. */
@@ -2380,6 +2388,31 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       belleFenDatabase = databaseModule.provideDatabase(application);
     }
     return storageModule.provideContinueSearchStore(gsonProvider.get(), databaseModule.provideDao(belleFenDatabase));
+  }
+
+  private com.bellefen.android.shop.catalog.domain.model.CatalogModel catalogModel;
+
+  /**
+   * GlobalRepositoriesModule.providesCatalogModel: the catalogue state, one for the app. The popular products' "see more",
+   * the Account tab's recently viewed and manage brands' "shop now" set its sku-list page, then open it (openCatalog()).
+   * Its selected category and gender use cases are notYetBound: CatalogModel keeps them unread.
+   */
+  private synchronized com.bellefen.android.shop.catalog.domain.model.CatalogModel catalogModel() {
+    if (catalogModel == null) {
+      catalogModel = globalRepositoriesModule.providesCatalogModel(notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          application.getSharedPreferences("catalog", Context.MODE_PRIVATE), gsonProvider.get(), remoteLoggerProvider.get(), appResources());
+    }
+    return catalogModel;
+  }
+
+  /** @OpenCatalog: the catalogue (CatalogueActivity) on the catalogue state's page. */
+  private kotlin.jvm.functions.Function1<Context, Intent> openCatalog() {
+    return context -> {
+      com.bellefen.android.shop.refinements.domain.data.SubCategory page = catalogModel().getSelectedSubCategory().blockingFirst().get();
+      return com.bellefen.android.common.di.modules.CatalogueIntentFactory.INSTANCE.invoke(context,
+          new com.bellefen.android.common.domain.data.CatalogueIntentData(page.getTitle(), page.getQuery(), page.getAppliedRefinements(),
+              null, "", com.bellefen.android.common.domain.data.CatalogueIntentData.Type.CATEGORY_RESULTS, true, null, null, null, null));
+    };
   }
 
   /**
@@ -2788,7 +2821,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         fraudDetectorProvider.get(), (ObservableUseCase) generateAddresses);
     com.bellefen.android.checkout.domain.repositories.CheckoutRepository repo = checkoutRepository;
     com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl braintree = brainTreeManager();
-    // the Stripe gateway of this version (StripeManagerImpl) is not in: nothing is paid through it
+    // Stripe: the built StripeManagerImpl is not joined (its flows run Stripe's SDK against Stripe's servers): nothing is paid through it
     com.bellefen.android.checkout.presentation.stripe.StripeManager stripe =
         notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
     com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase process =
@@ -3033,6 +3066,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return trackingProvider.get();
   }
 
+  // getFlowState and getAddToBagStatusUseCase: the built ComponentFactories reads them (the try-on's reminder close, bag status); not joined yet
   @Override
   public address.cache.ObservableSubject getFlowState() {
     return notYetBound(address.cache.ObservableSubject.class);

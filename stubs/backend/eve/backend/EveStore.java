@@ -1022,7 +1022,8 @@ final class EveStore {
             // a list of skus (recently viewed, snap to shop): "?multi=A,B"
             if (r.query.containsKey("multi") && !values(r, "multi").contains(s(p, "sku"))) continue;
             if (q != null && !q.isBlank()) {
-                String text = (s(p, "name") + " " + s(brandOf(p), "name") + " " + s(p, "color") + " " + categoriesText(p) + " " + s(p, "description")).toLowerCase(Locale.ROOT);
+                // a single sku (the app's sku-list page of one product) is searched as "?q=<sku>"
+                String text = (s(p, "sku") + " " + s(p, "name") + " " + s(brandOf(p), "name") + " " + s(p, "color") + " " + categoriesText(p) + " " + s(p, "description")).toLowerCase(Locale.ROOT);
                 boolean all = true;
                 for (String word : q.toLowerCase(Locale.ROOT).split("\\s+")) all &= text.contains(word);
                 if (!all) continue;

@@ -289,6 +289,7 @@ class AndroidResources(private val context: Context) : Resources {
             put(219, StringResourceIds.range_prices)
             put(220, StringResourceIds.max_range_price)
             put(221, StringResourceIds.custom_range_display)
+            put(223, StringResourceIds.empty_search_carousel_title)
             put(224, StringResourceIds.pay_now_content_description_pay_in_4)
             put(225, StringResourceIds.checkout_tandc_pay_in_4)
             put(226, StringResourceIds.user_canceled_message)

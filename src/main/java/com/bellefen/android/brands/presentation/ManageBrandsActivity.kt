@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.bellefen.android.brands.presentation.databinding.ActivityManageBrandsBinding
 import com.bellefen.android.brands.presentation.viewmodels.ManageBrandsActivityViewModel
 import com.bellefen.android.common.di.qualifiers.OpenBrand
+import com.bellefen.android.common.di.qualifiers.OpenCatalog
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger
@@ -19,8 +20,8 @@ import javax.inject.Inject
 
 /**
  * The customer's followed brands (opened from the Account tab by @OpenManageBrands): a brand opens
- * its catalogue, "find more brands" opens FindMoreBrandsActivity. The list is loaded again on every
- * resume, so brands followed meanwhile show up.
+ * its catalogue, "find more brands" opens FindMoreBrandsActivity, "shop now" the followed brands'
+ * products. The list is loaded again on every resume, so brands followed meanwhile show up.
  */
 class ManageBrandsActivity : BaseActivity() {
 
@@ -39,6 +40,10 @@ class ManageBrandsActivity : BaseActivity() {
     @OpenBrand
     lateinit var openBrandInCatalog: (Context, Brand) -> Intent
 
+    @Inject
+    @OpenCatalog
+    lateinit var openCatalog: (Context) -> Intent
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityManageBrandsBinding = DataBindingUtil.setContentView(this, R.layout.activity_manage_brands)
@@ -48,6 +53,7 @@ class ManageBrandsActivity : BaseActivity() {
             startActivity(Intent(this, FindMoreBrandsActivity::class.java))
         }
         viewModel.brandClickedAction = Action { brand -> startActivity(openBrandInCatalog(this, brand)) }
+        viewModel.shopMyBrandsAction = Callback { startActivity(openCatalog(this)) }
     }
 
     override fun onResume() {

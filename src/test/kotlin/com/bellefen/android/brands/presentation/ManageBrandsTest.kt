@@ -162,6 +162,22 @@ class ManageBrandsTest {
         assertFalse(filter.getBooleanExtra("isSorting", true))
     }
 
+    /** J14: manage brands' "Shop now" opens the catalogue (CatalogueActivity) of the followed brands' products. */
+    @Test
+    fun shopNowOpensTheFollowedBrandsProducts() {
+        StartApp.installProviders()
+        api("POST", "customer/brands", "id=3&status=true")
+        val manage = openManageBrands()
+        await(manage.window.decorView) { "Sundial" in it && "Northwind" !in it }
+        clickView(manage.window.decorView, manage.getString(R.string.manage_brands_shop_now))
+
+        val intent = shadowOf(manage).nextStartedActivity
+        assertEquals(CatalogueActivity::class.java.name, intent?.component?.className)
+        val catalogue = Robolectric.buildActivity(CatalogueActivity::class.java, intent).setup().get()
+        await(catalogue.window.decorView) { it.containsAll(listOf("Oxford Shirt", "Cotton Tee")) }
+        assertFalse("Linen Midi Dress" in StartApp.screenTexts(catalogue.window.decorView))
+    }
+
     /** The Account tab's manage-brands row, as the app opens it. */
     private fun openManageBrands(): ManageBrandsActivity {
         val (main, profile) = AccountTabTest.openAccountTab()

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
+import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
 import com.bellefen.android.shop.catalog.presentation.ProductsViewFragment
 import com.bellefen.android.shop.search.presentation.SearchFragment
 import com.bellefen.android.MainActivity
@@ -134,6 +135,27 @@ class AccountTabTest {
 
         profile.viewModel.logout()
         StartApp.waitFor("the viewed sku forgotten") { viewed.all.values.none { "NW001AA01" in it.toString() } }
+    }
+
+    /** J15: a viewed product shows the tab's "Recently viewed" row, which opens the viewed products (CatalogueActivity). */
+    @Test
+    fun theRecentlyViewedRowOpensTheViewedProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup()
+        val (main, _) = openAccountTab()
+        val row = { java.util.ArrayList<android.view.View>().also { main.window.decorView.findViewsWithText(it,
+            context.getString(R.string.profile_recent_viewed), android.view.View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown } }
+        StartApp.waitFor("the recently viewed row") { row() != null }
+        var clickable = row()
+        while (!clickable!!.isClickable) clickable = clickable.parent as android.view.View
+        clickable.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CatalogueActivity::class.java.name, intent.component?.className)
+        val catalogue = Robolectric.buildActivity(CatalogueActivity::class.java, intent).setup().get()
+        StartApp.waitFor("the viewed product listed") { "Linen Midi Dress" in StartApp.screenTexts(catalogue.window.decorView) }
+        assertTrue(StartApp.screenTexts(catalogue.window.decorView).none { it in listOf("Wrap Floral Dress", "Canvas Low Sneaker") })
     }
 
     /**

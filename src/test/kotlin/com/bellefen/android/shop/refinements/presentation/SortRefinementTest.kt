@@ -15,6 +15,7 @@ import app.refinements.viewmodel.RefinementViewModel
 import com.bellefen.android.MainActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
+import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.profile.presentation.AccountTabTest
@@ -175,6 +176,23 @@ class SortRefinementTest {
         }
         await { texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
         assertTrue(texts(brand).toString(), texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")))
+    }
+
+    /** J08/J07: a signed-in customer's applied filter is saved as a continue-search entry, which the search screen lists. */
+    @Test
+    @Config(application = AccountTabTest.SignedInApp::class)
+    fun anAppliedFilterIsListedOnTheSearchScreen() {
+        refine(openBrandPage(), R.id.filter_action) {
+            click("Color")
+            click("Blue")
+            click("View result")
+        }
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val search = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)
+            .putExtra("EXTRA_DEEPLINK_SCREEN", DeeplinkTargetScreen.SearchScreen(false))).setup().get()
+        await { "Kelpie & Co" in texts(search) }
+        val listed = texts(search)
+        assertEquals(listed.toString(), listOf("Kelpie & Co", "Blue"), listed.drop(listed.indexOf(search.getString(R.string.recent_searches)) + 1).take(2))
     }
 
     /**

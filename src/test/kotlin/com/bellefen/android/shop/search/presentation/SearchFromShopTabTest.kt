@@ -16,12 +16,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.shop.catalog.presentation.CatalogParentFragment
+import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
@@ -217,7 +219,10 @@ class SearchFromShopTabTest {
         click(node(activity) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } })
     }
 
-    /** J07: a search the backend finds nothing for opens the grid's empty state (no products, the empty-search title). */
+    /**
+     * J07: a search the backend finds nothing for opens the grid's empty state (no products, the empty-search title), whose
+     * popular products' "See all" opens them as a list (CatalogueActivity).
+     */
     @Test
     fun aSearchWithNoResultsShowsTheEmptyState() {
         val activity = openSearch()
@@ -228,6 +233,17 @@ class SearchFromShopTabTest {
         val grid = awaitTexts(activity) { empty in it }
         assertTrue(grid.toString(), empty in grid)
         assertTrue(grid.toString(), "0 Popover number products" in grid)
+
+        val carousel = activity.findViewById<RecyclerView>(com.bellefen.android.R.id.popular_products_carousel_recycler)!!
+        awaitTexts(activity) { (carousel.adapter?.itemCount ?: 0) > 1 }
+        carousel.scrollToPosition(carousel.adapter!!.itemCount - 1)
+        val seeAll = activity.getString(com.bellefen.android.R.string.see_all)
+        awaitTexts(activity) { seeAll in it }
+        (carousel.getChildAt(carousel.childCount - 1)).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CatalogueActivity::class.java.name, intent?.component?.className)
+        val popular = awaitTexts(Robolectric.buildActivity(CatalogueActivity::class.java, intent).setup().get()) { "Cotton Tee" in it }
+        assertTrue(popular.toString(), popular.containsAll(listOf("Linen Midi Dress", "Canvas Low Sneaker", "Cotton Tee")))
     }
 
     /**
