@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.common.presentation.WebViewActivity
 import eve.backend.EveBackend
 import java.io.File
 import java.net.ServerSocket
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -38,11 +41,14 @@ class StartApp {
     @Test
     fun start() {
         val activity = open(System.getProperty("start.uri"))
+        if (ShadowChoreographer.isPaused()) ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // a second's frames
         println("== screen: ${activity.javaClass.name}")
-        screenTexts(activity.window.decorView).forEach { println(it) }
+        // a shown dialog (the login screen's LoginDialog) is the screen's top window
+        val window = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity.window).decorView
+        screenTexts(window).forEach { println(it) }
         val png = File(System.getProperty("start.png", "target/screen.png"))
         png.absoluteFile.parentFile.mkdirs()
-        screenshot(activity.window.decorView, png)
+        screenshot(window, png)
         println("== screenshot: ${png.absolutePath}")
     }
 
@@ -105,13 +111,14 @@ class StartApp {
             var activity: Activity? = null
             repeat(5) {
                 val cls = resolve(context, intent) ?: return activity!!
+                ShadowChoreographer.setPaused(cls == WebViewActivity::class.java) // its loading bar would animate without end
                 activity = Robolectric.buildActivity(cls, intent).setup().get()
                 val next = awaitStartedActivity(activity!!) ?: return activity!!
                 // a back stack started as a new task (RoutingActivity as the task's root) clears this activity's task, as
                 // finishing would; the stack's top, started last, comes first and is the one shown
                 val clearsTask = (sequenceOf(next) + generateSequence { shadowOf(activity!!).nextStartedActivity })
                     .any { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
-                if (!activity!!.isFinishing && !clearsTask) return activity!!
+                if (!activity!!.isFinishing && !clearsTask && activity !is AuthRoutingActivity) return activity!!
                 intent = next
             }
             return activity!!
