@@ -17,7 +17,6 @@ import com.bellefen.android.dynamicmodule.velravex.R as VelraVexR
 import com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -30,8 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import eve.backend.EveBackend
-import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
 /**
@@ -85,36 +82,28 @@ class VelraVexLauncherTest {
         }
     }
 
-    /** The try-on link (/virtual-try-on, as a Daily tile carries it) goes through RoutingActivity to the same launcher. */
+    /** The try-on link (/virtual-try-on, as a Daily tile carries it) goes through RoutingActivity's Branch session to the same launcher. */
     @Test
     fun tryOnLinkOpensTheBeautyHub() {
         val app = startWithTheBeautyHubInstalled()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/virtual-try-on?sku=SD006AA06&effect=lipstick"))
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
-        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+        Robolectric.buildActivity(RoutingActivity::class.java, link).setup()
         StartApp.waitFor("the beauty hub") {
             generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == VelraVexActivity::class.java.name }
         }
     }
 
     companion object {
-        private var backend: EveBackend? = null
-
+        /** StartApp's backend (also the makeup SDK's server, "syvera"), its toggles polled, with the beauty hub config. */
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
-            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()) }
-            backend!!.setToggle("temp-beauty-hub-config", "{\"isVelraVexEnabled\": true, \"isPDPEntryEnabled\": true, \"enabledEffects\": [\"lipstick\"]}")
-            System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
+            StartApp.startBackendPollingToggles()
+            StartApp.setToggle("temp-beauty-hub-config", "{\"isVelraVexEnabled\": true, \"isPDPEntryEnabled\": true, \"enabledEffects\": [\"lipstick\"]}")
         }
 
         @JvmStatic
         @AfterClass
-        fun stopBackend() {
-            System.clearProperty("FEATURE_TOGGLE_TYPE")
-            System.clearProperty("bazaarvoice")
-            backend?.stop()
-        }
+        fun stopBackend() = StartApp.stopBackend()
     }
 }

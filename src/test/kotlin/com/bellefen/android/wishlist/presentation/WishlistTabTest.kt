@@ -218,11 +218,14 @@ class WishlistTabTest {
             .sendIntent(main, 0, android.content.Intent().putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, main.componentName), null, null)
         idle(main)
         assertTrue(shadowOf(main.application).broadcastIntents.any { it.action == "com.bellefen.android.socialsharereceiver" && it.hasExtra("SHARED_APP_NAME") })
-        // the link, opened from the share (RoutingActivity, not a Branch link), opens the shared board over MainActivity
+        // the customer goes to the picked app (MainActivity stopped: Branch closes the session it opened as MainActivity resumed) and
+        // opens the link there: RoutingActivity's own session hands it on (not a Branch link); it opens the shared board over MainActivity
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) }
         val routing = Robolectric.buildActivity(com.bellefen.android.RoutingActivity::class.java,
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get()
-        routing.branchLinkHandler.handleBranchLink(org.json.JSONObject().put("+non_branch_link", link), null)
-        val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
+        // (waited with the clock running: the choreographer, paused since openTheBoard, runs a frame only as it moves, and until
+        // then its traversal's barrier holds the main looper's messages, the session's among them)
+        val target = (1..300).firstNotNullOf { idle(routing); shadowOf(routing).nextStartedActivity?.takeIf { it.hasExtra("EXTRA_DEEPLINK_SCREEN") } }
         val shared = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
         awaitNode(shared, awaitFragment(shared) { it is SharedWishlistBoardFragment }) { node -> "Linen Midi Dress" in texts(node) }
         // the board goes again (stubs/backend), so that the other board test finds its board alone on the page
