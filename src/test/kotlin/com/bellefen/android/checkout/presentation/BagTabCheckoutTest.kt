@@ -80,6 +80,22 @@ class BagTabCheckoutTest {
         openCheckoutFromBagTab()
     }
 
+    /** J11 empty bag: with its item removed, the Bag tab's bag page says that the bag is empty. */
+    @Test
+    fun anEmptyBagShowsItsMessage() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", android.content.Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+        // (the app's item, added before its session's first call, may still be the guest bag's)
+        for (auth in listOf("Bearer $token", null)) assertEquals(204, (java.net.URL(System.getProperty("eve") + "cart/NW001AA01-S")
+            .openConnection() as java.net.HttpURLConnection).run { requestMethod = "DELETE"; auth?.let { setRequestProperty("Authorization", it) }; responseCode })
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java, ProvidesOpenCheckoutIntent(MainActivityIntentFactory).invoke(context)).setup().get()
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, StartApp.awaitStartedActivity(main)).setup().get()
+        val message = context.getString(com.bellefen.android.R.string.empty_bag_message)
+        settle(checkout) { message in StartApp.screenTexts(checkout.window.decorView) }
+        assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), message in StartApp.screenTexts(checkout.window.decorView))
+    }
+
     /**
      * J11 delivery method: the checkout page's rows (GetCheckoutDataUseCase, the Braze checkout cards from the stand-in
      * included) show the delivery section, the saved address and card and the total; the delivery row opens the
