@@ -347,8 +347,8 @@ class DailyFeedMapper(
             entity.elements.text?.text,
             entity.links.getDeeplink(),
             createModeDisplayImage(entity.elements.image.url, entity.elements.mode, ImageSize.LARGE),
-            entity.elements.button?.text ?: "",
             entity.elements.tag?.text ?: "",
+            entity.elements.button?.text ?: "",
             DailyItem.ContentAttribution(entity.elements.contentAttribution?.creator ?: "")
         )
     }

@@ -29,6 +29,7 @@ import com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog
 import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +59,10 @@ class DailyClickThroughTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
+        // the offer's tag ("Sale") sits on its image, its button's words ("Shop dresses") below it
+        val tag = compose.onNodeWithText("Sale", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        val cta = compose.onNodeWithText("Shop dresses", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        assertTrue("$tag $cta", tag.bottom <= cta.top)
 
         compose.onAllNodesWithText("Summer sale").onFirst().performClick()
         compose.waitForIdle()
