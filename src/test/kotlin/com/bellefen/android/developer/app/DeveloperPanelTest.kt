@@ -9,13 +9,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27: the developer panel opens the environment picker, which lists the environments with the selected one checked. */
+/** J27: the developer panel (its title shown) opens the environment picker, which lists the environments with the selected one checked and closes from its up arrow. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperPanelTest {
 
     @Test
     fun panelOpensEnvironmentPicker() {
         val panel = Robolectric.buildActivity(DeveloperPanelActivity::class.java).setup().get()
+        // its toolbar shows the panel's title (its up arrow is checked on the picker below)
+        assertEquals(panel.getString(R.string.developer_panel_title), panel.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title?.toString())
         (panel.findViewById<android.view.View>(R.id.img_chevron)!!.parent as android.view.View).performClick()
         val next = shadowOf(panel).nextStartedActivity
         assertEquals(DeveloperEnvironmentPickerActivity::class.java.name, next.component?.className)
@@ -26,5 +28,9 @@ class DeveloperPanelTest {
         assertEquals(1, list.childCount)
         assertEquals("shop-au.example", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.url)!!.text.toString())
         assertTrue(list.getChildAt(0).findViewById<android.widget.RadioButton>(R.id.radio_selected)!!.isChecked)
+        // the picker's up arrow closes it
+        val bar = picker.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<android.widget.ImageButton>().single().performClick()
+        assertTrue(picker.isFinishing)
     }
 }
