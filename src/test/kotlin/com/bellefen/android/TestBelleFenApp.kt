@@ -93,12 +93,13 @@ open class TestBelleFenApp : BelleFenApp() {
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
         val eve = System.getProperty("eve")?.toHttpUrl()
         eve?.let { Branch.setCDNBaseUrl(it.resolve("branch/").toString()) }
+        val http = OkHttpClient()
         Branch.getAutoInstance(this, "key_local_stand_in").setBranchRemoteInterface(object : BranchRemoteInterface() {
             fun send(url: String, body: JSONObject?): BranchResponse = try {
                 val path = url.toHttpUrl()
                 val local = eve!!.newBuilder().encodedPath("/branch" + path.encodedPath).encodedQuery(path.encodedQuery).build()
                 val request = Request.Builder().url(local).apply { body?.let { post(it.toString().toRequestBody("application/json".toMediaType())) } }
-                OkHttpClient().newCall(request.build()).execute().use { BranchResponse(it.body!!.string(), it.code) }
+                http.newCall(request.build()).execute().use { BranchResponse(it.body!!.string(), it.code) }
             } catch (e: Exception) {
                 throw BranchRemoteException(BranchError.ERR_BRANCH_NO_CONNECTIVITY)
             }
