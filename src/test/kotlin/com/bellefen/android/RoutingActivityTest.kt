@@ -84,7 +84,7 @@ class RoutingActivityTest {
      */
     private fun open(uri: String, target: (Intent) -> Boolean): Intent {
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup()
-        val started = generateSequence { StartApp.awaitStartedActivity(routing.get()) }.firstOrNull(target)
+        val started = generateSequence { StartApp.awaitStartedActivity(routing.get(), 30_000) }.firstOrNull(target)
         routing.pause().stop()
         return started ?: throw AssertionError("$uri opened no such screen")
     }

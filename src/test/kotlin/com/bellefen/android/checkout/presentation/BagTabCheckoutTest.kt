@@ -583,7 +583,8 @@ class BagTabCheckoutTest {
             found.clear()
             checkout.window.decorView.findViewsWithText(found, checkout.getString(com.bellefen.android.R.string.checkout),
                 android.view.View.FIND_VIEWS_WITH_TEXT)
-            found.any { it is Button && it.isShown }
+            // (the pager's pages come with the screen's first bound frame: a tap before it moves no page)
+            found.any { it is Button && it.isShown } && checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.adapter != null
         }
         found.filterIsInstance<Button>().single().performClick()
         assertEquals(1, checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem)
