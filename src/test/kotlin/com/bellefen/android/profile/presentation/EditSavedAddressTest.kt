@@ -91,7 +91,7 @@ class EditSavedAddressTest {
         waitFor("the list shows the new contact name") { adapter.currentList.map { it.contactName } == listOf("Ada Lovelace") }
     }
 
-    /** The list's add action opens an empty form whose address is saved at the backend; the row's menu deletes it. */
+    /** The list's add action opens an empty form whose address is saved at the backend as a Home address; the row's menu deletes it. */
     @Test
     fun anAddressIsAddedThenDeletedFromItsRowMenu() {
         val (listController, recycler) = openAddresses()
@@ -116,6 +116,7 @@ class EditSavedAddressTest {
         recycler.layout(0, 0, 1080, 1920)
 
         val added = adapter.currentList.indexOfFirst { it.contactName == "Grace Hopper" }
+        assertEquals("Home", adapter.currentList[added].type)
         recycler.findViewHolderForAdapterPosition(added)!!.itemView.findViewById<android.view.View>(R.id.address_menu)!!.performClick()
         val menu = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView as ListView
         assertEquals("Delete", menu.adapter.getItem(0))
