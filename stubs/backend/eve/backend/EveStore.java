@@ -1045,9 +1045,12 @@ final class EveStore {
         List<JsonObject> list = filtered(r);
         String sort = String.valueOf(r.q("sort")), dir = String.valueOf(r.q("dir"));
         Comparator<JsonObject> order = switch (sort) {
-            case "price" -> Comparator.comparingDouble(EveStore::finalPrice);
+            case "price", "price_low" -> Comparator.comparingDouble(EveStore::finalPrice);
+            case "price_high" -> Comparator.comparingDouble((JsonObject p) -> finalPrice(p)).reversed();
             case "name" -> Comparator.comparing(p -> s(p, "name"));
             case "newest", "new" -> Comparator.comparing((JsonObject p) -> s(p, "sku")).reversed();
+            case "brand_asc" -> Comparator.comparing(p -> s(brandOf(p), "name"));
+            case "brand_desc" -> Comparator.comparing((JsonObject p) -> s(brandOf(p), "name")).reversed();
             default -> null;
         };
         if (order != null) list.sort("desc".equalsIgnoreCase(dir) ? order.reversed() : order);

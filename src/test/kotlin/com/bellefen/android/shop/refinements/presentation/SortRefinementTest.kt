@@ -40,7 +40,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J08: the brand page's (and the Shop tab's list's) sort button opens RefinementsActivity's sort sheet with the backend's
- * sort orders; picking "New arrivals" returns the sort, and the page lists its products in that order.
+ * sort orders; picking "New arrivals" (or, on the Shop tab, "Price low to high") returns the sort, and the page lists its
+ * products in that order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -130,7 +131,7 @@ class SortRefinementTest {
         assertTrue(after.toString(), after.indexOf("Wrap Floral Dress") in 0 until after.indexOf("Canvas Low Sneaker"))
     }
 
-    /** J06/J08: the Shop tab's category list (Clothing, Tops) has the sort button above it; "New arrivals" reorders it. */
+    /** J06/J08: the Shop tab's category list (Clothing, Tops) has the sort button above it; "Price low to high" reorders it. */
     @Test
     fun pickingASortOrderReordersAShopCategorysProducts() {
         StartApp.installProviders()
@@ -142,8 +143,8 @@ class SortRefinementTest {
         await { texts(shop).containsAll(listOf("Ribbed Knit Top", "Cotton Tee")) }
         assertTrue(texts(shop).toString(), texts(shop).indexOf("Ribbed Knit Top") in 0 until texts(shop).indexOf("Cotton Tee"))
 
-        refine(shop, R.id.sort_action) { click("New arrivals") }
-        // the newest (highest) sku first: SD006 (Cotton Tee) before NW002 (Ribbed Knit Top)
+        refine(shop, R.id.sort_action) { click("Price low to high") }
+        // the cheaper first: Cotton Tee (29.95) before Ribbed Knit Top (49.95)
         await { texts(shop).let { "Ribbed Knit Top" in it && it.indexOf("Cotton Tee") < it.indexOf("Ribbed Knit Top") } }
         val after = texts(shop)
         assertTrue(after.toString(), after.indexOf("Cotton Tee") in 0 until after.indexOf("Ribbed Knit Top"))
