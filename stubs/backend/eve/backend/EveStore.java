@@ -1490,7 +1490,8 @@ final class EveStore {
                 "shipping_amount", totals.get("shipping_total"), "created_at", now(PLAIN_TIME), "item_count", count,
                 "is_returnable", true, "returns_info", obj("code", "returnable", "message", "Free returns within 30 days"),
                 "info", arr(), "image", cart.isEmpty() ? null : image(s(cart.get(0), "sku"), 1),
-                "_embedded", obj("item", orderItems, "address", check.get("address"), "shipments", arr(obj("id", "s" + number, "shipped", false)), "suppliers", arr()));
+                "_embedded", obj("item", orderItems, "address", check.get("address"), "shipments", arr(obj("id", "s" + number, "shipped", false,
+                        "expected_delivery_time", afterBusinessDays(s(check.getAsJsonObject("shipment_details").getAsJsonObject("selected_delivery_option"), "expectation")))), "suppliers", arr()));
         c.orders.add(order);
         c.bag.clear();
         c.messages.add(0, obj("id", "m" + number, "title", "Order " + number + " placed", "short_description", "Thanks for your order",
@@ -1671,6 +1672,15 @@ final class EveStore {
 
     private static String now(String pattern) {
         return java.time.ZonedDateTime.now(java.time.ZoneId.of("Australia/Sydney")).format(java.time.format.DateTimeFormatter.ofPattern(pattern));
+    }
+
+    /** When a delivery option's expectation ("3-5 business days") ends: its last number of weekdays from now, a plain time. */
+    private static String afterBusinessDays(String expectation) {
+        int days = 0;
+        for (String n : expectation.split("\\D+")) if (!n.isEmpty()) days = Integer.parseInt(n);
+        java.time.ZonedDateTime t = java.time.ZonedDateTime.now(java.time.ZoneId.of("Australia/Sydney"));
+        for (int i = 0; i < days; i++) do t = t.plusDays(1); while (t.getDayOfWeek().getValue() > 5);
+        return t.format(java.time.format.DateTimeFormatter.ofPattern(PLAIN_TIME));
     }
 
     private static String money(double v) {

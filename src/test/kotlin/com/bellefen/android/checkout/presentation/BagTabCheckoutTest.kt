@@ -201,14 +201,20 @@ class BagTabCheckoutTest {
         }
     }
 
-    /** The confirmation [checkout] started once the order was placed, opened: it shows the order's number and address. */
+    /**
+     * The confirmation [checkout] started once the order was placed, opened: it shows its title, the order's number and
+     * address, and the parcel's expected day, the last of the chosen "3-5 business days" (today in the shop's zone).
+     */
     private fun openedConfirmation(checkout: CheckoutActivity): CheckoutOrderSuccessActivity {
         settle(checkout) { shadowOf(checkout).peekNextStartedActivity() != null }
         val started = shadowOf(checkout).nextStartedActivity
         assertEquals(CheckoutOrderSuccessActivity::class.java.name, started.component?.className)
         val number = started.getLongExtra("EXTRA_ORDER_NUMBER", 0L).toString()
+        var day = java.time.LocalDate.now(java.time.ZoneId.of("Australia/Sydney"))
+        repeat(5) { do day = day.plusDays(1) while (day.dayOfWeek.value > 5) }
+        val expected = "Expected: " + day.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d", java.util.Locale.UK))
         val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, started).setup().get()
-        val shown = { listOf("Order number: $number", "1 Test Street").all { t -> StartApp.screenTexts(success.window.decorView).any { t in it } } }
+        val shown = { listOf("Thank you for your order", "Order number: $number", "1 Test Street", expected).all { t -> StartApp.screenTexts(success.window.decorView).any { t in it } } }
         settle(success, shown)
         assertTrue(StartApp.screenTexts(success.window.decorView).toString(), shown())
         return success
