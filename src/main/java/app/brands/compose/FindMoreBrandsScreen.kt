@@ -120,7 +120,7 @@ fun FindMoreBrandsSearchBar(
                 visualTransformation = VisualTransformation.None,
                 interactionSource = interactionSource,
                 placeholder = {
-                    Text(text = "Search brands")
+                    Text(text = "Search brands", color = colorResource(id = ColorResources.light_grey))
                 },
                 leadingIcon = {
                     Icon(imageVector = Icons.Filled.Search, contentDescription = null)
