@@ -2186,7 +2186,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * J06/J08: the Shop tab's product list under its toolbar and refinements bar (ActivityScopeFragmentBuilder). The
+   * J06/J08: a tab's product list under its toolbar and refinements bar (ActivityScopeFragmentBuilder). The
    * toolbar's navigation lookup answers on the main thread, where it sets its LiveData. The catalogue state it reads is
    * left unbound: here it hosts one list (common_nav_graph), where its navigator's action to a state's page (the Shop tab
    * graph's action_global_productsViewFragment) is not found; that page opens in CatalogueActivity (openCatalog()).
@@ -2200,6 +2200,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openSearch = intentGenerationModule.providesOpenSearchWithCoordinatesForRevealAnimation();
     instance.openUrl = com.bellefen.android.common.di.modules.OpenUrlIntent.INSTANCE;
     instance.tracking = trackingProvider.get();
+    instance.gson = gsonProvider.get();
     instance.toolbarViewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogToolBarViewModel(
         appResources(), navigationItem, remoteLoggerProvider.get());
     instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogParentViewModel(

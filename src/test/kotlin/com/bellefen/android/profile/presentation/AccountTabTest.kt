@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
 import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
-import com.bellefen.android.shop.catalog.presentation.ProductsViewFragment
+import com.bellefen.android.shop.catalog.presentation.CatalogParentFragment
 import com.bellefen.android.shop.search.presentation.SearchFragment
 import com.bellefen.android.MainActivity
 import com.bellefen.android.common.data.DeeplinkTargetScreen
@@ -178,7 +178,7 @@ class AccountTabTest {
             }
             val page = open(DeeplinkTargetScreen.ProductDetailsScreen("NW001AA01", null, false)) as ProductDetailsFragment
             assertEquals("NW001AA01", page.requireArguments().getString("sku"))
-            assertTrue(tab.name, open(DeeplinkTargetScreen.CatalogScreen(CatalogueIntentData("Shoes", "?category=3", emptyList()))) is ProductsViewFragment)
+            assertTrue(tab.name, open(DeeplinkTargetScreen.CatalogScreen(CatalogueIntentData("Shoes", "?category=3", emptyList()))) is CatalogParentFragment)
             assertTrue(tab.name, open(DeeplinkTargetScreen.SearchScreen(false)) is SearchFragment)
         }
     }

@@ -31,6 +31,8 @@ import com.bellefen.android.shop.catalog.presentation.navigation.CatalogNavigato
 import com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogParentViewModel
 import com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogToolBarViewModel
 import com.bellefen.android.shop.catalog.presentation.viewmodels.events.CatalogParentViewModelEvent
+import com.bellefen.android.shop.refinements.domain.data.SubCategory
+import com.google.gson.Gson
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -73,6 +75,9 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
 
     @Inject
     lateinit var catalogNavigator: CatalogNavigator
+
+    /** Reads the JSON sub-category of ScreenNavigator's catalogue_screen links, as ProductsViewFragment does. */
+    lateinit var gson: Gson
 
     /**
      * Stays null until initNavigation runs, so every use goes through a safe call.
@@ -133,9 +138,11 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
         val productsViewFragmentArgs = ProductsViewFragmentArgs.fromBundle(args)
         val linkId = productsViewFragmentArgs.linkId
         val productsInfo: ProductsInfo? = productsViewFragmentArgs.productsInfo
+        val subCategory = args.getString("subCategory")?.let { gson.fromJson(it, SubCategory::class.java) }
 
-        // A linkId takes priority over productsInfo. If both are null, the toolbar is left as it
-        // was.
+        // A linkId takes priority over productsInfo, and productsInfo over the sub-category of a search's or a link's
+        // list (ScreenNavigator.openCatalog), whose bar shows as its link's showRefinementBar asks. If all are null,
+        // the toolbar is left as it was.
         when {
             linkId != null -> toolbarViewModel.setUpToolbarForProducts(linkId)
             productsInfo != null -> toolbarViewModel.setUpToolbarForProductsWithQuery(
@@ -143,6 +150,12 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
                     productsInfo.shouldShowRefinements,
                     productsInfo.refinementsSelected,
                     productsInfo.sortSelected
+                )
+            subCategory != null -> toolbarViewModel.setUpToolbarForProductsWithQuery(
+                    subCategory.title,
+                    args.getBoolean("showRefinementBar", true),
+                    subCategory.getOtherRefinements().sumOf { it.selectedValueCount() },
+                    subCategory.getSortLabel()
                 )
         }
     }

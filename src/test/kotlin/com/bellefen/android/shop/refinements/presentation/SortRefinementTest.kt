@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
@@ -98,10 +99,30 @@ class SortRefinementTest {
         return brand
     }
 
+    /** MainActivity on the Shop tab. */
+    private fun openShopTab(): Activity {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        return Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)).setup().get()
+    }
+
+    /** Filter on [page]'s list, "Color", "Blue", "View result": the list keeps its blue product [blue] and drops [other]. */
+    private fun filterBlue(page: Activity, blue: String, other: String) {
+        refine(page, R.id.filter_action) {
+            click("Color")
+            click("Blue")
+            click("View result")
+        }
+        await { texts(page).let { blue in it && other !in it } }
+        val after = texts(page)
+        assertTrue(after.toString(), blue in after && other !in after)
+    }
+
     /** Clicks the list's [button] (filter or sort) on [page] (the brand page or the Shop tab), starts the RefinementsActivity
      *  it asks for and runs [pick] there; the activity's result is handed back to [page]. */
     private fun refine(page: Activity, button: Int, pick: (RefinementsActivity) -> Unit) {
-        page.findViewById<View>(button)!!.performClick()
+        page.findViewById<View>(button)!!.run { assertTrue("the list's bar is not shown", isShown); performClick() }
         val started = shadowOf(page).nextStartedActivityForResult
         assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
         // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
@@ -133,10 +154,7 @@ class SortRefinementTest {
     /** J06/J08: the Shop tab's category list (Clothing, Tops) has the sort button above it; "New arrivals" reorders it. */
     @Test
     fun pickingASortOrderReordersAShopCategorysProducts() {
-        StartApp.installProviders()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val shop = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)).setup().get()
+        val shop = openShopTab()
         click("Clothing")
         click("Tops")
         await { texts(shop).containsAll(listOf("Ribbed Knit Top", "Cotton Tee")) }
@@ -149,6 +167,24 @@ class SortRefinementTest {
         assertTrue(after.toString(), after.indexOf("Cotton Tee") in 0 until after.indexOf("Ribbed Knit Top"))
     }
 
+    /** J07/J08: a search submitted from the Shop tab ("dress") lists its products under the Filter / Sort bar; Color, Blue
+     *  picked from its Filter narrows the list to the blue dress. */
+    @Test
+    fun pickingAFilterValueNarrowsASubmittedSearchsProducts() {
+        val shop = openShopTab()
+        var search: SemanticsNode? = null
+        await { node { "Open search" in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }.also { search = it } != null }
+        while (SemanticsActions.OnClick !in search!!.config) search = search!!.parent
+        search!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await { node { SemanticsActions.SetText in it.config } != null }
+        node { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dress"))
+        ShadowLooper.idleMainLooper()
+        node { SemanticsActions.OnImeAction in it.config }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        await { texts(shop).containsAll(listOf("Linen Midi Dress", "Wrap Floral Dress")) }
+
+        filterBlue(shop, "Wrap Floral Dress", "Linen Midi Dress")
+    }
+
     /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
      *  is picked and applied, and the brand page lists only its blue product; "Clear all" in the filter list then
      *  brings both products back. */
@@ -156,14 +192,7 @@ class SortRefinementTest {
     fun pickingAFilterValueNarrowsTheBrandsProductsAndClearAllRestoresThem() {
         val brand = openBrandPage()
 
-        refine(brand, R.id.filter_action) {
-            click("Color")
-            click("Blue")
-            click("View result")
-        }
-        await { texts(brand).let { "Wrap Floral Dress" in it && "Canvas Low Sneaker" !in it } }
-        val after = texts(brand)
-        assertTrue(after.toString(), "Wrap Floral Dress" in after && "Canvas Low Sneaker" !in after)
+        filterBlue(brand, "Wrap Floral Dress", "Canvas Low Sneaker")
 
         refine(brand, R.id.filter_action) { filters ->
             // the filter list holds the applied colour until "Clear all" has reloaded it
