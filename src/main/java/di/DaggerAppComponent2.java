@@ -2201,6 +2201,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openUrl = com.bellefen.android.common.di.modules.OpenUrlIntent.INSTANCE;
     instance.tracking = trackingProvider.get();
     instance.gson = gsonProvider.get();
+    instance.getBelvaTorUseCase = new app.domain.factories.GetBelvaTorUseCase(schedulerModule.provideIoScheduler(), loggedInUseCaseProvider.get(), belvaTorStore());
     instance.toolbarViewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogToolBarViewModel(
         appResources(), navigationItem, remoteLoggerProvider.get());
     instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogParentViewModel(

@@ -18,6 +18,8 @@ import com.bellefen.android.common.di.qualifiers.OpenUrl
 import com.bellefen.android.common.domain.di.qualifiers.Tracker
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.BaseFragment
+import com.bellefen.android.belvator.domain.data.BelvaTor
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.components.getCentreCoordinatesOnScreen
 import com.bellefen.android.refinements.entities.data.Refinement
 import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
@@ -79,6 +81,9 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
     /** Reads the JSON sub-category of ScreenNavigator's catalogue_screen links, as ProductsViewFragment does. */
     lateinit var gson: Gson
 
+    /** The continue-search store's saved search by its id (title), for ScreenNavigator.openSearchById's links. */
+    lateinit var getBelvaTorUseCase: ObservableUseCase<String, BelvaTor>
+
     /**
      * Stays null until initNavigation runs, so every use goes through a safe call.
      */
@@ -100,8 +105,12 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
     private fun initNavigation() {
         // This cast throws if the container with this id is not a NavHostFragment.
         val navHost = childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // In the Shop tab's graph this fragment is the product list: its host starts at the list its link names.
-        if (navHost.navController.currentDestination == null) navHost.navController.setGraph(R.xml.common_nav_graph, arguments)
+        // In the Shop tab's graph this fragment is the product list: its host starts at the list its link names (a
+        // continue-search entry's link, its saved search's: the list's sub-category).
+        if (navHost.navController.currentDestination == null) {
+            arguments?.getString("searchId")?.let { arguments?.putString("subCategory", gson.toJson(savedSearch(it))) }
+            navHost.navController.setGraph(R.xml.common_nav_graph, arguments)
+        }
         navController = navHost.navController
         // The listener fires for the current destination as soon as it is added, so
         // toolbarViewModel must already be set.
@@ -132,6 +141,12 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
                 setupProductViewsObservers(it as ProductsViewFragment)
             }
         }
+    }
+
+    /** The saved search [id] names, its query and refinements as they were applied, as its list's sub-category. */
+    private fun savedSearch(id: String) = getBelvaTorUseCase.execute(id).blockingFirst().run {
+        SubCategory(searchTitle, searchQuery, null, appliedRefinements, getString(R.string.no_products),
+            getString(R.string.no_products_remove_filters), "", 0, searchTerm, searchType)
     }
 
     private fun loadProductsFragment(args: Bundle) {

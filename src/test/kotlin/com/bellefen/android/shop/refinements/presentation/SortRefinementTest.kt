@@ -208,7 +208,8 @@ class SortRefinementTest {
         assertTrue(texts(brand).toString(), texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")))
     }
 
-    /** J08/J07: a signed-in customer's applied filter is saved as a continue-search entry, which the search screen lists. */
+    /** J08/J07: a signed-in customer's applied filter is saved as a continue-search entry, which the search screen lists;
+     *  tapping it opens the saved search's list, titled and narrowed as saved, under the Filter / Sort bar. */
     @Test
     @Config(application = AccountTabTest.SignedInApp::class)
     fun anAppliedFilterIsListedOnTheSearchScreen() {
@@ -223,6 +224,12 @@ class SortRefinementTest {
         await { "Kelpie & Co" in texts(search) }
         val listed = texts(search)
         assertEquals(listed.toString(), listOf("Kelpie & Co", "Blue"), listed.drop(listed.indexOf(search.getString(R.string.recent_searches)) + 1).take(2))
+
+        click("Kelpie & Co")
+        await { texts(search).let { "Wrap Floral Dress" in it && "Canvas Low Sneaker" !in it } }
+        val opened = texts(search)
+        assertTrue(opened.toString(), opened.containsAll(listOf("Kelpie & Co", "Wrap Floral Dress")) && "Canvas Low Sneaker" !in opened)
+        assertTrue("the list's bar is not shown", search.findViewById<View>(R.id.filter_action)!!.isShown)
     }
 
     /**
