@@ -123,7 +123,7 @@ fun FindMoreBrandsSearchBar(
                     Text(text = "Search brands", color = colorResource(id = ColorResources.light_grey))
                 },
                 leadingIcon = {
-                    Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                    Icon(imageVector = Icons.Filled.Search, contentDescription = null, tint = colorResource(id = ColorResources.white))
                 },
                 contentPadding = PaddingValues(
                     vertical = dimensionResource(id = Dimens.padding_zero),
