@@ -589,7 +589,10 @@ class BagTabCheckoutTest {
             found.clear()
             checkout.window.decorView.findViewsWithText(found, checkout.getString(com.bellefen.android.R.string.checkout),
                 android.view.View.FIND_VIEWS_WITH_TEXT)
-            // (the pager's pages come with the screen's first bound frame: a tap before it moves no page)
+            // (the pager's pages come with the screen's binding, which its next frame runs, as it does here; a tap before
+            // it moves no page, and a whole-suite run once had no frame run it in 30 s)
+            androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(
+                checkout.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.executePendingBindings()
             found.any { it is Button && it.isShown } && checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.adapter != null
         }
         found.filterIsInstance<Button>().single().performClick()
