@@ -198,7 +198,10 @@ public final class EveBackend {
                     out = new byte[0];
                 } else {
                     status = 200;
-                    out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+                    // an answer holds the store's own objects: it is written out under the store's lock, as the store changes them
+                    synchronized (store) {
+                        out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+                    }
                 }
             }
         } catch (ApiError e) {
