@@ -4,8 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import app.credit.viewmodel.CreditViewModel
+import androidx.compose.ui.text.AnnotatedString
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import com.bellefen.android.R
@@ -26,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J20: the Account tab's store-credit row opens CreditActivity, which shows the customer's balance and transactions;
- * a gift card redeemed there (the screen's redeem action) adds its amount to the balance at stubs/backend.
+ * a gift card typed into its field and applied there adds its amount to the balance at stubs/backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
@@ -45,8 +44,18 @@ class StoreCreditTest {
         // the seeded customer's balance and the transaction that gave it
         assertTrue(texts.toString(), texts.containsAll(listOf("$25.00", "Welcome credit")))
 
-        // the seeded $50 gift card, redeemed through the screen's redeem action
-        ViewModelProvider(activity, activity.viewModelFactory)[CreditViewModel::class.java].codeHandler("GIFT-0001")
+        // the seeded $50 gift card, typed into the screen's gift-card field and applied with its button once it is enabled
+        StartApp.composeNodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1000000001"))
+        val applyText = activity.getString(R.string.credit_apply_button)
+        var apply: SemanticsNode? = null
+        StartApp.waitFor("$applyText enabled") {
+            StartApp.layoutCompose(activity.window.decorView)
+            apply = StartApp.composeNodes(activity.window.decorView, merged = true)
+                .firstOrNull { SemanticsActions.OnClick in it.config && applyText in StartApp.nodeTexts(it) }
+            apply != null && SemanticsProperties.Disabled !in apply!!.config
+        }
+        apply!!.config[SemanticsActions.OnClick].action!!.invoke()
         texts = screenTextsOnceShown(activity, "$75.00")
         assertTrue(texts.toString(), "$75.00" in texts)
     }
