@@ -493,6 +493,18 @@ final class EveStore {
         return item.getAsJsonObject().getAsJsonObject("_embedded").getAsJsonArray("images");
     }
 
+    /** An order's amounts as display strings (OrderEntity.CurrencyDisplayEntity), from its totals and its items' prices. */
+    private static JsonObject currencyDisplay(JsonObject order) {
+        double original = 0;
+        for (JsonElement i : order.getAsJsonObject("_embedded").getAsJsonArray("item")) {
+            original += i.getAsJsonObject().get("original_unit_price").getAsDouble() * i.getAsJsonObject().get("quantity").getAsInt();
+        }
+        double sub = order.get("order_sub_total").getAsDouble();
+        return obj("grand_total", money(order.get("grand_total").getAsDouble()), "coupon_code_value", money(order.get("coupon_code_value").getAsDouble()),
+                "order_sub_total", money(sub), "subtotal", money(sub), "original_subtotal", money(round(original)), "total_discount", money(round(original - sub)),
+                "credit_amount", money(order.get("credit_amount").getAsDouble()), "shipping_amount", money(order.get("shipping_amount").getAsDouble()));
+    }
+
     private Object orders(Req r, Customer c) {
         // the account's order list: id, status, address and the items' names and images, created_at as "yyyy-MM-dd HH:mm:ss"
         List<JsonObject> summaries = c.orders.stream().map(o -> {
@@ -1495,6 +1507,7 @@ final class EveStore {
                 "info", arr(), "image", cart.isEmpty() ? null : image(s(cart.get(0), "sku"), 1),
                 "_embedded", obj("item", orderItems, "address", check.get("address"), "shipments", arr(obj("id", "s" + number, "shipped", false,
                         "expected_delivery_time", afterBusinessDays(s(check.getAsJsonObject("shipment_details").getAsJsonObject("selected_delivery_option"), "expectation")))), "suppliers", arr()));
+        order.add("currency_display", currencyDisplay(order));
         c.orders.add(order);
         c.bag.clear();
         c.messages.add(0, obj("id", "m" + number, "title", "Order " + number + " placed", "short_description", "Thanks for your order",

@@ -2,10 +2,9 @@ package com.bellefen.android.checkout.presentation
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
-import app.checkout4.CardScreenEffect
-import app.checkout4.OrderSuccessViewModel
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.profile.orders.presentation.OrderDetailsActivity
@@ -46,8 +45,12 @@ class OrderConfirmationTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         assertTrue(success.getString(R.string.checkout_order_success_title).uppercase() in StartApp.screenTexts(success.window.decorView))
 
-        // the screen's "view order details" row hands the view model this effect
-        ViewModelProvider(success, success.viewModelFactory)[OrderSuccessViewModel::class.java].onEvent(CardScreenEffect.OpenOrderDetail(number))
+        // the order's total summary, with its "view order details" button, which the customer taps
+        val root = success.window.decorView
+        val button = { n: SemanticsNode -> success.getString(R.string.view_order_details) in StartApp.nodeTexts(n) && SemanticsActions.OnClick in n.config }
+        StartApp.waitFor("the view order details button") { StartApp.layoutCompose(root); StartApp.composeNodes(root, merged = true).any(button) }
+        StartApp.composeNodes(root, merged = true).first(button).config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
         assertOrderDetailsShown(shadowOf(success).nextStartedActivity, number)
     }
 
