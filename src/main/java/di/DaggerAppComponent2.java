@@ -1251,6 +1251,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
+    // J22: the help screen's chat (the messaging config's isEnabledInHelp) and its chat-push pop-up (the app's one monitor's,
+    // as CreditViewModel's); HelpActivity's rows and contact message are its own view model's.
+    map.put(account.HelpViewModel.class, () -> account.SettingsViewModel_Factory.newInstance(
+        new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            storesModule.provideGenderSelectionStore(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        appLoggerProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
+            eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class), schedulerModule.provideIoScheduler())),
+        messagingConfigUseCase(),
+        new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
+        mainThreadSchedulerProvider.get()));
     // J23 (P12): account deletion: DELETE customer/profile (CustomerService), then the global log-out (the logout call,
     // then the session's end); the store credit it warns of and the chat flags as CreditViewModel's.
     map.put(account.AccountDeletionViewModel.class, () -> account.MessagingFactory.newInstance(

@@ -3,14 +3,18 @@ package com.bellefen.android.profile.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.databinding.Observable
 import app.dialog.setContentWithMdcTheme
 import app.resources.StringResources
+import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.ChildActivity
+import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import com.bellefen.android.common.utils.Action
 import com.bellefen.android.common.utils.Callback
 import com.bellefen.android.profile.domain.data.Gender
@@ -23,6 +27,9 @@ class HelpActivity : ChildActivity() {
 
     @Inject
     lateinit var viewModel: HelpViewModel
+
+    /** The chat button's state and the chat-push prompt (the first commit's help view model); made on first use in onCreate. */
+    private val chatViewModel: account.HelpViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var tracking: Tracking
@@ -71,6 +78,12 @@ class HelpActivity : ChildActivity() {
             }
         }
 
+        chatViewModel.pushPermissionEvent.observe(this) {
+            if (it.getContentIfNotHandled() != null) {
+                ChatPushPermissionDialog.createDialog().show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
+            }
+        }
+
         setContentWithMdcTheme {
             // The hours message arrives through an ObservableField; it is mirrored into Compose
             // state, with the empty-string fallback until it is set.
@@ -83,12 +96,15 @@ class HelpActivity : ChildActivity() {
                 })
             }
             val message by contactInformation
+            val chatEnabled by chatViewModel.chatEnabled.observeAsState()
 
             HelpScreen(
                 message = message ?: "",
-                // This version's help view model has no chat: the chat button stays hidden.
-                showChatButton = null,
-                onChatButtonClicked = {},
+                showChatButton = chatEnabled,
+                onChatButtonClicked = {
+                    openMessagingIfAvailable()
+                    tracking.trackEvent(ChatStartEvent(ChatStartEvent.EventLabel.HELP_CONTACT))
+                },
                 onNavigationIconClicked = { openStartPage() },
                 onFaqContactClicked = { viewModel.openFAQ() },
                 onShippingInfoClicked = { viewModel.openShippingInfo() },
@@ -101,6 +117,7 @@ class HelpActivity : ChildActivity() {
 
     override fun onResume() {
         super.onResume()
+        chatViewModel.checkPushPermission()
 
         // Screen tracking also runs on every resume. With no "origin" extra, the generic profile
         // help event is sent instead of HelpContactEvent.

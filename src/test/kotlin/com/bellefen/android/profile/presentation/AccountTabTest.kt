@@ -3,6 +3,10 @@ package com.bellefen.android.profile.presentation
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import com.bellefen.android.shop.product.presentation.ProductDetailsFragment
@@ -38,11 +42,13 @@ import com.bellefen.android.refer.friends.presentation.data.ReferFriendScreenSta
 import com.bellefen.android.wishlist.presentation.WishlistNavFragment
 import com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity
 import java.util.concurrent.TimeUnit
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity
 
 /**
  * The Account tab (its nav host with the account graph) shows the profile (ProfileFragment) to a signed-in customer;
  * its help row opens HelpActivity (J22), which shows the contact message from stubs/backend and opens the size guide,
- * shipping-info, terms, privacy and FAQ pages; its refer-a-friend row opens the referral screen (J24).
+ * shipping-info, terms, privacy and FAQ pages, and its chat button (the messaging config, which the app polls from
+ * stubs/backend's toggles) opens messaging; its refer-a-friend row opens the referral screen (J24).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
@@ -61,6 +67,7 @@ class AccountTabTest {
 
     @Test
     fun accountTabShowsProfileWhoseHelpRowOpensHelp() {
+        StartApp.setToggle("mobile.zendesk.messaging.config", "{\"isEnabledInHelp\": true}")
         StartApp.installProviders()
         // the customer follows a brand, which the tab's brands row counts (J15)
         eve("POST", "customer/brands", """{"id":1}""")
@@ -100,9 +107,20 @@ class AccountTabTest {
         val faq = shadowOf(helpActivity).nextStartedActivity
         assertEquals(FaqsActivity::class.java.name, faq.component?.className)
         assertEquals("https://www.shop.example/faq", faq.getStringExtra("key_url"))
+        // with the messaging config turning chat on for Help, its chat button shows; tapping it opens messaging
+        StartApp.waitFor("the chat button") {
+            helpActivity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(helpActivity.window.decorView)
+            StartApp.composeNodes(helpActivity.window.decorView, merged = true).any { chatButton(it) }
+        }
+        StartApp.composeNodes(helpActivity.window.decorView, merged = true).first { chatButton(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(ConversationsListActivity::class.java.name, StartApp.awaitStartedActivity(helpActivity)?.component?.className)
         ShadowChoreographer.setPaused(true)
         assertTrue(!Robolectric.buildActivity(FaqsActivity::class.java, faq).setup().get().isFinishing)
     }
+
+    private fun chatButton(node: SemanticsNode) = SemanticsActions.OnClick in node.config &&
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Message" }
 
     /** J24: the tab's refer-a-friend row opens ReferAFriendActivity, which shows the customer's link from stubs/backend. */
     @Test
@@ -200,7 +218,7 @@ class AccountTabTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() = StartApp.startBackendPollingToggles()
 
         @JvmStatic
         @AfterClass
