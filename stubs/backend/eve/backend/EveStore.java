@@ -1431,10 +1431,20 @@ final class EveStore {
                     "is_selected", s.get("id").getAsInt() == carrier, "expectation", s(s, "expectation"), "cutoff", "2pm", "door_time", "",
                     "type", "normal", "is_discountable", false, "is_discounted", false, "messages", arr()));
         }
+        // the shipment's pickup option (the delivery step's parcel-point row), sent by its seed carrier at that option's price;
+        // its text and travel distance are the pickup service's nearest point's (the points' distances do not depend on
+        // where they are looked for, and an address has no coordinates)
+        JsonObject pickup = seed.getAsJsonObject("pickup"), nearest = pickupLocations(0, 0, 1, "pickup").get(0).getAsJsonObject();
+        JsonObject carrierOption = options.asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(o -> o.get("id").getAsInt() == pickup.get("carrier").getAsInt()).findFirst().orElseThrow();
+        JsonArray pickups = arr(obj("id", pickup.get("id"), "name", s(pickup, "title"), "price", carrierOption.get("price"), "is_selected", false,
+                "expectation", s(carrierOption, "expectation"), "cutoff", "2pm", "door_time", "", "type", "pickup", "is_discountable", false,
+                "is_discounted", false, "messages", arr(), "pickup", obj("title", s(pickup, "title"), "text", "at " + s(nearest, "name"),
+                        "travel_distance", String.format(Locale.ROOT, "%.1f km", nearest.getAsJsonObject("geo").get("distance").getAsDouble()))));
         JsonArray shipmentItems = new JsonArray();
         for (JsonObject i : items) shipmentItems.add(obj("sku", s(i, "sku"), "quantity", i.get("quantity"), "image", image(s(i, "sku"), 1),
                 "unit_price", i.get("unit_price"), "cart_rule_discount", 0.0, "warehouse", "main", "product", i.get("product")));
-        return obj("shipments", arr(obj("items", shipmentItems, "delivery_options", options, "type", "delivery", "title", "Delivery", "messages", arr())),
+        return obj("shipments", arr(obj("items", shipmentItems, "delivery_options", options, "pickups", pickups, "type", "delivery", "title", "Delivery", "messages", arr())),
                 "totals", totals, "errors", errors, "address", address, "cart", arr(items.toArray()),
                 "payment", payment == null ? null : obj("method", s(payment, "method").isBlank() ? gateway : s(payment, "method"), "gateway", gateway),
                 "cvc_required", false, "source", obj("type", "android"), "carrier", obj("id", carrier, "atl", ""),
@@ -1522,17 +1532,21 @@ final class EveStore {
 
     private Object pickups(Req r) {
         double lat = Double.parseDouble(r.q("lat") == null ? "0" : r.q("lat")), lng = Double.parseDouble(r.q("lng") == null ? "0" : r.q("lng"));
-        int limit = r.qi("limit", 3);
+        return obj("errors", arr(), "locations", pickupLocations(lat, lng, r.qi("limit", 3), r.q("services") == null ? "pickup" : r.q("services")));
+    }
+
+    /** The pickup service's [limit] points of [service] around (lat, lng), nearest first. */
+    private JsonArray pickupLocations(double lat, double lng, int limit, String service) {
         JsonArray locations = new JsonArray();
         for (int i = 0; i < limit; i++) {
             String street = (i + 1) + " Parcel Lane";
-            locations.add(obj("id", "P" + (i + 1), "service", r.q("services") == null ? "pickup" : r.q("services"), "name", "Pickup point " + (i + 1),
+            locations.add(obj("id", "P" + (i + 1), "service", service, "name", "Pickup point " + (i + 1),
                     "address", obj("concatenatedStreetAddress", street + ", Sydney NSW 2000", "line1", street, "line2", null, "line3", null,
                             "postcode", "2000", "suburb", "Sydney", "state", "NSW", "country", "AU"),
                     "geo", obj("lat", lat + 0.01 * (i + 1), "lng", lng + 0.01 * (i + 1), "distance", round(1.1 * (i + 1))),
                     "displayOpeningHours", "Mon-Fri 9am-5pm"));
         }
-        return obj("errors", arr(), "locations", locations);
+        return locations;
     }
 
     // ---- configuration, deep links -------------------------------------------------------------

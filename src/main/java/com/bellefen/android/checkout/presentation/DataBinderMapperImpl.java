@@ -99,6 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // the delivery step's option rows (DeliveryAdapter)
   private static final int LAYOUT_RECYCLERITEMCHECKOUTDELIVERYITEM = 35;
 
+  // the delivery step's pickup row (DeliveryAdapter's pickup shortcut)
+  private static final int LAYOUT_RECYCLERITEMCHECKOUTDELIVERYPICKUPITEM = 36;
+
   /**
    * The initial capacity of 32 matches the 32 entries put below. It is a starting size, and the
    * array grows if more are added.
@@ -143,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodeIds.put(R.layout.recycler_item_checkout_header, LAYOUT_RECYCLERITEMCHECKOUTHEADER);
     layoutCodeIds.put(R.layout.fragment_checkout_delivery, LAYOUT_FRAGMENTCHECKOUTDELIVERY);
     layoutCodeIds.put(R.layout.recycler_item_checkout_delivery_item, LAYOUT_RECYCLERITEMCHECKOUTDELIVERYITEM);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_delivery_pick_up_item, LAYOUT_RECYCLERITEMCHECKOUTDELIVERYPICKUPITEM);
     layoutCodeIds.put(R.layout.view_small_product_image_item, LAYOUT_VIEWSMALLPRODUCTIMAGEITEM);
   }
 
@@ -406,6 +410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_delivery_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECYCLERITEMCHECKOUTDELIVERYPICKUPITEM: {
+          if ("layout/recycler_item_checkout_delivery_pick_up_item_0".equals(tag)) {
+            return new RecyclerItemCheckoutDeliveryPickUpItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_checkout_delivery_pick_up_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper does not own the layout, so the caller can try another mapper, such
@@ -485,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_header_0", R.layout.recycler_item_checkout_header);
       LayoutTagLookup.layoutTagToId.put("layout/fragment_checkout_delivery_0", R.layout.fragment_checkout_delivery);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_delivery_item_0", R.layout.recycler_item_checkout_delivery_item);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_delivery_pick_up_item_0", R.layout.recycler_item_checkout_delivery_pick_up_item);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payments_error_0", R.layout.recycler_item_checkout_payments_error);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_phone_0", R.layout.recycler_item_checkout_phone);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_totals_0", R.layout.recycler_item_checkout_totals);

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
 class BagTabCheckoutTest {
 
     /** The seeded customer (A$25 store credit) signed in, one item (99.95) in the bag. */
-    class SignedInWithBagApp : com.bellefen.android.TestBelleFenApp() {
+    open class SignedInWithBagApp : com.bellefen.android.TestBelleFenApp() {
         override fun onCreate() {
             val retrofit = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")!!).build()
             val store = ProfileStoreImpl(getSharedPreferences("profile", MODE_PRIVATE))
@@ -62,6 +62,14 @@ class BagTabCheckoutTest {
             AuthenticatedRepository(store, auth, ErrorMapperImpl(Gson()), Schedulers.trampoline()).login("ada@example.com", "secret123").blockingFirst()
             BagRepository(retrofit.create(BagService::class.java), StubLogger(), store, auth, ErrorMapperImpl(Gson()), Schedulers.trampoline())
                 .addItem("NW001AA01-S", null).blockingFirst()
+            super.onCreate()
+        }
+    }
+
+    /** [SignedInWithBagApp] with the app's toggles polled from the backend (FEATURE_TOGGLE_POLLING, which StartApp.stopBackend clears). */
+    class SignedInWithBagPolledTogglesApp : SignedInWithBagApp() {
+        override fun onCreate() {
+            System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
             super.onCreate()
         }
     }
@@ -232,6 +240,12 @@ class BagTabCheckoutTest {
         return checkout
     }
 
+    /** The open delivery step's shown pickup row (DeliveryAdapter's pickup shortcut), if any. */
+    private fun pickupRow(checkout: CheckoutActivity) = stepView(checkout)?.let { find<DeliveryRecyclerView>(it) }?.let { options ->
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .firstOrNull { options.getChildViewHolder(it) is com.bellefen.android.checkout.presentation.adapters.DeliveryAdapter.PickUpDeliveryOptionViewHolder }
+    }
+
     /** Taps the open delivery step's option showing [arrival]; once the step has closed and the page's rows (a new view) show [shown], gives the page's view. */
     private fun chooseDelivery(checkout: CheckoutActivity, arrival: String, shown: String): android.view.View {
         val options = find<DeliveryRecyclerView>(stepView(checkout)!!)
@@ -354,17 +368,19 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J12 pickup point from the delivery step: its pickup option (the step's event, as the option's row sends it; the
-     * backend offers none) opens the pickup map for a result; the point chosen there goes to the add-address step in
-     * pickup mode, which saves it under the name typed and makes it the checkout's address. The backend starts afresh after.
+     * J12 pickup point from the delivery step: with the backend's polled toggles (the parcel-point shortcut on), the step
+     * lists the backend's pickup option (its nearest point's distance) as its pickup row, whose tap opens the pickup map
+     * for a result; the point chosen there goes to the add-address step in pickup mode, which saves it under the name
+     * typed and makes it the checkout's address. The backend starts afresh after.
      */
     @Test
-    @Config(shadows = [com.bellefen.android.galbero.presentation.GalbeRoActivityTest.SydneyGeocoder::class])
+    @Config(application = BagTabCheckoutTest.SignedInWithBagPolledTogglesApp::class,
+        shadows = [com.bellefen.android.galbero.presentation.GalbeRoActivityTest.SydneyGeocoder::class])
     fun deliveryStepsPickupPointIsTaken() = try {
-        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
-        val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutDeliveryFragment
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { pickupRow(it) != null }
+        assertTrue(texts(pickupRow(checkout)!!), "1.1 km" in texts(pickupRow(checkout)!!))
         while (shadowOf(checkout).nextStartedActivityForResult != null) Unit
-        step.viewModel.eventsConsumer.accept(com.bellefen.android.checkout.presentation.adapters.DeliveryEvent.PickUpOptionSelected)
+        assertTrue(pickupRow(checkout)!!.performClick())
         settle(checkout) { shadowOf(checkout).peekNextStartedActivityForResult() != null }
         val opened = shadowOf(checkout).nextStartedActivityForResult
         assertEquals(com.bellefen.android.galbero.presentation.GalbeRoActivity::class.java.name, opened.intent.component?.className)
@@ -378,7 +394,10 @@ class BagTabCheckoutTest {
         shadowOf(checkout).receiveResult(opened.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
 
         val form = { checkout.supportFragmentManager.findFragmentByTag("ADD_ADDRESS")?.view }
-        settle(checkout) { form()?.let { "1 Parcel Lane, Sydney NSW 2000" in composeTexts(it) } == true }
+        // its address field shows the point's address (the field's value)
+        val values = { form()?.let { v -> StartApp.composeNodes(v).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text } }.orEmpty() }
+        settle(checkout) { "1 Parcel Lane, Sydney NSW 2000" in values() }
+        assertTrue(values().toString(), "1 Parcel Lane, Sydney NSW 2000" in values())
         StartApp.composeNodes(form()!!).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bo Tester"))
         ShadowLooper.idleMainLooper()
         click(composeNode(form()!!) { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Add" } }!!)

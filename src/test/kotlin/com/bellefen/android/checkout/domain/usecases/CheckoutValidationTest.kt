@@ -80,7 +80,8 @@ class CheckoutValidationTest {
                 .execute(request).blockingFirst()
 
             val deliveries = MapDeliveryUseCase(res).execute(inputs to response.shipments)
-            assertEquals(response.shipments[0].deliveryOptions.map { it.id }, deliveries.map { it.id })
+            // the shipment's pickup option first, then its delivery options
+            assertEquals((response.shipments[0].pickups.orEmpty() + response.shipments[0].deliveryOptions).map { it.id }, deliveries.map { it.id })
 
             @Suppress("UNCHECKED_CAST")
             val installments = GetAfterPayInstallmentAmountUseCase() as UseCase<Pair<Double, Int>, String?>
