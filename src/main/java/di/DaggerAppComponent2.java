@@ -1254,11 +1254,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // J22: the help screen's chat (the messaging config's isEnabledInHelp) and its chat-push pop-up (the app's one monitor's,
     // as CreditViewModel's); HelpActivity's rows and contact message are its own view model's.
     map.put(account.HelpViewModel.class, () -> account.SettingsViewModel_Factory.newInstance(
-        new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
-            storesModule.provideGenderSelectionStore(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        selectedGenderUseCase(),
         appLoggerProvider.get(),
-        new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
-            eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class), schedulerModule.provideIoScheduler())),
+        contactUsInformationUseCase(),
         messagingConfigUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         mainThreadSchedulerProvider.get()));
@@ -2000,17 +1998,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.profile.presentation.ContactUsActivity.TRACKING_SCREEN_TYPE_EXTRA, screenType);
   }
 
+  /** The help screens' selected gender (StoresModule's GENDER_SELECTION_STORE). */
+  private com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase selectedGenderUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+        storesModule.provideGenderSelectionStore(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
+  }
+
+  /** The help screens' contact message (ContactUsService). */
+  private com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase contactUsInformationUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
+        new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
+            eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
+            schedulerModule.provideIoScheduler()));
+  }
+
   /** P12: HelpActivity (HelpActivity_MembersInjector). */
   private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
     injectBaseActivity(instance);
     instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
-        new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
-            storesModule.provideGenderSelectionStore(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        selectedGenderUseCase(),
         remoteLoggerProvider.get(),
-        new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
-            new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
-                eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
-                schedulerModule.provideIoScheduler())),
+        contactUsInformationUseCase(),
         // The FAQ/contact URL from the (static) feature toggles: off there, so the FAQ row opens the app's faq_url.
         new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(featureToggles()));
     instance.tracking = trackingProvider.get();
