@@ -1421,11 +1421,6 @@ final class EveStore {
         }
         JsonObject payment = in.has("payment") && in.get("payment").isJsonObject() ? in.getAsJsonObject("payment") : null;
         String gateway = payment == null ? "" : payment.has("gateway") && payment.get("gateway").isJsonObject() ? s(payment.getAsJsonObject("gateway"), "name") : s(payment, "gateway");
-        if (payment != null && c != null) {
-            String token = payment.has("cc") && payment.get("cc").isJsonObject() ? s(payment.getAsJsonObject("cc"), "token") : s(payment, "token");
-            boolean known = token.isBlank() || c.payments.stream().anyMatch(p -> s(p, "token").equals(token));
-            if (!known || gateway.isBlank()) errors.add(obj("code", "invalid_payment", "message", "Please choose a payment method", "path", "payment", "title", "Payment"));
-        }
         JsonObject discount = in.has("discount") && in.get("discount").isJsonObject() ? in.getAsJsonObject("discount") : null;
         String coupon = discount == null ? null : discount.has("code") ? s(discount, "code") : s(discount, "coupon");
         if (coupon != null && !coupon.isBlank() && seed.getAsJsonArray("coupons").asList().stream().noneMatch(e -> s(e, "code").equalsIgnoreCase(coupon))) {
@@ -1436,6 +1431,13 @@ final class EveStore {
         for (JsonElement e : seed.getAsJsonArray("shipping")) if (e.getAsJsonObject().get("id").getAsInt() == carrier) expectation = s(e, "expectation");
         List<JsonObject> items = bagItems(bag);
         JsonObject totals = totals(items, coupon, carrier, c == null ? 0 : c.credit);
+        if (payment != null && c != null) {
+            String token = payment.has("cc") && payment.get("cc").isJsonObject() ? s(payment.getAsJsonObject("cc"), "token") : s(payment, "token");
+            boolean known = token.isBlank() || c.payments.stream().anyMatch(p -> s(p, "token").equals(token));
+            // an order without payment ("NoPayment", no gateway) is one the customer's credit pays in full
+            boolean paidByCredit = s(payment, "method").equals("NoPayment") && totals.get("grand_total").getAsDouble() == 0;
+            if (!paidByCredit && (!known || gateway.isBlank())) errors.add(obj("code", "invalid_payment", "message", "Please choose a payment method", "path", "payment", "title", "Payment"));
+        }
         JsonArray options = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("shipping")) {
             JsonObject s = e.getAsJsonObject();

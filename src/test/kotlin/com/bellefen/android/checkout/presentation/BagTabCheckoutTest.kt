@@ -173,6 +173,29 @@ class BagTabCheckoutTest {
     }
 
     /**
+     * J11 an order that store credit pays in full: with the seeded A$100 gift card redeemed (A$125 credit for the
+     * A$99.95 bag), the amount to pay is A$0.00; under the payment header the page shows the full-credit row and no
+     * payment row, and placing the order (no payment, "NoPayment") opens the confirmation. The backend starts afresh after.
+     */
+    @Test
+    fun anOrderPaidByStoreCreditIsPlacedWithoutPayment() {
+        try {
+            val token = ProfileStoreImpl(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+                .getSharedPreferences("profile", android.content.Context.MODE_PRIVATE)).accessTokenSync
+            OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("eve") + "customer/giftcard/redeem").header("Authorization", "Bearer $token")
+                .post("""{"pin":"1000000003"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+            val checkout = placeOrder("A$0.00")
+            val texts = pageTexts(checkout)
+            assertTrue(texts, checkout.getString(com.bellefen.android.R.string.full_credit_title) in texts && "4242" !in texts &&
+                checkout.getString(com.bellefen.android.R.string.payment_error_title) !in texts)
+            openedConfirmation(checkout)
+        } finally {
+            StartApp.stopBackend()
+            StartApp.startBackend()
+        }
+    }
+
+    /**
      * J04 then J11: the app started signed out (MainActivity makes the app's checkout model), the customer signs in from
      * the Account tab's login screen, adds to the bag from a product page and opens checkout from the bag tab: the
      * payment row shows her saved card and placing the order opens the confirmation. The backend starts afresh after.
@@ -229,8 +252,8 @@ class BagTabCheckoutTest {
     }
 
     /** Opens the delivery step, chooses standard delivery and taps the totals row's place-order button; gives the checkout. */
-    private fun placeOrder(): CheckoutActivity {
-        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
+    private fun placeOrder(toPay: String = "A$74.95"): CheckoutActivity {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery>(toPay) { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
         val rows = find<CheckoutRecycler>(chooseDelivery(checkout, "3-5 business days", "3-5 business days"))
         settle(checkout) { checkout.checkoutModel.totals.blockingFirst().isCanPlaceOrder }
         val totals = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is com.bellefen.android.checkout.domain.data.Totals }
@@ -533,8 +556,8 @@ class BagTabCheckoutTest {
     }
 
     /** The checkout page's first row of type [T] tapped: the step it opens (showCheckoutDetail), once [ready] (its text field shows). */
-    private inline fun <reified T> openStepOfRow(noinline ready: (CheckoutActivity) -> Boolean = { field(it) != null }): CheckoutActivity {
-        val checkout = openCheckoutFromBagTab()
+    private inline fun <reified T> openStepOfRow(toPay: String = "A$74.95", noinline ready: (CheckoutActivity) -> Boolean = { field(it) != null }): CheckoutActivity {
+        val checkout = openCheckoutFromBagTab(toPay)
         val page = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single()
         val rows = find<CheckoutRecycler>(page.requireView())
         settle(checkout) { "Delivery options" in texts(rows) }
@@ -594,7 +617,7 @@ class BagTabCheckoutTest {
         }
     }
 
-    private fun openCheckoutFromBagTab(): CheckoutActivity {
+    private fun openCheckoutFromBagTab(toPay: String = "A$74.95"): CheckoutActivity {
         StartApp.installProviders()
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val main = Robolectric.buildActivity(MainActivity::class.java,
@@ -618,10 +641,10 @@ class BagTabCheckoutTest {
         assertEquals(1, checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem)
 
         // the checkout screen's title is the amount to pay (GetBagTotalsUseCase: the bag's total, then the customer's validated
-        // checkout total: 99.95 less her A$25 store credit)
-        settle(checkout) { "A$74.95" in StartApp.screenTexts(checkout.window.decorView) }
-        assertEquals("A$74.95", checkout.viewModel.title.get())
-        assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), "A$74.95" in StartApp.screenTexts(checkout.window.decorView))
+        // checkout total: 99.95 less her A$25 store credit, unless a test gives her more)
+        settle(checkout) { toPay in StartApp.screenTexts(checkout.window.decorView) }
+        assertEquals(toPay, checkout.viewModel.title.get())
+        assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), toPay in StartApp.screenTexts(checkout.window.decorView))
         return checkout
     }
 

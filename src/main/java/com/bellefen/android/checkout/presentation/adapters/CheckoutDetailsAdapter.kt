@@ -126,29 +126,29 @@ class CheckoutDetailsAdapter(context: Context) : RecyclerView.Adapter<CheckoutDe
             )
             // This holder and the full credit message holder have no bind override, so their
             // layouts show static content only.
-            12 -> CheckoutPaymentsErrorViewHolder(
+            13 -> CheckoutPaymentsErrorViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_payments_error, parent, false),
             )
             4 -> CheckoutNewsletterViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_newsletter, parent, false),
             )
-            9 -> CheckoutCommunicationSubscriptionViewHolder(
+            10 -> CheckoutCommunicationSubscriptionViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_communication_subscription, parent, false),
             )
-            11 -> CheckoutFullCreditMessageViewHolder(
+            12 -> CheckoutFullCreditMessageViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_full_credit_message, parent, false),
             )
             5 -> CheckoutTotalsViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_totals, parent, false),
             )
-            10 -> CheckoutCampaignViewHolder(
+            11 -> CheckoutCampaignViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_campaign, parent, false),
             )
             6 -> CheckoutPhoneNumberViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_phone, parent, false),
                 viewType,
             )
-            8 -> CheckoutInfoViewHolder(
+            9 -> CheckoutInfoViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_info, parent, false),
             )
             else -> CheckoutHeaderViewHolder(
