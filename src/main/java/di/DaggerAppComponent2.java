@@ -1059,8 +1059,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       return app.provider2.AddressLookupFactory.createInstance((ObservableUseCase) new app.factory2.AddressLookUpSuggestions(addresses),
           (ObservableUseCase) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get());
     });
-    // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); chat is off there (messaging config),
-    // and the tax-adjustment note URL is the API's own.
+    // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); its chat as the messaging
+    // config's isEnabledInOrderDetails, and the tax-adjustment note URL is the API's own.
     map.put(app.orders.di.OrderDetailsViewModel.class, () -> new app.orders.di.OrderDetailsViewModel(
         (ObservableUseCase) n -> {
           app.orders.OrderParcelsUseCase parcels = new app.orders.OrderParcelsUseCase(appResources());

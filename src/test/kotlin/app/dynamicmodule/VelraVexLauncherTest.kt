@@ -94,13 +94,10 @@ class VelraVexLauncherTest {
     }
 
     companion object {
-        /** StartApp's backend (also the makeup SDK's server, "syvera"), its toggles polled, with the beauty hub config. */
+        /** StartApp's backend (also the makeup SDK's server, "syvera"), its toggles polled: its seed's beauty hub config. */
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            StartApp.startBackendPollingToggles()
-            StartApp.setToggle("temp-beauty-hub-config", "{\"isVelraVexEnabled\": true, \"isPDPEntryEnabled\": true, \"enabledEffects\": [\"lipstick\"]}")
-        }
+        fun startBackend() = StartApp.startBackendPollingToggles()
 
         @JvmStatic
         @AfterClass

@@ -67,7 +67,6 @@ class AccountTabTest {
 
     @Test
     fun accountTabShowsProfileWhoseHelpRowOpensHelp() {
-        StartApp.setToggle("mobile.zendesk.messaging.config", "{\"isEnabledInHelp\": true}")
         StartApp.installProviders()
         // the customer follows a brand, which the tab's brands row counts (J15)
         eve("POST", "customer/brands", """{"id":1}""")

@@ -79,7 +79,6 @@ class StoreCreditTest {
      */
     @Test
     fun chatButtonOpensMessaging() {
-        StartApp.setToggle("mobile.zendesk.messaging.config", "{\"isEnabledInStoreCredit\": true}")
         StartApp.installProviders()
         val (main, profile) = AccountTabTest.openAccountTab()
         AccountTabTest.tapRow(profile.requireView(), R.string.profile_credit)

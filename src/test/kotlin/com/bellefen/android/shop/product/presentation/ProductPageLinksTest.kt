@@ -210,8 +210,6 @@ class ProductPageLinksTest {
         fun startBackend() {
             val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
             backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()); System.setProperty("bazaarvoice", it.baseUrl()) }
-            backend!!.setToggle("temp-product-reviews-app-enabled", "1")
-            backend!!.setToggle("returns-policy-config", "{\"enabled\": true, \"url\": \"$RETURNS_POLICY_URL\"}")
             System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
         }
 
