@@ -35,6 +35,8 @@ final class EveStore {
     private final Map<String, Integer> guestBag = new LinkedHashMap<>();
     private final Map<String, String> shortLinks = new LinkedHashMap<>();
     private final Map<String, String> newsletters = new LinkedHashMap<>();
+    /** The nonces the Braintree SDK's card requests were answered with, each to its card, until an order pays with it. */
+    private final Map<String, JsonObject> nonces = new LinkedHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private int nextId = 5000;
     private long nextOrder = 300000001L;
@@ -206,6 +208,8 @@ final class EveStore {
         // the Braintree SDK's configuration, which the gateway's client token points at (no merchant: nothing is paid)
         on("GET", "braintree/configuration", (r, p) -> obj("clientApiUrl", base + "braintree/client_api", "environment", "development",
                 "merchantId", "local", "assetsUrl", "", "challenges", arr(), "paypalEnabled", false, "threeDSecureEnabled", false));
+        // the Braintree SDK's card tokenizing (its CardClient, at the configuration's clientApiUrl)
+        on("POST", "braintree/client_api/v1/payment_methods/credit_cards", (r, p) -> tokenizeCard(r));
         on("POST", "checkout/finalise", (r, p) -> finalise(r));
         on("GET", "checkout/payment-status/{order}", (r, p) -> paymentStatus(r, p[0]));
         on("GET", "messaging/checkout-warning", (r, p) -> checkoutWarning());
@@ -406,13 +410,67 @@ final class EveStore {
         JsonObject payment = r.json().has("payment") ? r.json().getAsJsonObject("payment") : r.json();
         JsonObject cc = payment.has("cc") && payment.get("cc").isJsonObject() ? payment.getAsJsonObject("cc") : payment;
         String number = s(cc, "number").replaceAll("\\D", "");
-        String token = "tok_" + vendor + "_" + (nextId++);
-        c.payments.forEach(p -> p.addProperty("default", false));
-        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "cc", "token", token,
+        return obj("token", saveCard(c, vendor, payment.has("method") ? s(payment, "method") : "cc", obj(
                 "card_last_digits", number.length() >= 4 ? number.substring(number.length() - 4) : s(cc, "card_last_digits"),
                 "expiration_month", s(cc, "expiration_month"), "expiration_year", s(cc, "expiration_year"),
-                "card_type", s(cc, "type").isBlank() ? "visa" : s(cc, "type"), "email", s(payment, "email"), "gateway", vendor, "default", true));
-        return obj("token", token);
+                "card_type", s(cc, "type").isBlank() ? "visa" : s(cc, "type"), "email", s(payment, "email"))));
+    }
+
+    /** Saves [card] (its digits, expiry, type and email) as the customer's default payment method of [vendor]; gives its token. */
+    private String saveCard(Customer c, String vendor, String method, JsonObject card) {
+        String token = "tok_" + vendor + "_" + (nextId++);
+        c.payments.forEach(p -> p.addProperty("default", false));
+        JsonObject saved = obj("method", method, "token", token);
+        card.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
+        saved.addProperty("gateway", vendor);
+        saved.addProperty("default", true);
+        c.payments.add(saved);
+        return token;
+    }
+
+    /**
+     * The Braintree SDK's card tokenizing: a card whose number passes the Luhn check, with an expiry not past (the shop's
+     * month counts) and a cvv of three or four digits gets a nonce with its type and last digits; else 422 with the field
+     * errors of number, expirationMonth and cvv in the gateway's form.
+     */
+    private Object tokenizeCard(Req r) {
+        JsonObject card = r.json().has("creditCard") ? r.json().getAsJsonObject("creditCard") : new JsonObject();
+        String number = s(card, "number").replaceAll("\\D", "");
+        String m = s(card, "expirationMonth"), y = s(card, "expirationYear");
+        int month = m.matches("\\d{1,2}") ? Integer.parseInt(m) : 0, year = y.matches("\\d{2}") ? 2000 + Integer.parseInt(y) : y.matches("\\d{4}") ? Integer.parseInt(y) : 0;
+        JsonArray errors = new JsonArray();
+        if (!luhn(number)) errors.add(obj("field", "number", "code", "81715", "message", "Credit card number is invalid"));
+        if (month < 1 || month > 12 || java.time.YearMonth.of(year, month).isBefore(java.time.YearMonth.now(java.time.ZoneId.of("Australia/Sydney")))) {
+            errors.add(obj("field", "expirationMonth", "code", "81712", "message", "Expiration date is invalid"));
+        }
+        if (!s(card, "cvv").matches("\\d{3,4}")) errors.add(obj("field", "cvv", "code", "81707", "message", "CVV must be 3 or 4 digits"));
+        if (errors.size() > 0) {
+            ApiError e = new ApiError(422, "credit_card_invalid", "Credit card is invalid", "creditCard");
+            e.extra.add("error", obj("message", "Credit card is invalid"));
+            e.extra.add("fieldErrors", arr(obj("field", "creditCard", "fieldErrors", errors)));
+            throw e;
+        }
+        // its type as the gateway names it, and as a saved card's card_type
+        String[] type = number.startsWith("4") ? new String[] {"Visa", "visa"} : number.matches("5[1-5].*|2[2-7].*") ? new String[] {"MasterCard", "master_card"}
+                : number.matches("3[47].*") ? new String[] {"American Express", "amex"} : new String[] {"Unknown", "unknown"};
+        String last4 = number.substring(number.length() - 4), nonce = "tokencc_" + UUID.randomUUID().toString().replace("-", "");
+        String expMonth = String.format(Locale.ROOT, "%02d", month);
+        nonces.put(nonce, obj("card_last_digits", last4, "expiration_month", expMonth, "expiration_year", String.valueOf(year),
+                "card_type", type[1], "email", ""));
+        return obj("creditCards", arr(obj("type", "CreditCard", "nonce", nonce, "description", "ending in " + last4.substring(2),
+                "consumed", false, "default", false, "details", obj("cardType", type[0], "lastTwo", last4.substring(2), "lastFour", last4,
+                        "bin", number.substring(0, 6), "expirationMonth", expMonth, "expirationYear", String.valueOf(year), "cardholderName", ""))));
+    }
+
+    /** A card number of 12 to 19 digits whose Luhn sum is a multiple of ten. */
+    private static boolean luhn(String number) {
+        if (!number.matches("\\d{12,19}")) return false;
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        return sum % 10 == 0;
     }
 
     private Object deletePayment(Req r, Customer c, String token) {
@@ -1423,7 +1481,9 @@ final class EveStore {
         String gateway = payment == null ? "" : payment.has("gateway") && payment.get("gateway").isJsonObject() ? s(payment.getAsJsonObject("gateway"), "name") : s(payment, "gateway");
         if (payment != null && c != null) {
             String token = payment.has("cc") && payment.get("cc").isJsonObject() ? s(payment.getAsJsonObject("cc"), "token") : s(payment, "token");
-            boolean known = token.isBlank() || c.payments.stream().anyMatch(p -> s(p, "token").equals(token));
+            // a card not saved pays with the nonce its tokenizing gave (cc.nonce)
+            String nonce = s(payment.get("cc"), "nonce");
+            boolean known = token.isBlank() ? nonce.isBlank() || nonces.containsKey(nonce) : c.payments.stream().anyMatch(p -> s(p, "token").equals(token));
             if (!known || gateway.isBlank()) errors.add(obj("code", "invalid_payment", "message", "Please choose a payment method", "path", "payment", "title", "Payment"));
         }
         JsonObject discount = in.has("discount") && in.get("discount").isJsonObject() ? in.getAsJsonObject("discount") : null;
@@ -1519,6 +1579,9 @@ final class EveStore {
                         "expected_delivery_time", afterBusinessDays(s(check.getAsJsonObject("shipment_details").getAsJsonObject("selected_delivery_option"), "expectation")))), "suppliers", arr()));
         order.add("currency_display", currencyDisplay(order));
         c.orders.add(order);
+        // the order uses its card's nonce up; with the form's save on, the card joins the customer's saved ones
+        JsonObject card = nonces.remove(s(payment.get("cc"), "nonce"));
+        if (card != null && bool(s(payment.get("cc"), "save"), false)) saveCard(c, s(check.getAsJsonObject("payment"), "gateway"), "cc", card);
         c.bag.clear();
         c.messages.add(0, obj("id", "m" + number, "title", "Order " + number + " placed", "short_description", "Thanks for your order",
                 "long_description", "We have received order " + number + ".", "resources", arr(obj("id", String.valueOf(number), "type", "order")),
