@@ -809,6 +809,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.fraudDetector = fraudDetectorProvider.get();
       instance.createPrivacyPolicyIntent = intentGenerationModule.openPrivacyPolicy(intentGenerationModule.launchWebView(application));
     });
+    // its "ADD CC" action (the Braintree gateway's add, AddCardViaBraintreeFragment): app.checkout4's CardInputViewModel
+    map.put(com.bellefen.android.checkout.presentation.braintree.AddCardViaBraintreeFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.braintree.AddCardViaBraintreeFragment>) i -> instance -> {
+      instance.tracking = trackingProvider.get();
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.createPrivacyPolicyIntent = intentGenerationModule.openPrivacyPolicy(intentGenerationModule.launchWebView(application));
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
@@ -1153,6 +1160,24 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               notYetBound(com.bellefen.android.checkout.domain.googlepay.GooglePayManager.class), checkoutRepository),
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
           app.checkout5.AccountHolderFactory.newInstance(model), mainThreadSchedulerProvider.get());
+    });
+    // J11 (P08): the payment step's add-card form: the card's number, expiry and type as typed (UseCaseModule's card
+    // format, the expiry format and card type), the card checked (ValidateCardViaBraintreeUseCase) and tokenized by the
+    // Braintree manager (the SDK's card request, which stubs/backend answers), then added to the checkout model's cards and
+    // chosen (addedCard); the use case's own card list (TokenizedCardCacheModule's) is the other version's, read by nothing.
+    map.put(app.checkout4.CardInputViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      com.bellefen.android.common.domain.usecases.SanitizeNumericStringUseCase sanitize = new com.bellefen.android.common.domain.usecases.SanitizeNumericStringUseCase();
+      com.bellefen.android.checkout.domain.usecases.GetCardTypeUseCase cardType = new com.bellefen.android.checkout.domain.usecases.GetCardTypeUseCase();
+      return app.checkout4.CardInfoPresenterFactory.newInstance(app.checkout5.CardCheckoutFactory.newInstance(brainTreeManager(),
+              appModule.provideJsonSerializer(gsonProvider.get()), new com.bellefen.android.checkout.domain.usecases.ValidateCardViaBraintreeUseCase(
+                  cardType, sanitize, appResources(), systemServicesModule.providesClock()), model,
+              new com.bellefen.android.common.di.modules.TokenizedCardCacheModule().provideMutableCollectionCache(new app.callbacks.CurrentDateProvider()),
+              addedCard(model)),
+          com.bellefen.android.common.di.modules.UseCaseModule_ProvidesFormatCardUseCaseFactory.providesFormatCardUseCase(useCaseModule,
+              new com.bellefen.android.checkout.domain.usecases.FormatCardNumberUseCase(sanitize)),
+          new com.bellefen.android.checkout.domain.usecases.FormatExpiryUseCase(sanitize), cardType,
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model), mainThreadSchedulerProvider.get());
     });
     map.put(app.checkout4.OrderSuccessViewModel.class, () -> new app.checkout4.OrderSuccessViewModel(
         new app.checkout5.OrderSuccessUseCase(profileRepositoryProvider.get(),
@@ -2665,6 +2690,43 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           remoteLoggerProvider.get());
     }
     return brainTreeManager;
+  }
+
+  /**
+   * The payment cache AddCardViaBraintreeUseCase writes its tokenized card's payment to (TokenizedCard.toPayment, its token
+   * the nonce): the card joins [model]'s tokenized cards and is chosen, as the TokenizedPayment an order sends by its nonce.
+   * Nothing reads it back.
+   */
+  private address.cache.Cache<com.bellefen.android.checkout.domain.data.Payment> addedCard(com.bellefen.android.checkout.domain.models.CheckoutModel model) {
+    return new address.cache.Cache<com.bellefen.android.checkout.domain.data.Payment>() {
+      @Override
+      public void write(com.bellefen.android.checkout.domain.data.Payment payment) {
+        com.bellefen.android.checkout.domain.data.TokenizedPayment card = new com.bellefen.android.checkout.domain.data.TokenizedPayment(
+            payment.getToken(), payment.getPaymentType(), payment.getInfo(), payment.getExtraInfo());
+        card.setPaymentGateway(payment.getPaymentGateway());
+        card.setExpiryMonth(payment.getExpiryMonth());
+        card.setExpiryYear(payment.getExpiryYear());
+        card.setSave(payment.getSave());
+        model.addCard(card);
+        model.selectPayment(card);
+      }
+
+      @Override
+      public com.bellefen.android.checkout.domain.data.Payment read() {
+        throw new address.cache.Cache.CacheMissException("addedCard");
+      }
+
+      @Override
+      public Observable<com.bellefen.android.checkout.domain.data.Payment> observe() {
+        return Observable.empty();
+      }
+
+      @Override
+      public Observable<com.bellefen.android.checkout.domain.data.Payment> replace(com.bellefen.android.checkout.domain.data.Payment payment) {
+        write(payment);
+        return Observable.just(payment);
+      }
+    };
   }
 
   /** StoresModule's checkout caches (memory caches that forget after three minutes), kept for ClearCheckoutCachesUseCase. */

@@ -2,9 +2,9 @@ package app.checkout5
 
 import address.cache.Cache
 import address.cache.CollectionCache
-import app.checkout.payment.PaymentRepository
 import app.core.ErrorHandler
 import com.bellefen.android.checkout.domain.models.CheckoutModel
+import com.bellefen.android.checkout.domain.models.braintree.BrainTreeManager
 import com.google.gson.JsonParseException
 import com.bellefen.android.checkout.domain.data.AddCardViaBraintreeError
 import com.bellefen.android.checkout.domain.data.CardInfo
@@ -17,7 +17,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-class AddCardViaBraintreeUseCase(private val brainTreeManager: PaymentRepository,
+class AddCardViaBraintreeUseCase(private val brainTreeManager: BrainTreeManager,
                                  private val errorMapper: ErrorHandler,
                                  private val validateCardUseCase: CompletableUseCase<CardInfo>,
                                  private val checkoutModel: CheckoutModel,

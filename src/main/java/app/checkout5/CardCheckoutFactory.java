@@ -3,7 +3,7 @@ package app.checkout5;
 import address.cache.Cache;
 import address.cache.CollectionCache;
 import com.bellefen.android.checkout.domain.models.CheckoutModel;
-import app.checkout.payment.PaymentRepository;
+import com.bellefen.android.checkout.domain.models.braintree.BrainTreeManager;
 import app.core.ErrorHandler;
 import com.bellefen.android.checkout.domain.data.CardInfo;
 import com.bellefen.android.checkout.domain.data.Payment;
@@ -31,7 +31,7 @@ public final class CardCheckoutFactory implements Factory<AddCardViaBraintreeUse
   }
 
   public static CardCheckoutFactory create(
-      Provider<PaymentRepository> checkoutProvider,
+      Provider<BrainTreeManager> checkoutProvider,
       Provider<ErrorHandler> tokenProvider,
       Provider<CompletableUseCase<CardInfo>> cardInfoUseCaseProvider,
       Provider<CheckoutModel> sessionProvider,
@@ -51,7 +51,7 @@ public final class CardCheckoutFactory implements Factory<AddCardViaBraintreeUse
    * where.
    */
   public static AddCardViaBraintreeUseCase newInstance(
-      PaymentRepository checkout,
+      BrainTreeManager checkout,
       ErrorHandler execution,
       CompletableUseCase<CardInfo> useCase,
       CheckoutModel session,
@@ -62,7 +62,7 @@ public final class CardCheckoutFactory implements Factory<AddCardViaBraintreeUse
   }
 
   public CardCheckoutFactory(
-      Provider<PaymentRepository> checkoutProvider,
+      Provider<BrainTreeManager> checkoutProvider,
       Provider<ErrorHandler> tokenProvider,
       Provider<CompletableUseCase<CardInfo>> cardInfoUseCaseProvider,
       Provider<CheckoutModel> sessionProvider,
@@ -76,7 +76,7 @@ public final class CardCheckoutFactory implements Factory<AddCardViaBraintreeUse
     this.paymentProvider = paymentProvider;
   }
 
-  private final Provider<PaymentRepository> checkoutProvider;
+  private final Provider<BrainTreeManager> checkoutProvider;
 
   /**
    * tokenProvider supplies the ErrorHandler that newInstance receives as execution.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.checkout4.CardInputViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.bellefen.android.checkout.presentation.databinding.RecyclerItemCheckoutPaymentBinding;
 import com.bellefen.android.common.presentation.views.CustomFontEditText;
 import com.bellefen.android.components.text.TextView;
 
@@ -33,7 +34,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     /**
      * A nested binding for its own section, with its own variables and rebind cycle.
      */
-    public final FormSectionBinding phoneItemBinding;
+    public final RecyclerItemCheckoutPaymentBinding phoneItemBinding;
     public final RelativeLayout rootLayout;
 
     protected CheckoutFormBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -44,7 +45,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
             , TextInputLayout lastNameLayout
             , Button submitButton
             , SwitchCompat subscribeSwitch
-    , TextView titleText, TextView hintText, FormSectionBinding phoneItemBinding, RelativeLayout rootLayout
+    , TextView titleText, TextView hintText, RecyclerItemCheckoutPaymentBinding phoneItemBinding, RelativeLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstNameInput = firstNameInput;

@@ -17,10 +17,9 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import actions.EditorActionHandler;
-import app.checkout.bindings.CheckoutBindingAdapters;
+import app.callbacks.VoidAction;
 import app.ui.binding3.ViewBindingsKt;
-import callback.CheckoutClickListener;
+import callback.ClickCallback;
 import app.binding2.BooleanObservable;
 import app.binding2.StringObservable;
 import app.resources9.LayoutRes2;
@@ -31,6 +30,8 @@ import app.checkout4.CardInputViewModel;
 import app.factory.simple.SimpleTextWatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.bellefen.android.checkout.presentation.bindings.CheckoutBindings;
+import com.bellefen.android.checkout.presentation.databinding.RecyclerItemCheckoutPaymentBinding;
 import com.bellefen.android.common.presentation.views.CustomFontEditText;
 import com.bellefen.android.components.text.TextView;
 
@@ -42,7 +43,7 @@ import kotlin.Unit;
  * errors, the save-card switch, an overlay frame and the included payment item. It also serves as
  * its own click callback for the submit button.
  */
-public class CheckoutFormBinding2 extends CheckoutFormBinding implements CheckoutClickListener.CheckoutCallback {
+public class CheckoutFormBinding2 extends CheckoutFormBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +99,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
             , (SwitchCompat) bindings[7]
             , (TextView) bindings[11]
             , (TextView) bindings[8]
-            , (PaymentMethodBinding) bindings[13]
+            , (RecyclerItemCheckoutPaymentBinding) bindings[13]
             , (RelativeLayout) bindings[15]);
 
         this.firstNameInput.setTag(null);
@@ -125,7 +126,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
 
         // Source id 1 is handed back to onClick, which ignores it. The listener reads
         // formViewModel at click time, so it keeps working after the view model is replaced.
-        this.formClickListener = new CheckoutClickListener(this, 1);
+        this.formClickListener = new ClickCallback(this, 1);
         // Sets 0x8000 so the first pass runs every block, including the one-time setup.
         invalidateAll();
     }
@@ -143,6 +144,18 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
         }
         notifyPropertyChanged(PropertyIds.formViewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (PropertyIds.formViewModel == variableId) {
+            setFormViewModel((CardInputViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -167,7 +180,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
         requestRebind();
     }
 
-    private boolean onChangeSummary(PaymentMethodBinding Summary, int fieldId) {
+    private boolean onChangeSummary(RecyclerItemCheckoutPaymentBinding Summary, int fieldId) {
         if (fieldId == PropertyIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -330,7 +343,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
             case 3:
                 return onChangeNameText((StringObservable) object, fieldId);
             case 4:
-                return onChangeSummary((PaymentMethodBinding) object, fieldId);
+                return onChangeSummary((RecyclerItemCheckoutPaymentBinding) object, fieldId);
             case 5:
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 6:
@@ -361,7 +374,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // Read at click time; with no view model the click does nothing.
         CardInputViewModel formViewModel = this.formViewModel;
 
@@ -396,7 +409,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
         int cardTypeIcon;
         SimpleTextWatcher cardNumberWatcher;
         Function1<String, Unit> onUrlClick;
-        EditorActionHandler cvvEditorAction;
+        VoidAction cvvEditorAction;
         String cvvError;
         boolean showSaveCardOption;
         // 0x10 only marks the included payment item, which binds itself below
@@ -438,8 +451,8 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
             // onUrlClick and cvvEditorAction are plain getters with no registration; they are
             // re-read only when the view model is set or everything is invalidated.
             if ((dirtyFlags & 0xa000L) != 0 && formViewModel != null) {
-                onUrlClick = formViewModel.getOnUrlClick();
-                cvvEditorAction = formViewModel.getCvvEditorAction();
+                onUrlClick = formViewModel.getOnResult();
+                cvvEditorAction = formViewModel.getSubmitAction();
             } else {
                 onUrlClick = null;
                 cvvEditorAction = null;
@@ -465,7 +478,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
                 if (formViewModel != null) {
                     expiryField = formViewModel.getExpiryField();
                     expiryWatcher = formViewModel.getExpiryWatcher();
-                    expiryCursorObservable = formViewModel.getExpiryCursor();
+                    expiryCursorObservable = formViewModel.getExpiryCursorPosition();
                 } else {
                     expiryField = null;
                     expiryCursorObservable = null;
@@ -502,7 +515,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
             if ((dirtyFlags & 0xa040L) != 0) {
                 ObservableBoolean showOverlayObservable;
                 if (formViewModel != null) {
-                    showOverlayObservable = formViewModel.getShowOverlay();
+                    showOverlayObservable = formViewModel.isLoading();
                 } else {
                     showOverlayObservable = null;
                 }
@@ -544,7 +557,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
             // 0xe000 also includes 0x4000, so only the listener is re-read when the view model
             // reports a paymentClickListener change.
             if ((dirtyFlags & 0xe000L) != 0 && formViewModel != null) {
-                paymentClickListener = formViewModel.getPaymentClickListener();
+                paymentClickListener = formViewModel.getSubmitClickListener();
             } else {
                 paymentClickListener = null;
             }
@@ -567,7 +580,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
             // 0xb000 = 0x8000 | 0x2000 | 0x1000, which covers slot 12, the card type icon; a null
             // view model yields icon 0.
             if ((dirtyFlags & 0xb000L) != 0) {
-                ObservableInt cardTypeIconObservable = formViewModel != null ? formViewModel.getCardTypeIcon() : null;
+                ObservableInt cardTypeIconObservable = formViewModel != null ? formViewModel.getCardNumberMaxLength() : null;
                 updateRegistration(12, cardTypeIconObservable);
                 if (cardTypeIconObservable != null) {
                     cardTypeIcon = cardTypeIconObservable.get();
@@ -598,7 +611,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
         }
 
         if ((dirtyFlags & 0xb000L) != 0) {
-            CheckoutBindingAdapters.bindCardTypeIcon(this.firstNameInput, cardTypeIcon);
+            CheckoutBindings.bindPaymentType(this.firstNameInput, cardTypeIcon);
         }
         // One-time setup, reached only after invalidateAll, which the constructor calls: focus,
         // hints from string resources, persistent error display and the submit listener.
@@ -619,7 +632,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
 
             this.submitButton.setOnClickListener(this.formClickListener);
 
-            this.phoneItemBinding.setEnabled(true);
+            this.phoneItemBinding.setOpen(true);
         }
         if ((dirtyFlags & 0xa201L) != 0) {
             // firstNameInput carries the card number text, watcher and cursor; lastNameInput below
@@ -664,7 +677,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
         // When the view model is missing, null is passed and the included item's click listener is
         // cleared.
         if ((dirtyFlags & 0xe000L) != 0) {
-            this.phoneItemBinding.setClickListener(paymentClickListener);
+            this.phoneItemBinding.setOnClick(paymentClickListener);
         }
 
         // Runs on every pass so the included item applies its own pending changes, including the

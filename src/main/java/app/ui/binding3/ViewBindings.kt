@@ -11,6 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.DynamicDrawableSpan
 import android.text.style.URLSpan
 import android.view.animation.AnimationUtils
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.text.TextWatcher
 import android.view.View
@@ -27,6 +28,7 @@ import androidx.viewpager.widget.ViewPager
 import app.binding2.BooleanObservable
 import app.binding2.StringObservable
 import app.callbacks.SingleArgCallback
+import app.callbacks.VoidAction
 import com.bellefen.android.common.domain.data.HtmlImageDrawable
 import com.bellefen.android.common.domain.data.MarketingMessage
 import com.bellefen.android.common.domain.data.Message
@@ -146,6 +148,11 @@ fun bindTextWithWatcher(editText: EditText, value: StringObservable?, watcher: T
     val text = value?.value.orEmpty()
     if (editText.text.toString() != text) editText.setText(text)
     editText.setSelection(cursor.coerceIn(0, editText.text.length))
+}
+
+/** The keyboard's done action runs [action] (as bindDoneAction does). */
+fun bindEditorAction(editText: EditText, action: VoidAction?) {
+    editText.setOnEditorActionListener { _, id, _ -> (id == EditorInfo.IME_ACTION_DONE && action != null).also { if (it) action?.call() } }
 }
 
 fun setTextValue(view: TextView, text: String?) {

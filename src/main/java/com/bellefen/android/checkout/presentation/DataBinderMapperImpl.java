@@ -221,7 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHECKOUTPAYMENTADD: {
           if ("layout/fragment_checkout_payment_add_0".equals(tag)) {
-            return new FragmentCheckoutPaymentAddBindingImpl(component, view);
+            // the add-card form of AddCardViaBraintreeFragment, which binds CardInputViewModel through CheckoutFormBinding
+            return new app.checkout.binding.CheckoutFormBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_checkout_payment_add is invalid. Received: " + tag);
         }

@@ -228,9 +228,9 @@ class BagTabCheckoutTest {
         return success
     }
 
-    /** Opens the delivery step, chooses standard delivery and taps the totals row's place-order button; gives the checkout. */
-    private fun placeOrder(): CheckoutActivity {
-        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery> { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
+    /** Opens the delivery step of [opened], chooses standard delivery and taps the totals row's place-order button; gives the checkout. */
+    private fun placeOrder(opened: CheckoutActivity = openCheckoutFromBagTab()): CheckoutActivity {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Delivery>(opened) { (it.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment)?.viewModel?.deliveryOptions?.get()?.size == 2 }
         val rows = find<CheckoutRecycler>(chooseDelivery(checkout, "3-5 business days", "3-5 business days"))
         settle(checkout) { checkout.checkoutModel.totals.blockingFirst().isCanPlaceOrder }
         val totals = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single().checkoutViewModel.checkoutData.get()!!.indexOfFirst { it is com.bellefen.android.checkout.domain.data.Totals }
@@ -431,6 +431,48 @@ class BagTabCheckoutTest {
     }
 
     /**
+     * J11 new card: the payment step's "ADD CC" row opens the add-card form (AddCardViaBraintreeFragment); a number that
+     * fails the check shows its error on the number field; 4111 1111 1111 1111, 12/30 and 123 typed and saved with the
+     * save switch on are tokenized by the Braintree SDK at the backend, the step closes and the page's payment row shows
+     * the new card; Place order pays with its nonce, opens the confirmation and saves the card for the customer. The
+     * backend starts afresh after.
+     */
+    @Test
+    fun paymentStepAddsACardThatPaysTheOrder() = try {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Payment> { c -> textNode(c, "ADD CC") != null }
+        click(textNode(checkout, "ADD CC")!!)
+        val form = { checkout.supportFragmentManager.findFragmentByTag("ADD_PAYMENT")?.view?.let { androidx.databinding.DataBindingUtil.getBinding<app.checkout.binding.CheckoutFormBinding>(it) } }
+        settle(checkout) { form()?.submitButton?.isShown == true }
+        fun submit(number: String) = form()!!.run {
+            val fields = descendants(root).filterIsInstance<android.widget.EditText>().toList()
+            listOf(number, "12/30", "123").forEachIndexed { i, text -> fields[i].setText(text) }
+            ShadowLooper.idleMainLooper()
+            assertTrue(submitButton.performClick())
+        }
+        submit("4111 1111 1111 1112")
+        settle(checkout) { form()?.firstNameLayout?.error != null }
+        assertEquals(checkout.getString(com.bellefen.android.R.string.invalid_card), form()!!.firstNameLayout.error.toString())
+
+        assertTrue(form()!!.subscribeSwitch.run { isShown && performClick().let { isChecked } })
+        submit("4111 1111 1111 1111")
+        settle(checkout) { stepView(checkout) == null && "1111" in pageTexts(checkout) }
+        assertTrue(pageTexts(checkout), listOf("1111", "12/30").all { it in pageTexts(checkout) })
+        openedConfirmation(placeOrder(checkout))
+        assertTrue(savedCards(checkout).toString(), "1111" in savedCards(checkout))
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
+
+    /** The last digits of the signed-in customer's saved cards at the backend. */
+    private fun savedCards(context: android.content.Context): List<String> {
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", android.content.Context.MODE_PRIVATE)).accessTokenSync
+        val answer = OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("eve") + "customer/payment-methods")
+            .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+        return Regex("\"card_last_digits\":\"(\\d+)\"").findAll(answer).map { it.groupValues[1] }.toList()
+    }
+
+    /**
      * J11 payment step, a saved card deleted (the row's delete): it leaves the backend and the step's list, which the
      * checkout model loads again (the saved-cards load completes, so the model's next trigger reloads). The backend
      * starts afresh after.
@@ -533,8 +575,8 @@ class BagTabCheckoutTest {
     }
 
     /** The checkout page's first row of type [T] tapped: the step it opens (showCheckoutDetail), once [ready] (its text field shows). */
-    private inline fun <reified T> openStepOfRow(noinline ready: (CheckoutActivity) -> Boolean = { field(it) != null }): CheckoutActivity {
-        val checkout = openCheckoutFromBagTab()
+    private inline fun <reified T> openStepOfRow(checkout: CheckoutActivity = openCheckoutFromBagTab(),
+                                                 noinline ready: (CheckoutActivity) -> Boolean = { field(it) != null }): CheckoutActivity {
         val page = checkout.supportFragmentManager.fragments.filterIsInstance<CheckoutFragment>().single()
         val rows = find<CheckoutRecycler>(page.requireView())
         settle(checkout) { "Delivery options" in texts(rows) }

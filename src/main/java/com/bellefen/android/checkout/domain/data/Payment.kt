@@ -20,6 +20,8 @@ open class Payment(
     var expiryMonth: Int? = null,
     var expiryYear: Int? = null,
     var config: BNPLConfiguration? = null,
+    /** A card's save choice (the add-card form's switch), sent with its nonce. */
+    var save: Boolean = false,
 ) : CheckoutData(), Selectable {
     /** A payment row of the checkout list (CheckoutDetailsAdapter's payment view holder). */
     override val type: Int get() = CheckoutData.Type.PAYMENT

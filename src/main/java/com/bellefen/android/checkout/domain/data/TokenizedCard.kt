@@ -37,6 +37,7 @@ fun TokenizedCard.toPayment(): Payment =
                 extraInfo = "$expiryMonth/$expiryYear",
                 token = nonce,
                 paymentGateway = paymentGateway,
+                save = save,
                 expiryMonth = expiryMonth.toIntOrNull(),
                 expiryYear = expiryYear.toIntOrNull()
         )

@@ -34,7 +34,7 @@ class MapPaymentToInfoUseCase : UseCase<Optional<Payment>, PaymentInfo> {
         // "NoPayment" becomes the type when the Optional is empty.
         val paymentType = payment.map { it.paymentTypeString }.orElse("NoPayment")
         // The card check comes first so the card's own save flag is used; the generic tokenized
-        // branch always sends save false.
+        // branch sends the payment's (false but for a card added on the form with its switch on).
         return if (payment.isPresent && (payment.get() is TokenizedCard)) {
             val tCard = payment.get() as TokenizedCard
             // A card with a nonce is sent tokenized; without one, the raw card details are sent
@@ -52,7 +52,7 @@ class MapPaymentToInfoUseCase : UseCase<Optional<Payment>, PaymentInfo> {
                 )
             }
         } else if (payment.isPresent && (payment.get() is TokenizedPayment)) {
-            createTokenizePaymentInfo(payment, paymentType, false)
+            createTokenizePaymentInfo(payment, paymentType, payment.get().save)
         } else {
             // The token is null when no payment is present.
             val token: String? = payment.map { it.token }.orElse(null)
