@@ -35,8 +35,8 @@ class RegisterAndForgotPasswordTest {
         StartApp.installProviders()
         val (main, shown) = AccountTabTest.openAccountTab()
         profile = shown
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, StartApp.awaitStartedActivity(main)).setup().get()
+        StartApp.waitFor("the login dialog") { auth.supportFragmentManager.findFragmentByTag("dialogLogin") != null }
         return auth to auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog
     }
 

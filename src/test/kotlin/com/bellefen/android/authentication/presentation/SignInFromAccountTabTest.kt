@@ -43,10 +43,10 @@ class SignInFromAccountTabTest {
         /** The login screen the logged-out Account tab ([main]) started: logs the seeded customer in there; gives the screen, finished. */
         fun logIn(main: Activity): AuthenticationActivity {
             // logged out, the tab asks for the login screen
-            val login = shadowOf(main).nextStartedActivity
+            val login = StartApp.awaitStartedActivity(main)!!
             assertEquals(AuthenticationActivity::class.java.name, login.component?.className)
             val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, login).setup().get()
-            ShadowLooper.idleMainLooper()
+            StartApp.waitFor("the login dialog") { auth.supportFragmentManager.findFragmentByTag("dialogLogin") != null }
             val dialog = auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog
             assertEquals(LoginScreen.CHOOSE, dialog.dialogViewModel.screen.get())
 

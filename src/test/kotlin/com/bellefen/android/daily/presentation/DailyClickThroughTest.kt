@@ -237,8 +237,8 @@ class DailyClickThroughTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Summer sale").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("TAB_ACCOUNT").performClick()
         compose.waitForIdle()
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, StartApp.awaitStartedActivity(main)).setup().get()
+        StartApp.waitFor("the login dialog") { auth.supportFragmentManager.findFragmentByTag("dialogLogin") != null }
         val view = (auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog).requireView()
         view.requireViewById<Button>(R.id.login_choose_create_account).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
