@@ -476,8 +476,8 @@ class VelraVexViewModel(
                 .flatMap {
                     syncSkusUseCase.execute(Unit)
                 }
-                // the outcome's posts follow the loading post of a later call on the main thread, so the
-                // error is set before loading ends (the activity opens the camera when loading ends without one)
+                // on the main thread the outcome sets the error, then ends loading, at once: a post could fold into a
+                // later call's pending loading post (the activity opens the camera when loading ends without an error)
                 .observeOn(mainThreadScheduler)
                 .subscribe(
                     {
@@ -490,8 +490,8 @@ class VelraVexViewModel(
                         // A true flag makes the next initialise skip the early load.
                         showVelraVexSyncing.emit(true)
                         logger.logWarning("VelraVex SDK initialisation error", it)
-                        isInitError.postValue(true)
-                        isLoading.postValue(false)
+                        isInitError.value = true
+                        isLoading.value = false
                     }
                 )
         )
