@@ -40,6 +40,7 @@ open class TestBelleFenApp : BelleFenApp() {
             override fun onActivityStopped(activity: android.app.Activity) = Unit
             override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) = Unit
         })
+        askForALostFrameAgain()
         resetComposeMainDispatcher()
         FirebaseApp.initializeApp(this)
         configureBraze()
@@ -107,6 +108,22 @@ open class TestBelleFenApp : BelleFenApp() {
             override fun doRestfulPost(url: String, payload: JSONObject) = send(url, payload)
         })
         super.setupBranch()
+    }
+
+    /**
+     * Robolectric marks the main Choreographer as having no frame scheduled before it empties the main looper after each
+     * test: a frame that an app of an earlier test, still at work on a background thread, asks for in between (Compose's
+     * dispatcher, a data binding's rebind) leaves the Choreographer waiting for a frame whose message was dropped, so it
+     * schedules none for the whole next test: no window is attached by its first traversal, nothing recomposes or rebinds.
+     * Such a frame is asked for again here.
+     */
+    private fun askForALostFrameAgain() {
+        val choreographer = android.view.Choreographer.getInstance()
+        val scheduled = android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+        if (scheduled.getBoolean(choreographer)) {
+            scheduled.setBoolean(choreographer, false)
+            choreographer.postFrameCallback { }
+        }
     }
 
     /**
