@@ -41,14 +41,18 @@ class OrderConfirmationTest {
     fun successScreensOrderLinkOpensTheOrdersDetails() {
         val number = placeOrder()
         val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, checkoutIntent(CheckoutOrderSuccessActivity::class.java, number)).setup().get()
-        success.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         assertTrue(success.getString(R.string.checkout_order_success_title).uppercase() in StartApp.screenTexts(success.window.decorView))
 
-        // the order's total summary, with its "view order details" button, which the customer taps
+        // the order's total summary, with its "view order details" button, which the customer taps: the list composes the rows
+        // in its window only, and the summary is below the fold, so the customer scrolls down to it
         val root = success.window.decorView
         val button = { n: SemanticsNode -> success.getString(R.string.view_order_details) in StartApp.nodeTexts(n) && SemanticsActions.OnClick in n.config }
-        StartApp.waitFor("the view order details button") { StartApp.layoutCompose(root); StartApp.composeNodes(root, merged = true).any(button) }
+        StartApp.waitFor("the view order details button") {
+            StartApp.layoutCompose(root)
+            val nodes = StartApp.composeNodes(root, merged = true)
+            nodes.any(button).also { shown -> if (!shown) nodes.firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+        }
         StartApp.composeNodes(root, merged = true).first(button).config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertOrderDetailsShown(shadowOf(success).nextStartedActivity, number)
