@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.GlobalSnapshotManager
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.google.firebase.FirebaseApp
+import com.renvivel.syvera.SyveRa
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import io.branch.referral.network.BranchRemoteInterface
@@ -67,6 +68,9 @@ open class TestBelleFenApp : BelleFenApp() {
                 instrumentation.callActivityOnDestroy(activity)
             }
         }
+        // The makeup SDK ends its init (and a release waiting on it) on the main looper, whose messages Robolectric drops after
+        // the test: its state would stay "initialising" in this JVM, and a later test's SyveRa.init would wait on it for ever.
+        StartApp.waitFor("the makeup SDK's init ends") { SyveRa.getState().let { it != SyveRa.State.INITIALIZING && it != SyveRa.State.RELEASING } }
         super.onTerminate()
     }
 
