@@ -52,8 +52,10 @@ class OrdersFromAccountTabTest {
     fun anOrderOpensItsDetails() {
         val (orders, order) = openOrders()
         val root = orders.window.decorView
-        root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        // the window is laid out after the looper runs, just before the rows are looked up (here and in the details' wait): a
+        // traversal in that run (a toolbar or state change) would lay it out again at the window's 320x470, its lower rows not composed
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
         StartApp.layoutCompose(root)
         StartApp.composeNodes(root).first { n ->
             SemanticsActions.OnClick in n.config && StartApp.nodeTexts(n, deep = true).any { order.orderNumber.toString() in it }
@@ -64,9 +66,9 @@ class OrdersFromAccountTabTest {
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
         var shown = emptyList<String>()
         for (i in 0 until 600) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             details.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             StartApp.layoutCompose(details.window.decorView)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             shown = StartApp.screenTexts(details.window.decorView)
             if ("Linen Midi Dress" in shown) break
             Thread.sleep(50)
