@@ -69,6 +69,11 @@ open class TestBelleFenApp : BelleFenApp() {
                 instrumentation.callActivityOnDestroy(activity)
             }
         }
+        // Robolectric's reset after the test empties QueuedWork's lists without their lock, so a preferences write queued in
+        // between is dropped while its thread waits on it for ever: a Branch event of this app, tracked then on a background
+        // thread, would wait so inside Branch's request queue, whose lock is one per JVM, and every later test's Branch with
+        // it. With the SDK shut down here, such an event finds no instance and is not queued.
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
         // The makeup SDK ends its init (and a release waiting on it) on the main looper, whose messages Robolectric drops after
         // the test: its state would stay "initialising" in this JVM, and a later test's SyveRa.init would wait on it for ever.
         StartApp.waitFor("the makeup SDK's init ends") { SyveRa.getState().let { it != SyveRa.State.INITIALIZING && it != SyveRa.State.RELEASING } }
