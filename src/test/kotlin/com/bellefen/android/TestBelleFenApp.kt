@@ -17,7 +17,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -31,6 +33,12 @@ open class TestBelleFenApp : BelleFenApp() {
     /** This test's activities not yet destroyed, in the order they were created. */
     private val alive = LinkedHashSet<android.app.Activity>()
 
+    /** This app's AsyncTasks (Branch's requests) not yet ended: each ends once its result is posted to the main looper. */
+    private val tasks = AtomicInteger()
+
+    /** Set when this app ends: the stand-in link service then refuses its requests, which the SDK drops, not re-sends. */
+    @Volatile private var ended = false
+
     override fun onCreate() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) { alive += activity }
@@ -43,6 +51,10 @@ open class TestBelleFenApp : BelleFenApp() {
         })
         askForALostFrameAgain()
         resetComposeMainDispatcher()
+        ShadowPausedAsyncTask.overrideExecutor { task ->
+            tasks.incrementAndGet()
+            android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute { try { task.run() } finally { tasks.decrementAndGet() } }
+        }
         FirebaseApp.initializeApp(this)
         configureBraze()
         getSharedPreferences("SINGLE_EVENT_PREFERENCES", android.content.Context.MODE_PRIVATE).edit().putBoolean("SHOW_COUNTRY_STORE_POPUP", true).commit()
@@ -69,11 +81,15 @@ open class TestBelleFenApp : BelleFenApp() {
                 instrumentation.callActivityOnDestroy(activity)
             }
         }
+        // A Branch request still out would post its result to the main looper during a later test, which would run it on
+        // this app's shut-down SDK (its preferences editor gone): the app ends once its requests have ended.
+        ended = true
+        StartApp.waitFor("the app's Branch requests end") { tasks.get() == 0 }
         // Robolectric's reset after the test empties QueuedWork's lists without their lock, so a preferences write queued in
         // between is dropped while its thread waits on it for ever: a Branch event of this app, tracked then on a background
         // thread, would wait so inside Branch's request queue, whose lock is one per JVM, and every later test's Branch with
         // it. With the SDK shut down here, such an event finds no instance and is not queued.
-        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        shutDownBranch()
         // The makeup SDK ends its init (and a release waiting on it) on the main looper, whose messages Robolectric drops after
         // the test: its state would stay "initialising" in this JVM, and a later test's SyveRa.init would wait on it for ever.
         StartApp.waitFor("the makeup SDK's init ends") { SyveRa.getState().let { it != SyveRa.State.INITIALIZING && it != SyveRa.State.RELEASING } }
@@ -100,12 +116,12 @@ open class TestBelleFenApp : BelleFenApp() {
      * test, whose activities it follows and whose session it holds, so each start shuts that one down and makes its own.
      */
     override fun setupBranch() {
-        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        shutDownBranch()
         val eve = System.getProperty("eve")?.toHttpUrl()
         eve?.let { Branch.setCDNBaseUrl(it.resolve("branch/").toString()) }
         val http = OkHttpClient()
         Branch.getAutoInstance(this, "key_local_stand_in").setBranchRemoteInterface(object : BranchRemoteInterface() {
-            fun send(url: String, body: JSONObject?): BranchResponse = try {
+            fun send(url: String, body: JSONObject?): BranchResponse = if (ended) BranchResponse("{}", 400) else try {
                 val path = url.toHttpUrl()
                 val local = eve!!.newBuilder().encodedPath("/branch" + path.encodedPath).encodedQuery(path.encodedQuery).build()
                 val request = Request.Builder().url(local).apply { body?.let { post(it.toString().toRequestBody("application/json".toMediaType())) } }
@@ -118,6 +134,8 @@ open class TestBelleFenApp : BelleFenApp() {
         })
         super.setupBranch()
     }
+
+    private fun shutDownBranch() = Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
 
     /**
      * Robolectric marks the main Choreographer as having no frame scheduled before it empties the main looper after each
