@@ -114,11 +114,11 @@ class AccountViewModel(
                         { hasUnreadChatMessagesLiveData.postValue(it) },
                         { logger.logError("AccountViewModel::getHasUnreadChatMessages::onError", it) }
                 )
-        // Only the first country emitted reaches the handler. Subscribing in init therefore tracks
-        // that country and posts RestartApp once.
+        // The country already selected at subscription is skipped. Each later change of country is
+        // tracked and posts RestartApp.
         compositeDisposable() += getSelectedCountryUseCase.execute(Unit)
-                .take(1)
                 .distinctUntilChanged()
+                .skip(1)
                 .observeOn(mainScheduler)
                 .subscribe(
                         {
