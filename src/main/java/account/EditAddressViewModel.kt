@@ -200,7 +200,7 @@ class EditAddressViewModel(
             state = address.state,
             postcode = address.postcode,
             country = address.country,
-            addressSecondLine = address.address?.trim(),
+            addressSecondLine = address.addressSecondLine?.trim(),
             displayAddress = address.city.orEmpty().appendIfNotEmpty(" ") + address.state.orEmpty().appendIfNotEmpty(" ") + address.postcode
         )
         addressTextState.value = formatAddressText()
