@@ -158,7 +158,10 @@ class NotificationsViewModel(
         disposables.add(
             changeContentCardNotificationStatusToClicked.execute(notification)
                 .observeOn(mainThreadScheduler)
-                .subscribe()
+                .subscribe(
+                    {},
+                    { throwable -> log.logError("NotificationsViewModel::onVoucherClicked::onError", throwable) }
+                )
         )
     }
 
