@@ -82,9 +82,9 @@ fun AuthenticatedLayout(
             // The rest show a fixed label and call their callback.
             when (item) {
                 is AccountItem.Profile -> AccountProfileItemLayout(
-                    category = item,
-                    onProfileItemClicked = onAccountItemClick,
-                    onVerifyClicked = onVerifyClicked
+                    profile = item,
+                    onClick = onAccountItemClick,
+                    onVerifyClick = onVerifyClicked
                 )
                 is AccountItem.SectionSeparator -> AccountSectionSeparator()
                 is AccountItem.Divider -> AccountSectionDivider()
