@@ -4,11 +4,24 @@ import com.bellefen.android.common.address.presentation.PickAddressActivityV2;
 
 import address2.AddressEntryViewModel2;
 
+import javax.inject.Provider;
+
 /**
  * Injects the dependencies into the {@link PickAddressActivityV2}.
  */
 
 public final class PickAddressV2Injector implements dagger.MembersInjector<PickAddressActivityV2> {
+
+    private final Provider<AddressEntryViewModel2> presenterProvider;
+
+    public PickAddressV2Injector(Provider<AddressEntryViewModel2> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(PickAddressActivityV2 instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
 
     /**
      * Injects the view model into the activity.
