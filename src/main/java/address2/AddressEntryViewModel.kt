@@ -103,6 +103,7 @@ internal class AddressEntryViewModel(
               addressList.map { it.toDisplayProfileAddress() }
             }
             .map { Optional.of(it) }
+            .onErrorReturnItem(Optional.of(emptyList()))
         } else {
           // An empty query passes the debounce like any other, so switchMap drops any lookup still
           // running for an older query and then emits an empty Optional, which clears the list.
@@ -135,6 +136,7 @@ internal class AddressEntryViewModel(
               }
             }
             .map { Optional.of(it) }
+            .onErrorReturnItem(Optional.of(emptyList()))
         } else {
           Observable.just(Optional.empty())
         }
@@ -230,7 +232,7 @@ internal class AddressEntryViewModel(
     val request = AddressLookUp(selectedAddress.address.orEmpty(), country.countryISO3166)
 
     // Disposes the previous submit, so only the latest request opens a dialog.
-    searchDisposable?.dispose()
+    searchDisposable?.let { disposables.remove(it) }
     searchDisposable = validateAddress.execute(request)
       .map { addressList -> addressList.map { it.toDisplayProfileAddress() } }
       .observeOn(mainThreadScheduler)
@@ -252,7 +254,7 @@ internal class AddressEntryViewModel(
           // On failure no dialog is shown, and loading is cleared.
           _confirmDialog.value = null
         }
-      )
+      ).also { disposables.add(it) }
   }
 
   fun clearDialogsAndSelection() {
