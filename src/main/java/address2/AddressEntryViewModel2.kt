@@ -102,6 +102,7 @@ class AddressEntryViewModel2(
                     val address = it.get()
                     val lookup = AddressLookUp(query = address, countryCode = country.countryISO3166)
                     validateAddress.execute(lookup).map(AccountAddressMapper).map(OptionalAddressListWrapper)
+                        .onErrorReturn { Optional.of(emptyList<DisplayAccountAddress>()) }
                 } else {
                     // An empty query still goes through switchMap, which cancels any pending
                     // lookup for text that has since been cleared.
@@ -122,6 +123,7 @@ class AddressEntryViewModel2(
                     val address = it.get()
                     val lookup = AddressLookUp(query = address, countryCode = country.countryISO3166)
                     validatePostCodeOrSuburb.execute(lookup).map(SuburbItemMapper).map(OptionalSuburbListWrapper)
+                        .onErrorReturn { Optional.of(emptyList<SuburbPostCodeDropdownItem>()) }
                 } else {
                     Observable.just(Optional.empty<List<SuburbPostCodeDropdownItem>>())
                 }
@@ -163,7 +165,7 @@ class AddressEntryViewModel2(
             }, {
                 loadingMutable.value = false
                 confirmDialogMutable.value = null
-            })
+            }).also { disposables.add(it) }
     }
 
     fun clearDialogs() {
