@@ -45,7 +45,8 @@ internal class SpecAnimationState<T, V : AnimationVector>(
     private val initialVelocityVector: V = initialVelocityVector.copy()
 
     override val targetValue: T = typeConverter.convertFromVector(
-        animationSpec.getEndVelocity(
+        animationSpec.getValueFromNanos(
+            animationSpec.getDurationNanos(initialVector, initialVelocityVector),
             initialVector,
             initialVelocityVector
         )
