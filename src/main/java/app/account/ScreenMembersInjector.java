@@ -8,6 +8,7 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlin.Unit;
 
@@ -19,6 +20,52 @@ import io.reactivex.Scheduler;
  * navigator, config to scheduler, bus to logger.
  */
 public final class ScreenMembersInjector implements MembersInjector<LoginViewModel> {
+  private final Provider<AnalyticsTracker> navigatorProvider;
+
+  private final Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider;
+
+  private final Provider<AppLogger> busProvider;
+
+  private final Provider<LoginNavigator> sessionProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<Scheduler> configProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  public ScreenMembersInjector(Provider<AnalyticsTracker> navigatorProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider, Provider<AppLogger> busProvider,
+      Provider<LoginNavigator> sessionProvider, Provider<Resources> resourcesProvider,
+      Provider<Scheduler> configProvider, Provider<Tracker> trackerProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.busProvider = busProvider;
+    this.sessionProvider = sessionProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.configProvider = configProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static MembersInjector<LoginViewModel> create(Provider<AnalyticsTracker> navigatorProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider, Provider<AppLogger> busProvider,
+      Provider<LoginNavigator> sessionProvider, Provider<Resources> resourcesProvider,
+      Provider<Scheduler> configProvider, Provider<Tracker> trackerProvider) {
+    return new ScreenMembersInjector(navigatorProvider, useCaseProvider, busProvider,
+        sessionProvider, resourcesProvider, configProvider, trackerProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginViewModel instance) {
+    setNavigator(instance, navigatorProvider.get());
+    setUseCase(instance, useCaseProvider.get());
+    setBus(instance, busProvider.get());
+    setSession(instance, sessionProvider.get());
+    setResources(instance, resourcesProvider.get());
+    setConfig(instance, configProvider.get());
+    setTracker(instance, trackerProvider.get());
+  }
+
   public static void setNavigator(LoginViewModel instance, AnalyticsTracker navigator) {
     instance.fraudDetector = navigator;
   }
