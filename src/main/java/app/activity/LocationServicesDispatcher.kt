@@ -21,7 +21,7 @@ class LocationServicesDispatcher(private val activity: BaseActivity) {
         activity.supportFragmentManager
                 .beginTransaction()
                 .add(getFragment(), "location_fragment")
-                .commit()
+                .commitNow()
     }
 
     private fun isFragmentAttached() =
