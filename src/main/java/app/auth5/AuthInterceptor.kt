@@ -46,9 +46,12 @@ class AuthInterceptor(
                         response = retryWithToken(response, token, chain)
                     } catch (e: IOException) {
                         logger.logInfo("AuthInterceptor::intercept", "IOException " + response.x().k())
+                        // A changed stored token means the 403 was already closed for the retry.
+                        if (profileStore.getAuthToken() != token) throw e
                     } catch (e: Exception) {
                         logger.logInfo("AuthInterceptor::intercept", response.x().k().toString())
                         logger.logError("AuthInterceptor::intercept", e)
+                        if (profileStore.getAuthToken() != token) throw e
                     } finally {
                         refreshLock.unlock()
                     }
@@ -57,8 +60,10 @@ class AuthInterceptor(
                     // before retrying with the token it saved.
                     refreshLock.lock()
                     refreshLock.unlock()
-                    response.close()
-                    response = attachAuthHeader(chain)
+                    if (profileStore.getAuthToken() != null) {
+                        response.close()
+                        response = attachAuthHeader(chain)
+                    }
                 }
 
             }
