@@ -72,6 +72,17 @@ public class RecyclerBagGiftBindingImpl extends RecyclerBagGiftBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.gift == variableId) {
+      setGift((BagItem.GiftItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is registered for observation, so no field change ever needs a rebind.
     return false;
