@@ -513,13 +513,24 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.beginTransaction();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByTitle.acquire();
+                int _argIndex = 1;
+                if (entity.getTitle() == null) {
+                    _stmt.bindNull(_argIndex);
+                } else {
+                    _stmt.bindString(_argIndex, entity.getTitle());
+                }
                 try {
-                    __updateAdapterOfBelvaTorEntity.handle(entity);
-                    __db.setTransactionSuccessful();
-                    return null;
+                    __db.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return null;
+                    } finally {
+                        __db.endTransaction();
+                    }
                 } finally {
-                    __db.endTransaction();
+                    __preparedStmtOfRemoveByTitle.release(_stmt);
                 }
             }
         });
