@@ -93,6 +93,6 @@ class PointerBubbleDrawable(
     override fun setColorFilter(colorFilter: ColorFilter?) { this.colorFilter = colorFilter; fillPaint.colorFilter = colorFilter }
     @Suppress("DeprecatedCallableAddReplaceWith")
     @Deprecated("Deprecated in Java")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
     override fun getAlpha(): Int = alpha
 }
