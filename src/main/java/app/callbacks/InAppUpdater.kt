@@ -5,6 +5,7 @@ import app.core.AppLogger
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import java.util.concurrent.Executor
 
 /**
@@ -21,6 +22,7 @@ class InAppUpdater(
     private val logger: AppLogger,
     private val debugMode: Boolean,
     ) {
+    private var installListener: InstallStateUpdatedListener? = null
     /**
      * Values read from f(), logged below as priority: 4 and 5 lead to an immediate update, 2 and 3
      * to a flexible one, and any other value starts nothing.
@@ -114,14 +116,20 @@ class InAppUpdater(
         appUpdateManager.completeUpdate()
     }
 
+    private fun replaceInstallListener(listener: InstallStateUpdatedListener) {
+        installListener?.let { appUpdateManager.unregisterListener(it) }
+        installListener = listener
+        appUpdateManager.registerListener(listener)
+    }
+
     private fun startFlexibleUpdate(
         activity: Activity,
         appUpdateInfo: AppUpdateInfo,
         onComplete: () -> Unit
     ) {
-        // The listener is set before the update starts, so state 11 is not missed. Nothing in this
-        // class removes it, so each call adds another one.
-        appUpdateManager.registerListener { installState ->
+        // The listener is set before the update starts, so state 11 is not missed. It replaces any
+        // listener set by an earlier call.
+        replaceInstallListener(InstallStateUpdatedListener { installState ->
             val state = installState.installStatus()
             if (state == 11) {
                 // after the update is downloaded, complete it
@@ -129,7 +137,7 @@ class InAppUpdater(
             } else if (state == 5) {
                 logger.logDebug("In-App update error! Flexible, state $state, ${installState.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}")
             }
-        }
+        })
 
         // start a flexible update (type 0), request code 123
         appUpdateManager.startUpdateFlowForResult(
@@ -146,7 +154,7 @@ class InAppUpdater(
     ) {
         // Unlike the flexible path, state 11 here completes the update directly instead of calling
         // back the caller.
-        appUpdateManager.registerListener { installState ->
+        replaceInstallListener(InstallStateUpdatedListener { installState ->
             val state = installState.installStatus()
             if (state == 11) {
                 // complete the downloaded update
@@ -154,7 +162,7 @@ class InAppUpdater(
             } else if (state == 5) {
                 logger.logDebug("In-App update error! Immediate, state $state, ${installState.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}")
             }
-        }
+        })
 
         // start an immediate update (type 1), request code 123
         appUpdateManager.startUpdateFlowForResult(
