@@ -179,6 +179,7 @@ class CameraHandler(
             // Preview, texture and callback are detached before release; the instance is not used
             // afterwards.
             cam.stopPreview()
+            val texture = this.previewTexture
             this.previewTexture = null
 
             try {
@@ -192,6 +193,7 @@ class CameraHandler(
                 )
             }
 
+            texture?.release()
             cam.setPreviewCallback(null)
             cam.release()
             this.camera = null
