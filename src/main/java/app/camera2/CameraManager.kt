@@ -65,8 +65,9 @@ class CameraManager(applicationContext: Context) {
                 // before lifecycle messages can be queued.
                 this@CameraManager.applier  = applier
 
-                // Each successful creation starts a new HandlerThread, and release quits only the
-                // most recent one.
+                // Each successful creation quits the previous HandlerThread, if any, and starts a
+                // new one.
+                looper?.quit()
                 looper  = createLooper()
 
                 // HandlerThread.getLooper returns null if the thread is not alive; then no handler
@@ -100,7 +101,7 @@ class CameraManager(applicationContext: Context) {
                 override fun onSuccess(bitmap: Bitmap?) {
                     Log.d(
                         TAG,
-                        "Set $effect intensity to array of ${intensities.lastIndex} success."
+                        "Set $effect intensity to array of ${intensities.size} success."
                     )
                 }
 
