@@ -59,8 +59,8 @@ fun <T : ScrollableState> createSnapLayoutInfo(
                     offsetRange.endInclusive
                 }
 
-                1f -> offsetRange.start
-                -1f -> offsetRange.endInclusive
+                1f -> offsetRange.endInclusive
+                -1f -> offsetRange.start
                 else -> 0f
             }
         return if (resultOffset.isValidOffset()) {
