@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -190,6 +191,9 @@ internal fun CatalogueProductImagePager(
                 }
             }
 
+            val currentProduct = rememberUpdatedState(product)
+            val currentOnClick = rememberUpdatedState(onClick)
+
             LaunchedEffect(pagerState) {
                 // A pager left between pages is snapped back to the starting page before clicks
                 // are observed.
@@ -201,7 +205,7 @@ internal fun CatalogueProductImagePager(
                 // composition.
                 pagerState.interactionSource.interactions.collect {
                     if (it is a0.c_2) {
-                        onClick?.invoke(product)
+                        currentOnClick.value?.invoke(currentProduct.value)
                     }
                 }
             }
@@ -223,6 +227,8 @@ internal fun CatalogueProductImagePager(
                                 onPeekCancelled?.invoke()
                             }
                         )
+                    }
+                    .pointerInput(product) {
                         detectDragGestures { _, _ ->
                             coroutineScope.launch {
                                 cancelPeekAnimation(peekJob, pagerState)
