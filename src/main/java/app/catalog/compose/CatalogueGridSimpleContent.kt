@@ -31,7 +31,7 @@ class CatalogueGridSimpleContent(
                 ProductItemSimpleLayout(
                     product = item.catalogueProduct,
                     imageSize = imageSize,
-                    onProductAction = onProductAction
+                    onClick = onProductAction
                 )
             }
             else -> Unit
