@@ -133,10 +133,10 @@ private fun countVisibleColors(
     colorWithSpacing: Int,
     textWidth: Int
 ): Int {
-    // Whole slots that fit in the width, e.g. 300 / 40 = 7. A list shorter than that shows every
-    // color and no label; a list of exactly 7 still takes the label path.
+    // Whole slots that fit in the width, e.g. 300 / 40 = 7. A list no longer than that shows every
+    // color and no label.
     val countToSkipTextDrawing = availableWidth / colorWithSpacing
-    if (colors.size < countToSkipTextDrawing) return colors.size
+    if (colors.size <= countToSkipTextDrawing) return colors.size
     var colorCount = 0
     var colorWidth = 0
     // Always counts at least one color, then adds another while it plus the label stays strictly
