@@ -132,9 +132,11 @@ fun VideoLookBookFooterLayout(modifier: Modifier, swipeUpEnabled: Boolean, onSho
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .pointerInput(Unit) {
-                    // An upward drag of more than 16 px counts as a swipe up
-                    detectVerticalDragGestures { change, dragAmount ->
-                        if (dragAmount < -16) {
+                    // An upward drag of more than 16 px counts as a swipe up, once per drag
+                    var swiped = false
+                    detectVerticalDragGestures(onDragStart = { swiped = false }) { change, dragAmount ->
+                        if (!swiped && dragAmount < -16) {
+                            swiped = true
                             onSwipeUp.invoke()
                             change.consume()
                         }
