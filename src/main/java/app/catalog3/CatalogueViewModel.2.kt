@@ -1018,6 +1018,7 @@ class CatalogueViewModel(
                                 product.wishListState = WishListState.NOT_WISHLISTED
                             }
                             AddToWishListAction.SUCCESS -> {
+                                wishListDisposable?.dispose()
                                 wishListDisposable = showWishListPromptObservable.execute(Unit)
                                     .subscribe(WishlistPromptObserver(this), WishlistPromptErrorHandler(this))
                                 fraudDetector.trackItemView(PageName.CATALOG_PAGE.titlePage, product.title)
