@@ -217,6 +217,7 @@ class LookBookViewModel(
         tracker.trackInteraction(ShopMoreEvent())
         // With no deepLinkPath the click is still tracked, but nothing is opened.
         deepLinkPath?.let { dl ->
+            disposable.dispose()
             disposable = handleDeepLinkUseCase
                 .execute(dl)
                 .observeOn(mainScheduler)
