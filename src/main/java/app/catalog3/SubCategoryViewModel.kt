@@ -51,6 +51,11 @@ class SubCategoryViewModel(
     private var navigationSubscription: Disposable? = null
 
     /**
+     * Holds only the latest category load, so older ones can be cancelled.
+     */
+    private var categorySubscription: Disposable? = null
+
+    /**
      * Stays empty until loadCategory succeeds.
      */
     private val _title: MutableLiveData<String> = MutableLiveData("")
@@ -99,6 +104,7 @@ class SubCategoryViewModel(
 
     fun loadCategory(id: String) {
         categoryId = id
+        categorySubscription?.dispose()
         getNavigationItemUseCase.execute(id)
             .observeOn(mainThreadScheduler)
             .subscribe({ item ->
@@ -125,6 +131,7 @@ class SubCategoryViewModel(
                     mutableNavigationEvents.value = Event(OpenRoot)
                 }
             })
+            .also { categorySubscription = it }
             .consume()
     }
 
@@ -134,8 +141,9 @@ class SubCategoryViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Only the navigation request is disposed here.
+        // The navigation request and the category load are disposed here.
         navigationSubscription?.dispose()
+        categorySubscription?.dispose()
     }
 
     /**
