@@ -78,6 +78,15 @@ public class CheckoutInfoBindingImpl extends RecyclerItemCheckoutInfoBinding {
         super.requestRebind();
     }
     
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        } 
+        notifyPropertyChanged(PropertyIds.title);
+        super.requestRebind();
+    }
+    
     @Override
     protected void executeBindings() {
         long flags;
@@ -91,7 +100,7 @@ public class CheckoutInfoBindingImpl extends RecyclerItemCheckoutInfoBinding {
         String messageValue = this.message;
         // bit 0x1: title changed, bit 0x2: message changed, bit 0x4: full rebind
         long titleFlags = flags & 0x5L;
-        // Flags 0x2 update only the message, and 0x4 updates both. Nothing in this class sets 0x1.
+        // Flags 0x2 update only the message, 0x1 only the title, and 0x4 updates both.
         if ((flags & 0x6L) != 0L)
             this.messageCard.setMessage(messageValue); 
         if (titleFlags != 0L)
@@ -103,6 +112,9 @@ public class CheckoutInfoBindingImpl extends RecyclerItemCheckoutInfoBinding {
         boolean variableSet = true;
         if (PropertyIds.message == variableId) {
             setMessage((String) variable);
+        }
+        else if (PropertyIds.title == variableId) {
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
