@@ -135,7 +135,12 @@ public class DeliveryListBindingImpl extends DeliveryListBinding
         {
             // Options are bound into the second container; the root container only has its tag
             // cleared.
-            CheckoutBindings.bindAtls(this.deliveryContainerTwo, deliveries, deliveryAdapter::accept);
+            CheckoutBindings.bindAtls(this.deliveryContainerTwo, deliveries, atl -> {
+                if (deliveryAdapter != null)
+                {
+                    deliveryAdapter.accept(atl);
+                }
+            });
         }
     }
 
