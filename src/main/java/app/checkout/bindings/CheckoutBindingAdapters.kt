@@ -134,7 +134,7 @@ object CheckoutBindingAdapters {
             when (payment.paymentType) {
                 7 -> drawable = ContextCompat.getDrawable(image.context, DrawableIds.ic_klarna_option_disabled)
                 6 -> drawable = ContextCompat.getDrawable(image.context, DrawableIds.ic_afterpay_option_disabled)
-                9 -> drawable?.setTint(ContextCompat.getColor(image.context, ColorResources.secondary_60))
+                9 -> drawable = drawable?.mutate()?.apply { setTint(ContextCompat.getColor(image.context, ColorResources.secondary_60)) }
             }
         }
         image.setImageDrawable(drawable)
