@@ -123,7 +123,7 @@ class BraintreeManagerImpl constructor(
     override fun checkAmount(amount: Double): Observable<Boolean> {
         return googlePayClientSubject.flatMap { googlePayClient ->
             Observable.create<Boolean> { emitter ->
-                if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
+                if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@create
                 val request = createGooglePayRequest(amount)
                 activityRef?.get()?.let { activity ->
                     googlePayClient.requestPayment(activity, request)
@@ -139,7 +139,7 @@ class BraintreeManagerImpl constructor(
     override fun checkPayIn4Eligibility(amount: Double, isPayIn4: Boolean): Observable<Boolean> {
         return payPalClientSubject.flatMap { paypalClient ->
             Observable.create<Boolean> { emitter ->
-                if (failIfActivityNull(emitter, PaymentMethod.Paypal)) return@x
+                if (failIfActivityNull(emitter, PaymentMethod.Paypal)) return@create
                 val request = createPayPalRequest(amount, isPayIn4)
                 activityRef?.get()?.let { activity ->
                     paypalClient.tokenizePayPalAccount(activity, request)
@@ -272,7 +272,7 @@ class BraintreeManagerImpl constructor(
         return googlePayClientSubject.flatMap { googlePayClient: GooglePayClient ->
             Observable.create<Boolean> { emitter: ObservableEmitter<Boolean> ->
 
-                if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
+                if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@create
 
                 activityRef?.get()?.also { activity: AppCompatActivity ->
                     googlePayClient.isReadyToPay(activity) { isReadyToPay: Boolean, error: Exception? ->
@@ -329,10 +329,10 @@ class BraintreeManagerImpl constructor(
             payPalClientSubject
                 .observeOn(mainThreadScheduler)
                 .subscribe { client ->
-                    val localBraintreeClient = braintreeClient ?: return@Q0
-                    val activity = activityRef?.get() ?: return@Q0
+                    val localBraintreeClient = braintreeClient ?: return@subscribe
+                    val activity = activityRef?.get() ?: return@subscribe
                     val result = localBraintreeClient
-                        .deliverBrowserSwitchResult(activity) ?: return@Q0
+                        .deliverBrowserSwitchResult(activity) ?: return@subscribe
                     // Results with any other request code are ignored.
                     when (result.requestCode) {
                         13591 -> {
