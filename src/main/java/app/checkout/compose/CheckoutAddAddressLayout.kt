@@ -216,7 +216,7 @@ fun CheckoutAddAddressLayout(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(
-                    onNext = {
+                    onDone = {
                         onAddressClicked()
                     }
                 ),
@@ -249,7 +249,7 @@ fun CheckoutAddAddressLayout(
                 },
                 // Check mark once an address is filled in and the type selector is hidden
                 trailingIcon = {
-                    if (!address.isNullOrEmpty() && !isAddressSelected) {
+                    if (!address.isNullOrEmpty() && isAddressSelected) {
                         Image(
                             painter = painterResource(id = DrawableIds.ic_check_green),
                             contentDescription = null,
