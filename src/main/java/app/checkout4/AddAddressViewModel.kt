@@ -117,6 +117,7 @@ class AddAddressViewModel(
             )
           })
           ?.let { address ->
+            submitDisposable?.dispose()
             _submitting.setValue(true)
             val observable: Observable<AddAddressResult> = addAddress.execute(address)
             val observable1: Observable<Boolean> = getIsCheckoutValidationInProgressUseCase.execute(Unit)
