@@ -78,6 +78,7 @@ class AfterpayWebViewModel(
             setTokenizing(false)
           }, {
             tokenValue.set(tokenizeError)
+            setTokenizing(false)
           })
     } else if (url.R(cancelUrl)) {
       retrySignal.onNext(Unit)
@@ -88,7 +89,7 @@ class AfterpayWebViewModel(
   val onPageFinished = SingleArgCallback<String> { url ->
     if (!tokenizing) {
       loading.set(false)
-      tokenValue.set(url)
+      tokenValue.set(null)
     }
   }
 
