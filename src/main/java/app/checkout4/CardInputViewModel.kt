@@ -127,7 +127,7 @@ class CardInputViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        _loadingState.value = true
+        _loadingState.value = false
         // Stops a pending submission from touching fields after the view model is cleared.
         // Dropping the listener releases whatever it captured.
         disposable?.dispose()
