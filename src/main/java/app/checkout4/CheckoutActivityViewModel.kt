@@ -114,7 +114,12 @@ internal class CheckoutActivityViewModel(
     }
 
     fun generateAddresses() {
-        generateAddressesUseCase.execute(Unit)
+        disposables.add(generateAddressesUseCase
+            .execute(Unit)
+            .subscribe(
+                { },
+                { error: Throwable? -> log.logError("CheckoutActivityViewModel::generateAddresses::onError", error) }
+            ))
     }
 
     fun trackBeginCheckout() {
