@@ -112,6 +112,7 @@ class CheckoutPaymentViewModel(
      * A reload shows the loading indicator.
      */
     fun reloadPaymentMethods() {
+        initSubscription?.dispose()
         loading.value = true
         loadPaymentMethods()
     }
@@ -120,6 +121,7 @@ class CheckoutPaymentViewModel(
      * A refresh shows processing and hides the loading indicator while the list loads again.
      */
     fun refreshPaymentMethods() {
+        initSubscription?.dispose()
         processing.value = true
         loading.value = false
         loadPaymentMethods()
@@ -132,9 +134,12 @@ class CheckoutPaymentViewModel(
         // newer one.
         initSubscription = getPaymentMethods.execute(Unit)
                 .observeOn(mainScheduler)
-                .doFinally { loading.value = false }
+                .doFinally { loading.value = false; processing.value = false }
                 .subscribe(
                         { paymentMethods: ReactiveListData<CheckoutItem<Payment>> ->
+                            // The stream never completes, so a value, not doFinally, ends a reload or refresh.
+                            loading.value = false
+                            processing.value = false
                             if (paymentMethods.valueOrEmpty.any { it.action == CheckoutOption.CHOOSE }) {
                                 paymentHint.value = StringResources.checkout_payment_hint_select
                             } else {
@@ -171,7 +176,7 @@ class CheckoutPaymentViewModel(
     fun selectPayment(payment: Payment?) {
         // Any earlier selection is dropped first, so only the latest payment can set the outcome.
         selectSubscription?.dispose()
-        processing.value = true
+        processing.value = payment != null
 
         payment?.let {
             // payment type 5 also waits for Google Pay readiness
@@ -188,7 +193,7 @@ class CheckoutPaymentViewModel(
                         .observeOn(mainScheduler)
                         .doOnSubscribe { processing.value = true }
                         .doOnError { processing.value = false; paymentError.value = true }
-                        .subscribe { (paymentMethodSuccess, isGooglePayReady, isValidating) ->
+                        .subscribe({ (paymentMethodSuccess, isGooglePayReady, isValidating) ->
                             if (!isValidating) {
                                 processing.value = false
 
@@ -207,7 +212,9 @@ class CheckoutPaymentViewModel(
                                 // from firing checkoutSuccess or paymentError again.
                                 selectSubscription?.dispose()
                             }
-                        }
+                        }, { e: Throwable ->
+                            log.logError("CheckoutPaymentViewModel::selectPayment::onError", e)
+                        })
             } else {   /* For other payment selection */
                 // For other payment types a failed selection only clears processing. Unlike type
                 // 5, it never sets paymentError.
@@ -219,7 +226,7 @@ class CheckoutPaymentViewModel(
                         .observeOn(mainScheduler)
                         .doOnSubscribe { processing.value = true }
                         .doOnError { processing.value = false }
-                        .subscribe { (paymentMethodSuccess, isValidating) ->
+                        .subscribe({ (paymentMethodSuccess, isValidating) ->
                             if (!isValidating) {
                                 processing.value = false
 
@@ -228,7 +235,9 @@ class CheckoutPaymentViewModel(
                                 }
                                 selectSubscription?.dispose()
                             }
-                        }
+                        }, { e: Throwable ->
+                            log.logError("CheckoutPaymentViewModel::selectPayment::onError", e)
+                        })
             }
         }
     }
