@@ -73,7 +73,7 @@ class CheckoutPhoneViewModel(
                 getAvailablePhoneCodesUseCase.execute(country.countryISO3166)
             }
             .observeOn(mainThreadScheduler)
-            .subscribe { phoneCodes ->
+            .subscribe({ phoneCodes ->
                 // init currently selected country
                 val initialCountry = phoneCodes.firstOrNull {
                     // If no code is marked selected, including when the list is empty, the
@@ -97,7 +97,9 @@ class CheckoutPhoneViewModel(
                 phoneCodeSelection.value = selectedPhoneCode
                 this.phoneCodes.value = phoneCodes
 
-            }
+            }, { e ->
+                logger.logError("CheckoutPhoneNumberViewModel::init", e)
+            })
     }
     // endregion
 
