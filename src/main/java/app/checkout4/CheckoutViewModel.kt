@@ -516,7 +516,7 @@ class CheckoutViewModel(
         }
     }
 
-    // Stream errors call handleFinaliseError without a throwable, so the logged warning has no
+    // Stream errors pass their throwable to handleFinaliseError, so the logged warning carries the
     // cause. Each call replaces finalizeSubscription.
     private fun finaliseOrder() {
         finalizeSubscription = retokenizeStripeCardUseCase.execute(Unit)
@@ -527,7 +527,7 @@ class CheckoutViewModel(
             .observeOn(mainScheduler)
             .subscribe(
                 { },
-                { handleFinaliseError() },
+                { handleFinaliseError(it) },
                 { }
             )
     }
