@@ -17,9 +17,9 @@ class BagTotalFormatUseCase(
     override fun execute(nothing: Unit): Observable<String> =
         bagRepository.observeBag()
             .map(::formatTotal)
-            .flatMap {
+            .switchMap {
                 // Each bag emission starts a new inner stream: its formatted total first, then
-                // every model total. Earlier inner streams keep emitting.
+                // every model total. The previous inner stream is disposed.
                 checkoutModel.totals.map(Totals::total).startWith(it)
             }
 
