@@ -27,7 +27,7 @@ class CheckoutAddressesUseCase(
         val addressList = loadAddressesUseCase.execute(Unit)
                 .doOnNext { addresses = it }
                 .map(ListToReactiveList)
-                .doOnError { ReactiveListData(addresses, it) }
+                .onErrorReturn { ReactiveListData(addresses, it) }
         // combineLatest waits until all three sources have emitted once, then re-emits whenever
         // any of them changes.
         return Observable.combineLatest(
