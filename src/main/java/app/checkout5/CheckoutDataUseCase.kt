@@ -182,7 +182,7 @@ class CheckoutDataUseCase(
                     // Delivery rows appear only for a selected address. A selected address with no
                     // delivery option adds neither a header nor any options.
                     if (selectedAddress.isSelected) {
-                        deliveryOption.b { selectedOption ->
+                        deliveryOption.ifPresent { selectedOption ->
                             val options = mutableListOf<Delivery>()
                             options.add(selectedOption)
                             // The selected option comes first, followed by one option per
