@@ -117,7 +117,7 @@ class FinalizeOrderUseCase(
                                 }
                                 else -> {
                                     reTokenizeCard.execute(Unit)
-                                        .c(emitStateAndResponse(status, processFinalizedOrder))
+                                        .andThen(emitStateAndResponse(status, processFinalizedOrder))
                                 }
                             }
                         }
@@ -140,7 +140,7 @@ class FinalizeOrderUseCase(
 
         // Every emitted pair becomes a GenericFinalize result, not just the final one.
         return finalizePolling.map { response ->
-            FinalizeResult.GenericFinalize(response.c())
+            FinalizeResult.GenericFinalize(response.first)
         }
     }
 
