@@ -18,11 +18,11 @@ class GooglePayAvailabilityUseCase(
         // Emits false while Google Pay is unavailable. Otherwise readiness comes from the gateway
         // behind the Google Pay payment method.
         return checkoutRepository.observeGooglePayAvailable()
-            .flatMap { googlePayAvailable ->
+            .switchMap { googlePayAvailable ->
 
                 if (googlePayAvailable) {
                     // Each new payment-method list resolves the gateway again.
-                    checkoutRepository.observePaymentMethods().flatMap { paymentMethods ->
+                    checkoutRepository.observePaymentMethods().switchMap { paymentMethods ->
                         val gateway = paymentMethods.find { it.paymentMethod == PaymentMethod.GooglePay }?.paymentGatewayEntity?.name
                         // Every result not parsed as BrainTree uses stripeManager's readiness,
                         // including whatever a missing entry's null name parses to.
