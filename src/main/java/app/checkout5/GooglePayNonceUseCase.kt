@@ -9,6 +9,7 @@ import com.bellefen.android.checkout.domain.data.GooglePayMapper
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 class GooglePayNonceUseCase(private val checkoutRepository: CheckoutPaymentRepository,
@@ -38,8 +39,10 @@ class GooglePayNonceUseCase(private val checkoutRepository: CheckoutPaymentRepos
                                     val paymentSelected = checkoutModel.getSelectedPaymentObservable()
                                             .skip(1)
                                             .take(1)
-                                    checkoutModel.selectPayment(Payment(type = 5, title = "", subtitle = "",
-                                            gateway = PaymentGateway.parse(entity.name, false), nonce = nonce))
+                                            .mergeWith(Completable.fromAction {
+                                                checkoutModel.selectPayment(Payment(type = 5, title = "", subtitle = "",
+                                                        gateway = PaymentGateway.parse(entity.name, false), nonce = nonce))
+                                            }.toObservable())
                                     // Emits one Unit and then completes.
                                     paymentSelected.map { }
                                 } else {
