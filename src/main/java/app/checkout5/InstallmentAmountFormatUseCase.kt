@@ -16,7 +16,7 @@ class InstallmentAmountFormatUseCase : UseCase<Pair<Double, Int>, String> {
         val installmentAmount = totalValue / value
         // CEILING rounds each instalment up to the cent, e.g. 100.00 over 3 gives 33.34, so the
         // instalments cover the total.
-        val newInstallmentAmount = BigDecimal(installmentAmount).setScale(2, RoundingMode.CEILING)
+        val newInstallmentAmount = BigDecimal.valueOf(installmentAmount).setScale(2, RoundingMode.CEILING)
         return newInstallmentAmount.toDouble().dollarFormat()
     }
 }
