@@ -63,8 +63,8 @@ class PaymentListUseCase(
     }
 
     override fun execute(commandArgument: Unit): Observable<ReactiveListData<CheckoutItem<Payment>>> {
-        // flatMap subscribes to payment methods again on each payments emission. Earlier inner
-        // streams keep emitting too.
-        return checkoutModel.getPaymentsSubjectObservable().flatMap { addActions(it) }
+        // switchMap subscribes to payment methods again on each payments emission. Earlier inner
+        // streams are disposed.
+        return checkoutModel.getPaymentsSubjectObservable().switchMap { addActions(it) }
     }
 }
