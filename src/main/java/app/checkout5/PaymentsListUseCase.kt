@@ -22,7 +22,7 @@ class PaymentsListUseCase(
             tokenizedCardsFromCacheUseCase.execute(Unit)
         val thirdPartyPaymentMethodsObservable: Observable<List<Payment>> =
             savedPaymentMethodsUseCase.execute(Unit)
-                .doOnError(SilentErrorHandler.instance::ignoreError)
+                .onErrorReturn { e -> SilentErrorHandler.instance.ignoreError(e); emptyList<Payment>() }
 
         // Nothing is emitted until all three sources have emitted at least once.
         val completeList: Observable<ReactiveListData<Payment>> =
@@ -30,7 +30,7 @@ class PaymentsListUseCase(
                 tokenizedCardsObservable,
                 thirdPartyPaymentMethodsObservable,
                 paymentRepository.pullPaymentsObservable
-                    .doOnError(SilentErrorHandler.instance::ignoreError)
+                    .onErrorReturn { e -> SilentErrorHandler.instance.ignoreError(e); emptyList<Payment>() }
             ) { added: Collection<TokenizedCardData>, loaded: List<Payment>, thirdPartyPayments: List<Payment> ->
                 PaymentsMerger.instance(added, loaded, thirdPartyPayments)
             }
