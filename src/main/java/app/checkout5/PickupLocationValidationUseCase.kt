@@ -34,7 +34,9 @@ class PickupLocationValidationUseCase(private val getBagItems: ObservableUseCase
                         val isEnabledInAustralia = isGlobalEnabled && selectedCountry.countryName == "AUSTRALIA"
                         // Enabled only when the global flag is on and the country name is exactly
                         // "AUSTRALIA".
-                        itemsData.value.get().run {
+                        if (!itemsData.value.isPresent) {
+                            Observable.just(toValidationResult(isEnabledInAustralia, false))
+                        } else itemsData.value.get().run {
                             // Only ProductItem entries are checked for drop-ship. Other bag item
                             // types are ignored.
                             val dropShipItems = bagItems.filterIsInstance<ProductItem>()
