@@ -58,9 +58,9 @@ class PlaceOrderUseCase(
         // not produce another token.
         val address = generateAddressesUseCase.execute(Unit).take(1)
         val payment =  checkoutModel.paymentsSubjectObservable.take(1)
-        val atlDelivery =  getDeliveryATLOptionUseCase.execute(Unit)
+        val atlDelivery =  getDeliveryATLOptionUseCase.execute(Unit).take(1)
         val cart = validatedBag.take(1)
-        val deviceData = getDeviceData.execute(Unit)
+        val deviceData = getDeviceData.execute(Unit).take(1)
         val discountCode = discount.take(1)
         val phoneNumber = phone.take(1)
         // The gift card input is always empty here.
