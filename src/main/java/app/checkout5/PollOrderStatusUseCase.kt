@@ -43,6 +43,7 @@ class PollOrderStatusUseCase(
         return Observable.just(1)
             .delay(delaySeconds.toLong(), TimeUnit.SECONDS, delayScheduler)
             .flatMap { checkOrderStatus(requestTime, i.processedFinalizedOrder) }
+            .repeat()
             .map { Optional.ofNullable(it) }
             .observeOn(observationScheduler)
             .compose(
