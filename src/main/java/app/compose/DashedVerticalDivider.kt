@@ -34,9 +34,9 @@ fun DashedVerticalDivider(
             .fillMaxHeight()
             .width(thickness)
     ) {
-        // The interval order is gap first, then dash, and phase 0 starts that pattern at the top.
+        // The interval order is dash first, then gap, and phase 0 starts that pattern at the top.
         val pathEffect = PathEffect.dashPathEffect(
-            intervals = floatArrayOf(gap.toPx(), dash.toPx()),
+            intervals = floatArrayOf(dash.toPx(), gap.toPx()),
             phase = 0f
         )
         // Vertical line centred horizontally within the divider's width.
