@@ -236,7 +236,7 @@ fun TwoRowsTopAppBar(
                 }
             }
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .height(pinnedHeight),
                 verticalAlignment = Alignment.CenterVertically
