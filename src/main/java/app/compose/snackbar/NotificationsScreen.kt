@@ -22,6 +22,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -367,7 +368,7 @@ fun NotificationScreen(
                 )
                 is NotificationsViewState.Error.LoadError -> ErrorLayout(messageRes = R.string.notification_error_message, onRetryClick = onErrorRetry)
                 is NotificationsViewState.Error.EmptyError -> NotificationEmptyLayout()
-                is NotificationsViewState.Error.LoggedOutError -> onLogOutError()
+                is NotificationsViewState.Error.LoggedOutError -> LaunchedEffect(state) { onLogOutError() }
                 else -> Unit
             }
         }
