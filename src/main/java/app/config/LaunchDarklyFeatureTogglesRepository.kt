@@ -287,8 +287,8 @@ class LaunchDarklyFeatureTogglesRepository(
                 .startWith(client.jsonValueVariation(key, defaultValueJson))
         }
             .distinctUntilChanged()
-            .onErrorReturn { defaultValueJson }
             .map { gson.fromJson(it.toJsonString(), clazz) }
+            .onErrorReturn { gson.fromJson(defaultValueJson.toJsonString(), clazz) }
     }
 
     override fun observeFlagP(): Observable<Boolean> = observeFlag(
