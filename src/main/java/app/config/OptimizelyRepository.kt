@@ -76,7 +76,7 @@ class OptimizelyRepository(
                 }
             }
             .onErrorReturn { ProfileEntity() }
-            .flatMap {
+            .switchMap {
                 // Runs for every login-state emission; a cached wrapper is reused once set.
                 getClientObservable()
                     .subscribeOn(ioScheduler)
