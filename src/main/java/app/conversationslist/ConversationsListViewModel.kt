@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import permissions.RuntimePermission
 import rendering.ScreenRenderer
 import settings.MessagingSettings
@@ -107,6 +109,8 @@ internal class ConversationsListViewModel(
 
     private var jobListConversations: Job? = null
 
+    private val eventMutex = Mutex()
+
     private val eventListener = ConversationKitEventListener { event ->
         when (event) {
             is ConversationKitEvent.MessageCreated,
@@ -181,8 +185,9 @@ internal class ConversationsListViewModel(
                         )
                     }
                     is ConversationKitResult.Failure -> {
-                        _conversationsListScreenState.value = currentState.copy(
-                            conversations = repository.updateLoadMoreStatus(currentState.conversations, LoadMoreStatus.FAILED),
+                        val latestState = _conversationsListScreenState.value
+                        _conversationsListScreenState.value = latestState.copy(
+                            conversations = repository.updateLoadMoreStatus(latestState.conversations, LoadMoreStatus.FAILED),
                             loadMoreStatus = LoadMoreStatus.FAILED,
                         )
                     }
@@ -264,10 +269,11 @@ internal class ConversationsListViewModel(
     }
 
     private fun dispatchEvent(event: ConversationKitEvent) {
-        // Snapshot taken before launching. Each handler builds the new state from it, not from the
-        // value at the time it runs.
-        val currentState = _conversationsListScreenState.value
+        // Handlers run one at a time. Each builds the new state from the value current when its
+        // turn starts.
         viewModelScope.launch {
+            eventMutex.withLock {
+            val currentState = _conversationsListScreenState.value
             when (event) {
                 is ConversationKitEvent.MessageUpdated -> {
                     _conversationsListScreenState.value =
@@ -298,6 +304,7 @@ internal class ConversationsListViewModel(
                     }
                 }
                 else -> {}
+            }
             }
         }
     }
