@@ -27,7 +27,7 @@ internal fun List<CreditTransactionEntity>.toCreditTransactions(): List<CreditTr
  * treated as a debit.
  */
 fun getTransactionType(currency: CreditTransactionEntity.CurrencyDisplay): TransactionType {
-    return when (currency.type.lowercase(Locale.getDefault())) {
+    return when (currency.type.lowercase(Locale.ROOT)) {
         "credit" -> TransactionType.CREDIT
         else -> TransactionType.DEBIT
     }
@@ -38,7 +38,7 @@ fun getTransactionType(currency: CreditTransactionEntity.CurrencyDisplay): Trans
  * for anything else.
  */
 fun formatAmount(currency: CreditTransactionEntity.CurrencyDisplay): String {
-    return when (currency.type.lowercase(Locale.getDefault())) {
+    return when (currency.type.lowercase(Locale.ROOT)) {
         "credit" -> "+${currency.text}"
         else -> "-${currency.text}"
     }
