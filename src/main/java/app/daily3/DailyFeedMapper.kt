@@ -480,7 +480,7 @@ class DailyFeedMapper(
             .mapIndexed { index, dailyProduct ->
                 DailyProductData(
                     product = dailyProduct,
-                    listName = "Wishlist Updates - Daily Feed",
+                    listName = promotionName,
                     index = index
                 )
             }
@@ -489,7 +489,7 @@ class DailyFeedMapper(
                 item.toWishlistDisplayProduct(
                     wishListSKUs,
                     shouldEmptyMessage = false,
-                    listName = "Wishlist Updates - Daily Feed",
+                    listName = promotionName,
                     promotionPosition = index
                 )
             }.toList()
