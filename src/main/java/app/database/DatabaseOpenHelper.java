@@ -397,8 +397,9 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
                 TAG,
                 "Downgrading database from version " + oldVersion +
                         " to " + newVersion + ", which will destroy all old data");
-        // Removes the file and its side files instead of migrating backwards.
-        deleteDatabase();
+        // Fails the open instead of migrating backwards; the retry path rebuilds the file once
+        // the connection is closed.
+        super.onDowngrade(db, oldVersion, newVersion);
     }
 
     @Override
