@@ -228,6 +228,8 @@ final class SkuDatabaseUpgrade
         // Reads every SkuCache row, but only its JsonString column. SkuCache itself is left in
         // place.
         final Cursor cursor = db.query("SkuCache", new String[]{"JsonString",}, null, null, null, null, null, null);
+        try
+        {
         // An empty SkuCache migrates nothing. The do-while reads the current row before moving, so
         // the cursor must already be on the first row here.
         if (!DatabaseTableUtils.hasRows(cursor)) return;
@@ -263,6 +265,10 @@ final class SkuDatabaseUpgrade
                 ApplyEffectUtility.deleteLookCache(skuJson.skuGUID, true);
             }
         } while (cursor.moveToNext());
+        } finally
+        {
+            cursor.close();
+        }
     }
 
     /**
