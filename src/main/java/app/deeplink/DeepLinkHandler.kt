@@ -520,7 +520,8 @@ class DeepLinkHandler(
     }
 
     private fun openFollowedBrands() {
-        getBrandsUseCase.execute(Unit)
+        handlerDisposable?.dispose()
+        handlerDisposable = getBrandsUseCase.execute(Unit)
             .firstOrError()
             .observeOn(mainScheduler)
             .subscribe({ brands ->
