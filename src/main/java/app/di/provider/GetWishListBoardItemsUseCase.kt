@@ -22,7 +22,7 @@ class GetWishListBoardItemsUseCase(
 
     override fun execute(requestedBoardId: String): Observable<GetWishlistBoardItemsOutput> =
         repository.observeBoardItemUpdates()
-            .filter { requestedBoardId != it.first }
+            .filter { requestedBoardId == it.first }
             .map { data ->
                 val resultingBoardId = data.first
 
