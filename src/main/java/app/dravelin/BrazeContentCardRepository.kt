@@ -46,9 +46,14 @@ class BrazeContentCardRepository constructor(
                 emitter.onNext(ReactiveListData(Exception(it.networkExceptionMessage)))
             }.also { brazeManager.braze.subscribeToNetworkFailures(it) }
 
-            // Removes whatever subscribers the fields hold at disposal time.
+            // Removes only this subscription's subscribers at disposal time.
+            val cardsSubscriber = contentCardsSubscriber
+            val failureSubscriber = networkFailureSubscriber
             emitter.setCancellable {
-                unsubscribeAll()
+                brazeManager.braze.run {
+                    cardsSubscriber?.let { removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java) }
+                    failureSubscriber?.let { removeSingleSubscription(it, BrazeNetworkFailureEvent::class.java) }
+                }
             }
 
             // Requested only after both subscribers are registered, so the resulting update or
