@@ -34,11 +34,14 @@ class VelraVexLauncher(
     ) {
         // The camera request starts first; the module download only begins once GRANTED arrives,
         // and any other status shows the denied dialog.
+        permissionDisposable?.dispose()
         permissionDisposable = requestPermissionUseCase
             .execute(ManifestPermission.CAMERA)
             .subscribe { permissionStatus ->
                 when (permissionStatus) {
-                    PermissionStatus.GRANTED -> downloadDisposable = downloadModule(
+                    PermissionStatus.GRANTED -> {
+                        downloadDisposable?.dispose()
+                        downloadDisposable = downloadModule(
                         arguments = arguments,
                         onDownloaded = { result ->
                             when (result) {
@@ -50,6 +53,7 @@ class VelraVexLauncher(
                             showDownloadError(activity, moduleError)
                         }
                     )
+                    }
                     else -> showPermissionDeniedDialog(activity, onDismiss)
                 }
             }
@@ -68,6 +72,7 @@ class VelraVexLauncher(
                 // Only the first grant result is checked. An empty array with a matching code
                 // falls through to the denied dialog below.
                 requestCode == permissionRequestCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
+                    downloadDisposable?.dispose()
                     downloadDisposable = downloadModule(
                         arguments = arguments,
                         onDownloaded = { result ->
