@@ -74,8 +74,8 @@ class DynamicModuleInstallUseCase(
         val listener = SplitInstallStateUpdatedListener { state ->
             onInstallStateUpdate(observableEmitter, entities, state)
         }
-        // Only the latest listener is kept, and doFinally in execute unregisters it.
-        stateListener = listener
+        // Each subscription unregisters its own listener when its emitter is disposed.
+        observableEmitter.setCancellable { manager.a(listener) }
         manager.g(listener)
         requestInstall(entities, observableEmitter)
     }
@@ -106,8 +106,8 @@ class DynamicModuleInstallUseCase(
                     }
                     5 -> {
                         observableEmitter.b(5)
-                        // 5 is the only state that completes the stream. Completion triggers
-                        // doFinally, which removes the listener.
+                        // 5 is the only state that completes the stream. Completion disposes
+                        // the emitter, which removes the listener.
                         observableEmitter.onComplete()
                     }
                     6 -> {
@@ -196,12 +196,12 @@ class DynamicModuleInstallUseCase(
         // 30 marks a failed install request, as opposed to a failure reported through a state
         // update.
         observableEmitter.b(30)
-        logger.logWarning("DownloadDynamicModuleUseCase::Dynamic module installation failed", exception.cause)
+        logger.logWarning("DownloadDynamicModuleUseCase::Dynamic module installation failed", exception)
     }
 
     /**
-     * doFinally runs once, whether the stream completes, errors or is disposed, so the listener
-     * never outlives the subscription.
+     * The emitter's cancellable runs once, whether the stream completes, errors or is disposed,
+     * so a listener never outlives its subscription.
      */
     override fun execute(entities: DynamicModuleInput): Observable<Int> =
         downloadIfNeeded(entities)
