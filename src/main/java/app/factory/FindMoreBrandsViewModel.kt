@@ -61,6 +61,7 @@ class FindMoreBrandsViewModel(
 
         disposables.add(
             searchSubject.debounce(300, TimeUnit.MILLISECONDS)
+                .observeOn(mainScheduler)
                 .subscribe {
                     filterBrands(it)
                 }
@@ -127,8 +128,8 @@ class FindMoreBrandsViewModel(
 
     fun toggleBrandFollow(brand: Brand) {
         if (brand.isFollowing) {
-            // Dropping the earlier unfollow subscription leaves only the latest one reporting.
-            unFollowDisposable?.dispose()
+            // The earlier unfollow subscription is kept in disposables so that it still completes.
+            unFollowDisposable?.let { disposables.add(it) }
             unFollowDisposable =
                 unFollowBrandUseCase.execute(brand)
                     .subscribe(
@@ -142,9 +143,9 @@ class FindMoreBrandsViewModel(
                         }
                     )
         } else {
-            // Only the latest follow request reports. A repeated tap cancels the earlier
-            // subscription.
-            followDisposable?.dispose()
+            // The earlier follow subscription is kept in disposables so that it still completes
+            // and reports.
+            followDisposable?.let { disposables.add(it) }
             followDisposable = followBrandUseCase.execute(brand)
                 .subscribe(
                     {
