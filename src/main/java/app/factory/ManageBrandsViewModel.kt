@@ -18,6 +18,7 @@ import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
@@ -54,10 +55,17 @@ class ManageBrandsViewModel(
      */
     init {
         followBrandSubject
-            .debounce(200, TimeUnit.MILLISECONDS, mainThreadScheduler)
+            .groupBy { it }
+            .flatMap { group -> group.debounce(200, TimeUnit.MILLISECONDS, mainThreadScheduler) }
             .flatMap { brand ->
                 followBrandUseCase
                     .execute(brand)
+                    .observeOn(mainThreadScheduler)
+                    .doOnError {
+                        followBrandData.value = FollowBrandData(false, null, FollowBrandError.UNDO_UNFAVORITE_ERROR)
+                        log.logWarning("ManageBrandsActivityViewModel::followBrandUseCase::execute::", it)
+                    }
+                    .onErrorResumeNext(Observable.empty<LoginStatus>())
             }
             .observeOn(mainThreadScheduler)
             .subscribe({
