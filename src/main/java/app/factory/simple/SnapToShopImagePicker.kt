@@ -118,12 +118,9 @@ class SnapToShopImagePicker(
         // null.
         var path = data?.path
         if (data != null && ContentResolver.SCHEME_CONTENT == data.scheme) {
-            context.contentResolver.query(data, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)?.let { cursor ->
-                path = cursor.apply {
-                    // Column 0 is DATA, the only column projected.
-                    moveToFirst()
-                }.getString(0)
-                cursor.close()
+            context.contentResolver.query(data, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)?.use { cursor ->
+                // Column 0 is DATA, the only column projected.
+                if (cursor.moveToFirst()) path = cursor.getString(0)
             }
         }
         return path
@@ -135,12 +132,8 @@ class SnapToShopImagePicker(
      */
     private fun getOrientationFromUri(data: Uri?): Float =
         if (data != null && ContentResolver.SCHEME_CONTENT == data.scheme) {
-            context.contentResolver.query(data, arrayOf(MediaStore.Images.ImageColumns.ORIENTATION), null, null, null)?.let { cursor ->
-                return@let cursor.apply {
-                    moveToFirst()
-                }.getInt(0).also {
-                    cursor.close()
-                }.toFloat()
+            context.contentResolver.query(data, arrayOf(MediaStore.Images.ImageColumns.ORIENTATION), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) runCatching { cursor.getInt(0).toFloat() }.getOrDefault(-1f) else -1f
             } ?: -1f
         } else -1f
 
