@@ -22,13 +22,13 @@ class PhoneNumberFormatUseCase(private val phoneNumberUtil: PhoneNumberUtil) : U
                 "+$phoneNumber"
             } else phoneNumber
 
-            // Characters other than digits and '+' are skipped. If the last character is one of
-            // them, the result is "".
+            // Characters other than digits and '+' are skipped.
+            val lastInputIndex = phoneNumberWithPlusSign.indexOfLast { it.isDigit() || it == '+' }
             for ((i, ch) in phoneNumberWithPlusSign.withIndex()) {
                 if (ch.isDigit() || ch == '+') {
                     val output = formatter.inputDigit(ch)
-                    // only the formatter output after the last character is kept
-                    if (i == phoneNumberWithPlusSign.lastIndex) {
+                    // only the formatter output after the last digit or '+' is kept
+                    if (i == lastInputIndex) {
                         finalText = output
                     }
                 }
