@@ -52,8 +52,8 @@ internal class LoginUseCase(private val profileRepository: ProfileRepository,
         getCustomerIdUseCase
                 .execute(Unit)
                 .map { optionalCustomerId -> optionalCustomerId }
-                .subscribe { optionalCustomerId ->
+                .subscribe({ optionalCustomerId ->
                     fraudDetector.trackPageOption(optionalCustomerId.orElse(0).toString(), PageName.LOGIN_PAGE.titlePage)
-                }
+                }, { })
     }
 }
