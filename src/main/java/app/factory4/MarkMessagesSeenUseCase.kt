@@ -25,19 +25,21 @@ class MarkMessagesSeenUseCase(
                     .filter(ContainsNewMessageFilter)
                     .flatMapIterable(ReactiveListValuesMapper)
                     .flatMap { message ->
+                        var statusUpdate = Completable.complete()
                         if (message.status == ProfileNotificationStatus.NEW.status) {
                             // The status is changed on the entity in place, so the re-emitted list
                             // shows SEEN without waiting for the server update.
                             message.status = ProfileNotificationStatus.SEEN.status
-                            repository.updateMessageStatus(message.id, ProfileNotificationStatus.SEEN.status)
-                                    .subscribe()
+                            // A failed update does not stop the others or the re-emitted list.
+                            statusUpdate = repository.updateMessageStatus(message.id, ProfileNotificationStatus.SEEN.status)
+                                    .onErrorComplete()
 
                             // Tracked once for each message that was NEW; messages that were
                             // already SEEN pass through untracked.
                             tracking.trackInteraction(CustomerCommunicationEvent("Displayed", message.type))
                         }
 
-                        Observable.just(message)
+                        statusUpdate.andThen(Observable.just(message))
                     }
                     .toList()
                     .filter(IsNotEmptyPredicate)
