@@ -9,12 +9,12 @@ class RefreshProfileOnTokenUseCase(
 ) : ObservableUseCase<Unit, Unit> {
 
     /**
-     * For each token, emits Unit at once when a token is present, otherwise relays logout events. flatMap
-     * keeps earlier inner streams subscribed.
+     * For each token, emits Unit at once when a token is present, otherwise relays logout events. switchMap
+     * disposes earlier inner streams.
      */
     override fun execute(commandArgument: Unit): Observable<Unit> =
         profileStore.observeAccessToken()
-            .flatMap { refresh ->
+            .switchMap { refresh ->
                 if(!refresh.isPresent) profileStore.observeLogoutEvents()
                 else Observable.just(Unit)
             }
