@@ -14,13 +14,13 @@ class TrackableProfileUseCase(
 ) : ObservableUseCase<Unit, TrackableProfile> {
 
     /**
-     * flatMap keeps earlier profile subscriptions when loggedIn emits again, so profiles from both
-     * branches can be mapped.
+     * switchMap drops the earlier profile subscription when loggedIn emits again, so only profiles
+     * from the current branch are mapped.
      */
     override fun execute(commandArgument: Unit): Observable<TrackableProfile> {
         val observable = loggedIn.execute(Unit)
         return observable
-                .flatMap { isLoggedIn ->
+                .switchMap { isLoggedIn ->
                     // A logged-in user's profile is only tracked once it carries a customer id
                     if (isLoggedIn) {
                         // Profiles without a customer id are dropped here, so logged-in tracking
