@@ -44,7 +44,7 @@ object FontResolver {
             // Any textStyle other than the three handled values loads the regular face.
             when (textStyle) {
                 10 -> FontCache.loadTypeface("Inter-Regular.otf", context)
-                11 -> FontCache.loadTypeface("Inter-Bold.otf", context)
+                1, 11 -> FontCache.loadTypeface("Inter-Bold.otf", context)
                 12 -> FontCache.loadTypeface(
                     "Inter-Semibold.otf",
                     context
