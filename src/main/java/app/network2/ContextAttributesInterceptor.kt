@@ -39,8 +39,11 @@ class ContextAttributesInterceptor(
         // tryLock returns at once instead of waiting. The lock only guards the installation id
         // lookup, so concurrent requests never block here.
         return if (lock.tryLock()) {
-            val installationId = getFirebaseInstallationsId()
-            lock.unlock()
+            val installationId = try {
+                getFirebaseInstallationsId()
+            } finally {
+                lock.unlock()
+            }
 
             // The cache version wins over the installation id when present, and
             // isCookieNullOrUndefined records that it was absent.
