@@ -40,6 +40,7 @@ class OrderParcelsUseCase(val res: Resources) : UseCase<OrderEntity, List<OrderP
                 val supplier2 = suppliers.find { it.id == id2?.supplierId }
 
                 when {
+                    supplier1 == defaultSupplier && supplier2 == defaultSupplier -> 0
                     supplier1 == defaultSupplier -> -1
                     supplier2 == defaultSupplier -> 1
                     supplier1 != null && supplier2 != null ->
