@@ -29,5 +29,9 @@ class ChildViewPagerAdapter(private val viewPager: ViewPager) : PagerAdapter() {
         return viewPager.getChildAt(position)
     }
 
+    override fun destroyItem(collection: ViewGroup, position: Int, obj: Any) {
+        // The page is one of the pager's own children, so it stays in the collection.
+    }
+
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 }
