@@ -166,8 +166,8 @@ public class Palette {
   }
 
   /**
-   * Entries with an empty attr_pattern_guid are skipped. A kept entry needs at least one
-   * ColorReferences, because buildPalette reads element 0 without checking.
+   * Entries with an empty attr_pattern_guid are skipped. A kept entry without any
+   * ColorReferences gets empty color lists.
    */
   @Gsonlizable
   public static class PatternEntry {
@@ -564,7 +564,9 @@ public class Palette {
         String dilations = "";
         // Indices 0 and 2 join to "0, 2". A separator is added only when the list built so far is
         // non-empty, so an empty first value leaves the next one without a leading ", ".
-        for (ColorReference cs : pe.color_references.get(0).color_reference) {
+        for (ColorReference cs : CollectionUtils.isEmpty(pe.color_references)
+            ? Collections.<ColorReference>emptyList()
+            : pe.color_references.get(0).color_reference) {
           colorIds +=
               (TextUtils.isEmpty(colorIds) ? "" : ", ")
                   + String.valueOf(cs.attr_palette_color_index);
