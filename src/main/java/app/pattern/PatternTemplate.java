@@ -583,6 +583,7 @@ public class PatternTemplate {
          */
         final List<TemplateItem> templateItems = new ArrayList<>();
         final List<TattooItem> tattooItems = new ArrayList<>();
+        final List<ColorItem> colorItems = new ArrayList<>();
 
         // Only the first name entry is used. No names gives an empty string.
         final String templateColor = !CollectionUtils.isEmpty(template.name) ? NameEntry.toJson(template.name.get(0)).toString() : "";
@@ -870,7 +871,7 @@ public class PatternTemplate {
                             guid, "", ""
                     );
                     // Each color of the mask becomes its own ColorItem, all sharing colorId.
-                    result.colors.add(c);
+                    colorItems.add(c);
                 }
 
                 templateItems.add(new TemplateItem(lookId, String.valueOf(i + 1), Collections.singletonList(attr_src),
@@ -955,10 +956,11 @@ public class PatternTemplate {
         // If file exists
         defaultFileExists &= TextUtils.isEmpty(p.getFilePath()) || TemplateHelper.isFileExist(p.getFilePath());
 
-        // All or nothing: template and tattoo items collected above reach the result only if every
-        // checked file exists. Otherwise none of them are added, and the look is handed to
+        // All or nothing: template, tattoo and color items collected above reach the result only if
+        // every checked file exists. Otherwise none of them are added, and the look is handed to
         // addIdSystemComponentIfMissing instead.
         if (defaultFileExists) {
+            result.colors.addAll(colorItems);
             result.templates.addAll(templateItems);
             result.tattooItems.addAll(tattooItems);
             result.patterns.add(p);
