@@ -288,7 +288,7 @@ class OrderDetailsUseCase(
                 shipping = if (shipAmount == 0.0) {
                     SummaryRow(shipping, freeShipping, secondaryColor)
                 } else {
-                    SummaryRow(shipping, currency.shippingAmount, primaryColor)
+                    SummaryRow(shipping, formatPrice(currency.shippingAmount), primaryColor)
                 },
                 storeCredit = if (credits > 0.0) {
                     SummaryRow(
