@@ -32,8 +32,8 @@ class DeliveryOptionsUseCase(
         val free = it.price == "0.00"
         val price = if (free) res.getString(10) else "$" + it.price
         // Upper-cases the first character, e.g. "arrives" gives "Arrives". An empty expectation
-        // makes substring throw.
-        val expectation = "${it.expectation.substring(0, 1).uppercase(Locale.getDefault())}${it.expectation.substring(1)}"
+        // stays empty.
+        val expectation = "${it.expectation.take(1).uppercase(Locale.getDefault())}${it.expectation.drop(1)}"
         Delivery(it.id, it.name ?: "", price, free, expectation, it.doorTime, res.getFormattedString(7, it.cutoff), mapShippingTypeUseCase.execute(it.shipmentType ?: ""))
     }
 }
