@@ -78,8 +78,8 @@ class SizeDataNormalizer: UseCase<SizeData, Pair<String, String>> {
     }
 
     private fun isMenAndWomen(size: String): Boolean {
-        // Both checks are needed because "women" alone also contains "men".
-        return size.contains("men") && size.contains("women")
+        // "women" also contains "men", so it is removed before looking for the men part.
+        return size.replace("women", "").contains("men") && size.contains("women")
     }
 
     companion object {
