@@ -118,7 +118,9 @@ class ProductReviewRepository(
                 }
 
                 override fun onFailure(exception: ConversationsException) {
-                    singleEmitter.onError(Exception("Error occurred ${formatErrors(exception.errors)}"))
+                    if (!singleEmitter.isDisposed) {
+                        singleEmitter.onError(Exception("Error occurred ${formatErrors(exception.errors)}"))
+                    }
                 }
 
             }
@@ -161,6 +163,8 @@ class ProductReviewRepository(
                                     )
                                 )
                             }
+                        } else if (!singleEmitter.isDisposed) {
+                            singleEmitter.onError(Exception("Error occurred NO REVIEWS"))
                         }
                     }
 
