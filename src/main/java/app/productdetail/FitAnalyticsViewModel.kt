@@ -87,7 +87,7 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     override fun onWebWidgetProductLoad(widget: FITAWebWidget?, productId: String?, details: JSONObject?) {
         val sku = skuSubject.value
         // A null value becomes an empty string before being pushed again.
-        skuSubject.onNext(sku.orEmpty())
+        if (sku != productId) skuSubject.onNext(sku.orEmpty())
     }
 
     override fun onWebWidgetProductLoadError(widget: FITAWebWidget?, productId: String?, details: JSONObject?) = Unit
