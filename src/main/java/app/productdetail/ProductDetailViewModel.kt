@@ -271,11 +271,12 @@ class ProductDetailViewModel(
 
     fun onWishlistClicked() {
         val product = productLiveData.value ?: return
-        if (wishListState.value == WishListState.WISHLISTED) return
+        if (wishListState.value == WishListState.WISHLISTED || wishListState.value == WishListState.WISHLISTING) return
         wishListState.value = WishListState.WISHLISTING
         group("wishlist").add(
             addToWishList.execute(WishListProductInfo(product.sku, selectedSize.value?.simpleSku, sponsoredId))
                 .observeOn(mainScheduler)
+                .doOnDispose { if (wishListState.value == WishListState.WISHLISTING) wishListState.value = WishListState.NOT_WISHLISTED }
                 .subscribe({
                     wishListState.value = WishListState.WISHLISTED
                     // A wishlisted product may offer the wishlist reminders' subscription prompt.
