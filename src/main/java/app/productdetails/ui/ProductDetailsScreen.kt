@@ -190,11 +190,11 @@ internal fun ProductDetailsSuccessLayout(
                 )
                 is AskuSummaryComponent -> ProductDetailsSummaryComponent(component)
                 is SizePickerComponent -> {
-                    // The first size list and size guide elements are computed once per item
-                    val sizeList = remember {
+                    // The first size list and size guide elements are computed once per component
+                    val sizeList = remember(component) {
                         component.elements.filterIsInstance<SizeListElement>().firstOrNull()
                     }
-                    val sizeGuide = remember {
+                    val sizeGuide = remember(component) {
                         component.elements.filterIsInstance<SizeGuideElement>().firstOrNull()
                     }
                     SizePickerElement(
@@ -217,8 +217,8 @@ internal fun ProductDetailsCarouselComponent(
     bottomPadding: Int,
     onProductImageClicked: (Int, List<Analytic>) -> Unit
 ) {
-    // The image list is built once for this item and kept across recompositions.
-    val images = remember {
+    // The image list is built once for this component and kept across recompositions.
+    val images = remember(component) {
         component.elements.filterIsInstance<ImageElement>().map {
             ProductImageElement(
                 it.url,
