@@ -55,7 +55,7 @@ fun ProductImageCarousel(
         // scrollToPage.
         val pagerState = rememberPagerState(initialPage)
         // One indicator segment per image across the full screen width
-        val indicatorWidth = remember {
+        val indicatorWidth = remember(imageElements.size) {
             (Resources.getSystem().displayMetrics.widthPixels / imageElements.size).pxToDp().dp
         }
         // Reruns only when scrollToPage changes; the pageCount check skips scrolling while the
@@ -77,7 +77,7 @@ fun ProductImageCarousel(
             modifier = Modifier.align(Alignment.CenterStart),
             state = pagerState
         ) { index ->
-            val imageElement = remember { imageElements[index] }
+            val imageElement = remember(imageElements, index) { imageElements[index] }
             // Clicks are attached only when an action exists, and the action receives the pager's
             // current page. A width of 360 dp at ratio 0.8 gives a 450 dp tall image.
             val imageModifier = Modifier
