@@ -160,7 +160,7 @@ fun SizeItemComposable(
                     end = dimensionResource(DimenRes.page_padding),
                 )
                 .fillMaxWidth()
-                .clickable(!size.selectable()) {
+                .clickable(size.selectable()) {
                     onSizeSelected(size)
                 },
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -175,7 +175,7 @@ fun SizeItemComposable(
                     modifier = Modifier.padding(
                         end = dimensionResource(DimenRes.page_padding_half),
                     ),
-                    enabled = !size.selectable(),
+                    enabled = size.selectable(),
                     colors = RadioButtonDefaults.colors(
                         selectedColor = colorResource(ColorResources.accent),
                         disabledColor = colorResource(ColorResources.light_grey),
