@@ -86,6 +86,7 @@ open class AuthRepository(
     protected fun getValidAccessToken(): Observable<String> {
         val currentAccessToken = profileStore.getAuthToken()
         return profileStore.observeTokenExpiry()
+            .take(1)
             .flatMap { tokenExpireTime ->
                 val currentTime = java.util.Calendar.getInstance().timeInMillis
                 if (tokenExpireTime != 0L && currentTime < tokenExpireTime)
