@@ -81,6 +81,8 @@ class ProfileRepository(
         ServiceListPager<Pair<ProfileEntity, List<CreditTransactionEntity>>, CreditTransactionHistoryEntity>? = null
 
     private var isLoggedInDisposable: Disposable? = null
+    private var ordersDisposable: Disposable? = null
+    private var creditTransactionsDisposable: Disposable? = null
 
     /**
      * The default empty list gives new subscribers a value at once, before any load finishes.
@@ -377,11 +379,11 @@ class ProfileRepository(
     }
 
     fun disposeOrders() {
-        ordersPaginator?.retry()
+        ordersDisposable?.dispose()
     }
 
     fun disposeCreditTransactions() {
-        creditTransactionsPaginator?.retry()
+        creditTransactionsDisposable?.dispose()
     }
 
     /**
@@ -536,11 +538,12 @@ class ProfileRepository(
      * page.
      */
     fun loadOrders() {
+        ordersDisposable?.dispose()
         ordersPaginator = ServiceListPager {
             profileServiceV2.getOrders(it, 15).subscribeOn(scheduler)
         }
 
-        ordersPaginator?.observeList()?.subscribe(
+        ordersDisposable = ordersPaginator?.observeList()?.subscribe(
             {
                 ordersSubject.onNext(it)
             },
@@ -551,11 +554,12 @@ class ProfileRepository(
     }
 
     fun loadCreditTransactions() {
+        creditTransactionsDisposable?.dispose()
         creditTransactionsPaginator = ServiceListPager {
             profileService.getStoreCreditHistory(it, 15).subscribeOn(scheduler)
         }
 
-        creditTransactionsPaginator?.observeList()?.subscribe(
+        creditTransactionsDisposable = creditTransactionsPaginator?.observeList()?.subscribe(
             {
                 // A failed page result is published as no value plus the error, so subscribers can
                 // tell it apart from an empty history.
