@@ -57,11 +57,13 @@ internal class AuthStateStore : SessionCache {
 
     override fun updateAccessToken(accessToken: String?, expiresAt: Long): Observable<Optional<String>> {
         accessTokenSubject.onNext(accessToken.toOptional())
+        expiresAtSubject.onNext(expiresAt)
         return accessTokenSubject.hide()
     }
 
     override fun saveAccessToken(accessToken: String?, expiresAt: Long) {
         accessTokenSubject.onNext(accessToken.toOptional())
+        expiresAtSubject.onNext(expiresAt)
     }
 
     override fun observeAccessToken(): Observable<Optional<String>> = accessTokenSubject
