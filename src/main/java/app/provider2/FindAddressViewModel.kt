@@ -42,12 +42,16 @@ class FindAddressViewModel(
         // The country is read once, at construction; every later lookup uses that value.
         val country = developerStore.getSelectedCountrySync()
         val addressLookupFunction = AddressLookupFunction(country, this, validateAddress, validatePostCodeOrSuburb)
-        searchDisposable = queries.switchMap { addressLookupFunction(it) }
+        searchDisposable = queries.switchMap { query ->
+                    Observable.just(query)
+                            .switchMap { addressLookupFunction(it) }
+                            .onErrorReturnItem(emptyList())
+                }
                 .observeOn(mainThreadScheduler)
                 .subscribe({ addresses ->
                     mutableAddresses.value = addresses
                 }) {
-                    // An error ends this subscription, so no query after it produces results.
+                    // A failed lookup yields an empty list for that query; this handles errors of the query stream itself.
                     mutableAddresses.value = emptyList()
                 }
     }
