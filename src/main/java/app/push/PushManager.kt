@@ -59,7 +59,7 @@ class PushManager(
             // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent that already
             // exists.
             stackBuilder.getPendingIntent(
-                0,
+                Random.nextInt(),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
         }
