@@ -43,6 +43,8 @@ class RefinementsViewModel(
     private fun buildStream(): Observable<ReactiveListData<Refinement>> {
         // Last emitted list, so that further updates are applied on top of it
         var refinements: List<Refinement> = emptyList()
+        // Fetched list that the last emitted list was built from
+        var lastRemote: List<Refinement>? = null
         val remoteRefinements: Observable<List<Refinement>> =
             subCategorySubject.flatMap { subCategory ->
                 refinementsRepository
@@ -52,7 +54,7 @@ class RefinementsViewModel(
             }
 
         // Emits only once an action and a fetched list both exist. An Update maps its refinements
-        // onto the last emitted list, or onto the fetched list if nothing was emitted yet. Any
+        // onto the last emitted list, or onto the fetched list if it is newly fetched. Any
         // other action takes the fetched list as is. The result becomes the new base either way.
         val accumulated: Observable<List<Refinement>> = Observable
             .combineLatest(
@@ -60,12 +62,15 @@ class RefinementsViewModel(
                 remoteRefinements,
                 BiFunction { action: RefinementAction, remote: List<Refinement> ->
                     (if (action is RefinementAction.Update) {
-                        (if (refinements.isNotEmpty()) refinements else remote).map { remoteRefinement ->
+                        (if (refinements.isNotEmpty() && remote === lastRemote) refinements else remote).map { remoteRefinement ->
                             mapInputRefinementUseCase.execute(
                                 MapInputRefinementData(action.refinements, remoteRefinement)
                             )
                         }
-                    } else remote).also { refinements = it }
+                    } else remote).also {
+                        refinements = it
+                        lastRemote = remote
+                    }
                 }
             )
 
