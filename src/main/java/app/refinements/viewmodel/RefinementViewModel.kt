@@ -354,6 +354,7 @@ class RefinementViewModel(
                 { error ->
                     log.logError("RefinementViewModel::init::onError", error)
                     _loading.postValue(false)
+                    setSortingList(false)
                     _error.postValue(true)
                 }
             )
@@ -378,10 +379,10 @@ class RefinementViewModel(
 
     // Keeps what a retry does: reload the refinements, or load everything again
     private fun setSortingList(hasSubCategory: Boolean) {
-        // The only call passes true, so a retry clears the error and reloads.
+        // A retry clears the error, then reloads or, after a stream error, subscribes again.
         retryAction = Callback {
+            _error.postValue(false)
             if (hasSubCategory) {
-                _error.postValue(false)
                 reloadRefinementsUseCase.execute(Unit)
             } else {
                 getBrands()
