@@ -16,6 +16,8 @@ final class ShaderProgramBuilder {
         final int vertex = compile(GLES20.GL_VERTEX_SHADER, vertexShader);
         final int fragment = compile(GLES20.GL_FRAGMENT_SHADER, fragmentShader);
         if (vertex == 0 || fragment == 0) {
+            GLES20.glDeleteShader(vertex);
+            GLES20.glDeleteShader(fragment);
             return 0;
         }
         final int program = GLES20.glCreateProgram();
