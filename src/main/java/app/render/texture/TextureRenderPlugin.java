@@ -230,6 +230,10 @@ public final class TextureRenderPlugin implements MakeupPlugin {
             GLES20.glDeleteFramebuffers(framebuffers.length, framebuffers, 0);
             framebuffers = null;
         }
+        if (programId != 0) {
+            GLES20.glDeleteProgram(programId);
+            programId = 0;
+        }
         passes = null;
     }
 }
