@@ -11,11 +11,34 @@ import com.bellefen.android.profile.presentation.AccountAddressesActivity;
 
 import kotlin.jvm.functions.Function3;
 
+import javax.inject.Provider;
+
 /**
- * Each method assigns one activity field directly. A null argument is stored as given, and a later
+ * Each static method assigns one activity field directly. A null argument is stored as given, and a later
  * call overwrites the earlier value.
  */
 public final class AccountAddressesActivity_MembersInjector implements dagger.MembersInjector<AccountAddressesActivity> {
+  private final Provider<Function3<Context, Address, Boolean, Intent>> createAccountAddressModifyIntentProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AccountAddressesActivity_MembersInjector(
+      Provider<Function3<Context, Address, Boolean, Intent>> createAccountAddressModifyIntentProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.createAccountAddressModifyIntentProvider = createAccountAddressModifyIntentProvider;
+    this.trackerProvider = trackerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountAddressesActivity instance) {
+    injectAddressIntentFactory(instance, createAccountAddressModifyIntentProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
   /**
    * The factory takes a Context, an Address and a Boolean.
    */
