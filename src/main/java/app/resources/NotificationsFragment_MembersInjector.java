@@ -12,6 +12,8 @@ import com.bellefen.android.profile.presentation.NotificationsFragment;
 import app.navigation3.DetailNavigator;
 import app.navigation3.ScreenNavigator;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,6 +21,35 @@ import kotlin.jvm.functions.Function2;
  * call replaces the earlier value.
  */
 public final class NotificationsFragment_MembersInjector implements dagger.MembersInjector<NotificationsFragment> {
+  private final Provider<DetailNavigator> accountNavigationProvider;
+
+  private final Provider<Function2<Context, LoginDialogEntities, Intent>> createLoginIntentProvider;
+
+  private final Provider<ScreenNavigator> mainNavigationProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public NotificationsFragment_MembersInjector(Provider<DetailNavigator> accountNavigationProvider,
+      Provider<Function2<Context, LoginDialogEntities, Intent>> createLoginIntentProvider,
+      Provider<ScreenNavigator> mainNavigationProvider, Provider<Tracker> trackerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.accountNavigationProvider = accountNavigationProvider;
+    this.createLoginIntentProvider = createLoginIntentProvider;
+    this.mainNavigationProvider = mainNavigationProvider;
+    this.trackerProvider = trackerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(NotificationsFragment instance) {
+    injectLoginDialogProvider(instance, accountNavigationProvider.get());
+    injectLoginIntentFactory(instance, createLoginIntentProvider.get());
+    injectAccountNavigator(instance, mainNavigationProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
   /**
    * The DetailNavigator goes into accountNavigation, and the ScreenNavigator goes into
    * mainNavigation.
