@@ -142,7 +142,7 @@ class GalbeRoViewModel(
         searchDisposable = position.subscribeOn(ioScheduler)
             .flatMap { latLong -> galbeRoUseCase.execute(GetGalbeRoInput(null, latLong)).map { latLong to it } }
             .observeOn(mainScheduler)
-            .doFinally {
+            .doOnEvent { _, _ ->
                 isLoadingOverlayLiveData.value = false
                 isLoadingLiveData.value = false
                 isRefreshingLiveData.value = false
