@@ -17,9 +17,9 @@ class RxErrorHandling {
         private fun <T : Any> subscribeAndRelay(onError: Consumer<Throwable>, upstream: Observable<T>): ObservableSource<T> {
             val relay = BehaviorSubject.create<T>()
             // Only next values are passed on; errors go to onError.
-            upstream.subscribe({ relay.onNext(it) }, onError)
+            val upstreamDisposable = upstream.subscribe({ relay.onNext(it) }, onError)
 
-            return relay.hide()
+            return relay.doFinally { if (!relay.hasObservers()) upstreamDisposable.dispose() }.hide()
         }
 
         fun <T : Any> onErrorTransformer(onError: Consumer<Throwable>): ObservableTransformer<T, T> =
