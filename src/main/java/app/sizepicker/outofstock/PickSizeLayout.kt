@@ -89,12 +89,12 @@ fun PickSizeLayout(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onSizeGuideClicked() }
+                        .clickable(enabled = showSizeGuide) { onSizeGuideClicked() }
                         .padding(vertical = dimensionResource(DimenIds.page_padding)),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // The whole header Column carries the click, so tapping the title also fires
-                    // onSizeGuideClicked.
+                    // The whole header Column carries the click while the size guide is shown, so
+                    // tapping the title also fires onSizeGuideClicked.
                     if (showSizeGuide) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
@@ -182,11 +182,10 @@ fun ProductSizeItem(
         // These refs tie the three blocks together in the ConstraintLayout below.
         val (price, radio, details) = createRefs()
 
-        // The radio's onClick calls onSelectedSize with no stock check, unlike the row's enabled
-        // rule.
+        // The radio's onClick follows the same stock rule as the row's enabled rule.
         RadioButton(
             selected = isSelected,
-            onClick = { onSelectedSize(size) },
+            onClick = { if (showOutOfStock || !size.product.isOutOfStock) onSelectedSize(size) },
             modifier = Modifier
                 .constrainAs(radio) {
                     // Linking to both parent top and bottom centres the radio vertically at the
