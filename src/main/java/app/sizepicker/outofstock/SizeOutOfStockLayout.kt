@@ -94,11 +94,12 @@ fun SizeOutOfStockLayout(
                     style = typography.body,
                 )
             }
-            // Only used for impression tracking; the row keeps its own default scroll state
+            // Drives the row's scrolling and is also read for impression tracking
             val listState = rememberLazyListState()
             // The bottom content padding keeps the cards from touching the divider row below.
             LazyRow(
                 modifier = commonModifier,
+                state = listState,
                 contentPadding = PaddingValues(
                     bottom = dimensionResource(R.dimen.page_padding)
                 ),
