@@ -35,9 +35,9 @@ class VerticalOffsetImageSpan(
         val resolved = resolveDrawable()
         // Save and restore keep the translation from affecting text drawn after this span.
         canvas.save()
-        // The offset is relative to the drawable's own bounds, e.g. bounds.top 0 with
-        // verticalOffset 4 draws 4px down.
-        val translateYOffset = resolved.bounds.top + verticalOffset
+        // The offset is relative to the line's top plus the drawable's own bounds, e.g. bounds.top 0
+        // with verticalOffset 4 draws 4px below the line's top.
+        val translateYOffset = top + resolved.bounds.top + verticalOffset
         canvas.translate(x + horizontalOffset, translateYOffset.toFloat())
         resolved.draw(canvas)
         canvas.restore()
