@@ -165,7 +165,7 @@ fun setStrikeThrough(view: TextView, strikeThrough: Boolean) {
 }
 
 fun setBoldDayTime(view: TextView, day: String?, time: String?) {
-    view.text = Html.fromHtml("<b>$day</b> $time")
+    view.text = Html.fromHtml("<b>${day.orEmpty()}</b> ${time.orEmpty()}")
 }
 
 fun setHtmlWithLinks(view: TextView, html: String?) {
