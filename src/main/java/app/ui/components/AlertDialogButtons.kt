@@ -52,8 +52,8 @@ fun PositiveAlertDialogButton(
         },
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(onClick = onClicked)
-            .padding(bottom = dimensionResource(R.dimen.page_padding_small)),
+            .padding(bottom = dimensionResource(R.dimen.page_padding_small))
+            .clickable(onClick = onClicked),
         contentPadding = PaddingValues(dimensionResource(R.dimen.margin)),
         enabledColor = R.color.black,
         text = text,
