@@ -34,8 +34,9 @@ class CharWidthAccumulator(
     }
 
     fun appendNextChar() {
-        accumulatedText += text[charPosition(accumulatedText.length)]
-        accumulatedWidth += measureNextCharWidth()
+        val width = measureNextCharWidth()
+        accumulatedText += text[charPosition(accumulatedText.length + charOffset)]
+        accumulatedWidth += width
         cachedNextWidth = null // invalidate cache after advancing
     }
 
