@@ -87,7 +87,7 @@ fun ExoPlayer(
                     if (playWhenReady && exoPlayer.O() == 4) {
                         exoPlayer.j0(0)
                     }
-                    exoPlayer.n(true)
+                    if (playWhenReady) exoPlayer.n(true)
                 }
                 Lifecycle.Event.ON_DESTROY -> {
                     exoPlayer.s0()
@@ -105,6 +105,10 @@ fun ExoPlayer(
             // The values are read from the player at the moment of disposal.
             onProgress?.invoke(exoPlayer.a(), exoPlayer.a0())
             lifecycleOwner.value.lifecycle.removeObserver(observer)
+            if (player == null) {
+                exoPlayer.s0()
+                exoPlayer.r0()
+            }
         }
     }
 }
