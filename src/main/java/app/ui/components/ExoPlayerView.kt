@@ -25,6 +25,9 @@ fun ExoPlayer(
     exoPlayer: ExoPlayer,
     onReady: () -> Unit = {},
 ) {
+    DisposableEffect(exoPlayer) {
+        onDispose { exoPlayer.release() }
+    }
     DisposableEffect(exoPlayer, videoUrl) {
         val listener = object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) = onError()
@@ -39,7 +42,6 @@ fun ExoPlayer(
         exoPlayer.prepare()
         onDispose {
             exoPlayer.removeListener(listener)
-            exoPlayer.release()
         }
     }
     AndroidView(
