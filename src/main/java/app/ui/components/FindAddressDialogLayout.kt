@@ -111,9 +111,9 @@ fun FindAddressDialogLayout(
                           .onFocusChanged { requester ->
                               if (requester.isFocused)
                                   // Every time the field gains focus the software keyboard is
-                                  // hidden; when no keyboard controller is available this does
+                                  // shown; when no keyboard controller is available this does
                                   // nothing.
-                                  keyboardController?.hide()
+                                  keyboardController?.show()
                           },
                       textStyle = typography.label,
                       placeholder = {
