@@ -2,7 +2,6 @@ package app.ui.components
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -17,7 +16,7 @@ fun ItemImpression(
 ) {
     // derivedStateOf turns every layout change into one Boolean, so this recomposes only when the
     // item's visibility flips, not on each scroll frame.
-    val isItemVisible by remember {
+    val isItemVisible by remember(index, lazyListState) {
         derivedStateOf {
             lazyListState.layoutInfo.visibleItemsInfo.any { it.index == index }
         }
@@ -39,10 +38,10 @@ fun ItemImpression(
     lazyGridState: LazyGridState,
     onItemViewed: () -> Unit
 ) {
-    val isItemVisible by remember {
+    val isItemVisible by remember(index, lazyGridState) {
         derivedStateOf {
-            // Grid items are matched by the default key generated for their index
-            lazyGridState.layoutInfo.visibleItemsInfo.any { it.key == getDefaultLazyLayoutKey(index) }
+            // Grid items are matched by their index
+            lazyGridState.layoutInfo.visibleItemsInfo.any { it.index == index }
         }
     }
 
