@@ -39,7 +39,7 @@ fun RenderHtmlTextLayout(
 
     // Replace plain URL spans with handlers that report clicks to onUrlClick
     val spannableWithLinks = if (onUrlClick != null) {
-        remember(description) {
+        remember(description, onUrlClick) {
             // Copy the remembered spans so removing URL spans below never alters
             // descriptionSpanned, which the else branch still shows.
             val spannable = SpannableString(descriptionSpanned)
@@ -91,6 +91,23 @@ fun RenderHtmlTextLayout(
         factory = factory,
         modifier = modifier,
         update = { textView ->
+            textView.apply {
+                // The appearance is applied first so the explicit color and size set below
+                // override its values.
+                textAppearance?.let { setTextAppearance(it) }
+                textColor?.let { setTextColor(ContextCompat.getColor(context, it)) }
+                lineSpacing?.let {
+                    setLineSpacing(resources.getDimensionPixelSize(it).toFloat(), 1f)
+                }
+                this.gravity = gravity
+                textSize?.let {
+                    setTextSize(
+                        TypedValue.COMPLEX_UNIT_PX,
+                        resources.getDimensionPixelSize(it).toFloat()
+                    )
+                }
+                linkTextColor?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
+            }
             textView.setText(spannableWithLinks ?: descriptionSpanned)
         }
     )
