@@ -58,7 +58,7 @@ fun SizeGuideLayout(sizeItems: SizeItems) {
     val totalWidth = remember(columnWidths) {
         // Spacing is added between neighbours only, once fewer than the column count. For example,
         // 100, 120 and 90 with 16 spacing give 342.
-        columnWidths.reduce { acc, i -> acc + i + itemSpacing }
+        if (columnWidths.isEmpty()) 0.dp else columnWidths.reduce { acc, i -> acc + i + itemSpacing }
     }
 
     // true when all columns together are wider than the screen
