@@ -173,7 +173,7 @@ fun SizeGuideMessageLayout(
             start.linkTo(icon.end, margin = margin)
             top.linkTo(icon.top)
             end.linkTo(parent.end)
-            width = Dimension.wrapContent
+            width = Dimension.fillToConstraints
         }
         Text(
             text = message.title,
@@ -189,7 +189,7 @@ fun SizeGuideMessageLayout(
             start.linkTo(messageTitle.start)
             top.linkTo(messageTitle.bottom, margin = margin)
             end.linkTo(parent.end)
-            width = Dimension.wrapContent
+            width = Dimension.fillToConstraints
         }
         Text(
             text = message.message,
@@ -224,9 +224,9 @@ fun SizeGuideScreen(
     }
 
     // The tabs only appear when both lists are non-null, so otherwise sizeType never leaves
-    // CONVERSIONS and conversionItems is the only list this can pick.
+    // CONVERSIONS and whichever list is non-null is picked.
     val currentSelectedItems: SizeItems? = if (sizeType == SizeGuideType.CONVERSIONS) {
-        conversionItems
+        conversionItems ?: measurementsItems
     } else {
         measurementsItems
     }
