@@ -6,8 +6,10 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
@@ -64,6 +66,9 @@ fun SizeGuideTabLayout(
             isSelected = sizeGuideType == SizeGuideType.CONVERSIONS
         )
         Divider(
+            modifier = Modifier
+                .fillMaxHeight()
+                .width(dimensionResource(DimenIds.spacing_min)),
             thickness = dimensionResource(DimenIds.spacing_min),
             color = colorResource(ColorResources.outline_v2)
         )
