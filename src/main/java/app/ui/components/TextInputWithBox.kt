@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -108,9 +109,10 @@ fun TextInputWithBox(
 
     // Keyed on the remembered source, so collection starts once and lasts while this stays
     // composed.
+    val currentOnPress = rememberUpdatedState(onPress)
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect(
-            collector = InteractionCollector(onPress = onPress)
+            collector = InteractionCollector(onPress = { currentOnPress.value() })
         )
     }
 }
