@@ -17,6 +17,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -38,8 +42,8 @@ internal fun WebView(
     onBackPressedDispatcher: OnBackPressedDispatcher
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    var webViewCanGoBack: (() -> Boolean)? = null
-    var webViewGoBack: (() -> Unit)? = null
+    var webViewCanGoBack: (() -> Boolean)? by remember { mutableStateOf(null) }
+    var webViewGoBack: (() -> Unit)? by remember { mutableStateOf(null) }
     if (shouldLoad) {
         AndroidView(
             factory = { context ->
@@ -68,10 +72,11 @@ internal fun WebView(
             },
             modifier = Modifier.fillMaxSize(),
             update = {
-                if (!url.isEmpty() && url != it.url) {
+                if (!url.isEmpty() && url != it.tag) {
                     // The update block runs on every recomposition, so loading only a non-empty
-                    // url that differs from the current one keeps recompositions from reloading
-                    // the page.
+                    // url that differs from the last one requested keeps recompositions from
+                    // reloading the page.
+                    it.tag = url
                     it.loadUrl(url, headers)
                 }
             }
