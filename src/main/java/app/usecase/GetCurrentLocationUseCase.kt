@@ -46,8 +46,7 @@ class GetCurrentLocationUseCase(private val locationProviderClient: FusedLocatio
         val locationRequest = LocationRequest.create()
         locationRequest.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
 
-        locationProviderClient.requestLocationUpdates(
-            locationRequest,
+        val locationCallback =
             object : LocationUpdateCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     val location = locationResult.lastLocation
@@ -61,8 +60,12 @@ class GetCurrentLocationUseCase(private val locationProviderClient: FusedLocatio
                         emitter.onSuccess(latLong)
                     }
                 }
-            },
+            }
+        locationProviderClient.requestLocationUpdates(
+            locationRequest,
+            locationCallback,
             null
         )
+        emitter.setCancellable { locationProviderClient.removeLocationUpdates(locationCallback) }
     }
 }
