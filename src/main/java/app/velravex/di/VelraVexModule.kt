@@ -55,6 +55,7 @@ class VelraVexModule {
      * type, so only one may be exposed unqualified to a single graph.
      */
     @Provides
+    @Named("wishlistSubscriptionDialogProvider")
     fun provideWishlistSubscriptionDialogProvider(): (@JvmSuppressWildcards String) -> @JvmSuppressWildcards DialogFragment =
         { VelraVexWishlistSubscriptionDialog.create(it) }
 
