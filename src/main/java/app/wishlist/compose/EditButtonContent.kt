@@ -41,7 +41,7 @@ private class EditButtonContent(
                 id = app.resources14.DrawableIds.ic_pencil
             ),
             contentDescription = "",
-            contentScale = ContentScale.Companion.d(),
+            contentScale = ContentScale.Fit,
             colorFilter = ColorFilter.tint(
                 colorResource(id = app.resources.ColorResources.secondary)
             )
