@@ -33,6 +33,7 @@ import resources2.pluralStringResource
  * One row of the all-items list in display mode: the item count, or a product with its price,
  * size, marketing message and the move-to-bag / select-size and delete actions.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun WishlistDisplayItemRow(
     displayItem: WishlistAllItemsScreenDisplayItem,
