@@ -85,7 +85,7 @@ class WishlistStateContent(
                     onEditPrimary = onEditPrimary,
                     onEditSecondary = onEditSecondary,
                     onOpenFilters = onResetFilters,
-                    onSortPress = onApplyFilters,
+                    onSortPress = onSortPress,
                     selectedSortDisplay = state.selectedSortDisplay,
                     filterCount = state.filterCount,
                 )
