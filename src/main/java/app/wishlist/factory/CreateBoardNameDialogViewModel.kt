@@ -38,7 +38,7 @@ class CreateBoardNameDialogViewModel(
      * shows the empty error.
      */
     val onBoardNameChanged: (String) -> Unit = { s ->
-        mutableDialogData.value = mutableDialogData.value?.copy(boardName = s, isSaveEnabled = true)
+        mutableDialogData.value = mutableDialogData.value?.copy(boardName = s, isSaveEnabled = s.length in 1..60)
 
         markSelectedSuggestion(s)
 
