@@ -133,17 +133,23 @@ class AuthInterceptor(
                             "AuthInterceptor::intercept",
                             "IOException ${response.request.url}"
                         )
+                        // A changed stored token means the 403 was already closed for the retry.
+                        if (profileStore.accessTokenSync != accessToken) throw ex
                     } catch (ex: Exception) {
                         logger.d("AuthInterceptor::intercept", response.request.url.toString())
                         logger.wtf("AuthInterceptor::intercept", ex)
+                        if (profileStore.accessTokenSync != accessToken) throw ex
+                    } finally {
+                        lock.unlock()
                     }
-                    lock.unlock()
                 } else {
                     // Another request is refreshing the token: wait for it, then retry with the stored token
                     lock.lock()
                     lock.unlock()
-                    response.close()
-                    finalResponse = attemptToResendRequest(chain)
+                    if (profileStore.accessTokenSync != null) {
+                        response.close()
+                        finalResponse = attemptToResendRequest(chain)
+                    }
                 }
             }
         }
