@@ -132,6 +132,6 @@ class TornEdgeDrawable(private val targetPointerWidth: Int = 50,
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }
