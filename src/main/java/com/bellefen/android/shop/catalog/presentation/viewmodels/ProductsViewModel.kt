@@ -502,6 +502,7 @@ class ProductsViewModel(
                     if (it == AddToWishListAction.SUCCESS) {
                         // One-shot: the subscription disposes itself after handling its first
                         // value.
+                        showWishlistDisposable?.dispose()
                         showWishlistDisposable = showWishListPromptObservable.execute(Unit)
                             .subscribe({ shown ->
                                 if (shown) {
