@@ -134,7 +134,7 @@ object CheckoutBindings {
             when (payment.paymentType) {
                 6 -> icon = ContextCompat.getDrawable(image.context, R.drawable.ic_afterpay_option_disabled)
                 7 -> icon = ContextCompat.getDrawable(image.context, R.drawable.ic_klarna_option_disabled)
-				9 -> icon?.setTint(ContextCompat.getColor(image.context, R.color.secondary_60))
+				9 -> icon = icon?.mutate()?.apply { setTint(ContextCompat.getColor(image.context, R.color.secondary_60)) }
             }
         }
         // For an unmapped type the icon is null, which clears the image.
