@@ -71,12 +71,11 @@ class AfterpayWebViewViewModel(
                             } else {
                                 error.set(tokenizeErrorMessage)
                             }
-                            // tokenizing is reset only when a result arrives; on an error it stays
-                            // true.
                             tokenizing = false
                         },
                         {
                             error.set(tokenizeErrorMessage)
+                            tokenizing = false
                         }
                     )
                 }
@@ -87,7 +86,7 @@ class AfterpayWebViewViewModel(
         loadedCallback = Action { url ->
             if (!tokenizing) {
                 loading.set(false)
-                error.set(url)
+                error.set(null)
             }
         }
     }
