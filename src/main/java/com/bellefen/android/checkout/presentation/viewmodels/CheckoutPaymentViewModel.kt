@@ -130,7 +130,7 @@ constructor(
                             this.loading.set(false)
                             showGooglePayErrorPopup?.call()
                         }
-                        .subscribe{
+                        .subscribe({
                             loading.set(false)
                             // first comes from selectPaymentMethod and second from
                             // isGooglePayReady, in the order they are passed above.
@@ -141,7 +141,9 @@ constructor(
                             } else {
                                 showGooglePayErrorPopup?.call()
                             }
-                        }
+                        }, {
+                            log.wtf("CheckoutPaymentViewModel::paymentSelected::onError", it)
+                        })
             } else {
                 // A false result keeps the screen open with loading cleared, so the user can
                 // choose again.
@@ -149,10 +151,12 @@ constructor(
                         .doOnSubscribe { this.loading.set(true) }
                         .doOnError { this.loading.set(false) }
                         .doOnNext { this.loading.set(false) }
-                        .subscribe { if (it) {
+                        .subscribe({ if (it) {
                             this.close?.call()
                         }
-                    }
+                    }, {
+                        log.wtf("CheckoutPaymentViewModel::paymentSelected::onError", it)
+                    })
             }
         }
     }
