@@ -131,6 +131,7 @@ class AddAddressViewModel(
                         name.get(),
                         ""
                 )
+                dispose(selectDisposable)
                 loading.set(true)
                 selectDisposable = addAddress.execute(selectedAddress)
                         .subscribe({ (isAdded) ->
