@@ -117,7 +117,7 @@ class SubCategoryViewModel constructor(
                 subCategories.set(navItem.children)
             }, { error ->
                 logger.wtf("SubCategoryViewModel:loadCategoryWithId", error)
-            }).discard()
+            }).also { disposables.add(it) }.discard()
     }
 
     override fun tearDown() {
