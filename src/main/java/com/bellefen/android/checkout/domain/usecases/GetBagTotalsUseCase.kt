@@ -22,7 +22,7 @@ internal class GetBagTotalsUseCase constructor(
     override fun execute(nothing: Unit): Observable<String> {
         return bagRepository.items
                 .map { mapTotalsToString(it) }
-                .flatMap { totalString: String -> checkoutModel.totals.map { totals -> totals.total }.startWith(totalString) }
+                .switchMap { totalString: String -> checkoutModel.totals.map { totals -> totals.total }.startWith(totalString) }
 
     }
 
