@@ -22,7 +22,7 @@ class GetPaymentMethodsUseCase(private val checkoutModel: CheckoutModel,
                                private val resources: Resources) : ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>> {
 
     override fun execute(commandArgument: Unit): Observable<ReactiveListData<CheckoutItem<Payment>>> {
-        return checkoutModel.paymentOptions.flatMap { paymentMethods ->
+        return checkoutModel.paymentOptions.switchMap { paymentMethods ->
              addActions(paymentMethods)
         }
     }
