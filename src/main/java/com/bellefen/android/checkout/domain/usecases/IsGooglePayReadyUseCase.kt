@@ -21,10 +21,10 @@ class IsGooglePayReadyUseCase(
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> =
         checkoutRepository.isGooglePayAvailable
-            .flatMap { isGooglePayAvailable ->
+            .switchMap { isGooglePayAvailable ->
                 if (isGooglePayAvailable) {
                     checkoutRepository.availablePaymentMethodGateways
-                        .flatMap { availablePaymentMethods ->
+                        .switchMap { availablePaymentMethods ->
                             val paymentMethod = availablePaymentMethods
                                 .firstOrNull { paymentMethod ->
                                     paymentMethod.paymentMethod ==
@@ -36,7 +36,7 @@ class IsGooglePayReadyUseCase(
                             // BrainTree manager. Any other result of parse goes to the Stripe
                             // manager. That includes the case where no Google Pay entry exists and
                             // a null name is passed.
-                            return@flatMap when {
+                            return@switchMap when {
                                 PaymentGateway.parse(paymentMethod, false)
                                     is PaymentGateway.BrainTree ->
                                         brainTreeManager.isGooglePayReady()
