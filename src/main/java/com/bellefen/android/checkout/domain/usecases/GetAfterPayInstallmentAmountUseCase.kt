@@ -17,7 +17,7 @@ class GetAfterPayInstallmentAmountUseCase : UseCase<Pair<Double, Int>, String> {
         }
 
         // Rounds each installment up: 100.01 / 4 = 25.0025 becomes 25.01.
-        val amountPerInstallment = BigDecimal(subtotal / numberOfInstallments).setScale(DECIMAL_PLACES, RoundingMode.CEILING).toDouble()
+        val amountPerInstallment = BigDecimal.valueOf(subtotal / numberOfInstallments).setScale(DECIMAL_PLACES, RoundingMode.CEILING).toDouble()
         return NumberFormat.getCurrencyInstance(Locale.US).format(amountPerInstallment)
     }
 }
