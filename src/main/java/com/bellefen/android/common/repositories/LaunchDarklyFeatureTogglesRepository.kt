@@ -253,8 +253,8 @@ class LaunchDarklyFeatureTogglesRepository constructor(private val buildClient: 
                     .map { it }
             }
             .share()
-            .onErrorReturn { value }
             .map { gson.fromJson(it.toJsonString(), clazz) }
+            .onErrorReturn { gson.fromJson(value.toJsonString(), clazz) }
     }
 
     override val profileDetailsEnabled: Observable<Boolean> get() = listenFor(PROFILE_DETAILS_ENABLED, false)
