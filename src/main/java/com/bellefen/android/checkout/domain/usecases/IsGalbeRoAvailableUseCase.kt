@@ -30,13 +30,12 @@ class IsGalbeRoAvailableUseCase(
             Function3 { t1, t2, t3 -> Triple(t1, t2, t3) }
         ).take(1)
             .flatMap {
-                // The !! throws when the bag data holds no value, and the stream then ends with
-                // that error.
+                // Bag data with no value holds no drop-ship items.
                 val hasMarketPlaceItems = it.second.value
-                    .orElse(null)!!
-                    .bagItems
-                    .filterIsInstance<BagItem.ProductItem>()
-                    .any { item -> item.isDropShip }
+                    .orElse(null)
+                    ?.bagItems
+                    ?.filterIsInstance<BagItem.ProductItem>()
+                    ?.any { item -> item.isDropShip } ?: false
 
                 // The country must equal "AUSTRALIA" exactly, with the same case.
                 @Suppress("ComplexCondition")
