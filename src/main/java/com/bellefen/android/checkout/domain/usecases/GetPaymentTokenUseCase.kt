@@ -58,16 +58,15 @@ class GetPaymentTokenUseCase(
 
         val validatedBag = Observable.combineLatest(bagItems, checkoutModel.invalidSkus, ::ValidatedCart)
 
-        // combineLatest emits only after every input has emitted at least once. Every input except
-        // getDeviceData is limited to its first value, so each later device-data emission starts
-        // another request built on the same snapshot.
+        // combineLatest emits only after every input has emitted at least once. Every input is
+        // limited to its first value, so one request is made.
         return Observable
             .combineLatest(
                 generateAddressesUseCase.execute(Unit).take(1),
                 checkoutModel.getPaymentOptions().take(1),
                 checkoutModel.selectedAtl.take(1),
                 validatedBag.take(1),
-                getDeviceData.execute(Unit),
+                getDeviceData.execute(Unit).take(1),
                 discounts.take(1),
                 accountNumber.take(1),
                 Observable.just(Optional.empty()),
