@@ -33,14 +33,14 @@ fun List<CreditTransactionEntity>.mapFromCreditTransactionEntity(): List<CreditT
 fun mapTransactionType(currency: CreditTransactionEntity.CurrencyDisplay): TransactionType {
     // Matching ignores case, and every type other than "credit" (including unknown ones) counts as
     // DEBIT.
-    return when (currency.type.lowercase(Locale.getDefault())) {
+    return when (currency.type.lowercase(Locale.ROOT)) {
         TYPE_CREDIT -> TransactionType.CREDIT
         else -> TransactionType.DEBIT
     }
 }
 
 fun mapCurrencyDisplay(currency: CreditTransactionEntity.CurrencyDisplay): String {
-    return when (currency.type.lowercase(Locale.getDefault())) {
+    return when (currency.type.lowercase(Locale.ROOT)) {
         // A "credit" entry with text "$10" becomes "+$10", and any other type becomes "-$10".
         TYPE_CREDIT -> ADD_SYMBOL + currency.text
         else -> MINUS_SYMBOL + currency.text
