@@ -91,6 +91,7 @@ class DeepLinkHandler(
     private var handleRecentlyViewedDisposable: Disposable? = null
     private var handleVelraVexDeeplinkDisposable: Disposable? = null
     private var handleIsNewProductDetailsEnabledDisposable: Disposable? = null
+    private var handleFollowedBrandsDisposable: Disposable? = null
 
     private fun deepLinkToScreen(url: String, data: Uri, action: String?) {
         // The destination is resolved synchronously. Only the fallback branch goes through the
@@ -198,7 +199,8 @@ class DeepLinkHandler(
     }
 
     private fun handleFollowedBrandsDeepLink() {
-        getBrandsUseCase.execute(Unit)
+        handleFollowedBrandsDisposable?.dispose()
+        handleFollowedBrandsDisposable = getBrandsUseCase.execute(Unit)
             .firstOrError()
             .observeOn(mainScheduler)
             .subscribe({ response ->
@@ -431,6 +433,7 @@ class DeepLinkHandler(
         handleRecentlyViewedDisposable?.dispose()
         handleVelraVexDeeplinkDisposable?.dispose()
         handleIsNewProductDetailsEnabledDisposable?.dispose()
+        handleFollowedBrandsDisposable?.dispose()
     }
 
     private fun getDestinationForDeepLink(url: String): DeepLinkDestination {
