@@ -56,9 +56,13 @@ class ContentCardManagerImpl(
                 brazeManager.braze.subscribeToNetworkFailures(
                     networkFailureEventSubscriber!!
                 )
-                // Disposing the stream unregisters both subscribers from Braze.
+                // Disposing the stream unregisters its own two subscribers from Braze, not a later
+                // fetch's.
+                val cardsSubscriber = contentCardsUpdatedSubscriber
+                val failureSubscriber = networkFailureEventSubscriber
                 observer.setCancellable {
-                    removeSubscriptions()
+                    cardsSubscriber?.let { brazeManager.braze.removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java) }
+                    failureSubscriber?.let { brazeManager.braze.removeSingleSubscription(it, BrazeNetworkFailureEvent::class.java) }
                 }
                 brazeManager.braze.requestContentCardsRefresh(false)
             }
