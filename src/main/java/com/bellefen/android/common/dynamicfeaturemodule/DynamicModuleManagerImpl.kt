@@ -42,8 +42,8 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
                                private val log: Logger) : DynamicModuleManager {
 
     /**
-     * Each call overwrites these fields, so tearDown disposes only the most recent permission
-     * check and download.
+     * Each call disposes the previous permission check or download before storing its own, so
+     * tearDown disposes the only live ones.
      */
     var checkCameraPermissionDisposable: Disposable? = null
     var downloadDynamicModuleDisposable: Disposable? = null
@@ -53,6 +53,7 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
                                                       onLoadingStateChange: (isLoading: Boolean) -> Unit) {
         // The use case emits the permission result as a Long. A null result, or any value other
         // than granted, shows the denied dialog with a settings shortcut.
+        checkCameraPermissionDisposable?.dispose()
         checkCameraPermissionDisposable = checkCameraPermission.execute(Unit)
             .subscribe {
                 when {
@@ -60,6 +61,7 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
                     // PERMISSION_GRANTED is an Int, so it is widened to Long before being compared
                     // with the emitted value.
                     it == PackageManager.PERMISSION_GRANTED.toLong() -> {
+                        downloadDynamicModuleDisposable?.dispose()
                         downloadDynamicModuleDisposable = downloadDynamicModule(
                             arguments,
                             onDownloaded = { args ->
@@ -92,6 +94,7 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
         if (requestCode == arguments.cameraPermissionRequestCode) {
             // An empty grantResults array is treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                downloadDynamicModuleDisposable?.dispose()
                 downloadDynamicModuleDisposable = downloadDynamicModule(
                     arguments,
                     onDownloaded = { args ->
