@@ -18,14 +18,10 @@ class DownloadDynamicModuleUseCase(
     @RemoteLogger private val logger: Logger
 ) : ObservableUseCase<DynamicModuleInput, Int> {
 
-    private var listener: SplitInstallStateUpdatedListener? = null
-
     override fun execute(entities: DynamicModuleInput): Observable<Int> {
-        // This lambda unregisters the listener set in registerListenerAndDownloadModule. The
-        // listener stays null when the module was already installed, so nothing is removed then.
-        return loadAndLaunchModule(entities).doFinally {
-            listener?.let { manager.unregisterListener(it) }
-        }
+        // Each download stream unregisters its own listener when its emitter is disposed, as it
+        // completes, errors or is disposed (registerListenerAndDownloadModule).
+        return loadAndLaunchModule(entities)
     }
 
     private fun loadAndLaunchModule(entities: DynamicModuleInput): Observable<Int> {
@@ -158,7 +154,7 @@ class DownloadDynamicModuleUseCase(
                     }
                 }
             }
-            listener = stateListener
+            emitter.setCancellable { manager.unregisterListener(stateListener) }
             manager.registerListener(stateListener)
 
             startInstallDynamicModule(entities, emitter)
@@ -201,7 +197,7 @@ class DownloadDynamicModuleUseCase(
             }
             .addOnFailureListener { exception ->
                 observableEmitter.onNext(30)
-                logger.e("DownloadDynamicModuleUseCase::Dynamic module installation failed", exception.cause)
+                logger.e("DownloadDynamicModuleUseCase::Dynamic module installation failed", exception)
             }
     }
 
