@@ -40,18 +40,17 @@ import java.util.concurrent.TimeUnit
     var brandClickedAction: Action<Brand>? = null
 
     /**
-     * The current follow state of the clicked brand decides the request. A new request cancels the
-     * previous one of the same kind, so only the latest follow and the latest unfollow run to
-     * completion.
+     * The current follow state of the clicked brand decides the request. An earlier request of the
+     * same kind is kept in disposables, so it still runs to completion.
      */
     val brandFollowedAction = Action<Brand> { brand ->
         if (brand.isFollowing) {
-            unFollowDisposable?.dispose()
+            unFollowDisposable?.let { disposables.add(it) }
             unFollowDisposable = unFollowBrand.execute(brand).subscribe({ }, {
                 log.e("FindMoreBrandsActivityViewModel::unFollowBrand::execute", it)
             })
         } else {
-            followDisposable?.dispose()
+            followDisposable?.let { disposables.add(it) }
             followDisposable = followBrand.execute(brand).subscribe({ action ->
                 if (action == FollowAction.FIRST_TIME) {
                     // The dialog is shown only on a first-time follow; later follows are silent.
@@ -68,6 +67,7 @@ import java.util.concurrent.TimeUnit
         }
     }
 
+    @Volatile
     private var allBrands: List<Brand> = emptyList()
 
     var followDisposable: Disposable? = null
