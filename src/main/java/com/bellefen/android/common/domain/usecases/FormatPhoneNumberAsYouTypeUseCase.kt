@@ -22,14 +22,14 @@ class FormatPhoneNumberAsYouTypeUseCase constructor(
             number = "+$number"
         }
         var formattedNumber = ""
-        // Characters other than digits and plus are skipped; if the last character is one of them,
-        // the result stays empty.
+        // Characters other than digits and plus are skipped.
+        val lastInputIndex = number.indexOfLast { it.isDigit() || it == '+' }
         number.forEachIndexed { index, char ->
             if (char.isDigit() || char == '+') {
                 val formatted = formatter.inputDigit(char)
 
-                // only the result after the last character is kept
-                if (index == number.lastIndex) {
+                // only the result after the last digit or plus is kept
+                if (index == lastInputIndex) {
                     formattedNumber = formatted
                 }
             }
