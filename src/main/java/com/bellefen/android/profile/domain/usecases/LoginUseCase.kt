@@ -35,9 +35,9 @@ class LoginUseCase(
         getCustomerIdUseCase
             .execute(Unit)
             .map { customerId -> customerId }
-            .subscribe { customerId ->
+            .subscribe({ customerId ->
                 fraudDetector.trackLogIn(customerId.orElse(0).toString(), FraudDetectionTrackingPage.LOGIN_PAGE.titlePage)
-            }
+            }, { })
     }
 
     override fun execute(emailAndPassword: Pair<String, String>): Observable<Unit> =
