@@ -15,11 +15,11 @@ class GetTrackableProfileUseCase(
 ) : ObservableUseCase<Unit, TrackableProfile> {
 
     /**
-     * Every loggedIn emission starts a new profile subscription, which flatMap merges with any
-     * earlier ones.
+     * Every loggedIn emission starts a new profile subscription, and switchMap drops the earlier
+     * one.
      */
     override fun execute(commandArgument: Unit) = loggedIn.execute(Unit)
-            .flatMap { isLoggedIn ->
+            .switchMap { isLoggedIn ->
                 if (isLoggedIn) {
                     // When logged in, profiles without a customerId are dropped, so tracking waits
                     // for an identified profile.
