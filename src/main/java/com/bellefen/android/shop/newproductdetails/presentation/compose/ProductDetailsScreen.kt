@@ -179,10 +179,9 @@ internal fun ProductDetailsSuccessLayout(
                     ProductDetailsSummaryComponent(component = item)
                 }
                 is ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent -> {
-                    // remember has no key, so this lookup runs once while this list item stays
-                    // composed and is not redone when item changes. Only the first size picker
-                    // element is used; null if there is none.
-                    val sizePickerElement = remember {
+                    // Keyed on item, so this lookup runs again when item changes. Only the first
+                    // size picker element is used; null if there is none.
+                    val sizePickerElement = remember(item) {
                         item.elements
                             .filterIsInstance<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement>()
                             .firstOrNull()
@@ -190,7 +189,7 @@ internal fun ProductDetailsSuccessLayout(
 
                     // Same rule as above for the first size guide element; null if the component
                     // has none.
-                    val sizeGuideElement = remember {
+                    val sizeGuideElement = remember(item) {
                         item.elements
                             .filterIsInstance<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizeGuideElement>()
                             .firstOrNull()
@@ -245,10 +244,10 @@ fun ProductDetailsCarouselComponent(
     scrollToCarouselIndex:Int,
     onProductImageClicked: (Int, List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUCarouselComponent.AUIImageElement.Interaction.Analytic>) -> Unit
 ) {
-    // Built once per composition with no key. The click callback captured here is the one from the
-    // first composition, and later changes to component or onProductImageClicked are not picked
-    // up.
-    val images = remember {
+    // Built again when component changes. The click callback captured here is the one from the
+    // composition that built the list, and later changes to onProductImageClicked alone are not
+    // picked up.
+    val images = remember(component) {
         component.elements.filterIsInstance<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUCarouselComponent.AUIImageElement>()
             .map { image ->
                 ProductImageElement(
