@@ -45,9 +45,9 @@ fun ProductImageCarousel(
     val pagerState = rememberPagerState(initialPage = initialCarouselIndex)
 
     // Each indicator segment gets an equal share of the full screen width, e.g. 1080 px / 4 images
-    // = 270 px. An empty list divides by zero here, so at least one image is expected. With no
-    // keys, this is computed once and keeps the first list size.
-    val indicatorWidth = remember {
+    // = 270 px. An empty list divides by zero here, so at least one image is expected. Keyed on
+    // the list size, so it follows a new image count.
+    val indicatorWidth = remember(imageElements.size) {
         (Resources.getSystem().displayMetrics.widthPixels / imageElements.size).pxToDp.dp
     }
 
@@ -76,7 +76,7 @@ fun ProductImageCarousel(
             state = pagerState,
         ) { page ->
 
-            val element = remember { imageElements[page] }
+            val element = remember(imageElements, page) { imageElements[page] }
             // The click reports the pager's current page rather than this item's page, and
             // clicking is disabled when the element has no action.
             AsyncImage(
