@@ -35,4 +35,8 @@ class AutoPagerAdapter(private val viewPager: ViewPager) : PagerAdapter() {
         return viewPager.getChildAt(position)
     }
 
+    override fun destroyItem(collection: ViewGroup, position: Int, obj: Any) {
+        // The page is one of the pager's own children, so it stays in the collection.
+    }
+
 }
