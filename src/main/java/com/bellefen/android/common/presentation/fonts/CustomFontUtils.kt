@@ -57,7 +57,7 @@ object CustomFontUtils {
             customFont = when (textStyle) {
                 FONT_STYLE_REGULAR -> FontCache.getTypeface("ProximaNova-Regular.otf", context)
                 // FONT_STYLE_MEDIUM maps to the bold asset file.
-                FONT_STYLE_MEDIUM -> FontCache.getTypeface("ProximaNova-Bold.otf", context)
+                FONT_STYLE_MEDIUM, Typeface.BOLD -> FontCache.getTypeface("ProximaNova-Bold.otf", context)
                 FONT_STYLE_SEMI_BOLD -> FontCache.getTypeface("ProximaNova-Semibold.otf", context)
                 else -> FontCache.getTypeface("ProximaNova-Regular.otf", context)
             }
