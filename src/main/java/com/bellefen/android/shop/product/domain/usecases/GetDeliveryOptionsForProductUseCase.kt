@@ -40,8 +40,8 @@ internal class GetDeliveryOptionsForProductUseCase(
                 } else {
                     "$${deliveryOptionEntity.price}"
                 },
-                expectation = deliveryOptionEntity.expectation.substring(0, 1).toUpperCase() +
-                    deliveryOptionEntity.expectation.substring(1),
+                expectation = deliveryOptionEntity.expectation.take(1).toUpperCase() +
+                    deliveryOptionEntity.expectation.drop(1),
                 doorTime = deliveryOptionEntity.doorTime,
                 orderCutoff = res.getString(
                     7,
