@@ -129,6 +129,8 @@ class BazaarVoiceReviewsService(
                             averageValue = reviewStats?.secondaryRatingsAverages?.get("Value")?.averageOverallRating ?: 0F,
                         ).let { emitter.onSuccess(it) }
                     }
+                } else if (!emitter.isDisposed) {
+                    emitter.onError(Exception("Error occurred NO REVIEWS"))
                 }
             }
 
