@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
@@ -79,7 +80,7 @@ class CircularPercentageDrawable(
   }
 
   override fun getOpacity(): Int {
-    return strokePaint.alpha
+    return PixelFormat.TRANSLUCENT
   }
 
   fun updateColor(color: Int) {
