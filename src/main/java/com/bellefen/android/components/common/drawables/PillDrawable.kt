@@ -3,6 +3,7 @@ package com.bellefen.android.components.common.drawables
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
@@ -61,7 +62,7 @@ class PillDrawable(
   }
 
   override fun getOpacity(): Int {
-    return fillPaint.alpha
+    return PixelFormat.TRANSLUCENT
   }
 
 }
