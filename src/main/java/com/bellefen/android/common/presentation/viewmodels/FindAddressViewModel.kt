@@ -69,9 +69,9 @@ class FindAddressViewModel(
             // The mode is read when each search value arrives, so changing it does not re-run the
             // current search.
             if (presentationState.get() == FindAddressPresentationState.FULL_ADDRESS) {
-                validateAddress.execute(pair)
+                validateAddress.execute(pair).onErrorReturnItem(emptyList())
             } else {
-                validatePostCodeOrSuburb.execute(pair)
+                validatePostCodeOrSuburb.execute(pair).onErrorReturnItem(emptyList())
             }
         }.subscribe(
             { result ->
