@@ -29,9 +29,8 @@ class OffsetImageSpan(
         val b = cachedDrawable
         canvas.save()
 
-        // Vertical position is the bounds top plus verticalOffset. The line's top, y and bottom
-        // are not used.
-        val transY = b.bounds.top + verticalOffset
+        // Vertical position is the line's top plus the bounds top plus verticalOffset.
+        val transY = top + b.bounds.top + verticalOffset
         canvas.translate(x + horizontalOffset, transY.toFloat())
         b.draw(canvas)
         canvas.restore()
