@@ -1127,7 +1127,7 @@ fun bindRequestFocus(editText: EditText, requestFocus: Boolean) {
 }
 
 fun bindDeliveryDateTime(textView: TextView, day: String?, time: String?) {
-    textView.text = Html.fromHtml("<b>$day</b> $time")
+    textView.text = Html.fromHtml("<b>${day.orEmpty()}</b> ${time.orEmpty()}")
 }
 
 
