@@ -36,9 +36,7 @@ class GetLocationFromGPSUseCase(
                 // Balanced power accuracy is used rather than high accuracy.
                 priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             }
-            locationProviderClient
-                .requestLocationUpdates(
-                    locationRequest,
+            val locationCallback =
                     object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
                             // Null results are ignored. Updates are removed on the first real
@@ -49,8 +47,13 @@ class GetLocationFromGPSUseCase(
                                 emitter.onSuccess(LatLong(location.latitude, location.longitude))
                             }
                         }
-                    }, null
+                    }
+            locationProviderClient
+                .requestLocationUpdates(
+                    locationRequest,
+                    locationCallback, null
                 )
+            emitter.setCancellable { locationProviderClient.removeLocationUpdates(locationCallback) }
         }
     }
 
