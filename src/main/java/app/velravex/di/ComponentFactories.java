@@ -78,6 +78,8 @@ public final class ComponentFactories {
 
     private Provider<ObservableSubject<Boolean>> flowProvider;
 
+    private SyveRaManager syveRaManager;
+
     private Component(VelraVexModule module,
         DynamicModuleDependencies.Dependencies parentComponent) {
       this.module = module;
@@ -111,8 +113,8 @@ public final class ComponentFactories {
     }
 
     private VelraVexActivity injectActivity(VelraVexActivity instance) {
-      // Each injection builds a new view model. Its five cache and list use cases each receive
-      // their own SyveRaManager.
+      // Each injection builds a new view model. Its five cache and list use cases share the
+      // component's SyveRaManager.
       VelraVexActivityMembersInjector.setVelraVexViewModel(instance, createMainViewModel());
       VelraVexActivityMembersInjector.setDisplayErrorAlertDialog(instance, checkNotNullFromComponent(parentComponent.getAlertDialogHandler()));
       VelraVexActivityMembersInjector.setOpenWishlistSubscribePromptDialog(instance, SecondDialogFactoryProvider.provideSecondDialogFactory(module));
@@ -149,11 +151,14 @@ public final class ComponentFactories {
     }
 
     /**
-     * A new manager and a new HttpCacheInstaller are built on every call. The use cases therefore
-     * never share a manager instance.
+     * The manager is feature-scoped: built once per component, with its HttpCacheInstaller, and
+     * shared by the use cases.
      */
     private SyveRaManager createSyveRaManager() {
-      return RepositoryProvider.provideRepository(module, checkNotNullFromComponent(parentComponent.getLoggerUseCase()), checkNotNullFromComponent(parentComponent.getSource()), createRepository());
+      if (syveRaManager == null) {
+        syveRaManager = RepositoryProvider.provideRepository(module, checkNotNullFromComponent(parentComponent.getLoggerUseCase()), checkNotNullFromComponent(parentComponent.getSource()), createRepository());
+      }
+      return syveRaManager;
     }
 
     private BrandListUseCase createBrandListUseCase() {
