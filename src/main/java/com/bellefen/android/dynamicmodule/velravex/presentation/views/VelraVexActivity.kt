@@ -50,6 +50,7 @@ import com.bellefen.android.dynamicmodule.velravex.util.getDisplayText
 import com.bellefen.android.dynamicmodule.velravex.util.getPerfectEffect
 import com.bellefen.android.dynamicmodule.velravex.util.getProductItemSize
 import javax.inject.Inject
+import javax.inject.Named
 import com.bellefen.android.components.hideKeyboard
 import kotlin.math.roundToInt
 import io.reactivex.disposables.Disposable
@@ -77,6 +78,7 @@ class VelraVexActivity : BaseSplitActivity() {
     lateinit var displayErrorAlertDialog: (AlertDialogInput) -> Unit
 
     @Inject
+    @field:Named("wishlistSubscriptionDialogProvider")
     lateinit var openWishlistSubscribePromptDialog: (productId: String) -> DialogFragment
 
     @Inject
