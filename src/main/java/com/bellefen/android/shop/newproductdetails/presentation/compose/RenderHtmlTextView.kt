@@ -21,10 +21,10 @@ fun SizeDescription(
         HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
-    // The factory runs once per view, so colour and appearance are fixed at creation. Only the
-    // text is refreshed on update.
-    AndroidView(factory = { context ->
-        TextView(context).apply {
+    // The factory runs once per view, so colour and appearance are applied on update, where a
+    // recomposition with new values restyles the view.
+    AndroidView(factory = { context -> TextView(context) }) { textView ->
+        textView.apply {
             textColorRes?.let { setTextColor(ContextCompat.getColor(context, it)) }
             // This runs after the colour is set, so a text colour in this style replaces
             // textColorRes.
@@ -37,7 +37,6 @@ fun SizeDescription(
                 }
             }
         }
-    }) { textView ->
         textView.text = spannedText
     }
 }
