@@ -14,6 +14,7 @@ import com.bellefen.android.shop.product.domain.data.ProductSize
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +38,26 @@ class SizeGuideTest {
 
     @Test
     fun sizeGuideLinkShowsTheProductsGuide() {
+        val activity = openPickSizeWithGuide()
+
+        compose.onNodeWithText("SIZE GUIDE").performClick()
+        compose.onNodeWithText("Find your size").assertExists()
+        compose.onNodeWithText("True to size").assertExists()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun measurementsTabShowsTheGuidesMeasurements() {
+        openPickSizeWithGuide()
+
+        compose.onNodeWithText("SIZE GUIDE").performClick()
+        val tab = compose.onNodeWithText("Measurements (cm)")
+        assertTrue("tab width", tab.fetchSemanticsNode().size.width > 0)
+        tab.performClick()
+        compose.onNodeWithText("Chest").assertExists()
+    }
+
+    private fun openPickSizeWithGuide(): PickSizeActivity {
         StartApp.installProviders()
         val size = ProductSize(99.95, 99.95, "INT", "S", "INT", "S", false, "", "NW001AA01-S", true, false,
             PriceInfo(emptyList()), null, null, null, null)
@@ -48,11 +69,7 @@ class SizeGuideTest {
         val viewModel = ViewModelProvider(activity)[PickSizeViewModel::class.java]
         repeat(100) { if (viewModel.getSizeGuide() == null) { Thread.sleep(50); ShadowLooper.idleMainLooper() } }
         assertEquals("Find your size", viewModel.getSizeGuide()?.subtitle)
-
-        compose.onNodeWithText("SIZE GUIDE").performClick()
-        compose.onNodeWithText("Find your size").assertExists()
-        compose.onNodeWithText("True to size").assertExists()
-        assertNull(shadowOf(activity).nextStartedActivity)
+        return activity
     }
 
     companion object {
