@@ -1,14 +1,26 @@
 package com.bellefen.android.profile.domain.usecases
 
 import android.app.Application
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.AccountActivity
+import com.bellefen.android.profile.presentation.AccountTabTest
+import com.bellefen.android.profile.presentation.ProfileDetailsActivity
+import com.bellefen.android.profile.presentation.databinding.ActivityProfileDetailsBinding
 import eve.backend.EveBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** J15: the signed-in customer's profile loads from stubs/backend and a changed name is saved there. */
+/** J15: the signed-in customer's profile loads from stubs/backend and a changed name, or a phone typed on the details screen, is saved there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileDetailsTest {
@@ -32,6 +44,41 @@ class ProfileDetailsTest {
             assertEquals("Ada Lovelace", GetUserProfileUseCase(repository).execute(Unit).blockingFirst().name)
         } finally {
             backend.stop()
+            System.clearProperty("eve")
+        }
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(application = AccountTabTest.SignedInApp::class)
+    fun phoneEnteredWithATrailingSpaceIsSavedFormatted() {
+        // the app starts on first use, after the backend, and signs the customer in; the Account tab's rows follow the polled toggles
+        StartApp.startBackendPollingToggles()
+        try {
+            StartApp.installProviders()
+            // the Account tab's account row opens the menu, whose details row opens the profile details
+            val (main, profile) = AccountTabTest.openAccountTab()
+            AccountTabTest.tapRow(profile.requireView(), R.string.profile_account)
+            val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            AccountTabTest.tapRow(menu.window.decorView, R.string.profile_details)
+            val details = Robolectric.buildActivity(ProfileDetailsActivity::class.java,
+                shadowOf(menu).nextStartedActivity).setup().get()
+            StartApp.waitFor("the profile is shown") { details.viewModel.email.value == "ada@example.com" }
+            val binding = DataBindingUtil.getBinding<ActivityProfileDetailsBinding>(
+                details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+            // edit, open the phone field, enter the number in one edit and save
+            binding.actionButton.performClick()
+            binding.mobileNumber.container.performClick()
+            details.findViewById<EditText>(R.id.edt_phone)!!.setText("0412 345 678 ")
+            binding.actionButton.performClick()
+            StartApp.waitFor("the save ends") {
+                details.viewModel.isLoading.value == false &&
+                    (details.viewModel.isEditMode.value == false || details.viewModel.error.value != null)
+            }
+            assertEquals("+61412345678", AccountBackend.profileRepository().loadProfile().blockingFirst().phone)
+        } finally {
+            StartApp.stopBackend()
             System.clearProperty("eve")
         }
     }
