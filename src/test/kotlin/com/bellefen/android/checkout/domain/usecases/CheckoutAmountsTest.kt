@@ -23,4 +23,10 @@ class CheckoutAmountsTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertEquals("BelleFen", app.getString(R.string.app_name))
     }
+
+    /** A share with no cent fraction (1.10 over one payment) is shown as it is, not a cent higher. */
+    @Test
+    fun afterPayInstallmentOfAWholeCentShareIsNotRoundedUp() {
+        assertEquals("$1.10", GetAfterPayInstallmentAmountUseCase().execute(1.10 to 1))
+    }
 }
