@@ -454,6 +454,24 @@ class BagTabCheckoutTest {
     }
 
     /**
+     * J11 payment step pulled to refresh (the list's refresh gesture, refreshPaymentMethods): once the list is loaded
+     * again, processing (the full-screen overlay that swallows taps) is over, and choosing the card still closes the step.
+     */
+    @Test
+    fun paymentStepPulledToRefreshEndsProcessingAndStillTakesTheChoice() {
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.Payment> { c -> textNode(c, "4242", partly = true) != null }
+        val step = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as CheckoutPaymentFragment
+        val model = ViewModelProvider(step, step.viewModelFactory)[app.checkout4.CheckoutPaymentViewModel::class.java]
+        model.refreshPaymentMethods()
+        settle(checkout) { model.processingValue.value == false }
+        assertEquals(false, model.processingValue.value)
+
+        click(textNode(checkout, "4242", partly = true)!!)
+        settle(checkout) { stepView(checkout) == null }
+        assertEquals(null, stepView(checkout))
+    }
+
+    /**
      * J11 new card: the payment step's "ADD CC" row opens the add-card form (AddCardViaBraintreeFragment); a number that
      * fails the check shows its error on the number field; 4111 1111 1111 1111, 12/30 and 123 typed and saved with the
      * save switch on are tokenized by the Braintree SDK at the backend, the step closes and the page's payment row shows
