@@ -63,4 +63,22 @@ class RefinementModelTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun anotherSubcategoryListsItsOwnFacets() {
+        val backend = EveBackend.start()
+        try {
+            val model = RefinementsViewModel(
+                FacetsRepository(RefinementsRemoteSource(backend.baseUrl(), Gson(), OkHttpClient()), Schedulers.trampoline()),
+                FacetRefinementMapper(ColorParser(inert<AppLogger>())), RefinementValueMerger(), CategoryQueryRewriter(),
+                SortedRefinementMerger(), inert<Resources>())
+            SelectSubCategory(model).execute(SubCategory("Women", null, null, "/catalog/?gender=women", null, emptyList(), "", ""))
+            SelectSubCategory(model).execute(SubCategory("Men", null, null, "/catalog/?gender=men", null, emptyList(), "", ""))
+
+            val brand = GetRefinements(model).execute(Unit).blockingFirst().valueOrEmpty.first { it.param == "brand" } as QualifiedRefinement
+            assertEquals(listOf("Sundial"), brand.values.map { it.name })
+        } finally {
+            backend.stop()
+        }
+    }
 }
