@@ -64,4 +64,36 @@ class AddressEntryViewModelTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun suburbLookupWorksAgainAfterOneFailedLookup() {
+        var backend = EveBackend.start()
+        val port = backend.baseUrl().substringAfterLast(':').trimEnd('/').toInt()
+        val time = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { time }
+        try {
+            val retrofit = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance()
+                .baseUrl(backend.baseUrl()).build()
+            val repository = AddressRepository(retrofit.create(DeliveryValidationService::class.java), Schedulers.trampoline())
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val viewModel = AddressEntryViewModel(AddressLookUpSuggestions(repository), AddressSearchUseCase(repository),
+                DeveloperStorePrefs(app.getSharedPreferences("developer", 0), false), Schedulers.trampoline())
+            viewModel.setViewState(AddressEntryViewModel.InputMode.MANUAL_ADDRESS_ENTRY)
+
+            // the backend is down for the first lookup, which fails
+            backend.stop()
+            viewModel.onSuburbTextChanged(TextFieldValue("Syd"))
+            time.advanceTimeBy(500, TimeUnit.MILLISECONDS)
+            assertEquals(emptyList<Any>(), viewModel.suburbSuggestions.value)
+
+            // back up: the next query is looked up again
+            backend = EveBackend.start(port)
+            viewModel.onSuburbTextChanged(TextFieldValue("Sydn"))
+            time.advanceTimeBy(500, TimeUnit.MILLISECONDS)
+            assertEquals(listOf("Sydney, NSW, 2010"), viewModel.suburbSuggestions.value?.map { it.displayText })
+        } finally {
+            RxJavaPlugins.reset()
+            backend.stop()
+        }
+    }
 }
