@@ -59,31 +59,12 @@ fun RenderHtmlTextLayout(
         null
     }
 
-    val factory = remember(
-        textColor, textAppearance, lineSpacing, gravity, textSize, linkTextColor
-    ) {
-        { context: Context ->
-            TextView(context).apply {
-                // The appearance is applied first so the explicit color and size set below
-                // override its values.
-                textAppearance?.let { setTextAppearance(it) }
-                textColor?.let { setTextColor(ContextCompat.getColor(context, it)) }
-                lineSpacing?.let {
-                    setLineSpacing(resources.getDimensionPixelSize(it).toFloat(), 1f)
-                }
-                this.gravity = gravity
-                textSize?.let {
-                    // getDimensionPixelSize already yields pixels, so the unit must be PX to avoid
-                    // scaling the size a second time.
-                    setTextSize(
-                        TypedValue.COMPLEX_UNIT_PX,
-                        resources.getDimensionPixelSize(it).toFloat()
-                    )
-                }
-                linkTextColor?.let { setLinkTextColor(ContextCompat.getColor(context, it)) }
-                // Without a link movement method, taps on the spans are never delivered.
-                movementMethod = LinkMovementMethod.getInstance()
-            }
+    // The factory runs once per view; the styling is applied on update, so a recomposition with
+    // new values restyles the view.
+    val factory = { context: Context ->
+        TextView(context).apply {
+            // Without a link movement method, taps on the spans are never delivered.
+            movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
@@ -101,6 +82,8 @@ fun RenderHtmlTextLayout(
                 }
                 this.gravity = gravity
                 textSize?.let {
+                    // getDimensionPixelSize already yields pixels, so the unit must be PX to avoid
+                    // scaling the size a second time.
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimensionPixelSize(it).toFloat()
