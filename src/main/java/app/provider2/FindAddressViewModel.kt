@@ -43,9 +43,7 @@ class FindAddressViewModel(
         val country = developerStore.getSelectedCountrySync()
         val addressLookupFunction = AddressLookupFunction(country, this, validateAddress, validatePostCodeOrSuburb)
         searchDisposable = queries.switchMap { query ->
-                    Observable.just(query)
-                            .switchMap { addressLookupFunction(it) }
-                            .onErrorReturnItem(emptyList())
+                    Observable.defer { addressLookupFunction(query) }.onErrorReturnItem(emptyList())
                 }
                 .observeOn(mainThreadScheduler)
                 .subscribe({ addresses ->
