@@ -110,9 +110,11 @@ import java.util.concurrent.TimeUnit
     fun getShowFollowingDialog(): io.reactivex.Observable<String> = showFollowingDialog
 
     /**
-     * Cancels all four streams and removes the search callback; brandFollowedAction is kept.
+     * Cancels all four streams and the earlier requests kept in disposables, and removes the search
+     * callback; brandFollowedAction is kept.
      */
     override fun tearDown() {
+        disposeAll()
         searchDisposable?.dispose()
         followDisposable?.dispose()
         unFollowDisposable?.dispose()
