@@ -67,14 +67,15 @@ class UpdateBoardNameViewModel(
         // A repeated call cancels the earlier subscription, so only the latest call's completion
         // calls the callback.
         updateDisposable?.dispose()
+        val sentName = boardName.value ?: ""
         updateDisposable = updateBoard.execute(
-            UpdateWishListBoardNameData(boardId, boardName.value ?: "")
+            UpdateWishListBoardNameData(boardId, sentName)
         )
             .observeOn(mainScheduler)
             .subscribe({
-                // The name is read again on completion, so any edit made while the request was
-                // running is what gets reported.
-                onNextCallback?.invoke(boardName.value ?: "")
+                // The name sent in the request is reported, even if it was edited while the
+                // request was running.
+                onNextCallback?.invoke(sentName)
             }, { error ->
                 log.logError("UpdateBoardNameDialogViewModel::onNextClicked::error", error)
             })
