@@ -193,6 +193,7 @@ class WishlistAllBoardsViewModel(
             .subscribe(
                 { data ->
                     loadingState.postValue(false)
+                    loadingMore = false
                     if (!data.hasError()) {
                         // The value is read only when the wrapper has no error, so it is expected
                         // to be present here.
