@@ -475,6 +475,7 @@ class WishlistBoardViewModel(
     }
 
     fun setBoard(boardId: String, boardName: String) {
+        this.newProductDetailsSubscription?.dispose()
         this.newProductDetailsSubscription = getNewProductDetailsEnabledUseCase.execute(Unit)
             .observeOn(mainScheduler)
             .subscribe({ setProductNavigationEnabled(it) }, {
