@@ -53,7 +53,7 @@ class WishlistNotificationDetailsViewModel(
     init {
         newProductDetailsDisposable = getNewProductDetailsEnabledUseCase
             .execute(Unit)
-            .y0((mainThreadScheduler))
+            .observeOn(mainThreadScheduler)
             .subscribe({ newProductDetailsEnabled ->
                 setNewProductDetailsEnabled(newProductDetailsEnabled)
             }, { error -> logger.logError("WishlistNotificationDetailsViewModel::getNewProductDetailsEnabledUseCase::onError", error) })
