@@ -543,7 +543,9 @@ internal class WishlistRefinementViewModel(
             }
             // The entry fields are cleared only after applyCustomPrice has read minPrice and
             // maxPrice.
+            val savedCustomPriceInput = customPriceInput
             resetCustomPrice()
+            customPriceInput = savedCustomPriceInput
             publishRefinements()
         }
         doneVisible.value = false
