@@ -24,6 +24,7 @@ import com.bellefen.android.wishlist.entities.WishlistItemEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -63,6 +64,8 @@ class WishListBoardsRepository(
      */
     private var boardItemsPaginator: ServiceListPager<WishlistItemEntity, WishListBoardItemsResponseEntity>? = null
 
+    private var boardItemsDisposable: Disposable? = null
+
 
     /**
      * Each call restarts board paging, and every list it emits is also pushed to boardsSubject.
@@ -85,7 +88,7 @@ class WishListBoardsRepository(
         }
 
         // Without a paginator the error is still routed to the error handler below
-        (boardItemsPaginator?.observeList()
+        boardItemsDisposable = (boardItemsPaginator?.observeList()
             ?: Observable.error<ReactiveListData<WishlistItemEntity>>(Throwable("WishListBoardsRepository::getBoardItems($id)::paginator is empty")))
             .subscribe({
                 // The board id is attached so subscribers can tell which board this list belongs
@@ -125,7 +128,7 @@ class WishListBoardsRepository(
     }
 
     fun cancelBoardItemsPaging() {
-        boardItemsPaginator?.retry()
+        boardItemsDisposable?.dispose()
     }
 
     fun resetBoardsPaging() {
