@@ -145,6 +145,7 @@ class BagViewModel(
             fraudDetector.trackRemoveFromCart(PageName.CHECKOUT_PAGE.titlePage, item.name, item.quantity)
         }, {
             removeItemSubject.onNext(item)
+            loading.set(false)
         }))
     }
 
