@@ -68,9 +68,11 @@ class FollowBrandUseCase(
                     }
                 })
                 .doOnNext {
-                    // This runs for every emitted status, including SHOW_LOGIN, so it is tracked
-                    // before the user logs in.
-                    tracking.trackInteraction(eventBuilder.map(brand.name))
+                    // This runs for every emitted status except SHOW_LOGIN, so it is tracked
+                    // only once a follow has happened.
+                    if (it != LoginStatus.SHOW_LOGIN) {
+                        tracking.trackInteraction(eventBuilder.map(brand.name))
+                    }
                 }
     }
 }
