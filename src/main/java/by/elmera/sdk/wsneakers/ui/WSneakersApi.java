@@ -411,6 +411,7 @@ public class WSneakersApi {
             session.setCamera(camera);
         } catch (CameraException e) {
             e.printStackTrace();
+            onError.call(new WSException(e));
         }
     }
 
