@@ -41,7 +41,7 @@ public class OpenGLContext {
         boolean ok = EGL14.eglChooseConfig(this.display, attribList, 0, configs, 0, configs.length, numConfigs, 0);
         // The display is terminated before throwing, so a failed init leaves no open display
         // connection.
-        if (!ok) {
+        if (!ok || numConfigs[0] == 0) {
             EGL14.eglTerminate(display);
             throw new WSGLException("Failed to choose a config");
         }
@@ -122,6 +122,7 @@ public class OpenGLContext {
         final int major = versionDesc[0];
         final int minor = versionDesc[1];
         if (major != 3 || minor < 1) {
+            destroy();
             throw new WSGLException("Unsupported gl version");
         }
     }
