@@ -36,6 +36,7 @@ public class WSneakersSession {
             WsneakersCoreSDK.setLoadLibraryCallback(name -> loadLibrary(context, name));
             WsneakersCoreSDK.RESULT result = factory.call();
             if (result != WsneakersCoreSDK.RESULT.SUCCESS) {
+                WsneakersCoreSDK.releaseLoadLibraryCallback();
                 throw new WSException(SESSION_FAIL_MESSAGE + result);
             }
         }
