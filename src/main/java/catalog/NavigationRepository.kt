@@ -6,6 +6,7 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.CatalogNavigatio
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 class NavigationRepository(
     private val service: NavigationApi,
@@ -13,6 +14,8 @@ class NavigationRepository(
     private val scheduler: Scheduler
 ) {
     private val navigationSubject = BehaviorSubject.create<CatalogNavigation>()
+
+    private val navigationErrors = PublishSubject.create<Throwable>()
 
     @Volatile
     private var navigationRequestInFlight = false
@@ -22,6 +25,7 @@ class NavigationRepository(
             .fetchNavigations()
             .map(navigationEntityMapper::toCatalogNavigation)
             .doOnSuccess(navigationSubject::onNext)
+            .doOnError(navigationErrors::onNext)
             .doFinally { navigationRequestInFlight = false }
             .subscribeOn(scheduler)
     }
@@ -34,6 +38,7 @@ class NavigationRepository(
             createNavigationRequest()
         } else {
             navigationSubject.firstOrError()
+                .ambWith(navigationErrors.firstOrError().flatMap { Single.error<CatalogNavigation>(it) })
         }
     }
 
