@@ -65,8 +65,11 @@ class ProductsRepository(
             .flatMap { pageState?.take(1) }
             .takeWhile { it.hasNextPage() }
             .concatMap {
-                val page = it.nextPage()
-                loadProducts(page)
+                val current = pageState?.value ?: it
+                val page = current.nextPage()
+                Observable.just(current)
+                    .filter { state -> state.hasNextPage() }
+                    .flatMap { loadProducts(page) }
                     .doOnNext { results ->
                         mmsResultSubject.onNext(ReactiveData(results.mmsResult))
                         totalItemsSubject.onNext(results.totalItems)
