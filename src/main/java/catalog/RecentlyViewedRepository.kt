@@ -75,7 +75,7 @@ internal class RecentlyViewedRepository(
         // Skus are fetched in chunks of 20, so 45 skus give three requests of 20, 20 and 5, each
         // with page_size equal to its chunk size.
         disposable = observeSkus()
-            .flatMap { skus ->
+            .switchMap { skus ->
                 // chunk the skus into requests of 20 and combine the results
                 skus.chunked(20).map { skuL ->
                     productsService.fetchProducts(
