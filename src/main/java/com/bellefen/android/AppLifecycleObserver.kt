@@ -63,6 +63,7 @@ class AppLifecycleObserver(
                         // enabled.
                         if (it) {
                             // Polling results and errors are ignored
+                            foregroundDisposable?.dispose()
                             foregroundDisposable =
                                 pollMessagesUseCase
                                     .execute(Unit)
