@@ -23,15 +23,22 @@ class AuthRoutingActivity : BaseActivity() {
 
     private var loginSubscription: Disposable? = null
 
-    private fun launchLoginForResult(routingIntent: Intent) {
-        val intent = createLoginIntent(this, LoginDialogEntities(LoginScreen.LOGIN, "DeepLink"))
+    private var pendingRoutingIntent: Intent? = null
+
+    private val loginLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
+            val routingIntent = pendingRoutingIntent ?: routingIntentFrom(intent.extras)
+            if (result.resultCode == RESULT_OK && routingIntent != null) {
                 startDeepLink(routingIntent)
             } else {
                 finish()
             }
-        }.launch(intent)
+        }
+
+    private fun launchLoginForResult(routingIntent: Intent) {
+        val intent = createLoginIntent(this, LoginDialogEntities(LoginScreen.LOGIN, "DeepLink"))
+        pendingRoutingIntent = routingIntent
+        loginLauncher.launch(intent)
     }
 
     private fun routingIntentFrom(extras: Bundle?): Intent? {
