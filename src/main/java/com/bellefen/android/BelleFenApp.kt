@@ -207,11 +207,13 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
     }
 
     protected open fun setupGlobalRxJavaErrorHandler() {
-        // Only errors of type io.reactivex.exceptions.UndeliverableException are logged. Once a handler is set, any other error sent here
-        // is dropped instead of reaching RxJava's default handler, which rethrows it.
+        // Errors of type io.reactivex.exceptions.UndeliverableException are logged. Once a handler is set, any other error sent here
+        // is logged instead of reaching RxJava's default handler, which rethrows it.
         RxJavaPlugins.setErrorHandler { error ->
             if (error is io.reactivex.exceptions.UndeliverableException) {
                 _logger.logError("BelleFenApp::setupGlobalRxJavaErrorHandler", error)
+            } else {
+                _logger.logError("BelleFenApp::setupGlobalRxJavaErrorHandler::unhandled", error)
             }
         }
     }
