@@ -9,10 +9,10 @@ internal class BranchCustomerIdHandler(private val branch: Branch) : (Optional<I
     }
 
     private fun setBranchCustomerId(customerId: Optional<Int>?) {
-        // A null value takes the logout path. Any non-null Optional, even an empty one, is sent as its
+        // A null or empty value takes the logout path. A present id is sent as its
         // toString() text.
-        if (customerId != null) {
-            branch.setIdentity(customerId.toString())
+        if (customerId != null && customerId.isPresent) {
+            branch.setIdentity(customerId.get().toString())
         } else {
             branch.logout()
         }
