@@ -54,7 +54,10 @@ class LandingViewModel(
                 .doOnComplete { loadSplashScreenConfig() }
                 .subscribe(
                     {},
-                    { logger.logError(TAG_LOGOUT_ERROR, it) }
+                    {
+                        logger.logError(TAG_LOGOUT_ERROR, it)
+                        loadSplashScreenConfig()
+                    }
                 )
         } else {
             loadSplashScreenConfig()
