@@ -156,7 +156,7 @@ class MainActivityViewModel constructor(
             })
 
         // `distinctUntilChanged` raises a pop-up event only when the viewed flag actually changes.
-        hasViewedCountryPopup.observe()
+        disposables.add(hasViewedCountryPopup.observe()
             .distinctUntilChanged()
             .subscribe(
                 {
@@ -165,7 +165,7 @@ class MainActivityViewModel constructor(
                 {
                     log.logError("MainActivityViewModel::hasViewedCountryPopup::onError", it)
                 }
-            )
+            ))
 
 
         stripeKeyDisposable = getStripePublishableKeyUseCase.execute(Unit)
