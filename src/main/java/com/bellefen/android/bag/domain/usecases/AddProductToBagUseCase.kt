@@ -31,6 +31,7 @@ class AddProductToBagUseCase(
         val simpleSku = productAndSize.size.simpleSku
         val sponsoredId = productAndSize.product.sponsoredId
         return addItem(simpleSku, sponsoredId)
+            .doOnNext { tracker.trackEvent(ProductDetailEvent.AddToBagEvent(productAndSize.product)) }
             .onErrorResumeNext(Function { throwable: Throwable ->
                 val errorModel = mapHazmatError(throwable)
                 // A login error wins over any hazmat body. SHOW_LOGIN is emitted first, then the
@@ -40,7 +41,10 @@ class AddProductToBagUseCase(
                     repository.isLoggedInRx2()
                         .filter { it }
                         .take(1)
-                        .flatMap { addItem(simpleSku, sponsoredId) }
+                        .flatMap {
+                            addItem(simpleSku, sponsoredId)
+                                .doOnNext { tracker.trackEvent(ProductDetailEvent.AddToBagEvent(productAndSize.product)) }
+                        }
                         .onErrorReturn {
                             // A failure in the login check or the retry becomes the generic error
                             // dialog instead of an error.
@@ -57,7 +61,6 @@ class AddProductToBagUseCase(
                     Observable.just(AddToBagUiStates.ShowDialogUi(AddToBagAction.SHOW_ERROR))
                 }
             })
-            .doOnNext { tracker.trackEvent(ProductDetailEvent.AddToBagEvent(productAndSize.product)) }
     }
 
     private fun addItem(
