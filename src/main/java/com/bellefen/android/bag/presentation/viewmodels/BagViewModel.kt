@@ -198,6 +198,7 @@ class BagViewModel(
                     )
                 }, {
                     _removeItemErrorEvents.onNext(bagItem)
+                    loading.set(false)
                 })
         )
     }
