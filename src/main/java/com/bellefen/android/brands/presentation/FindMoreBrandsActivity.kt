@@ -10,9 +10,11 @@ class FindMoreBrandsActivity : BaseActivity() {
 
         // The fragment goes straight into the window's content root, so the activity inflates no
         // layout of its own.
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, FindMoreBrandsFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, FindMoreBrandsFragment())
+                .commit()
+        }
 
     }
 }
