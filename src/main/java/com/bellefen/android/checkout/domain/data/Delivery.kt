@@ -141,7 +141,7 @@ class Delivery(
         val title: String,
         val text: String,
         val travelDistance: String
-    )
+    ) : Serializable
 
     /**
      * Equality ignores pickup, itemImageUrls and additionalInfo, so two deliveries that differ
