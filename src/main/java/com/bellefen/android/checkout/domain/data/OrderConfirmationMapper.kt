@@ -5,9 +5,9 @@ import com.bellefen.android.common.domain.contentcard.data.ContentCard
 object OrderConfirmationMapper {
 
     fun map(cards: List<ContentCard>): OrderSuccessInfo.OrderConfirmationCampaign? {
-        // first() throws NoSuchElementException on an empty list, and only the first card is
+        // firstOrNull() yields null on an empty list, and only the first card is
         // examined.
-        return when (val card = cards.first()) {
+        return when (val card = cards.firstOrNull()) {
             is ContentCard.OrderConfirmationContentCard -> {
                 when {
                     // All three fields must be non-null, otherwise null is returned; orEmpty()
