@@ -29,13 +29,13 @@ internal class PaymentGatewayParamsAdapter : JsonDeserializer<GatewayParamsEntit
             // null features.
             GatewayParamsEntity(
                 clientToken = request.get("client_token")
-                    ?.asString ?: "",
+                    ?.takeUnless { it.isJsonNull }?.asString ?: "",
                 fraudMerchantId = request.get("fraud_merchant_id")
-                    ?.asString ?: "",
+                    ?.takeUnless { it.isJsonNull }?.asString ?: "",
                 fraudMerchantEnvironment = request.get("fraud_environment")
-                    ?.asString ?: "",
+                    ?.takeUnless { it.isJsonNull }?.asString ?: "",
                 processingTime = request.get("processing_time")
-                    ?.asInt ?: 30,
+                    ?.takeUnless { it.isJsonNull }?.asInt ?: 30,
                 savePaymentMethods = (request.get("save_payment_methods")
                     ?.asJsonArray ?: emptyList<JsonElement>())
                     .map {
