@@ -115,7 +115,7 @@ internal class GetAddressesUseCase constructor(
         return listOf(
                 CheckoutItem(action = CheckoutOption.ADD, actionName = res.getString(R.string.checkout_add_new_pickup_location),
                         icon = R.drawable.ic_add_light_blue, actionData = GalbeRoCard(isParcelPointAvailable = true)),
-                CheckoutItem(action = CheckoutOption.INFO, actionData = false)
+                CheckoutItem(action = CheckoutOption.INFO, actionData = true)
         )
     }
 }
