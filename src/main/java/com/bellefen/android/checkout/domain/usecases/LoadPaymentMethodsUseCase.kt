@@ -28,8 +28,7 @@ class LoadPaymentMethodsUseCase(
                 filterPaymentMethods(payments, paymentMethodGateways)
             }
         ).map { paymentEntities ->
-            paymentList.addAll(mapEntities(paymentEntities))
-            paymentList
+            mapEntities(paymentEntities)
         }
     }
 
