@@ -87,6 +87,6 @@ public final class CheckoutAddressFragment_MembersInjector implements MembersInj
   @OpenParcelPointInfo
   public static void injectOpenParcelPointInfo(CheckoutAddressFragment instance,
       Function2<Context, String, Intent> openParcelPointInfo) {
-    instance.openParcelPointInfo = openParcelPointInfo;
+    instance.createParcelPointInfoIntent = openParcelPointInfo;
   }
 }
