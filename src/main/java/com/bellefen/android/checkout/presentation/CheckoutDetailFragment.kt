@@ -44,6 +44,7 @@ abstract class CheckoutDetailFragment : Fragment() {
         // The same value serves as both delay and duration.
         val revealDuration: Int = resources.getInteger(Integers.anim_checkout_details)
 
+        detailView = view
         // Hidden until the delayed reveal runs.
         detailView?.alpha = 0f
 
