@@ -414,15 +414,16 @@ class CheckoutDetailsAdapter(context: Context) : RecyclerView.Adapter<CheckoutDe
         override fun bind(data: CheckoutData) {
             if (data is Newsletter) {
                 binding.selected = data.isSelected
+                binding.switchSelected.setOnCheckedChangeListener(null)
+                binding.executePendingBindings()
                 // The listener is replaced on every bind so that a toggle updates the Newsletter
                 // item currently bound to this recycled holder, not one bound earlier. It is
-                // attached before executePendingBindings applies the checked state from
+                // attached after executePendingBindings applies the checked state from
                 // binding.selected.
                 binding.switchSelected.setOnCheckedChangeListener { _, isChecked ->
                     data.isSelected = isChecked
                     newsletterSubscriptionHandler?.call(data)
                 }
-                binding.executePendingBindings()
             }
         }
     }
