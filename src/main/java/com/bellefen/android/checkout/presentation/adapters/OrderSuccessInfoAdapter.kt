@@ -189,12 +189,28 @@ class OrderSuccessInfoAdapter :
     inner class EditParcelsViewHolder(itemView: View) : SuccessInfoViewHolder(itemView) {
         val binding = RecyclerItemOrderSuccessEditParcelsBinding.bind(itemView)
         var countDownTimer: CountDownTimer? = null
+        private var boundData: OrderSuccessInfo.EditParcels? = null
+
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (countDownTimer == null) boundData?.let { bind(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                }
+            })
+        }
 
         override fun bind(data: OrderSuccessInfo) {
             if (data is OrderSuccessInfo.EditParcels) {
                 // Holders are recycled, so any timer from an earlier bind is stopped first.
                 // Otherwise it would keep writing its own countdown into this reused layout.
                 countDownTimer?.cancel()
+                countDownTimer = null
+                boundData = data
                 val now = Date()
                 // The end time is compared with the current epoch time in milliseconds. For
                 // example, an end 125,000 ms after now gives a countdown that starts at "2:05".
