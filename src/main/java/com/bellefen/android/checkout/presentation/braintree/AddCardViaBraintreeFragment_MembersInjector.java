@@ -74,7 +74,7 @@ public final class AddCardViaBraintreeFragment_MembersInjector implements Member
   @OpenPrivacyPolicy
   public static void injectOpenPrivacyPolicy(AddCardViaBraintreeFragment instance,
       Function2<Context, String, Intent> openPrivacyPolicy) {
-    instance.openPrivacyPolicy = openPrivacyPolicy;
+    instance.createPrivacyPolicyIntent = openPrivacyPolicy;
   }
 
   @Tracker
