@@ -198,6 +198,7 @@ class BrainTreeManagerImpl(
         // client is replayed.
         readGooglePayResult?.dispose()
         readGooglePayResult = googlePayClientSubject
+            .take(1)
             .observeOn(mainThreadScheduler)
             .subscribe ({ googlePayClient ->
                 googlePayClient.onActivityResult(resultCode, data) { googlePayResult, error ->
