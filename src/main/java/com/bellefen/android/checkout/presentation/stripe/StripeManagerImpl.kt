@@ -63,7 +63,7 @@ class StripeManagerImpl(
      * Nonces go only to current subscribers, while readiness below keeps its last value for late
      * subscribers.
      */
-    private val googlePayResult: PublishSubject<String> = PublishSubject.create()
+    private var googlePayResult: PublishSubject<String> = PublishSubject.create()
     private val isGooglePayReady: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     var errorResult: PublishSubject<StripePaymentResultState.Failed> = PublishSubject.create()
@@ -288,7 +288,7 @@ class StripeManagerImpl(
         return (formattedDouble * 100).roundToInt()
     }
 
-    override fun getGooglePayNonce(): Observable<String> = googlePayResult.hide()
+    override fun getGooglePayNonce(): Observable<String> = Observable.defer { googlePayResult.hide() }
 
     override fun isGooglePayReady(): Observable<Boolean> = isGooglePayReady.hide()
 
@@ -391,14 +391,20 @@ class StripeManagerImpl(
                 googlePayResult.onNext(result.paymentMethod.id ?: "")
             }
             GooglePayPaymentMethodLauncher.Result.Canceled -> {
-                // onError ends googlePayResult for good. After a cancel or failure, no later nonce
-                // reaches anyone, and new subscribers get the error at once.
-                googlePayResult.onError(StripePaymentCancelException)
+                // Current subscribers get the error, and a fresh subject takes over so a later
+                // attempt can still deliver its nonce.
+                failGooglePayResult(StripePaymentCancelException)
             }
             is GooglePayPaymentMethodLauncher.Result.Failed -> {
-                googlePayResult.onError(result.error)
+                failGooglePayResult(result.error)
             }
         }
+    }
+
+    private fun failGooglePayResult(error: Throwable) {
+        val current = googlePayResult
+        googlePayResult = PublishSubject.create()
+        current.onError(error)
     }
 
     private fun onStripePaymentResult(paymentResult: PaymentResult) {
