@@ -22,7 +22,7 @@ class AddCardViaStripeFragmentViewModel(
 ) : AbstractViewModel() {
 
     /**
-     * Set by onSaveClicked and cleared only after saveCard succeeds.
+     * Set by onSaveClicked and cleared once saveCard succeeds or fails.
      */
     val loading = ObservableBoolean(false)
 
@@ -52,10 +52,10 @@ class AddCardViaStripeFragmentViewModel(
                 .subscribe(
                     {
                         saved.onNext(it)
-                        // The loader is cleared only on a successful save.
+                        // The loader is cleared once the save completes.
                         onCloseLoader()
                     },
-                    {}
+                    { onCloseLoader() }
                 )
         )
     }
