@@ -79,8 +79,8 @@ class CheckoutActivityViewModel(@TrackBagScreen private val trackBagScreen: Comp
     }
 
     override fun tearDown() {
-        // Disposes the totals and items streams from init, then any pending bag-screen tracking
-        // call.
+        // Disposes the totals and items streams from init and any address loading, then any
+        // pending bag-screen tracking call.
         disposeAll()
         trackingSubscription?.dispose()
     }
@@ -122,6 +122,11 @@ class CheckoutActivityViewModel(@TrackBagScreen private val trackBagScreen: Comp
     }
 
     fun loadCheckoutAddresses() {
-        generateAddressesUseCase.execute(Unit)
+        disposables.add(generateAddressesUseCase.execute(Unit)
+            .subscribe({
+                // empty
+            }, {
+                log.wtf("CheckoutActivityViewModel::loadCheckoutAddresses::onError", it)
+            }))
     }
 }
