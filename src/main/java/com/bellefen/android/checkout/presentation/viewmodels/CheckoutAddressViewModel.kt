@@ -124,6 +124,7 @@ class CheckoutAddressViewModel(private val context: Context,
     }
 
     private fun fetchAddressAndParcelPointData() {
+        subscription?.dispose()
         subscription = getAddresses.execute(Unit)
                 .subscribe({
                     // When the data is missing, the list becomes empty rather than null.
