@@ -79,8 +79,8 @@ class CheckoutPhoneNumberViewModel(
         }
 
         override fun afterTextChanged(s: Editable) {
-            // A null or blank formatting result leaves phoneNumber at its previous value.
-            formattedPhoneNumber?.let { if (it.isNotBlank()) { phoneNumber.value = it } }
+            // A null or blank formatting result sets phoneNumber to the field's current text.
+            phoneNumber.value = formattedPhoneNumber?.takeIf { it.isNotBlank() } ?: s.toString()
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
