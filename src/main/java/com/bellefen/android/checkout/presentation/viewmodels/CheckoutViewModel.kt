@@ -364,6 +364,8 @@ class CheckoutViewModel(
                 stripeManager.afterpayStartCheckout(clientSecret, processFinalizedOrder, it)
             },
             {
+                finalizing.set(false)
+                showErrorPopupSubject.onNext(Unit)
                 log.e("CheckoutViewModel::GetEmailError::error ${it.localizedMessage}", null)
             }
         )
@@ -377,9 +379,11 @@ class CheckoutViewModel(
                         is StripePaymentResultState.Success -> {
                             // This result stream is disposed in tearDown.
                             pendingAfterpayOrderSubscription = processFinalizedPendingOrder.execute(processFinalizedOrder)
-                                .subscribe { result ->
+                                .subscribe({ result ->
                                     handleFinalizeResult(result)
-                                }
+                                }, { error ->
+                                    showFinalizeError(error)
+                                })
                         }
                         is StripePaymentResultState.Canceled -> {
                             finalizing.set(false)
@@ -412,9 +416,11 @@ class CheckoutViewModel(
                     when (it) {
                         is StripePaymentResultState.Success -> {
                             pendingAlipayOrderSubscription = processFinalizedPendingOrder.execute(processFinalizedOrder)
-                                .subscribe { result ->
+                                .subscribe({ result ->
                                     handleFinalizeResult(result)
-                                }
+                                }, { error ->
+                                    showFinalizeError(error)
+                                })
                         }
 
                         is StripePaymentResultState.Failed -> {
@@ -443,9 +449,11 @@ class CheckoutViewModel(
                     when (it) {
                         is StripePaymentResultState.Success -> {
                             pendingCard3dsOrderSubscription = processFinalizedPendingOrder.execute(processFinalizedOrder)
-                                .subscribe { result ->
+                                .subscribe({ result ->
                                     handleFinalizeResult(result)
-                                }
+                                }, { error ->
+                                    showFinalizeError(error)
+                                })
                         }
                         is StripePaymentResultState.Failed -> {
                             finalizing.set(false)
@@ -576,6 +584,8 @@ class CheckoutViewModel(
                 stripeManager.klarnaStartCheckout(clientSecret, processFinalizedOrder, it)
             },
             {
+                finalizing.set(false)
+                showErrorPopupSubject.onNext(Unit)
                 log.e("CheckoutViewModel::GetEmailError::error ${it.localizedMessage}", null)
             }
         )
@@ -588,9 +598,11 @@ class CheckoutViewModel(
                     when (it) {
                         is StripePaymentResultState.Success -> {
                             pendingKlarnaOrderSubscription = processFinalizedPendingOrder.execute(processFinalizedOrder)
-                                .subscribe { result ->
+                                .subscribe({ result ->
                                     handleFinalizeResult(result)
-                                }
+                                }, { error ->
+                                    showFinalizeError(error)
+                                })
                         }
                         is StripePaymentResultState.Canceled -> {
                             finalizing.set(false)
@@ -733,6 +745,7 @@ class CheckoutViewModel(
         isAfterPayGatewayStripeSubscription?.dispose()
         getProfileEmailSubscription?.dispose()
         pendingAfterpayOrderSubscription?.dispose()
+        getAfterpayResultSubscription?.dispose()
         // The callback is dropped here so the view model no longer holds a reference to it.
         payWithAfterPay = null
     }
