@@ -62,6 +62,7 @@ class CheckoutVoucherViewModel(
     fun addVoucher() {
         loading.set(true)
         // The code is trimmed, so surrounding spaces never reach the service.
+        addSubscription?.dispose()
         addSubscription =
             addVoucher.execute(code.get().trim()).subscribe(
                 {
