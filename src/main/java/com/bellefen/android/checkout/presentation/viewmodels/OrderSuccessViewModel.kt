@@ -202,5 +202,6 @@ class OrderSuccessViewModel(
      */
     override fun tearDown() {
         infoSubscription?.dispose()
+        rateAppDisposable?.dispose()
     }
 }
