@@ -65,8 +65,11 @@ class AddressRecyclerView @JvmOverloads constructor(
         if (shouldScrollToBottom && !scrollScheduled) {
             scrollScheduled = true
             postDelayed({
-                smoothScroller.targetPosition = findParcelPointIndex()
-                layoutManager?.startSmoothScroll(smoothScroller)
+                val parcelPointIndex = findParcelPointIndex()
+                if (parcelPointIndex != NO_POSITION) {
+                    smoothScroller.targetPosition = parcelPointIndex
+                    layoutManager?.startSmoothScroll(smoothScroller)
+                }
             }, 500)
             addParcelPointScrollListener()
         }
