@@ -14,11 +14,13 @@ class OrderSuccessItemRecycler : RecyclerView {
   private val adapter: OrderSuccessItemAdapter = OrderSuccessItemAdapter()
 
   /**
-   * The setter only forwards to the adapter and never stores the value, so reading items always
-   * returns the initial empty list.
+   * The setter stores the value and forwards it to the adapter.
    */
   var items: List<OrderSuccessInfo.Item> = listOf()
-    set(value) { adapter.items = value }
+    set(value) {
+      field = value
+      adapter.items = value
+    }
 
   /**
    * All three constructors repeat the same setup: a horizontal, non-reversed list with the parcel
