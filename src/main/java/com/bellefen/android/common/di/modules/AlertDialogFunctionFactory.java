@@ -9,8 +9,19 @@ import dagger.internal.Preconditions;
 import kotlin.Unit;
 
 public final class AlertDialogFunctionFactory implements Factory<Function1<AlertDialogInput, Unit>> {
+  private final DialogModule module;
+
+  public AlertDialogFunctionFactory(DialogModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<AlertDialogInput, Unit> get() {
+    return provideAlertDialogFunction(module);
+  }
+
   /**
-   * No instance state or create method; callers pass the DialogModule straight to this static
+   * No create method; callers may also pass the DialogModule straight to this static
    * method.
    */
   public static Function1<AlertDialogInput, Unit> provideAlertDialogFunction(
