@@ -8,6 +8,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class BooleanIntentFunctionFactory2 implements Factory<Function2<Context, Boolean, Intent>> {
+  private final IntentModule module;
+
+  public BooleanIntentFunctionFactory2(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<Context, Boolean, Intent> get() {
+    return provide(module);
+  }
+
   /**
    * Returns a function taking a Context and a Boolean and giving an Intent, built by
    * provideBooleanIntentFunction.
