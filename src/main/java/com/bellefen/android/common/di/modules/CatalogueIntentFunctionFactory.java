@@ -14,6 +14,17 @@ import dagger.internal.Preconditions;
 public final class CatalogueIntentFunctionFactory implements
         Factory<Function3<Context, Brand, CatalogueIntentData.Type, Intent>> {
 
+    private final IntentModule module;
+
+    public CatalogueIntentFunctionFactory(IntentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Function3<Context, Brand, CatalogueIntentData.Type, Intent> get() {
+        return provideCatalogueIntentFunction(module);
+    }
+
     /**
      * The function takes a Context, a Brand and a CatalogueIntentData.Type, in that order, and
      * comes from IntentModule.catalogueIntentFunction.
