@@ -7,11 +7,30 @@ import rx.SaveNotificationSettingsUseCase;
 
 import java.util.List;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CommunicationPreferencesCompletableFactory
         implements Factory<CompletableUseCase<List<CommunicationPreferenceItem>>> {
+    private final UseCaseModule module;
+
+    private final Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
+
+    public CommunicationPreferencesCompletableFactory(
+            UseCaseModule module,
+            Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider
+    ) {
+        this.module = module;
+        this.saveNotificationSettingsUseCaseProvider = saveNotificationSettingsUseCaseProvider;
+    }
+
+    @Override
+    public CompletableUseCase<List<CommunicationPreferenceItem>> get() {
+        return provideCommunicationPreferencesCompletable(module, saveNotificationSettingsUseCaseProvider.get());
+    }
+
     /**
      * Wraps SaveNotificationSettingsUseCase as a CompletableUseCase over preference item lists,
      * via UseCaseModule.provideCommunicationPreferencesCompletable. Only the module and that use
