@@ -10,8 +10,25 @@ import java.util.List;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CommunicationPreferencesUseCaseFactory implements Factory<UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>>> {
+    private final UseCaseModule module;
+
+    private final Provider<CommunicationPreferenceItemsToSettingsUseCase> communicationPreferenceItemsToSettingsUseCaseProvider;
+
+    public CommunicationPreferencesUseCaseFactory(
+            UseCaseModule module,
+            Provider<CommunicationPreferenceItemsToSettingsUseCase> communicationPreferenceItemsToSettingsUseCaseProvider
+    ) {
+        this.module = module;
+        this.communicationPreferenceItemsToSettingsUseCaseProvider = communicationPreferenceItemsToSettingsUseCaseProvider;
+    }
+
+    @Override
+    public UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>> get() {
+        return provideCommunicationPreferencesUseCase(module, communicationPreferenceItemsToSettingsUseCaseProvider.get());
+    }
     /**
      * Builds the use case that turns preference items into NotificationSetting lists, via
      * UseCaseModule.provideNotificationSettingsFromPreferences. Callers pass in the converting use
