@@ -9,6 +9,17 @@ import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function2;
 
 public final class ContextBooleanIntentFactory implements Factory<Function2<Context, Boolean, Intent>> {
+  private final IntentModule module;
+
+  public ContextBooleanIntentFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<Context, Boolean, Intent> get() {
+    return create(module);
+  }
+
   /**
    * Each call asks the module anew for the Context-and-Boolean-to-Intent function. A null result
    * throws a NullPointerException.
