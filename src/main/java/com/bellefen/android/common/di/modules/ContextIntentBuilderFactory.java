@@ -9,6 +9,16 @@ import dagger.internal.Preconditions;
 
 public final class ContextIntentBuilderFactory implements
     Factory<Function4<Context, String, String, Boolean, Intent>> {
+  private final IntentModule module;
+
+  public ContextIntentBuilderFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function4<Context, String, String, Boolean, Intent> get() {
+    return provideContextIntentBuilder(module);
+  }
 
   /**
    * The builder takes a Context, two Strings and a Boolean, in that order, and returns an Intent.
