@@ -9,6 +9,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ContextIntentFunctionFactory2 implements Factory<Function3<Context, String, String, Intent>> {
+    private final IntentModule module;
+
+    public ContextIntentFunctionFactory2(IntentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Function3<Context, String, String, Intent> get() {
+        return provideContextIntentFunction(module);
+    }
+
     /**
      * Needs only the module; each call asks it again for the function.
      */
