@@ -10,6 +10,17 @@ import kotlin.jvm.functions.Function3;
  * dependencies.
  */
 public final class ContextStringIntentFunctionFactory implements dagger.internal.Factory<Function3<Context, String, String, Intent>> {
+  private final IntentModule module;
+
+  public ContextStringIntentFunctionFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function3<Context, String, String, Intent> get() {
+    return provideStringIntentFunction(module);
+  }
+
   public static Function3<Context, String, String, Intent> provideStringIntentFunction(
       IntentModule intentModule) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(intentModule.provideStringIntentFunction());
