@@ -7,6 +7,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DialogFragmentFactory implements Factory<Function1<String, DialogFragment>> {
+  private final DialogModule module;
+
+  public DialogFragmentFactory(DialogModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<String, DialogFragment> get() {
+    return provide(module);
+  }
+
   /**
    * Returns a function from String to DialogFragment, built by
    * createWishlistSubscriptionDialogFactory on the given module.
