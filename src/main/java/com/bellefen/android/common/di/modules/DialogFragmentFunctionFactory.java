@@ -8,6 +8,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DialogFragmentFunctionFactory implements Factory<Function1<String, DialogFragment>> {
+  private final DialogModule module;
+
+  public DialogFragmentFunctionFactory(DialogModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<String, DialogFragment> get() {
+    return provideDialogFragmentFunction(module);
+  }
+
   /**
    * Returns a Function1 from String to DialogFragment, built by
    * createLoginToWishlistDialogFactory.
