@@ -6,6 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ExecutorFactory implements Factory<Executor> {
+  @Override
+  public Executor get() {
+    return provide();
+  }
+
   /**
    * Takes no inputs; the executor comes from the AppUpdateModule.INSTANCE singleton.
    */
