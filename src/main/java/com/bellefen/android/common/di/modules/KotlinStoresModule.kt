@@ -23,19 +23,23 @@ open class KotlinStoresModule {
         private const val CHECKOUT_PAYMENT_TIMEOUT = 180000
     }
 
+    private var tokenizedPaymentCache: TimedReactiveCollectionMemoryCache<TokenizedPayment>? = null
+
     /**
-     * Unscoped, so every injection point gets a fresh cache that starts from an empty timed list.
-     * The two bindings below each receive their own instance.
+     * Held by the module, so every injection point shares one cache that starts from an empty timed list.
+     * The two bindings below receive the same instance.
      */
     @Provides
     @CheckoutTokenizedCardsCache
     fun providesTokenizedPaymentReactiveCollectionCache(clock: Clock): TimedReactiveCollectionMemoryCache<TokenizedPayment> {
-        return TimedReactiveCollectionMemoryCache(
-            cache = ReactiveMemoryCache(Timed((emptyList<TokenizedPayment>()))),
-            clock = clock,
-            lifeTimeMillis = CHECKOUT_PAYMENT_TIMEOUT,
-            mutated = mutableListOf()
-        )
+        return synchronized(this) {
+            tokenizedPaymentCache ?: TimedReactiveCollectionMemoryCache(
+                cache = ReactiveMemoryCache(Timed((emptyList<TokenizedPayment>()))),
+                clock = clock,
+                lifeTimeMillis = CHECKOUT_PAYMENT_TIMEOUT,
+                mutated = mutableListOf()
+            ).also { tokenizedPaymentCache = it }
+        }
     }
 
     @Provides
