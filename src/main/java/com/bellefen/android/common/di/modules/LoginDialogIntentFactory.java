@@ -11,6 +11,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LoginDialogIntentFactory implements Factory<Function2<Context, LoginDialogEntities, Intent>> {
+  private final IntentModule module;
+
+  public LoginDialogIntentFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<Context, LoginDialogEntities, Intent> get() {
+    return proxyProvideLoginDialogIntent(module);
+  }
+
   /**
    * Needs only the module; the returned function builds an Intent from a Context and
    * LoginDialogEntities.
