@@ -13,7 +13,7 @@ object MapIntentFactory : (String, LatLong?) -> Intent {
             "geo:%f,%f?q=%s",
             latLong?.latitude ?: 0.0,
             latLong?.longitude ?: 0.0,
-            address
+            Uri.encode(address)
         )
         return Intent(Intent.ACTION_VIEW, Uri.parse(uri))
     }
