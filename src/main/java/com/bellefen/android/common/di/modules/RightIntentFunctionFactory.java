@@ -8,6 +8,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class RightIntentFunctionFactory implements Factory<Function1<Context, Intent>> {
+  private final IntentModule module;
+
+  public RightIntentFunctionFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<Context, Intent> get() {
+    return provide(module);
+  }
+
   /**
    * Returns the Context-to-Intent function from provideRightIntentFunction. A null instance throws
    * NullPointerException.
