@@ -8,6 +8,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SettingsIntentFunctionFactory implements Factory<Function1<Context, Intent>> {
+  private final IntentModule module;
+
+  public SettingsIntentFunctionFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<Context, Intent> get() {
+    return provide(module);
+  }
+
   /**
    * Returns the Context-to-Intent function from provideSettingsIntentFunction. A null instance
    * throws NullPointerException.
