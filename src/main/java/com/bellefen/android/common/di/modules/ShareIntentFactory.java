@@ -6,6 +6,16 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
 public final class ShareIntentFactory implements dagger.internal.Factory<Function1<Context, Intent>> {
+  private final IntentModule module;
+
+  public ShareIntentFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<Context, Intent> get() {
+    return provideShareIntentFactory(module);
+  }
   /**
    * Needs only the module, because the Context-to-Intent function comes straight from
    * provideShareIntent.
