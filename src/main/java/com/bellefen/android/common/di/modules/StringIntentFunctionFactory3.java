@@ -10,6 +10,16 @@ import dagger.internal.Preconditions;
 
 public final class StringIntentFunctionFactory3 implements
     Factory<Function2<Context, String, Intent>> {
+  private final IntentModule module;
+
+  public StringIntentFunctionFactory3(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<Context, String, Intent> get() {
+    return provideStringIntentFunction(module);
+  }
 
   /**
    * The Context-and-String-to-Intent function comes from IntentModule.stringIntentFunction, with
