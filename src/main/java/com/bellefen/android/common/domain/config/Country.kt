@@ -170,7 +170,6 @@ sealed class Country(
         result = 31 * result + countryISO3166.hashCode()
         result = 31 * result + dialingCodeNumberFormat.hashCode()
         result = 31 * result + isChecked.hashCode()
-        result = 31 * result + isStaging.hashCode()
         result = 31 * result + isSelected.hashCode()
         result = 31 * result + countryCode.hashCode()
         return result
