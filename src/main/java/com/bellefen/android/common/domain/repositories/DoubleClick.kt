@@ -21,8 +21,8 @@ class DoubleClick(
         val brands = trackingInfo.contextInfo.items.joinToString(",") { it.brandName }
         val products = trackingInfo.contextInfo.items.joinToString(",") { it.name }
         val quantity = trackingInfo.contextInfo.items.map { it.quantity }.sum()
-        // This sums one finalUnitPrice per line: lines priced 10.0 and 5.5 give "15.5".
-        val cost = trackingInfo.contextInfo.items.map { it.finalUnitPrice }.sum().toString()
+        // This sums finalUnitPrice times quantity per line: single-unit lines priced 10.0 and 5.5 give "15.5".
+        val cost = trackingInfo.contextInfo.items.map { it.finalUnitPrice * it.quantity }.sum().toString()
         val skus = trackingInfo.contextInfo.items.joinToString(",") { it.sku }
         val prices = trackingInfo.contextInfo.items.joinToString(",") { it.finalUnitPrice.toString() }
 
