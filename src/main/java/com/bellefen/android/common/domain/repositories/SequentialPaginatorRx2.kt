@@ -16,7 +16,7 @@ class SequentialPaginatorRx2<T, R : Paginated<out T>>(
         val serviceCall: (Int) -> Observable<R>
 ) {
 
-    private val loadNext: BehaviorSubject<Unit> = BehaviorSubject.create()
+    private var loadNext: BehaviorSubject<Unit> = BehaviorSubject.create()
     private val pageLoaded: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
     private val restart: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
 
@@ -55,6 +55,7 @@ class SequentialPaginatorRx2<T, R : Paginated<out T>>(
         pageNumber = pageLoaded
                 .compose(TransformersRx2.incrementFrom(FIRST_PAGE))
                 .toHotObservable()
+        loadNext = BehaviorSubject.create()
 
         restart.onNext(Unit)
     }
