@@ -32,7 +32,7 @@ open class ReactiveMemoryCache<T>(protected val initialValue: T)
     }
 
     override fun readAsync(): Observable<T> {
-        return behaviour.hide().map { it.get() }
+        return behaviour.hide().filter { it.isPresent }.map { it.get() }
     }
 
     override fun write(value: T?) {
