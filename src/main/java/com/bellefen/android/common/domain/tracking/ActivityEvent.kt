@@ -10,7 +10,7 @@ abstract class ActivityEvent @JvmOverloads constructor(val type: String, val nam
     var productTrackingList: @kotlin.jvm.JvmSuppressWildcards List<ProductTrackingInfo> = emptyList()
         protected set
 
-    protected fun isOfType(clazz: Class<out ActivityEvent>): Boolean = this.javaClass.isAssignableFrom(clazz)
+    protected fun isOfType(clazz: Class<out ActivityEvent>): Boolean = clazz.isAssignableFrom(this.javaClass)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
