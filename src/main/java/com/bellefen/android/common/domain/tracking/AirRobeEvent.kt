@@ -28,6 +28,6 @@ class AirRobeEvent(
         const val PAGE_NAME_CHECKOUT = "checkout"
         const val PAGE_NAME_PDP = "pdp"
         const val PAGE_NAME_CONFIRMATION = "confirmation"
-        const val PAGE_NAME_OTHER = "confirmation"
+        const val PAGE_NAME_OTHER = "other"
     }
 }
