@@ -29,19 +29,21 @@ class CitrusTracker(
                 impressionsSubject
                     .filter { it.isNotEmpty() }
                     .debounce(1, TimeUnit.SECONDS, scheduler)
-                    .map { events ->
-                        events.map {
-                            CitrusRequest(
-                                it.type,
-                                it.citrusId,
-                                advertisingId
-                            )
+                    .map { _ ->
+                        synchronized(impressions) {
+                            impressions.map {
+                                CitrusRequest(
+                                    it.type,
+                                    it.citrusId,
+                                    advertisingId
+                                )
+                            }.also { impressions.clear() }
                         }
                     }
-            }.doOnNext {
-                // Cleared after the requests have been mapped into a new list, so the next batch
-                // starts empty.
-                impressions.clear()
+            }.filter {
+                // The list is cleared under its lock as the requests are mapped into a new list, so
+                // the next batch starts empty; an already drained batch is not sent.
+                it.isNotEmpty()
             }.flatMapCompletable { events ->
                 citrusService.trackSponsoredProducts(events)
             }
@@ -57,17 +59,21 @@ class CitrusTracker(
 
     override fun onEvent(event: CitrusBase) {
         if (event is CitrusAdEvent) {
-            impressions.add(CitrusEvent("impression", event.citrusAdId))
-            // The whole accumulated list is emitted each time, so the debounced value holds every
-            // event since the last clear.
-            impressionsSubject.onNext(impressions)
+            synchronized(impressions) {
+                impressions.add(CitrusEvent("impression", event.citrusAdId))
+                // The whole accumulated list is emitted each time, so the debounced value holds every
+                // event since the last clear.
+                impressionsSubject.onNext(impressions.toList())
+            }
         }
     }
 
     override fun onScreen(event: CitrusBase) {
         if (event is CitrusAdEvent) {
-            impressions.add(CitrusEvent("click", event.citrusAdId))
-            impressionsSubject.onNext(impressions)
+            synchronized(impressions) {
+                impressions.add(CitrusEvent("click", event.citrusAdId))
+                impressionsSubject.onNext(impressions.toList())
+            }
         }
     }
 }
