@@ -36,9 +36,9 @@ class CitrusTracking(
             .flatMap { deviceId ->
                 batchSubject
                     .filter { it.isNotEmpty() }
-                    .delay(1, TimeUnit.SECONDS, scheduler)
+                    .throttleLast(1, TimeUnit.SECONDS, scheduler)
                     .map { events ->
-                        events.map {
+                        synchronized(eventsToBatch) { events.toList() }.map {
                             CitrusRequest(
                                 type = it.type,
                                 citrusId = it.citrusId,
@@ -46,9 +46,14 @@ class CitrusTracking(
                             )
                         }
                     }
+                    .filter { it.isNotEmpty() }
             }
-            .doOnNext { eventsToBatch.clear() }
-            .flatMapCompletable { citrusService.trackSponsoredProducts(it) }
+            .doOnNext { synchronized(eventsToBatch) { eventsToBatch.subList(0, it.size).clear() } }
+            .flatMapCompletable { requests ->
+                citrusService.trackSponsoredProducts(requests)
+                    .doOnError { logger.e("CitrusTracking::trackImpression:onError", it) }
+                    .onErrorComplete()
+            }
             .subscribeOn(scheduler)
             .subscribe({}, {
                 logger.e("CitrusTracking::trackImpression:onError", it)
@@ -59,15 +64,19 @@ class CitrusTracking(
     override fun trackClick(event: SponsoredEvent) {
         // Only Citrus events are recorded, and other sponsored events are ignored.
         if (event is CitrusSponsoredEvent) {
-            eventsToBatch.add(CitrusEvent("click", event.citrusAdId))
-            batchSubject.onNext(eventsToBatch)
+            synchronized(eventsToBatch) {
+                eventsToBatch.add(CitrusEvent("click", event.citrusAdId))
+                batchSubject.onNext(eventsToBatch)
+            }
         }
     }
 
     override fun trackImpression(event: SponsoredEvent) {
         if (event is CitrusSponsoredEvent) {
-            eventsToBatch.add(CitrusEvent("impression", event.citrusAdId))
-            batchSubject.onNext(eventsToBatch)
+            synchronized(eventsToBatch) {
+                eventsToBatch.add(CitrusEvent("impression", event.citrusAdId))
+                batchSubject.onNext(eventsToBatch)
+            }
         }
     }
 }
