@@ -21,14 +21,14 @@ class DeeplinkEvent(val deeplinkUri: Uri, referrer: Uri?) :
         // A single missing field discards the medium and source even if they were present.
         if (utmCampaign == null || utmMedium == null || utmSource == null) {
             utmMedium = "organic"
-            // A null referrer becomes the text "null", so utmSource is never null after this.
-            utmSource = referrer.toString()
+            // A null referrer leaves utmSource null, so the event counts as unattributed.
+            utmSource = referrer?.toString()
         }
     }
 
     /**
-     * After init, either all three fields are set or the medium is "organic" with a non-null
-     * source, so one branch always matches.
+     * After init, either all three fields are set or the medium is "organic" with a source that
+     * is null only when no referrer was available.
      */
     val isAttributed: Boolean
         get() = when {
