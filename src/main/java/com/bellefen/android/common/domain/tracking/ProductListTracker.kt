@@ -50,6 +50,7 @@ class ProductListTracker(
         }
     }
 
+    @Synchronized
     fun addItem(sku: String, productTrackingInfo: ProductTrackingInfo?) {
         // A null info leaves the SKU unmarked, so a later call that does carry info can still add
         // it.
@@ -96,6 +97,7 @@ class ProductListTracker(
         }
     }
 
+    @Synchronized
     fun flushEcommerce() {
         val list = items.value.orEmpty().toList()
         if (list.isNotEmpty()) {
