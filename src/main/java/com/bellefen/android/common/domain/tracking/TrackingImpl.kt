@@ -1147,7 +1147,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeRateAppEventError
             ))
     }
 
@@ -1160,7 +1160,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeProfileNotificationsEventError
             ))
     }
 
@@ -1174,7 +1174,7 @@ class TrackingImpl(
                 { event ->
                     ua.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::crashlytics
             ))
     }
 
@@ -1189,7 +1189,7 @@ class TrackingImpl(
                     // generic trackEvent.
                     ga.trackProductSuggestSearchEvent(event)
                     branchTracker.trackProductSuggestSearchEvent(event)
-                }, { events.onError(it) }
+                }, ::observeProductSuggestionSearchEventError
             ))
     }
 
@@ -1202,7 +1202,7 @@ class TrackingImpl(
                 { event ->
                     ua.trackEvent(event)
                     ga.trackRecentSearchEvent(event)
-                }, { events.onError(it) }
+                }, ::observeRecentSearchEventError
             ))
     }
 
@@ -1215,7 +1215,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeOpenSizeGuideEventError
             ))
     }
 
@@ -1228,7 +1228,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeOpenBrandPageError
             ))
     }
 
@@ -1242,7 +1242,7 @@ class TrackingImpl(
                     // GA records a wishlist move as an add-to-wishlist of the event's products.
                     ga.trackAddToWishlistEvent(event.products)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeMoveToWishlistError
             ))
     }
 
@@ -1255,7 +1255,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeRecommendationClickError
             ))
     }
 
@@ -1268,7 +1268,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeRecommendationSwipeError
             ))
     }
 
@@ -1281,7 +1281,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observePickColourEventError
             ))
     }
 
@@ -1294,7 +1294,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeNotifySizeInStockEventError
             ))
     }
 
@@ -1306,7 +1306,7 @@ class TrackingImpl(
                 { event ->
                     ua.trackEvent(event)
                     ga.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeNotifySizeWishlistDialogEventError
             ))
     }
 
@@ -1319,7 +1319,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeOutOfStockEventError
             ))
     }
 
@@ -1332,7 +1332,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observePPFindOutMoreEventError
             ))
     }
 
@@ -1347,7 +1347,7 @@ class TrackingImpl(
                     ua.trackEvent(tracking)
                     ga.trackEvent(tracking)
                     snowplow.trackEvent(tracking)
-                }, { events.onError(it) }
+                }, ::observeOrderDetailEventError
             ))
     }
 
@@ -1362,7 +1362,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeProductDetailEventError
             ))
     }
 
@@ -1375,7 +1375,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeProductReviewEventError
             ))
     }
 
@@ -1388,7 +1388,7 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
+                }, ::observeProductRecommendationClickEventError
             ))
     }
 
