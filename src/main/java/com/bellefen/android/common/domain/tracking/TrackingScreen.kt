@@ -46,8 +46,8 @@ abstract class TrackingScreen @JvmOverloads constructor(
     override fun hashCode(): Int = Objects.hash(type, name, products, customDimensions, promotion)
 
     /**
-     * True when clazz is this object's runtime class or a subclass of it; a superclass gives
-     * false.
+     * True when this object's runtime class is clazz or a subclass of it; a subclass of the
+     * runtime class gives false.
      */
-    protected fun isOfType(clazz: Class<out TrackingScreen>): Boolean = javaClass.isAssignableFrom(clazz)
+    protected fun isOfType(clazz: Class<out TrackingScreen>): Boolean = clazz.isAssignableFrom(javaClass)
 }
