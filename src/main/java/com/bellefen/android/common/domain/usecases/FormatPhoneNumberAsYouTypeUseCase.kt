@@ -16,9 +16,9 @@ class FormatPhoneNumberAsYouTypeUseCase constructor(
         val callingCodePrefix = phoneNumberE164.dialingCode.split("+")[1]
         val formatter = phoneNumberUtil.getAsYouTypeFormatter(regionCode)
         var number = phoneNumberE164.number
-        // A number containing the calling code anywhere gets a leading plus, so the formatter
+        // A number starting with the calling code gets a leading plus, so the formatter
         // reads it as international.
-        if (number.contains(callingCodePrefix)) {
+        if (number.startsWith(callingCodePrefix)) {
             number = "+$number"
         }
         var formattedNumber = ""
