@@ -11,8 +11,11 @@ class ReadBytesFromFileUseCase : UseCase<File, ByteArray> {
         // The buffer is sized from file.length(), so the whole file lands in one array.
         val bytes = ByteArray(file.length().toInt())
         BufferedInputStream(FileInputStream(file)).apply {
-            read(bytes, 0, bytes.size)
-            close()
+            try {
+                read(bytes, 0, bytes.size)
+            } finally {
+                close()
+            }
         }
         return bytes
     }
