@@ -12,9 +12,9 @@ class ValidatePostCodeOrSuburbUseCase(
         repository.validateCity(text, locale, LIMIT).map { addresses ->
             addresses.asSequence()
                 .filter {
-                    // Keeps a match when its postcode ends with the text or its city starts with
+                    // Keeps a match when its postcode starts with the text or its city starts with
                     // it, ignoring case.
-                    it.postCode?.endsWith(text) == true || it.city?.lowercase()?.startsWith(text.lowercase()) == true
+                    it.postCode?.startsWith(text) == true || it.city?.lowercase()?.startsWith(text.lowercase()) == true
                 }
                 .groupBy {
                     "${it.postCode}, ${it.city}, ${it.state}"
