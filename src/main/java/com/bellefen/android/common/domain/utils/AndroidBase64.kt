@@ -27,7 +27,7 @@ class AndroidBase64 : Base64 {
     }
 
     override fun encodeToString(input: ByteArray, flags: Int): String {
-        return android.util.Base64.encodeToString(input, android.util.Base64.NO_WRAP)
+        return android.util.Base64.encodeToString(input, flags)
     }
 
     override fun decode(input: ByteArray, offset: Int, len: Int, flags: Int): ByteArray {
