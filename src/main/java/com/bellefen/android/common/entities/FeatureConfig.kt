@@ -18,7 +18,7 @@ data class FeatureConfig(
         val minValue = feature.firstOrNull { it.key == "min_value" }?.value?.toDoubleOrNull()
         val maxValue = feature.firstOrNull { it.key == "max_value" }?.value?.toDoubleOrNull()
         // Falls back to 4 when the increments key is absent.
-        val increments = feature.firstOrNull { it.key == "increments" }?.value?.toInt() ?: 4
+        val increments = feature.firstOrNull { it.key == "increments" }?.value?.toIntOrNull() ?: 4
         val installmentAmount =
             feature.firstOrNull { it.key == "installment_amount" }?.value?.toDoubleOrNull()
         val infoUrl =
