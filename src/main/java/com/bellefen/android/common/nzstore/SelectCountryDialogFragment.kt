@@ -14,14 +14,17 @@ import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class SelectCountryDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Assigned by AndroidSupportInjection in onAttach. Reading it earlier throws.
      */
+    @Inject
     lateinit var selectCountryViewModel: SelectCountryDialogViewModel
     private var onClicked: OnClicked? = null
+    @Inject
     @RemoteLogger
     lateinit var logger: Logger
 
