@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import app.core.AppLogger
 import resources.R
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -23,13 +24,16 @@ class AppDisabledActivity : AppCompatActivity() {
      */
     private var disposable: Disposable? = null
 
+    @Inject
     lateinit var getAppEnabledUseCase: ObservableUseCase<Unit, Boolean>
 
     /**
      * Creates the [Intent] that starts the main activity. It is only invoked once the app is known to be enabled.
      */
+    @Inject
     lateinit var createMainActivityIntent: (Context) -> Intent
 
+    @Inject
     lateinit var log: AppLogger
 
     override fun onCreate(savedInstanceState: Bundle?) {
