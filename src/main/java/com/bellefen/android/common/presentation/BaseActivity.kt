@@ -138,7 +138,8 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         messagingSubscription?.dispose()
         messagingSubscription = messagingManager.checkAvailable()
             .subscribeOn(mainThreadScheduler)
-            .subscribe { hasResources ->
+            .observeOn(mainThreadScheduler)
+            .subscribe({ hasResources ->
                 if (hasResources) {
                     messagingManager.shutdown()
                     this.openMessaging(this)
@@ -154,7 +155,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                         )
                     )
                 }
-            }
+            }, {
+                log.e("${this.javaClass.simpleName}::openMessagingIfAvailable::error", it)
+            })
     }
 
     /**
