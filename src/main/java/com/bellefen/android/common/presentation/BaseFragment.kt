@@ -38,9 +38,10 @@ abstract class BaseFragment : Fragment() {
     private var subscription: Disposable? = null
 
     fun addBackPressedCallback(onBackPressed: () -> Unit) {
-        // Registered without a lifecycle owner, so the callback stays enabled until the activity
-        // goes away. Nothing is registered if the fragment is not attached to an activity.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        // Registered with this fragment as lifecycle owner, so the callback is active while the
+        // fragment is started and is removed when the fragment is destroyed. Nothing is registered
+        // if the fragment is not attached to an activity.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressed()
             }
