@@ -54,6 +54,7 @@ class WishListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // The chevron and click handler appear only when there is both a URL and a
                 // campaign action.
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 url?.let {
                     openCampaignAction?.let {
                         setOnClickListener { openCampaignAction?.call(url) }
