@@ -26,9 +26,9 @@ class CenteredImageSpan(drawable: Drawable) : ImageSpan(drawable) {
         canvas.save()
 
         val fm = paint.fontMetricsInt
-        // Moves the drawable's top edge to the font ascent in canvas coordinates. With no
-        // drawable, the shift is the ascent alone.
-        canvas.translate(x, (fm.ascent - (b?.bounds?.top ?: 0)).toFloat())
+        // Moves the drawable's top edge to the font ascent above the baseline y. With no
+        // drawable, the shift is the baseline plus the ascent.
+        canvas.translate(x, (y + fm.ascent - (b?.bounds?.top ?: 0)).toFloat())
 
         b?.draw(canvas)
         canvas.restore()
