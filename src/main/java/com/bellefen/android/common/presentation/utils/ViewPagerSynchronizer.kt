@@ -46,7 +46,7 @@ class ViewPagerSynchronizer {
      * Removes every listener registered while this pager was the leader.
      */
     fun unSyncPager(pager: ViewPager) {
-        val list = synchedPagers[pager]
+        val list = synchedPagers.remove(pager)
         if (list != null) {
             for (listener in list) {
                 pager.removeOnPageChangeListener(listener)
