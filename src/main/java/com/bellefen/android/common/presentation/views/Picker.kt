@@ -130,6 +130,7 @@ class Picker(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
             val bottom: Int =
                 if (a.hasValue(0)) a.getDimensionPixelOffset(0, -1) else padding
             setPadding(left, right, top, bottom)
+            a.recycle()
         } else {
             val typedArray = context.obtainStyledAttributes(attrs, FontStyleable.Picker)
             val left: Int =
