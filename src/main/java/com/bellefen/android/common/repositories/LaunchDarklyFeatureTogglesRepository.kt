@@ -188,11 +188,11 @@ class LaunchDarklyFeatureTogglesRepository constructor(private val buildClient: 
                         // start throws and is turned into an error for retry.
                         val client = lDClientFuture.get(INIT_TIMEOUT.toLong(), TimeUnit.SECONDS)
 
-                        // The client is emitted at once via startWith; after that, only profile
-                        // emissions equal to the one used to build it call identify and re-emit
-                        // the same client.
+                        // The client is emitted at once via startWith; after that, once a profile
+                        // differs from the one used to build it, each profile emission calls
+                        // identify and re-emits the same client.
                         profileRepository.getProfile()
-                            .filter { p -> p == profile }
+                            .skipWhile { p -> p == profile }
                             .map { p ->
                                 client.identify(buildLDUserFrom(p))
                                 client
