@@ -2,6 +2,7 @@ package com.bellefen.android.common.repositories
 
 import address.FeatureFlagSource
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.bellefen.android.common.domain.config.VelraVexConfig
 import com.bellefen.android.common.domain.config.AirRobeConfig
 import com.bellefen.android.common.domain.config.FAQAndContactConfig
@@ -38,7 +39,7 @@ internal class PollingFeatureToggleRepository(
     init {
         // Every poll tick fetches the toggles and pushes them into the subject
         Observable.interval(pollInterval, TimeUnit.SECONDS)
-            .switchMap { service.getToggles() }
+            .switchMap { service.getToggles().onErrorResumeNext(Observable.empty<List<FeatureToggle>>()) }
             .subscribe(togglesSubject)
     }
 
@@ -361,7 +362,7 @@ internal class PollingFeatureToggleRepository(
         // Gson returns null for a JSON "null" value, so that case also falls back to defaultValue.
         // Duplicate keys resolve to the last entry, as in the other readers.
         return filter { it.key == toggleName }
-            .map { gson.fromJson(it.value, clazz) }.lastOrNull() ?: defaultValue
+            .map { try { gson.fromJson(it.value, clazz) } catch (e: JsonParseException) { null } }.lastOrNull() ?: defaultValue
     }
 
     internal interface ToggleApi {
