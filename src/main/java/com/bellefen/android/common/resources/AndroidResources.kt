@@ -132,6 +132,8 @@ class AndroidResources(private val context: Context) : Resources {
             // NullPointerException above.
             e.printStackTrace()
             return null
+        } finally {
+            xml.close()
         }
         return map
     }
