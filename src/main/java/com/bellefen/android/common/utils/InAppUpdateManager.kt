@@ -3,6 +3,7 @@ package com.bellefen.android.common.utils
 import android.app.Activity
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.bellefen.android.common.domain.Logger
@@ -19,6 +20,7 @@ class InAppUpdateManager(
     @RemoteLogger private val logger: Logger,
     private val debugMode: Boolean,
 ) {
+    private var installStateListener: InstallStateUpdatedListener? = null
     companion object {
         /**
          * Priority 4 or 5 starts an immediate update and 2 or 3 a flexible one. Any other priority
@@ -91,15 +93,17 @@ class InAppUpdateManager(
         appUpdateInfo: AppUpdateInfo,
         onCompleteFlexibleUpdate: () -> Unit,
     ) {
-        appUpdateManager.registerListener { state ->
+        registerInstallStateListener(InstallStateUpdatedListener { state ->
             if (state.installStatus() == 11) {// InstallStatus.DOWNLOADED
+                unregisterInstallStateListener()
                 onCompleteFlexibleUpdate()
             } else if (state.installStatus() == 5) {// InstallStatus.FAILED
+                unregisterInstallStateListener()
                 logger.d(
                     "In-App update error! Flexible, state ${state.installStatus()}, ${state.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}"
                 )
             }
-        };
+        });
 
         appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
@@ -112,15 +116,17 @@ class InAppUpdateManager(
     private fun startImmediateUpdate(activity: Activity, appUpdateInfo: AppUpdateInfo) {
         // Unlike the flexible path, state 11 here calls completeUpdate() directly instead of the
         // caller's callback.
-        appUpdateManager.registerListener { state ->
+        registerInstallStateListener(InstallStateUpdatedListener { state ->
             if (state.installStatus() == 11) {// InstallStatus.DOWNLOADED
+                unregisterInstallStateListener()
                 completeUpdate()
             } else if (state.installStatus() == 5) {// InstallStatus.FAILED
+                unregisterInstallStateListener()
                 logger.d(
                     "In-App update error! Immediate, state ${state.installStatus()}, ${state.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}",
                 )
             }
-        }
+        })
 
         appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
@@ -128,6 +134,17 @@ class InAppUpdateManager(
             activity,
             APP_UPDATE_REQUEST_CODE
         )
+    }
+
+    private fun registerInstallStateListener(listener: InstallStateUpdatedListener) {
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = listener
+        appUpdateManager.registerListener(listener)
+    }
+
+    private fun unregisterInstallStateListener() {
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = null
     }
 
     /**
