@@ -78,7 +78,7 @@ fun View.fadeVisible(visible: Int, time: Long = 300) {
                 .alpha(0f)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        setVisibility(View.INVISIBLE);
+                        setVisibility(visible);
                     }
                 });
         }
