@@ -42,6 +42,8 @@ class AnimatedVectorDrawableManager(private val drawable: Drawable) {
             }
             d is AnimatedVectorDrawableCompat -> d.clearAnimationCallbacks()
         }
+        callbackMap.clear()
+        callbackMapCompat.clear()
     }
 
     val isRunning: Boolean
@@ -106,12 +108,12 @@ class AnimatedVectorDrawableManager(private val drawable: Drawable) {
         executeOnDrawable({
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // A callback that was never registered has no entry, so this is a no-op.
-                callbackMap[callback]?.let {
+                callbackMap.remove(callback)?.let {
                     unregisterAnimationCallback(it)
                 }
             }
         }, {
-            callbackMapCompat[callback]?.let {
+            callbackMapCompat.remove(callback)?.let {
                 unregisterAnimationCallback(it)
             }
         })
