@@ -52,6 +52,7 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
      */
     var countDown: Long = 0
         set(value) {
+            Date().time.let { runningRange = it..it + max(0L, value) }
             startTimer(createTimer(max(0L, value)) { millisUntilFinished, length ->
                 millisUntilFinished.toFloat() / length
             })
@@ -74,18 +75,22 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
                 val end = value.endInclusive
                 val totalLength = end - start
 
+                runningRange = value
                 startTimer(createTimer(length) { _, _ ->
                     val progressMillis = Date().time - value.start
                     (totalLength - progressMillis).toFloat() / totalLength
                 })
             } else {
                 timer?.cancel()
+                runningRange = null
                 updateVisibility()
             }
         }
 
     private lateinit var countDownState: CircularProgressDrawable
     private var timer: CountDownTimer? = null
+    // The running countdown's range in epoch ms, kept so a countdown cancelled on detach resumes.
+    private var runningRange: LongRange? = null
 
     var action: String = ""
         set(value) {
@@ -154,7 +159,7 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
                     2 -> FinishedAction.DISABLED
                     else -> FinishedAction.DISAPPEAR
                 }
-                val drawMethod = getInt(R.styleable.CountDownButton_drawMethod, 1)
+                val drawMethod = getInt(R.styleable.CountDownButton_drawMethod, 0)
                 defaultDrawMethod = drawMethod == 0
                 recycle()
             }
@@ -189,6 +194,7 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
             override fun onFinish() {
                 // The ring is emptied explicitly here rather than relying on a final tick.
                 countDownState.setProgress(0f)
+                runningRange = null
                 updateVisibility()
             }
         }
@@ -204,6 +210,23 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         visibility = View.VISIBLE
         this.timer = timer
         timer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes a countdown that onDetachedFromWindow cancelled, for the time now left; one that
+        // ended meanwhile finishes at once (CountDownTimer calls onFinish for a length of 0).
+        val range = runningRange ?: return
+        val total = range.endInclusive - range.start
+        timer?.cancel()
+        timer = createTimer(max(0L, range.endInclusive - Date().time)) { _, _ ->
+            (total - (Date().time - range.start)).toFloat() / total
+        }.apply { start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun updateTint(state: IntArray) {
