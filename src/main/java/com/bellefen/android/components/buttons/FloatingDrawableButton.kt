@@ -22,6 +22,7 @@ class FloatingDrawableButton @JvmOverloads constructor(
 
     var gravity: Int = -1
         set(value) {
+            field = value
             if (value > 1) setTextGravity(value)
         }
 
