@@ -68,8 +68,8 @@ class TornEdgeCard : FrameLayout {
     }
 
     private fun applyDefaults() {
-        applyPadding(resources.getDimensionPixelSize(DimenIds.card_padding_default), true)
         pointerHeight = resources.getDimensionPixelSize(DimenIds.card_torn_edge_pointer_height)
+        applyPadding(resources.getDimensionPixelSize(DimenIds.card_padding_default), true)
         targetPointerWidth =
                 resources.getDimensionPixelSize(DimenIds.card_torn_edge_target_pointer_width)
         setCornerRadius(resources.getDimensionPixelSize(DimenIds.card_corner_radius_default))
@@ -156,6 +156,20 @@ class TornEdgeCard : FrameLayout {
 
     fun setCornerRadius(value: Int) {
         this.cornerRadius = value
+        if (this::tornEdgeBackground.isInitialized) {
+            tornEdgeBackground =
+                    PointerBubbleDrawable(
+                            targetPointerWidth,
+                            pointerHeight,
+                            cornerRadius,
+                            backgroundColor,
+                            width,
+                            height,
+                            elevation
+                    )
+            tornEdgeBackground.colorFilter = ColorFilter()
+            background = tornEdgeBackground
+        }
         invalidate()
     }
 }
