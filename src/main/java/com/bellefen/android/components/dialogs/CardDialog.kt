@@ -87,7 +87,10 @@ public class CardDialog : DialogFragment() {
                         ctaContainer?.background = ShimmerDrawable(value.end.tint, value.start.tint)
                     }
                     is Content.UnlimitedCta -> {
-                        unlimitedCtaContainer?.run { value.ctas.forEach { addUnlimitedCta(it) } }
+                        unlimitedCtaContainer?.run {
+                            removeAllViews()
+                            value.ctas.forEach { addUnlimitedCta(it) }
+                        }
                         unlimitedCtaContainer?.isVisible = true
                         doubleCtaContainer?.isVisible = false
                         singleButton?.isVisible = false
