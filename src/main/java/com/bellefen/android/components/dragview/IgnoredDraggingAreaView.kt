@@ -24,7 +24,7 @@ class IgnoredDraggingAreaView @JvmOverloads constructor(
                 parentScrollView?.scrollEnabled = false
                 true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 parentScrollView?.scrollEnabled = true
                 true
             }
