@@ -21,4 +21,8 @@ class LockableNestedScrollView @JvmOverloads constructor(
             else -> super.onTouchEvent(ev)
         }
     }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return scrollEnabled && super.onInterceptTouchEvent(ev)
+    }
 }
