@@ -3,6 +3,7 @@ package com.bellefen.android.components.pickers
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.bellefen.android.components.R
 import com.bellefen.android.components.pickers.colourpicker.ColourAdapter
@@ -18,7 +19,7 @@ class ColourRecycler : RecyclerView {
     constructor(context: Context) : super(context) {
         FlexboxLayoutManager(context).apply {
             alignItems = 0
-            flexWrap = 0
+            flexWrap = FlexWrap.WRAP
             layoutManager = this
         }
         // This passes a dimension resource id, not pixels. The decoration resolves it from the
@@ -34,7 +35,7 @@ class ColourRecycler : RecyclerView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         FlexboxLayoutManager(context).apply {
             alignItems = 0
-            flexWrap = 0
+            flexWrap = FlexWrap.WRAP
             layoutManager = this
         }
         addItemDecoration(
@@ -52,7 +53,7 @@ class ColourRecycler : RecyclerView {
     ) {
         FlexboxLayoutManager(context).apply {
             alignItems = 0
-            flexWrap = 0
+            flexWrap = FlexWrap.WRAP
             layoutManager = this
         }
 
