@@ -33,6 +33,7 @@ class EditTextView : AppCompatEditText {
      * current text.
      */
     private fun applyAttribute(attrs: AttributeSet) {
+        originalText = text?.toString()
         val a = context.obtainStyledAttributes(attrs, R.styleable.TextView)
         setParagraphSpacing(a.getDimensionPixelSize(R.styleable.TextView_paragraphSpacing, 0))
         a.recycle()
@@ -71,7 +72,7 @@ class EditTextView : AppCompatEditText {
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
         originalText = text?.toString()
-        super.setText(applyParagraphSpacing(SpannableString(text)), type)
+        super.setText(applyParagraphSpacing(SpannableString(text ?: "")), type)
     }
 
     companion object {
