@@ -26,6 +26,12 @@ class ExpandableTextView : TextView {
     private var bufferType: BufferType? = null
     private var trim = true
     private var trimLength = DEFAULT_TRIM_LENGTH
+    private var initialized = false
+
+    init {
+        initialized = true
+        setText(text, bufferType)
+    }
 
     /**
      * A click flips between trimmed and expanded and redraws. All three constructors install the
@@ -69,7 +75,7 @@ class ExpandableTextView : TextView {
     private fun getExpandedText(text: CharSequence?): CharSequence {
         val lessString = SpannableString(LESS)
         lessString.setSpan(ForegroundColorSpan(resources.getColor(R.color.accent)), 0, lessString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        return SpannableStringBuilder(text, 0, text?.length ?: 0)
+        return SpannableStringBuilder(text ?: "", 0, text?.length ?: 0)
                 .append(lessString)
     }
 
@@ -115,6 +121,7 @@ class ExpandableTextView : TextView {
      * Both forms are built once here, so a click only has to swap between them.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
+        if (!initialized) return super.setText(text, type)
         originalText = getExpandedText(text)
         trimmedText = getTrimmedText(text)
         bufferType = type
