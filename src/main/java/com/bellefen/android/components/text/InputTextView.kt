@@ -22,28 +22,28 @@ class InputTextView : FrameLayout {
     private val input: TextInputEditText
     private val inputPadding: Array<Int>
 
-    private lateinit var successIcon: Drawable
-    private var successIconTint: Int = 0
+    private var successIcon: Drawable = resources.getDrawable(R.drawable.ic_input_success)
+    private var successIconTint: Int = resources.getColor(R.color.accepted)
 
-    private lateinit var requiredIcon: Drawable
-    private lateinit var successUnderlineColor: ColorStateList
-    private lateinit var successHintColor: ColorStateList
-    private lateinit var requiredUnderlineColor: ColorStateList
-    private lateinit var requiredHintColor: ColorStateList
+    private var requiredIcon: Drawable = resources.getDrawable(R.drawable.ic_arrow_back)
+    private var successUnderlineColor: ColorStateList = resources.getColorStateList(R.color.text_input_underline_success)
+    private var successHintColor: ColorStateList = resources.getColorStateList(R.color.text_hint_success)
+    private var requiredUnderlineColor: ColorStateList = resources.getColorStateList(R.color.text_input_error)
+    private var requiredHintColor: ColorStateList = resources.getColorStateList(R.color.text_input_error)
 
-    private lateinit var errorUnderlineColor: ColorStateList
-    private lateinit var errorHintColor: ColorStateList
-    private lateinit var errorIcon: Drawable
-    private var errorIconTint: Int = 0
+    private var errorUnderlineColor: ColorStateList = resources.getColorStateList(R.color.text_input_error)
+    private var errorHintColor: ColorStateList = resources.getColorStateList(R.color.text_input_error)
+    private var errorIcon: Drawable = resources.getDrawable(R.drawable.ic_error_alert)
+    private var errorIconTint: Int = resources.getColor(R.color.critical)
 
-    private var requiredIconTint: Int = 0
-    private var iconSize: Int = 0
+    private var requiredIconTint: Int = resources.getColor(R.color.critical)
+    private var iconSize: Int = resources.getDimensionPixelSize(R.dimen.input_icon_size)
 
     private var inputType: Int = 0
     private var singleLine: Boolean = false
 
-    private lateinit var inputUnderlineColor: ColorStateList
-    private lateinit var inputHintColor: ColorStateList
+    private var inputUnderlineColor: ColorStateList = resources.getColorStateList(R.color.text_input)
+    private var inputHintColor: ColorStateList = resources.getColorStateList(R.color.text_input)
 
     private var inputTextAppearance: Int = R.style.InputTextAppearance
     private var successTextAppearance: Int = R.style.SuccessTextAppearance
@@ -63,6 +63,10 @@ class InputTextView : FrameLayout {
         input = findViewById<TextInputEditText>(R.id.edit_input)!!
         // The field's padding is captured as it was inflated, before any state styling runs.
         inputPadding = arrayOf(input.paddingLeft, input.paddingTop, input.paddingRight, input.paddingBottom)
+
+        successIcon.setBounds(0, 0, iconSize, iconSize)
+        requiredIcon.setBounds(0, 0, iconSize, iconSize)
+        errorIcon.setBounds(0, 0, iconSize, iconSize)
 
         setInputType(InputType.TYPE_CLASS_TEXT)
         setSingleLine(false)
@@ -158,7 +162,7 @@ class InputTextView : FrameLayout {
                 0 -> InputType.TYPE_CLASS_TEXT
                 1 -> InputType.TYPE_CLASS_NUMBER
                 2 -> InputType.TYPE_CLASS_PHONE
-                3 -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                3 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 else -> InputType.TYPE_CLASS_TEXT
             }
         )
@@ -272,7 +276,7 @@ class InputTextView : FrameLayout {
         setHintTextColor(requiredHintColor)
         setUnderlineColor(requiredUnderlineColor)
         showIcon(requiredIcon, requiredIconTint)
-        input.setTextAppearance(context, errorTxtTextAppearance)
+        input.setTextAppearance(context, requiredTextAppearance)
     }
 
     private fun showSuccessState() {
