@@ -67,7 +67,10 @@ sealed class DailyItem(
             if (this === other) return true
             if (other?.javaClass != OffersCarouselItem::class.java) return false
 
-            return other is OffersCarouselItem || super.equals(other)
+            other as OffersCarouselItem
+            if (carouselType != other.carouselType) return false
+
+            return super.equals(other)
         }
 
         enum class CarouselType(val value: String) {
