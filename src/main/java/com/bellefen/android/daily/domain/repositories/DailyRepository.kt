@@ -60,7 +60,7 @@ class DailyRepository(
     return getAllDailyEntities().map { data ->
       data to (data.valueOrEmpty.filterIsInstance<DailyItemEntity.Braze>()
         .map { it.elements.screenType }.toSet())
-    }.flatMap { (allCardsData, allEntitiesAndBrazeScreenTypes) ->
+    }.switchMap { (allCardsData, allEntitiesAndBrazeScreenTypes) ->
       allEntitiesAndBrazeScreenTypes.map {
         getNewsFeedCards(it.type)
       }.let { observables ->
@@ -68,8 +68,9 @@ class DailyRepository(
           // combineLatest waits for every screen type to emit once; with no observables it would
           // complete empty, hence the just() branch.
           Observable.combineLatest(observables) { observablesData ->
-            ReactiveListData(observablesData.filterIsInstance<ReactiveListData<DailyItemEntity>>()
-              .flatMap { it.valueOrEmpty })
+            val cardsData = observablesData.filterIsInstance<ReactiveListData<DailyItemEntity>>()
+            ReactiveListData(cardsData.flatMap { it.valueOrEmpty },
+              cardsData.mapNotNull { it.error }.firstOrNull())
           }
         else Observable.just(ReactiveListData(emptyList()))
       }.map { newsFeedCardsData ->
