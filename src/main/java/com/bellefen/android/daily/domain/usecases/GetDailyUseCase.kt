@@ -59,7 +59,7 @@ class GetDailyUseCase(
 ) : ObservableUseCase<Unit, ReactiveListData<DailyItem>> {
     // The Unit argument is ignored.
     override fun execute(nothing: Unit): Observable<ReactiveListData<DailyItem>> =
-        getDailyEnabledUseCase.execute(Unit).flatMap { enabled ->
+        getDailyEnabledUseCase.execute(Unit).switchMap { enabled ->
             if (enabled) {
                 // This runs as a side effect every time the enabled flag emits true, before the
                 // daily stream is built. Its Unit result is discarded. It is not part of the
