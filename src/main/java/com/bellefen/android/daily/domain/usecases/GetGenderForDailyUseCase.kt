@@ -14,7 +14,7 @@ class GetGenderForDailyUseCase(
     override fun execute(nothing: Unit): Observable<Gender> {
         // Each stored gender emission is handled on its own: UNSELECTED defers to the
         // selected-gender use case, and any other value is emitted as is.
-        return dailyGenderRepository.getGender().flatMap { gender ->
+        return dailyGenderRepository.getGender().switchMap { gender ->
             if (gender == Gender.UNSELECTED) getSelectedGenderUseCase.execute(Unit)
             else Observable.just(gender)
         }
