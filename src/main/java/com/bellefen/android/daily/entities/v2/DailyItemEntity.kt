@@ -199,7 +199,7 @@ sealed class DailyItemEntity {
     class OrderFeedItem(
         override val id: String,
         override val visible: Boolean,
-        override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         class Elements(
