@@ -171,6 +171,7 @@ object CheckoutBindings {
 	) {
 		if (enabled) {
 			imageView.clearColorFilter()
+			imageView.imageTintList = null
 		} else {
 			imageView.imageTintList = ColorStateList.valueOf(disabledColor)
 		}
