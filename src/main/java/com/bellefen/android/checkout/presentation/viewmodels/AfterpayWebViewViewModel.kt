@@ -83,10 +83,11 @@ class AfterpayWebViewViewModel(
             }
         }
 
-        loadedCallback = Action { url ->
+        // webViewListener hands over the page's load error, or null when the page loaded cleanly.
+        loadedCallback = Action { pageError ->
             if (!tokenizing) {
                 loading.set(false)
-                error.set(null)
+                error.set(pageError)
             }
         }
     }
