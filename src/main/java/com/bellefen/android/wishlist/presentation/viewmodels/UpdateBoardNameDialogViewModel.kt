@@ -44,16 +44,17 @@ class UpdateBoardNameDialogViewModel(
      */
     fun onRenameClicked(view: View?) {
         disposable?.dispose()
+        val sentName = boardName.get()
         disposable = updateBoard
             .execute(
                 UpdateWishListBoardNameData(
                     boardId,
-                    boardName.get()
+                    sentName
                 )
             )
             .observeOn(mainScheduler)
             .subscribe(
-                { onNext?.invoke(boardName.get()) },
+                { onNext?.invoke(sentName) },
                 { throwable -> log.wtf("UpdateBoardNameDialogViewModel::onNextClicked::error", throwable) }
             )
     }
