@@ -156,6 +156,7 @@ class WishListBoardsViewModel(
             .subscribe(
                 { output ->
                     refreshing.set(false)
+                    loadingPage = false
                     setCreateBoardEmptyStateMessageText(userName = output.userName)
                     updateScreenState(
                         output.wishlistBoardItems,
