@@ -107,6 +107,7 @@ class BoardSelectorViewModel(
         // Re-subscribing replaces the previous stream and stores the SKU for later board clicks.
         disposable = getWishlistBoardsData.execute(Unit).subscribe(
             {
+                loadingPage = false
                 // Error results keep the previous list and skip onBoardsUpdated.
                 if (!it.hasError()) {
                     // postValue may be called from any thread. The cast is unchecked, so elements
