@@ -60,8 +60,11 @@ class ProductsRepository(
                 .flatMap {pagesLoaded?.take(1)}
                 .takeWhile { it.hasNextPage()}
                 .concatMap { pageInfo ->
-                    val nextPage = pageInfo.nextPage()
-                    loadProducts(nextPage)
+                    val current = pagesLoaded?.value ?: pageInfo
+                    val nextPage = current.nextPage()
+                    Observable.just(current)
+                            .filter { it.hasNextPage() }
+                            .flatMap { loadProducts(nextPage) }
                             .doOnNext {
                                 numProducts.onNext(it.totalItems)
                                 // For example, after page 1 of 3 this stores PageInfo(1, 3), so
