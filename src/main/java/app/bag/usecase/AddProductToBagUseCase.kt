@@ -44,6 +44,7 @@ class AddProductToBagUseCase(
         val simpleSku = productTrackingInfoAndSize.size.simpleSku
         val sponsoredId = productTrackingInfoAndSize.sponsoredId
         return this.addProductToBag(simpleSku, sponsoredId)
+            .doOnNext { tracker.trackInteraction(ProductDetailActionEvent.AddToBagEvent2(productTrackingInfoAndSize.productTrackingInfo)) }
             .onErrorResumeNext(io.reactivex.functions.Function<Throwable, Observable<AddToBagUiStates>> { error: Throwable ->
                 val apiError = try {
                     // Only HTTP failures have their body parsed. Gson returns null for a null
@@ -65,7 +66,10 @@ class AddProductToBagUseCase(
                         this.repository.isLoggedInRx2()
                             .filter { it }
                             .take(1)
-                            .flatMap { addProductToBag(simpleSku, sponsoredId) }
+                            .flatMap {
+                                addProductToBag(simpleSku, sponsoredId)
+                                    .doOnNext { tracker.trackInteraction(ProductDetailActionEvent.AddToBagEvent2(productTrackingInfoAndSize.productTrackingInfo)) }
+                            }
                             .onErrorReturn {
                                 AddToBagUiStates.ShowDialogUi(addToBagAction = AddToBagAction.SHOW_ERROR)
                             }
@@ -85,10 +89,6 @@ class AddProductToBagUseCase(
 
                     else -> Observable.just(AddToBagUiStates.ShowDialogUi(addToBagAction = AddToBagAction.SHOW_ERROR))
                 }
-            }).doOnNext {
-                // Runs for every emitted state, including login prompts and errors, not only
-                // successful adds.
-                tracker.trackInteraction(ProductDetailActionEvent.AddToBagEvent2(productTrackingInfoAndSize.productTrackingInfo))
-            }
+            })
     }
 }
