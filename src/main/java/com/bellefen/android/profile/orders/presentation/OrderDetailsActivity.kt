@@ -10,7 +10,7 @@ class OrderDetailsActivity : BaseActivity() {
 
         // This runs after super.onCreate, and the fragment replaces whatever fills the content
         // view.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // A missing order number arrives as -1, and a missing open type as null.
             replace(android.R.id.content, OrderDetailsFragment.newInstance(
                     intent.getLongExtra("extraOrderNumber", -1L),
