@@ -18,7 +18,7 @@ class ProductDetailsActivity : ChildActivity() {
         val sponsoredId = intent.getStringExtra("selected_product_sponsored_id") ?: ""
         // Defaults to false when the caller omits it.
         val backToTopPage = intent.getBooleanExtra("back_to_key", false)
-        supportFragmentManager.beginTransaction().replace(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(
             ViewIds.container,
             ProductDetailsFragment.newInstance(
                 productId,
