@@ -37,7 +37,7 @@ internal class PaymentGatewayParamsAdapter : JsonDeserializer<GatewayParamsEntit
                 processingTime = request.get("processing_time")
                     ?.takeUnless { it.isJsonNull }?.asInt ?: 30,
                 savePaymentMethods = (request.get("save_payment_methods")
-                    ?.asJsonArray ?: emptyList<JsonElement>())
+                    ?.takeUnless { it.isJsonNull }?.asJsonArray ?: emptyList<JsonElement>())
                     .map {
                         it?.asString ?: ""
                     },
