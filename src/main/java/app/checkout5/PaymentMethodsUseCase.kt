@@ -38,8 +38,7 @@ class PaymentMethodsUseCase(
                 this.filterCardsWithGateway(paymentMethods, availableGateways)
             })
             .map { paymentEntities: List<PaymentMethodEntity> ->
-                payments.addAll(this.toPayments(paymentEntities))
-                payments
+                this.toPayments(paymentEntities)
             }
     }
 
