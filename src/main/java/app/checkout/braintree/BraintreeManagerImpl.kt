@@ -302,6 +302,7 @@ class BraintreeManagerImpl constructor(
         googlePayDisposable?.dispose()
         googlePayDisposable =
             googlePayClientSubject
+                .take(1)
                 .observeOn(mainThreadScheduler)
                 .subscribe { googlePayClient ->
                     googlePayClient.onActivityResult(resultCode, data) { googleResult: PaymentMethodNonce?, error: Exception? ->
