@@ -158,7 +158,7 @@ public final class CheckoutOrderSuccessActivity_MembersInjector implements Membe
   @OpenParcelPointInfo
   public static void injectOpenParcelPointInfo(CheckoutOrderSuccessActivity instance,
       Function2<Context, String, Intent> openParcelPointInfo) {
-    instance.openParcelPointInfo = openParcelPointInfo;
+    instance.createParcelPointInfoIntent = openParcelPointInfo;
   }
 
   @OpenShareText
