@@ -78,7 +78,7 @@ public final class AddCardViaStripeFragment_MembersInjector implements MembersIn
   @OpenPrivacyPolicy
   public static void injectOpenPrivacyPolicy(AddCardViaStripeFragment instance,
       Function2<Context, String, Intent> openPrivacyPolicy) {
-    instance.openPrivacyPolicy = openPrivacyPolicy;
+    instance.createPrivacyPolicyIntent = openPrivacyPolicy;
   }
 
   @Tracker
