@@ -76,7 +76,7 @@ public final class CheckoutPaymentFragment_MembersInjector implements MembersInj
   @OpenPrivacyPolicy
   public static void injectOpenPrivacyPolicy(CheckoutPaymentFragment instance,
       Function2<Context, String, Intent> openPrivacyPolicy) {
-    instance.openPrivacyPolicy = openPrivacyPolicy;
+    instance.createPrivacyPolicyIntent = openPrivacyPolicy;
   }
 
   @Tracker
