@@ -212,6 +212,8 @@ class CheckoutViewModel(
                 stripeManager.startAfterpay(clientSecret, finalizeData, it)
             },
             { error ->
+                processing.set(false)
+                failureSubject.onNext(Unit)
                 log.logWarning(
                     "CheckoutViewModel::GetEmailError::error ${error.localizedMessage}",
                     null
@@ -230,9 +232,9 @@ class CheckoutViewModel(
                             // was handed to the payment step.
                             afterPayResultSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .subscribe {
+                                    .subscribe({
                                         onAfterPayFinalizeResult(it)
-                                    }
+                                    }, { handleFinaliseError(it) })
                         }
                         is PaymentState.Canceled -> {
                             // A cancel clears processing without emitting an error.
@@ -280,9 +282,9 @@ class CheckoutViewModel(
                         is PaymentState.Success2 -> {
                             alipayResultSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .subscribe {
+                                    .subscribe({
                                         onAlipayFinalizeResult(it)
-                                    }
+                                    }, { handleFinaliseError(it) })
                         }
 
                         is PaymentState.Failed -> {
@@ -327,9 +329,9 @@ class CheckoutViewModel(
                     if (paymentResult is PaymentState.Success2) {
                         credit3dsVerifySubscription =
                             processFinalizedPendingOrder.execute(finalizeData)
-                                .subscribe {
+                                .subscribe({
                                     onCredit3dsResult(it)
-                                }
+                                }, { handleFinaliseError(it) })
 
 
                     } else if (paymentResult is PaymentState.Failed) {
@@ -456,6 +458,8 @@ class CheckoutViewModel(
                 stripeManager.startKlarna(clientSecret, finalizeData, it)
             },
             { error ->
+                processing.set(false)
+                failureSubject.onNext(Unit)
                 log.logWarning("CheckoutViewModel::GetEmailError::error ${error.localizedMessage}", null)
             }
         )
@@ -469,9 +473,9 @@ class CheckoutViewModel(
                         is PaymentState.Success2 -> {
                             klarnaFinalizeSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .subscribe {
+                                    .subscribe({
                                         onKlarnaFinalizeResult(it)
-                                    }
+                                    }, { handleFinaliseError(it) })
                         }
                         is PaymentState.Canceled -> {
                             processing.set(false)
