@@ -282,10 +282,8 @@ class ProfileDetailsViewModel(
         var formattedPhoneNumber: String? = ""
 
         override fun afterTextChanged(s: Editable) {
-            // A null or blank formatting result leaves phoneNumber at its previous value.
-            if (!formattedPhoneNumber.isNullOrBlank()) {
-                phoneNumber.value = formattedPhoneNumber
-            }
+            // A null or blank formatting result sets phoneNumber to the field's current text.
+            phoneNumber.value = formattedPhoneNumber?.takeIf { it.isNotBlank() } ?: s.toString()
         }
 
         override fun beforeTextChanged(s: CharSequence,
