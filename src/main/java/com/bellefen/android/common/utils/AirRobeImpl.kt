@@ -45,7 +45,7 @@ class AirRobeImpl(private val app: Application, val logger: Logger, private val 
             PageName.ThankYou -> "confirmation"
             PageName.Product  -> "pdp"
             PageName.Cart -> "checkout"
-            PageName.Other -> "confirmation"
+            PageName.Other -> "other"
         }
         return name
     }
