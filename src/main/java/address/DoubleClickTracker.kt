@@ -21,8 +21,8 @@ class DoubleClickTracker(private val doubleClickService: ActivityService) {
         val productNames = items.joinToString(",") { element -> element.productName }
         // Empty items give a qty of 0 and empty joined strings instead of failing.
         val qty = items.map { it.itemCount }.sum()
-        // Sums each line's unitPrice, so unit prices 10 and 5 give 15.
-        val cost = items.map { it.unitPrice }.sum().toString()
+        // Sums each line's unitPrice times itemCount, so single-unit lines priced 10 and 5 give 15.
+        val cost = items.map { it.unitPrice * it.itemCount }.sum().toString()
         val skus = items.joinToString(",") { element -> element.productSku }
         val unitprices = items.joinToString(",") { element -> element.unitPrice.toString() }
 
