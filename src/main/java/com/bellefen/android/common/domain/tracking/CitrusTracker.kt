@@ -46,6 +46,8 @@ class CitrusTracker(
                 it.isNotEmpty()
             }.flatMapCompletable { events ->
                 citrusService.trackSponsoredProducts(events)
+                    .doOnError { logger.logWarning("CitrusTracking::trackImpression:onError", it) }
+                    .onErrorComplete()
             }
             .subscribeOn(scheduler)
             .subscribe(
