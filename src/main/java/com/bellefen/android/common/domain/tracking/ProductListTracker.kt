@@ -87,6 +87,7 @@ class ProductListTracker(
         this.searchContext = context
     }
 
+    @Synchronized
     fun flushDaily() {
         // A snapshot is taken before the reset. The empty list emitted afterwards triggers a flush
         // that does nothing.
