@@ -16,11 +16,12 @@ class FileToBytesUseCase : UseCase<File, ByteArray> {
         val buf = BufferedInputStream(
             FileInputStream(file)
         )
-        buf.read(
-            bytes, 0,
-            bytes.size
-        )
-        buf.close()
+        buf.use {
+            it.read(
+                bytes, 0,
+                bytes.size
+            )
+        }
         return bytes
     }
 }
