@@ -4,7 +4,7 @@ import android.util.Base64
 
 public class Base64Encoder() : ByteEncoder {
     /**
-     * Every call encodes with the fixed value 2.
+     * Encodes with the caller's flags.
      */
-    public override fun encode(input: ByteArray, flags: Int): String = Base64.encodeToString(input, 2)
+    public override fun encode(input: ByteArray, flags: Int): String = Base64.encodeToString(input, flags)
 }
