@@ -130,7 +130,7 @@ abstract class BaseFragment : Fragment() {
         subscription?.dispose()
         subscription = messagingManager.checkAvailable()
             .observeOn(mainThreadScheduler)
-            .subscribe { available ->
+            .subscribe({ available ->
 
                 val activity = activity ?: return@subscribe
                 if (available) {
@@ -150,6 +150,6 @@ abstract class BaseFragment : Fragment() {
                         )
                     )
                 }
-            }
+            }, { log.e("${this::class.java.simpleName}::checkMessagingAndOpen::error", it) })
     }
 }
