@@ -314,7 +314,7 @@ class DeepLinkHandler(
         messagingDisposable?.dispose()
         messagingDisposable = messagingManager.checkAvailable()
             .observeOn(mainScheduler)
-            .subscribe { isAvailable ->
+            .subscribe({ isAvailable ->
                 if (isAvailable) {
                     // The messaging service is shut down before the messaging screen opens.
                     messagingManager.shutdown()
@@ -338,7 +338,7 @@ class DeepLinkHandler(
                         ),
                     )
                 }
-            }
+            }, { logger.logWarning("DeepLinkHandler::openMessagingScreen", it) })
     }
 
     private fun openAccount() {
