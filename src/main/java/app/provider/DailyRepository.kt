@@ -79,7 +79,7 @@ class DailyRepository constructor(
                 // share them.
                 entities to elements
             }
-            ?.flatMap { (originalData, elements) ->
+            ?.switchMap { (originalData, elements) ->
                 // Fetch carousels for Daily Braze elements: could be empty...
                 val carouselsObs = elements.map {
                     loadBrazeCarousel(
