@@ -156,7 +156,7 @@ internal class GiftCardInputTextView : FrameLayout {
             VALUE_0 -> InputType.TYPE_CLASS_TEXT
             VALUE_1 -> InputType.TYPE_CLASS_NUMBER
             VALUE_2 -> InputType.TYPE_CLASS_PHONE
-            VALUE_3 -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            VALUE_3 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_TEXT
         }
 
