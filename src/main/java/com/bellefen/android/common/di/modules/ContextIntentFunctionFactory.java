@@ -10,6 +10,17 @@ import kotlin.jvm.functions.Function1;
  * itself.
  */
 public final class ContextIntentFunctionFactory implements dagger.internal.Factory<Function1<Context, Intent>> {
+  private final IntentModule module;
+
+  public ContextIntentFunctionFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<Context, Intent> get() {
+    return provideContextIntentFunction(module);
+  }
+
   public static Function1<Context, Intent> provideContextIntentFunction(IntentModule intentModule) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(intentModule.provideContextIntentFunction());
   }

@@ -34,6 +34,113 @@ import io.reactivex.Scheduler;
  * RoutingModule.
  */
 public final class RoutingFactory implements Factory<DeepLinkHandler> {
+  private final RoutingModule module;
+
+  private final javax.inject.Provider<RoutingActivity> activityProvider;
+
+  private final javax.inject.Provider<SingleUseCase<String, String>> getShortyFullUrlUseCaseProvider;
+
+  private final javax.inject.Provider<UseCase<String, DeepLinkDestination>> routeDeepLinkUseCaseProvider;
+
+  private final javax.inject.Provider<SingleUseCase<String, DeepLink>> handleDeepLinkUseCaseProvider;
+
+  private final javax.inject.Provider<ObservableUseCase<Unit, List<Brand>>> getBrandsUseCaseProvider;
+
+  private final javax.inject.Provider<UseCase<Unit, Unit>> loadUserBrandsUseCaseProvider;
+
+  private final javax.inject.Provider<ObservableUseCase<Unit, List<String>>> getRecentlyViewedSkusUseCaseProvider;
+
+  private final javax.inject.Provider<UseCase<List<String>, String>> getQueryFromSkuListUseCaseProvider;
+
+  private final javax.inject.Provider<Tracker> trackerProvider;
+
+  private final javax.inject.Provider<Function2<Context, String, Intent>> createSizeGuideIntentProvider;
+
+  private final javax.inject.Provider<AppLogger> loggerProvider;
+
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
+
+  private final javax.inject.Provider<Function3<String, String, String, Intent>> webViewIntentFunctionProvider;
+
+  private final javax.inject.Provider<UseCase<String, String>> mapStringUseCaseProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createCreditCheckIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createGiftCardsIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createOrderDetailsIntentProvider;
+
+  private final javax.inject.Provider<Function2<Context, String, Intent>> createProductDetailIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createMessagingIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createHomeIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createSnapToShopIntentProvider;
+
+  private final javax.inject.Provider<Function3<Context, String, String, Intent>> createHelpIntentProvider;
+
+  private final javax.inject.Provider<Function4<Context, String, String, String, Intent>> createBrowserIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createWishlistIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createAccountIntentProvider;
+
+  private final javax.inject.Provider<Function2<Context, String, Intent>> createCatalogIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createSearchIntentProvider;
+
+  private final javax.inject.Provider<Function1<Context, Intent>> createBagIntentProvider;
+
+  private final javax.inject.Provider<Function1<AlertDialogInput, Unit>> showAlertDialogProvider;
+
+  private final javax.inject.Provider<Function1<Context, Unit>> restartActionProvider;
+
+  private final javax.inject.Provider<MessagingService> messagingServiceProvider;
+
+  private final javax.inject.Provider<FeatureFlagSource> featureFlagSourceProvider;
+
+  public RoutingFactory(RoutingModule module, javax.inject.Provider<RoutingActivity> activityProvider, javax.inject.Provider<SingleUseCase<String, String>> getShortyFullUrlUseCaseProvider, javax.inject.Provider<UseCase<String, DeepLinkDestination>> routeDeepLinkUseCaseProvider, javax.inject.Provider<SingleUseCase<String, DeepLink>> handleDeepLinkUseCaseProvider, javax.inject.Provider<ObservableUseCase<Unit, List<Brand>>> getBrandsUseCaseProvider, javax.inject.Provider<UseCase<Unit, Unit>> loadUserBrandsUseCaseProvider, javax.inject.Provider<ObservableUseCase<Unit, List<String>>> getRecentlyViewedSkusUseCaseProvider, javax.inject.Provider<UseCase<List<String>, String>> getQueryFromSkuListUseCaseProvider, javax.inject.Provider<Tracker> trackerProvider, javax.inject.Provider<Function2<Context, String, Intent>> createSizeGuideIntentProvider, javax.inject.Provider<AppLogger> loggerProvider, javax.inject.Provider<Scheduler> schedulerProvider, javax.inject.Provider<Function3<String, String, String, Intent>> webViewIntentFunctionProvider, javax.inject.Provider<UseCase<String, String>> mapStringUseCaseProvider, javax.inject.Provider<Function1<Context, Intent>> createCreditCheckIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createGiftCardsIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createOrderDetailsIntentProvider, javax.inject.Provider<Function2<Context, String, Intent>> createProductDetailIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createMessagingIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createHomeIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createSnapToShopIntentProvider, javax.inject.Provider<Function3<Context, String, String, Intent>> createHelpIntentProvider, javax.inject.Provider<Function4<Context, String, String, String, Intent>> createBrowserIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createWishlistIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createAccountIntentProvider, javax.inject.Provider<Function2<Context, String, Intent>> createCatalogIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createSearchIntentProvider, javax.inject.Provider<Function1<Context, Intent>> createBagIntentProvider, javax.inject.Provider<Function1<AlertDialogInput, Unit>> showAlertDialogProvider, javax.inject.Provider<Function1<Context, Unit>> restartActionProvider, javax.inject.Provider<MessagingService> messagingServiceProvider, javax.inject.Provider<FeatureFlagSource> featureFlagSourceProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.getShortyFullUrlUseCaseProvider = getShortyFullUrlUseCaseProvider;
+    this.routeDeepLinkUseCaseProvider = routeDeepLinkUseCaseProvider;
+    this.handleDeepLinkUseCaseProvider = handleDeepLinkUseCaseProvider;
+    this.getBrandsUseCaseProvider = getBrandsUseCaseProvider;
+    this.loadUserBrandsUseCaseProvider = loadUserBrandsUseCaseProvider;
+    this.getRecentlyViewedSkusUseCaseProvider = getRecentlyViewedSkusUseCaseProvider;
+    this.getQueryFromSkuListUseCaseProvider = getQueryFromSkuListUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+    this.createSizeGuideIntentProvider = createSizeGuideIntentProvider;
+    this.loggerProvider = loggerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.webViewIntentFunctionProvider = webViewIntentFunctionProvider;
+    this.mapStringUseCaseProvider = mapStringUseCaseProvider;
+    this.createCreditCheckIntentProvider = createCreditCheckIntentProvider;
+    this.createGiftCardsIntentProvider = createGiftCardsIntentProvider;
+    this.createOrderDetailsIntentProvider = createOrderDetailsIntentProvider;
+    this.createProductDetailIntentProvider = createProductDetailIntentProvider;
+    this.createMessagingIntentProvider = createMessagingIntentProvider;
+    this.createHomeIntentProvider = createHomeIntentProvider;
+    this.createSnapToShopIntentProvider = createSnapToShopIntentProvider;
+    this.createHelpIntentProvider = createHelpIntentProvider;
+    this.createBrowserIntentProvider = createBrowserIntentProvider;
+    this.createWishlistIntentProvider = createWishlistIntentProvider;
+    this.createAccountIntentProvider = createAccountIntentProvider;
+    this.createCatalogIntentProvider = createCatalogIntentProvider;
+    this.createSearchIntentProvider = createSearchIntentProvider;
+    this.createBagIntentProvider = createBagIntentProvider;
+    this.showAlertDialogProvider = showAlertDialogProvider;
+    this.restartActionProvider = restartActionProvider;
+    this.messagingServiceProvider = messagingServiceProvider;
+    this.featureFlagSourceProvider = featureFlagSourceProvider;
+  }
+
+  @Override
+  public DeepLinkHandler get() {
+    return provideRouting(module, activityProvider.get(), getShortyFullUrlUseCaseProvider.get(), routeDeepLinkUseCaseProvider.get(), handleDeepLinkUseCaseProvider.get(), getBrandsUseCaseProvider.get(), loadUserBrandsUseCaseProvider.get(), getRecentlyViewedSkusUseCaseProvider.get(), getQueryFromSkuListUseCaseProvider.get(), trackerProvider.get(), createSizeGuideIntentProvider.get(), loggerProvider.get(), schedulerProvider.get(), webViewIntentFunctionProvider.get(), mapStringUseCaseProvider.get(), createCreditCheckIntentProvider.get(), createGiftCardsIntentProvider.get(), createOrderDetailsIntentProvider.get(), createProductDetailIntentProvider.get(), createMessagingIntentProvider.get(), createHomeIntentProvider.get(), createSnapToShopIntentProvider.get(), createHelpIntentProvider.get(), createBrowserIntentProvider.get(), createWishlistIntentProvider.get(), createAccountIntentProvider.get(), createCatalogIntentProvider.get(), createSearchIntentProvider.get(), createBagIntentProvider.get(), showAlertDialogProvider.get(), restartActionProvider.get(), messagingServiceProvider.get(), featureFlagSourceProvider.get());
+  }
+
   /**
    * Arguments pass through in declared order. Many share a type, such as ten Function1<Context,
    * Intent> and three Function2<Context, String, Intent> builders, so a swap still compiles.

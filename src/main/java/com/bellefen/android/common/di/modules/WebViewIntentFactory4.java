@@ -11,6 +11,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class WebViewIntentFactory4 implements Factory<Function3<String, String, String, Intent>> {
+    private final IntentModule module;
+
+    private final javax.inject.Provider<Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider;
+
+    public WebViewIntentFactory4(IntentModule module, javax.inject.Provider<Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider) {
+        this.module = module;
+        this.intentFactoryFunctionProvider = intentFactoryFunctionProvider;
+    }
+
+    @Override
+    public Function3<String, String, String, Intent> get() {
+        return provideWebViewIntent(module, intentFactoryFunctionProvider.get());
+    }
+
     /**
      * Hands the Function6 value to IntentModule.webViewIntentFunction, which yields a Function3 from
      * three strings to an Intent.

@@ -11,6 +11,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class WebViewIntentFactory5 implements Factory<Function6<String, String, String, String, Boolean, Class<? extends com.bellefen.android.common.presentation.WebViewActivity>, Intent>> {
+  private final IntentModule module;
+
+  private final javax.inject.Provider<Application> appProvider;
+
+  public WebViewIntentFactory5(IntentModule module, javax.inject.Provider<Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> get() {
+    return proxyProvideWebViewIntent(module, appProvider.get());
+  }
+
   /**
    * The Application is the only dependency and is handed straight to provideWebViewIntent; callers
    * must supply it.

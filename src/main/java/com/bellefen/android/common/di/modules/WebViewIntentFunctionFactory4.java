@@ -12,6 +12,20 @@ import dagger.internal.Preconditions;
 
 public final class WebViewIntentFunctionFactory4 implements
         Factory<Function2<Context, String, Intent>> {
+    private final IntentModule module;
+
+    private final javax.inject.Provider<IntentFactoryFunction<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider;
+
+    public WebViewIntentFunctionFactory4(IntentModule module, javax.inject.Provider<IntentFactoryFunction<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider) {
+        this.module = module;
+        this.intentFactoryFunctionProvider = intentFactoryFunctionProvider;
+    }
+
+    @Override
+    public Function2<Context, String, Intent> get() {
+        return provideWebViewIntentFunction(module, intentFactoryFunctionProvider.get());
+    }
+
 
     /**
      * Yields the same Function2 type as the string intent factory. It is built instead from a

@@ -12,6 +12,17 @@ import kotlin.jvm.functions.Function2;
  * dependency to build it.
  */
 public final class WishListIntentFactory implements dagger.internal.Factory<Function2<Context, WishListProductItem, Intent>> {
+  private final IntentModule module;
+
+  public WishListIntentFactory(IntentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<Context, WishListProductItem, Intent> get() {
+    return newInstance(module);
+  }
+
   public static Function2<Context, WishListProductItem, Intent> newInstance(IntentModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWishListIntentFunction());
   }
