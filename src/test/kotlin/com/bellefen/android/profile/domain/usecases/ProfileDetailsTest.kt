@@ -12,6 +12,7 @@ import com.bellefen.android.profile.presentation.ProfileDetailsActivity
 import com.bellefen.android.profile.presentation.databinding.ActivityProfileDetailsBinding
 import eve.backend.EveBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,6 +78,45 @@ class ProfileDetailsTest {
                     (details.viewModel.isEditMode.value == false || details.viewModel.error.value != null)
             }
             assertEquals("+61412345678", AccountBackend.profileRepository().loadProfile().blockingFirst().phone)
+        } finally {
+            StartApp.stopBackend()
+            System.clearProperty("eve")
+        }
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(application = AccountTabTest.SignedInApp::class)
+    fun typedPhoneIsFormattedAndAClearedOneIsNotSaved() {
+        StartApp.startBackendPollingToggles()
+        try {
+            StartApp.installProviders()
+            val (main, profile) = AccountTabTest.openAccountTab()
+            AccountTabTest.tapRow(profile.requireView(), R.string.profile_account)
+            val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            AccountTabTest.tapRow(menu.window.decorView, R.string.profile_details)
+            val details = Robolectric.buildActivity(ProfileDetailsActivity::class.java,
+                shadowOf(menu).nextStartedActivity).setup().get()
+            StartApp.waitFor("the profile is shown") { details.viewModel.email.value == "ada@example.com" }
+            val binding = DataBindingUtil.getBinding<ActivityProfileDetailsBinding>(
+                details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+            // a number holding "61" inside is formatted as typed
+            binding.actionButton.performClick()
+            binding.mobileNumber.container.performClick()
+            val phone = details.findViewById<EditText>(R.id.edt_phone)!!
+            phone.setText("0412616789")
+            assertEquals("0412 616 789", details.viewModel.phoneNumber.value)
+
+            // cleared again and saved: the cleared field is refused, the typed number is not saved
+            phone.setText("")
+            binding.actionButton.performClick()
+            StartApp.waitFor("the save ends") {
+                details.viewModel.isLoading.value == false &&
+                    (details.viewModel.isEditMode.value == false || details.viewModel.error.value != null)
+            }
+            assertEquals(details.getString(R.string.invalid_phone), details.viewModel.error.value)
+            assertNotEquals("+61412616789", AccountBackend.profileRepository().loadProfile().blockingFirst().phone)
         } finally {
             StartApp.stopBackend()
             System.clearProperty("eve")
