@@ -342,6 +342,28 @@ class BagTabCheckoutTest {
     }
 
     /**
+     * J11 address step with pickup locations on (the backend's polled `pickup-location-enabled`) for a bag of the shop's
+     * own items: the step's pickup-location info card is offered, without the "not available for this order" banner.
+     * The backend starts afresh after.
+     */
+    @Test
+    @Config(application = BagTabCheckoutTest.SignedInWithBagPolledTogglesApp::class)
+    fun addressStepOffersPickupLocationsForTheBag() = try {
+        StartApp.setToggle("pickup-location-enabled", "1")
+        val card = { c: CheckoutActivity -> stepView(c)?.let { composeNode(it) { n -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "PICKUP_LOCATION_INFO_CARD" } } }
+        // (the app polls its toggles every 2 s and the step reads the pickup availability once, as it opens: two polls first)
+        val page = openCheckoutFromBagTab()
+        val polled = System.currentTimeMillis() + 4_500
+        settle(page) { System.currentTimeMillis() > polled }
+        val checkout = openStepOfRow<com.bellefen.android.checkout.domain.data.AddressItem>(page) { card(it) != null }
+        val texts = StartApp.nodeTexts(card(checkout)!!, deep = true)
+        assertTrue(texts.toString(), texts.isNotEmpty() && checkout.getString(com.bellefen.android.R.string.checkout_address_not_available_for_this_order) !in texts)
+    } finally {
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
+
+    /**
      * J11 new address: the address step's "add new address" opens AddAddressFragment; a name typed and an address
      * picked (the picker's result) without a postcode are refused by the backend and the form shows its address error;
      * picked again with one, they are saved at the backend (customer/addresses) and made the checkout's address, and
