@@ -208,6 +208,28 @@ class SortRefinementTest {
         assertTrue(texts(brand).toString(), texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")))
     }
 
+    /** J08's filter: back on "Color"'s values page returns to the filter list, and back there closes the sheet (the
+     *  closed values page no longer answers back). */
+    @Test
+    fun backFromAFiltersValuesPageAndBackAgainClosesTheSheet() {
+        val brand = openBrandPage()
+        brand.findViewById<View>(R.id.filter_action)!!.performClick()
+        // built as refine() does, which expects the sheet to return a result
+        ShadowChoreographer.setPaused(true)
+        val sheet = Robolectric.buildActivity(RefinementsActivity::class.java, shadowOf(brand).nextStartedActivityForResult.intent).setup()
+        val filters = sheet.get()
+        click("Color")
+        await { "Blue" in texts(filters) }
+
+        filters.onBackPressedDispatcher.onBackPressed()
+        await { texts(filters).let { "Color" in it && "Blue" !in it } }
+        assertTrue(texts(filters).toString(), texts(filters).let { "Color" in it && "Blue" !in it })
+        filters.onBackPressedDispatcher.onBackPressed()
+        await { filters.isFinishing }
+        assertTrue("the sheet did not close", filters.isFinishing)
+        sheet.pause().stop().destroy()
+    }
+
     /** J08/J07: a signed-in customer's applied filter is saved as a continue-search entry, which the search screen lists;
      *  tapping it opens the saved search's list, titled and narrowed as saved, under the Filter / Sort bar. */
     @Test
