@@ -38,9 +38,10 @@ abstract class BaseFragment : Fragment() {
     private var subscription: Disposable? = null
 
     fun addBackPressedCallback(onBackPressed: () -> Unit) {
-        // Registered without a lifecycle owner, so the callback stays enabled until the activity
-        // goes away. Nothing is registered if the fragment is not attached to an activity.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        // Registered with this fragment as lifecycle owner, so the callback is active while the
+        // fragment is started and is removed when the fragment is destroyed. Nothing is registered
+        // if the fragment is not attached to an activity.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressed()
             }
@@ -129,7 +130,7 @@ abstract class BaseFragment : Fragment() {
         subscription?.dispose()
         subscription = messagingManager.checkAvailable()
             .observeOn(mainThreadScheduler)
-            .subscribe { available ->
+            .subscribe({ available ->
 
                 val activity = activity ?: return@subscribe
                 if (available) {
@@ -149,6 +150,6 @@ abstract class BaseFragment : Fragment() {
                         )
                     )
                 }
-            }
+            }, { log.e("${this::class.java.simpleName}::checkMessagingAndOpen::error", it) })
     }
 }

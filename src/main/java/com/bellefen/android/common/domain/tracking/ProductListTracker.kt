@@ -50,6 +50,7 @@ class ProductListTracker(
         }
     }
 
+    @Synchronized
     fun addItem(sku: String, productTrackingInfo: ProductTrackingInfo?) {
         // A null info leaves the SKU unmarked, so a later call that does carry info can still add
         // it.
@@ -86,6 +87,7 @@ class ProductListTracker(
         this.searchContext = context
     }
 
+    @Synchronized
     fun flushDaily() {
         // A snapshot is taken before the reset. The empty list emitted afterwards triggers a flush
         // that does nothing.
@@ -96,6 +98,7 @@ class ProductListTracker(
         }
     }
 
+    @Synchronized
     fun flushEcommerce() {
         val list = items.value.orEmpty().toList()
         if (list.isNotEmpty()) {
