@@ -29,7 +29,6 @@ class PaymentMethodsUseCase(
     }
 
     override fun execute(commandArgument: Unit): Observable<List<Payment>> {
-        val payments: MutableList<Payment> = ArrayList()
         // Runs again whenever either the saved methods or the available gateways emit.
         return Observable.combineLatest(
             profileRepository.getPaymentMethods(),

@@ -17,7 +17,6 @@ class LoadPaymentMethodsUseCase(
 ) : ObservableUseCase<Unit, List<Payment>> {
 
     override fun execute(commandArgument: Unit): Observable<List<Payment>> {
-        val paymentList = mutableListOf<Payment>()
         // combineLatest emits nothing until both sources have emitted. The gateways are taken once,
         // so the load completes and the checkout model's next trigger (concatMap) loads again.
         return Observable.combineLatest(
