@@ -65,7 +65,7 @@ class CitrusTracker(
                 impressions.add(CitrusEvent("impression", event.citrusAdId))
                 // The whole accumulated list is emitted each time, so the debounced value holds every
                 // event since the last clear.
-                impressionsSubject.onNext(impressions.toList())
+                impressionsSubject.onNext(impressions)
             }
         }
     }
@@ -74,7 +74,7 @@ class CitrusTracker(
         if (event is CitrusAdEvent) {
             synchronized(impressions) {
                 impressions.add(CitrusEvent("click", event.citrusAdId))
-                impressionsSubject.onNext(impressions.toList())
+                impressionsSubject.onNext(impressions)
             }
         }
     }
