@@ -24,11 +24,12 @@ class AddProductToBagUseCase(
     private val trackOptimizelyEventUseCase: UseCase<TrackOptimizelyEventInput, Unit>,
 ) : ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates> {
 
-    private fun addProductToBag(simpleSku: String, sponsoredId: String?): Observable<AddToBagUiStates> {
-        return this.repository.addItem(simpleSku, sponsoredId)
+    private fun addProductToBag(productTrackingInfoAndSize: ProductTrackingInfoAndSize): Observable<AddToBagUiStates> {
+        return this.repository.addItem(productTrackingInfoAndSize.size.simpleSku, productTrackingInfoAndSize.sponsoredId)
             .map<AddToBagUiStates> {
                 // Fires for every successful add, including the retry after login.
                 trackOptimizelyEventUseCase.execute(TrackOptimizelyEventInput("add_to_cart"))
+                tracker.trackInteraction(ProductDetailActionEvent.AddToBagEvent2(productTrackingInfoAndSize.productTrackingInfo))
                 AddToBagUiStates.ShowDialogUi(
                     addToBagAction = AddToBagAction.SHOW_CHECKOUT_POPUP,
                     quantity = it.quantity
@@ -41,10 +42,7 @@ class AddProductToBagUseCase(
      * emitted states.
      */
     override fun execute(productTrackingInfoAndSize: ProductTrackingInfoAndSize): Observable<AddToBagUiStates> {
-        val simpleSku = productTrackingInfoAndSize.size.simpleSku
-        val sponsoredId = productTrackingInfoAndSize.sponsoredId
-        return this.addProductToBag(simpleSku, sponsoredId)
-            .doOnNext { tracker.trackInteraction(ProductDetailActionEvent.AddToBagEvent2(productTrackingInfoAndSize.productTrackingInfo)) }
+        return this.addProductToBag(productTrackingInfoAndSize)
             .onErrorResumeNext(io.reactivex.functions.Function<Throwable, Observable<AddToBagUiStates>> { error: Throwable ->
                 val apiError = try {
                     // Only HTTP failures have their body parsed. Gson returns null for a null
@@ -66,10 +64,7 @@ class AddProductToBagUseCase(
                         this.repository.isLoggedInRx2()
                             .filter { it }
                             .take(1)
-                            .flatMap {
-                                addProductToBag(simpleSku, sponsoredId)
-                                    .doOnNext { tracker.trackInteraction(ProductDetailActionEvent.AddToBagEvent2(productTrackingInfoAndSize.productTrackingInfo)) }
-                            }
+                            .flatMap { addProductToBag(productTrackingInfoAndSize) }
                             .onErrorReturn {
                                 AddToBagUiStates.ShowDialogUi(addToBagAction = AddToBagAction.SHOW_ERROR)
                             }

@@ -28,10 +28,7 @@ class AddProductToBagUseCase(
 ) : ObservableUseCase<ProductAndSize, AddToBagUiStates> {
 
     override fun execute(productAndSize: ProductAndSize): Observable<AddToBagUiStates> {
-        val simpleSku = productAndSize.size.simpleSku
-        val sponsoredId = productAndSize.product.sponsoredId
-        return addItem(simpleSku, sponsoredId)
-            .doOnNext { tracker.trackEvent(ProductDetailEvent.AddToBagEvent(productAndSize.product)) }
+        return addItem(productAndSize)
             .onErrorResumeNext(Function { throwable: Throwable ->
                 val errorModel = mapHazmatError(throwable)
                 // A login error wins over any hazmat body. SHOW_LOGIN is emitted first, then the
@@ -41,10 +38,7 @@ class AddProductToBagUseCase(
                     repository.isLoggedInRx2()
                         .filter { it }
                         .take(1)
-                        .flatMap {
-                            addItem(simpleSku, sponsoredId)
-                                .doOnNext { tracker.trackEvent(ProductDetailEvent.AddToBagEvent(productAndSize.product)) }
-                        }
+                        .flatMap { addItem(productAndSize) }
                         .onErrorReturn {
                             // A failure in the login check or the retry becomes the generic error
                             // dialog instead of an error.
@@ -63,12 +57,11 @@ class AddProductToBagUseCase(
             })
     }
 
-    private fun addItem(
-        simpleSku: String,
-        sponsoredId: String?
-    ): Observable<AddToBagUiStates> =
-        repository.addItem(simpleSku, sponsoredId)
-            .map { AddToBagUiStates.ShowDialogUi(AddToBagAction.SHOW_CHECKOUT_POPUP) }
+    // Every successful add is tracked here, the retry after login included.
+    private fun addItem(productAndSize: ProductAndSize): Observable<AddToBagUiStates> =
+        repository.addItem(productAndSize.size.simpleSku, productAndSize.product.sponsoredId)
+            .map<AddToBagUiStates> { AddToBagUiStates.ShowDialogUi(AddToBagAction.SHOW_CHECKOUT_POPUP) }
+            .doOnNext { tracker.trackEvent(ProductDetailEvent.AddToBagEvent(productAndSize.product)) }
 
 
     private fun mapHazmatError(error: Throwable): HazmatErrorModel? =
