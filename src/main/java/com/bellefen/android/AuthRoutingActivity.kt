@@ -23,11 +23,9 @@ class AuthRoutingActivity : BaseActivity() {
 
     private var loginSubscription: Disposable? = null
 
-    private var pendingRoutingIntent: Intent? = null
-
     private val loginLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
-            val routingIntent = pendingRoutingIntent ?: routingIntentFrom(intent.extras)
+            val routingIntent = routingIntentFrom(intent.extras)
             if (result.resultCode == RESULT_OK && routingIntent != null) {
                 startDeepLink(routingIntent)
             } else {
@@ -35,9 +33,8 @@ class AuthRoutingActivity : BaseActivity() {
             }
         }
 
-    private fun launchLoginForResult(routingIntent: Intent) {
+    private fun launchLoginForResult() {
         val intent = createLoginIntent(this, LoginDialogEntities(LoginScreen.LOGIN, "DeepLink"))
-        pendingRoutingIntent = routingIntent
         loginLauncher.launch(intent)
     }
 
@@ -77,7 +74,7 @@ class AuthRoutingActivity : BaseActivity() {
                             if (loggedIn) {
                                 startDeepLink(intent)
                             } else {
-                                launchLoginForResult(intent)
+                                launchLoginForResult()
                             }
                         },
                         {
