@@ -67,9 +67,8 @@ class ProductsRepository(
             .concatMap {
                 val current = pageState?.value ?: it
                 val page = current.nextPage()
-                Observable.just(current)
-                    .filter { state -> state.hasNextPage() }
-                    .flatMap { loadProducts(page) }
+                // A trigger queued behind the last page finds no next page and loads nothing.
+                (if (current.hasNextPage()) loadProducts(page) else Observable.empty<ProductsEntity>())
                     .doOnNext { results ->
                         mmsResultSubject.onNext(ReactiveData(results.mmsResult))
                         totalItemsSubject.onNext(results.totalItems)

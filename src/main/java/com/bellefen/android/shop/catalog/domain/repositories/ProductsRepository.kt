@@ -62,9 +62,8 @@ class ProductsRepository(
                 .concatMap { pageInfo ->
                     val current = pagesLoaded?.value ?: pageInfo
                     val nextPage = current.nextPage()
-                    Observable.just(current)
-                            .filter { it.hasNextPage() }
-                            .flatMap { loadProducts(nextPage) }
+                    // A trigger queued behind the last page finds no next page and loads nothing.
+                    (if (current.hasNextPage()) loadProducts(nextPage) else Observable.empty<ProductsEntity>())
                             .doOnNext {
                                 numProducts.onNext(it.totalItems)
                                 // For example, after page 1 of 3 this stores PageInfo(1, 3), so
