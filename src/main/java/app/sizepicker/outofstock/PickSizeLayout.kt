@@ -158,19 +158,20 @@ fun ProductSizeItem(
     showOutOfStock: Boolean,
     onSelectedSize: (SizeItem) -> Unit
 ) {
+    val isSelectable = when {
+        // Rows are clickable when in stock, or when out of stock and showOutOfStock is
+        // set, so out-of-stock sizes are untappable only while showOutOfStock is
+        // false.
+        showOutOfStock && size.product.isOutOfStock -> true
+        !size.product.isOutOfStock -> true
+        else -> false
+    }
     ConstraintLayout(
         modifier = Modifier
             .background(colorResource(ColorResources.white))
             .fillMaxWidth()
             .clickable(
-                enabled = when {
-                    // Rows are clickable when in stock, or when out of stock and showOutOfStock is
-                    // set, so out-of-stock sizes are untappable only while showOutOfStock is
-                    // false.
-                    showOutOfStock && size.product.isOutOfStock -> true
-                    !size.product.isOutOfStock -> true
-                    else -> false
-                },
+                enabled = isSelectable,
                 onClick = { onSelectedSize(size) }
             )
             .padding(
@@ -182,10 +183,10 @@ fun ProductSizeItem(
         // These refs tie the three blocks together in the ConstraintLayout below.
         val (price, radio, details) = createRefs()
 
-        // The radio's onClick follows the same stock rule as the row's enabled rule.
+        // The radio's onClick follows the row's enabled rule.
         RadioButton(
             selected = isSelected,
-            onClick = { if (showOutOfStock || !size.product.isOutOfStock) onSelectedSize(size) },
+            onClick = { if (isSelectable) onSelectedSize(size) },
             modifier = Modifier
                 .constrainAs(radio) {
                     // Linking to both parent top and bottom centres the radio vertically at the
