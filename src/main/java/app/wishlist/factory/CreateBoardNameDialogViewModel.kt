@@ -38,14 +38,15 @@ class CreateBoardNameDialogViewModel(
      * shows the empty error.
      */
     val onBoardNameChanged: (String) -> Unit = { s ->
-        mutableDialogData.value = mutableDialogData.value?.copy(boardName = s, isSaveEnabled = s.length in 1..60)
+        val isValidLength = s.length in 1..60
+        mutableDialogData.value = mutableDialogData.value?.copy(boardName = s, isSaveEnabled = isValidLength)
 
         markSelectedSuggestion(s)
 
         if (s.isEmpty())
             mutableDialogData.value =
                     mutableDialogData.value?.copy(errorMessageId = StringResources2.error_board_name_empty)
-        else if (s.length in 1..60)
+        else if (isValidLength)
             mutableDialogData.value = mutableDialogData.value?.copy(errorMessageId = null)
         else
             mutableDialogData.value =
