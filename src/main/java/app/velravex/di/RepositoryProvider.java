@@ -14,8 +14,8 @@ import kotlin.Unit;
 
 public final class RepositoryProvider {
   /**
-   * The component calls this again for every use case it builds, each time with a new
-   * HttpCacheInstaller.
+   * The component calls this once and shares the manager, with its HttpCacheInstaller, among
+   * the use cases it builds.
    */
   public static SyveRaManager provideRepository(VelraVexModule instance, AppLogger loggerUseCase,
       String source, UseCase<Context, Unit> httpCacheInstaller) {
