@@ -23,14 +23,10 @@ class PhoneNumberFormatUseCase(private val phoneNumberUtil: PhoneNumberUtil) : U
             } else phoneNumber
 
             // Characters other than digits and '+' are skipped.
-            val lastInputIndex = phoneNumberWithPlusSign.indexOfLast { it.isDigit() || it == '+' }
-            for ((i, ch) in phoneNumberWithPlusSign.withIndex()) {
+            for (ch in phoneNumberWithPlusSign) {
                 if (ch.isDigit() || ch == '+') {
-                    val output = formatter.inputDigit(ch)
                     // only the formatter output after the last digit or '+' is kept
-                    if (i == lastInputIndex) {
-                        finalText = output
-                    }
+                    finalText = formatter.inputDigit(ch)
                 }
             }
             formattedText = finalText.replace("+", "")

@@ -23,15 +23,10 @@ class FormatPhoneNumberAsYouTypeUseCase constructor(
         }
         var formattedNumber = ""
         // Characters other than digits and plus are skipped.
-        val lastInputIndex = number.indexOfLast { it.isDigit() || it == '+' }
-        number.forEachIndexed { index, char ->
+        number.forEach { char ->
             if (char.isDigit() || char == '+') {
-                val formatted = formatter.inputDigit(char)
-
                 // only the result after the last digit or plus is kept
-                if (index == lastInputIndex) {
-                    formattedNumber = formatted
-                }
+                formattedNumber = formatter.inputDigit(char)
             }
         }
         // The plus the formatter keeps is dropped from the returned text.
