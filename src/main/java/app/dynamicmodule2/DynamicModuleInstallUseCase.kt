@@ -23,8 +23,6 @@ class DynamicModuleInstallUseCase(
     private val logger: AppLogger,
 ) : ObservableUseCase<DynamicModuleInput, Int> {
 
-    private var stateListener: SplitInstallStateUpdatedListener? = null
-
     private fun checkInstalledModules(entities: DynamicModuleInput, emitter: Emitter<Int>) {
         manager.b()
             .c { task ->
@@ -45,10 +43,6 @@ class DynamicModuleInstallUseCase(
                 }
             }
         }
-    }
-
-    private fun unregisterStateListener() {
-        stateListener?.let { manager.a(it) }
     }
 
     /**
@@ -205,5 +199,4 @@ class DynamicModuleInstallUseCase(
      */
     override fun execute(entities: DynamicModuleInput): Observable<Int> =
         downloadIfNeeded(entities)
-            .doFinally { unregisterStateListener() }
 }
