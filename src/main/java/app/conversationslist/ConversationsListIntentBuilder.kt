@@ -12,8 +12,6 @@ class ConversationsListIntentBuilder(
 
     private val intent: Intent = Intent(context, ConversationsListActivity::class.java)
 
-    private var cachedFlags: Int = 0
-
     /**
      * Credentials are serialized into the intent at construction, so getIntent() always carries
      * them.
