@@ -15,7 +15,6 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Scheduler
-import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -28,9 +27,6 @@ class FindMoreBrandsViewModel(
     private val loadUserBrandsUseCase: UseCase<Unit, Unit>,
     private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
-
-    private var followDisposable: Disposable? = null
-    private var unFollowDisposable: Disposable? = null
 
     private val mutableViewState = MutableLiveData<BrandsState>()
     val viewState: LiveData<BrandsState> get() = mutableViewState
@@ -97,13 +93,6 @@ class FindMoreBrandsViewModel(
 
     }
 
-    override fun onCleared() {
-        super.onCleared()
-        // These subscriptions are held outside disposables, so they must be disposed here.
-        followDisposable?.dispose()
-        unFollowDisposable?.dispose()
-    }
-
     fun navigateUp() {
         mutableNavigationEvents.value = Event(NavigationEvent.NavigateUp)
     }
@@ -128,9 +117,8 @@ class FindMoreBrandsViewModel(
 
     fun toggleBrandFollow(brand: Brand) {
         if (brand.isFollowing) {
-            // The earlier unfollow subscription is kept in disposables so that it still completes.
-            unFollowDisposable?.let { disposables.add(it) }
-            unFollowDisposable =
+            // Each unfollow subscription goes into disposables, so an earlier one still completes.
+            disposables.add(
                 unFollowBrandUseCase.execute(brand)
                     .subscribe(
                         {
@@ -142,11 +130,11 @@ class FindMoreBrandsViewModel(
                             )
                         }
                     )
+            )
         } else {
-            // The earlier follow subscription is kept in disposables so that it still completes
+            // Each follow subscription goes into disposables, so an earlier one still completes
             // and reports.
-            followDisposable?.let { disposables.add(it) }
-            followDisposable = followBrandUseCase.execute(brand)
+            disposables.add(followBrandUseCase.execute(brand)
                 .subscribe(
                     {
                         // The followed brand name is published only for FIRST_TIME, so other
@@ -159,7 +147,7 @@ class FindMoreBrandsViewModel(
                     }, {
                         log.logWarning("FindMoreBrandsActivityViewModel::followBrand::execute", it)
                     }
-                )
+                ))
         }
     }
 
