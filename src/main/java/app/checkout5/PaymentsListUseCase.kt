@@ -22,7 +22,7 @@ class PaymentsListUseCase(
             tokenizedCardsFromCacheUseCase.execute(Unit)
         val thirdPartyPaymentMethodsObservable: Observable<List<Payment>> =
             savedPaymentMethodsUseCase.execute(Unit)
-                .onErrorReturn { e -> SilentErrorHandler.instance.ignoreError(e); emptyList<Payment>() }
+                .onErrorReturn(SilentErrorHandler.instance::ignoreError)
 
         // Nothing is emitted until all three sources have emitted at least once.
         val completeList: Observable<ReactiveListData<Payment>> =
@@ -30,7 +30,7 @@ class PaymentsListUseCase(
                 tokenizedCardsObservable,
                 thirdPartyPaymentMethodsObservable,
                 paymentRepository.pullPaymentsObservable
-                    .onErrorReturn { e -> SilentErrorHandler.instance.ignoreError(e); emptyList<Payment>() }
+                    .onErrorReturn(SilentErrorHandler.instance::ignoreError)
             ) { added: Collection<TokenizedCardData>, loaded: List<Payment>, thirdPartyPayments: List<Payment> ->
                 PaymentsMerger.instance(added, loaded, thirdPartyPayments)
             }
@@ -88,9 +88,7 @@ class PaymentsListUseCase(
 
 
     private class SilentErrorHandler {
-        fun ignoreError(e: Throwable) {
-            emptyList<Payment>()
-        }
+        fun ignoreError(e: Throwable): List<Payment> = emptyList()
 
         companion object {
             /**
