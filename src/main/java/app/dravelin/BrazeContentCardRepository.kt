@@ -49,12 +49,7 @@ class BrazeContentCardRepository constructor(
             // Removes only this subscription's subscribers at disposal time.
             val cardsSubscriber = contentCardsSubscriber
             val failureSubscriber = networkFailureSubscriber
-            emitter.setCancellable {
-                brazeManager.braze.run {
-                    cardsSubscriber?.let { removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java) }
-                    failureSubscriber?.let { removeSingleSubscription(it, BrazeNetworkFailureEvent::class.java) }
-                }
-            }
+            emitter.setCancellable { unsubscribeAll(cardsSubscriber, failureSubscriber) }
 
             // Requested only after both subscribers are registered, so the resulting update or
             // failure is not missed.
@@ -62,10 +57,13 @@ class BrazeContentCardRepository constructor(
         }
     }
 
-    private fun unsubscribeAll() {
+    private fun unsubscribeAll(
+        cardsSubscriber: IEventSubscriber<ContentCardsUpdatedEvent>? = contentCardsSubscriber,
+        failureSubscriber: IEventSubscriber<BrazeNetworkFailureEvent>? = networkFailureSubscriber,
+    ) {
         brazeManager.braze.run {
-            contentCardsSubscriber?.let { removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java) }
-            networkFailureSubscriber?.let { removeSingleSubscription(it, BrazeNetworkFailureEvent::class.java) }
+            cardsSubscriber?.let { removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java) }
+            failureSubscriber?.let { removeSingleSubscription(it, BrazeNetworkFailureEvent::class.java) }
         }
     }
 
