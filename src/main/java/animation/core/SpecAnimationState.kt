@@ -44,14 +44,6 @@ internal class SpecAnimationState<T, V : AnimationVector>(
      */
     private val initialVelocityVector: V = initialVelocityVector.copy()
 
-    override val targetValue: T = typeConverter.convertFromVector(
-        animationSpec.getValueFromNanos(
-            animationSpec.getDurationNanos(initialVector, initialVelocityVector),
-            initialVector,
-            initialVelocityVector
-        )
-    )
-
     /**
      * Computed once at construction; later playtime queries compare against this fixed value.
      */
@@ -60,6 +52,15 @@ internal class SpecAnimationState<T, V : AnimationVector>(
             initialVector,
             initialVelocityVector
         )
+
+    // Declared after durationNanos, which it reads.
+    override val targetValue: T = typeConverter.convertFromVector(
+        animationSpec.getValueFromNanos(
+            durationNanos,
+            initialVector,
+            initialVelocityVector
+        )
+    )
 
     // Cache the finished velocity, clamped to the spec's bound.
     private val finishedVector: V =
