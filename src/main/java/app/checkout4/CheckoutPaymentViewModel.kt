@@ -128,8 +128,6 @@ class CheckoutPaymentViewModel(
     }
 
     private fun loadPaymentMethods() {
-        // dispose potential existing subscription to void overlapping calls
-        initSubscription?.dispose()
         // Replacing the old subscription stops an earlier load from overwriting viewState after a
         // newer one.
         initSubscription = getPaymentMethods.execute(Unit)
