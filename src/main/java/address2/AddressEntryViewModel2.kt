@@ -151,7 +151,7 @@ class AddressEntryViewModel2(
         val lookup = AddressLookUp(query = selectedAddress.address ?: "", countryCode = country.countryISO3166)
         // Only the most recent validation may update the dialog, so an earlier request still
         // running is disposed first.
-        addressLookupSubscription?.dispose()
+        addressLookupSubscription?.let { disposables.remove(it) }
         addressLookupSubscription = validateAddress.execute(lookup)
             .map { ValidatedAddressMapper(it) }
             .observeOn(mainThreadScheduler)
