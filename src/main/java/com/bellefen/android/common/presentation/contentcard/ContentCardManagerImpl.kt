@@ -60,10 +60,7 @@ class ContentCardManagerImpl(
                 // fetch's.
                 val cardsSubscriber = contentCardsUpdatedSubscriber
                 val failureSubscriber = networkFailureEventSubscriber
-                observer.setCancellable {
-                    cardsSubscriber?.let { brazeManager.braze.removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java) }
-                    failureSubscriber?.let { brazeManager.braze.removeSingleSubscription(it, BrazeNetworkFailureEvent::class.java) }
-                }
+                observer.setCancellable { removeSubscriptions(cardsSubscriber, failureSubscriber) }
                 brazeManager.braze.requestContentCardsRefresh(false)
             }
         } else {
@@ -72,16 +69,19 @@ class ContentCardManagerImpl(
         }
     }
 
-    private fun removeSubscriptions() {
+    private fun removeSubscriptions(
+        cardsSubscriber: IEventSubscriber<ContentCardsUpdatedEvent>? = contentCardsUpdatedSubscriber,
+        failureSubscriber: IEventSubscriber<BrazeNetworkFailureEvent>? = networkFailureEventSubscriber,
+    ) {
         val braze = brazeManager.braze
 
-        contentCardsUpdatedSubscriber?.let {
+        cardsSubscriber?.let {
             braze.removeSingleSubscription(
                 it,
                 ContentCardsUpdatedEvent::class.java
             )
         }
-        networkFailureEventSubscriber?.let {
+        failureSubscriber?.let {
             braze.removeSingleSubscription(
                 it,
                 BrazeNetworkFailureEvent::class.java
