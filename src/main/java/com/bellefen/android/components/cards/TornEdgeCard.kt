@@ -130,6 +130,10 @@ class TornEdgeCard : FrameLayout {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The drawable takes its size at construction, so each size change needs a new instance.
+        rebuildBackground(w, h)
+    }
+
+    private fun rebuildBackground(w: Int, h: Int) {
         tornEdgeBackground =
                 PointerBubbleDrawable(
                         targetPointerWidth,
@@ -156,20 +160,7 @@ class TornEdgeCard : FrameLayout {
 
     fun setCornerRadius(value: Int) {
         this.cornerRadius = value
-        if (this::tornEdgeBackground.isInitialized) {
-            tornEdgeBackground =
-                    PointerBubbleDrawable(
-                            targetPointerWidth,
-                            pointerHeight,
-                            cornerRadius,
-                            backgroundColor,
-                            width,
-                            height,
-                            elevation
-                    )
-            tornEdgeBackground.colorFilter = ColorFilter()
-            background = tornEdgeBackground
-        }
+        if (this::tornEdgeBackground.isInitialized) rebuildBackground(width, height)
         invalidate()
     }
 }
