@@ -66,20 +66,11 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         set(value) {
             val now = Date().time
 
-            val length = max(0L, value.endInclusive - now)
-
             // A timer starts only if now is inside the range and more than one tick remains.
             // Otherwise the button goes straight to its finished state.
             if (value.contains(now) && now + tickInterval < value.endInclusive) {
-                val start = value.start
-                val end = value.endInclusive
-                val totalLength = end - start
-
                 runningRange = value
-                startTimer(createTimer(length) { _, _ ->
-                    val progressMillis = Date().time - value.start
-                    (totalLength - progressMillis).toFloat() / totalLength
-                })
+                startTimer(createTimer(value, now))
             } else {
                 timer?.cancel()
                 runningRange = null
@@ -201,6 +192,17 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
     }
 
     /**
+     * A timer for the rest of range from now, its progress measured against the whole range.
+     */
+    private fun createTimer(range: LongRange, now: Long = Date().time): CountDownTimer {
+        val totalLength = range.endInclusive - range.start
+        return createTimer(max(0L, range.endInclusive - now)) { _, _ ->
+            val progressMillis = Date().time - range.start
+            (totalLength - progressMillis).toFloat() / totalLength
+        }
+    }
+
+    /**
      * Any previous timer is cancelled first, so two timers never drive the ring at once. The
      * button is then shown and enabled for the new countdown.
      */
@@ -217,11 +219,8 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         // Resumes a countdown that onDetachedFromWindow cancelled, for the time now left; one that
         // ended meanwhile finishes at once (CountDownTimer calls onFinish for a length of 0).
         val range = runningRange ?: return
-        val total = range.endInclusive - range.start
         timer?.cancel()
-        timer = createTimer(max(0L, range.endInclusive - Date().time)) { _, _ ->
-            (total - (Date().time - range.start)).toFloat() / total
-        }.apply { start() }
+        timer = createTimer(range).apply { start() }
     }
 
     override fun onDetachedFromWindow() {
