@@ -105,7 +105,6 @@ class AndroidResources(private val context: Context) : Resources {
                         // One entry without a key attribute discards the whole map, not just that
                         // entry.
                         if (key == null) { // Mapping not found, return
-                            xml.close()
                             return null
                         }
                     }
