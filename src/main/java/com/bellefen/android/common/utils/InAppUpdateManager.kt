@@ -137,7 +137,7 @@ class InAppUpdateManager(
     }
 
     private fun registerInstallStateListener(listener: InstallStateUpdatedListener) {
-        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        unregisterInstallStateListener()
         installStateListener = listener
         appUpdateManager.registerListener(listener)
     }
