@@ -130,7 +130,6 @@ class Picker(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
             val bottom: Int =
                 if (a.hasValue(0)) a.getDimensionPixelOffset(0, -1) else padding
             setPadding(left, right, top, bottom)
-            a.recycle()
         } else {
             val typedArray = context.obtainStyledAttributes(attrs, FontStyleable.Picker)
             val left: Int =
@@ -150,9 +149,9 @@ class Picker(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
                     typedArray.getDimensionPixelOffset(FontStyleable.Picker_android_paddingBottom, -1)
                 else padding
             setPadding(left, top, right, bottom)
-            a.recycle()
             typedArray.recycle()
         }
+        a.recycle()
     }
 
     /**
