@@ -56,17 +56,7 @@ class ProfileDetailsTest {
         // the app starts on first use, after the backend, and signs the customer in; the Account tab's rows follow the polled toggles
         StartApp.startBackendPollingToggles()
         try {
-            StartApp.installProviders()
-            // the Account tab's account row opens the menu, whose details row opens the profile details
-            val (main, profile) = AccountTabTest.openAccountTab()
-            AccountTabTest.tapRow(profile.requireView(), R.string.profile_account)
-            val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-            AccountTabTest.tapRow(menu.window.decorView, R.string.profile_details)
-            val details = Robolectric.buildActivity(ProfileDetailsActivity::class.java,
-                shadowOf(menu).nextStartedActivity).setup().get()
-            StartApp.waitFor("the profile is shown") { details.viewModel.email.value == "ada@example.com" }
-            val binding = DataBindingUtil.getBinding<ActivityProfileDetailsBinding>(
-                details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            val (details, binding) = openProfileDetails()
 
             // edit, open the phone field, enter the number in one edit and save
             binding.actionButton.performClick()
@@ -90,16 +80,7 @@ class ProfileDetailsTest {
     fun typedPhoneIsFormattedAndAClearedOneIsNotSaved() {
         StartApp.startBackendPollingToggles()
         try {
-            StartApp.installProviders()
-            val (main, profile) = AccountTabTest.openAccountTab()
-            AccountTabTest.tapRow(profile.requireView(), R.string.profile_account)
-            val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-            AccountTabTest.tapRow(menu.window.decorView, R.string.profile_details)
-            val details = Robolectric.buildActivity(ProfileDetailsActivity::class.java,
-                shadowOf(menu).nextStartedActivity).setup().get()
-            StartApp.waitFor("the profile is shown") { details.viewModel.email.value == "ada@example.com" }
-            val binding = DataBindingUtil.getBinding<ActivityProfileDetailsBinding>(
-                details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            val (details, binding) = openProfileDetails()
 
             // a number holding "61" inside is formatted as typed
             binding.actionButton.performClick()
@@ -121,5 +102,19 @@ class ProfileDetailsTest {
             StartApp.stopBackend()
             System.clearProperty("eve")
         }
+    }
+
+    /** The Account tab's account row opens the menu, whose details row opens the profile details, shown once loaded. */
+    private fun openProfileDetails(): Pair<ProfileDetailsActivity, ActivityProfileDetailsBinding> {
+        StartApp.installProviders()
+        val (main, profile) = AccountTabTest.openAccountTab()
+        AccountTabTest.tapRow(profile.requireView(), R.string.profile_account)
+        val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AccountTabTest.tapRow(menu.window.decorView, R.string.profile_details)
+        val details = Robolectric.buildActivity(ProfileDetailsActivity::class.java,
+            shadowOf(menu).nextStartedActivity).setup().get()
+        StartApp.waitFor("the profile is shown") { details.viewModel.email.value == "ada@example.com" }
+        return details to DataBindingUtil.getBinding<ActivityProfileDetailsBinding>(
+            details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
     }
 }
