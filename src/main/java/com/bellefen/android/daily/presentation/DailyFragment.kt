@@ -202,7 +202,7 @@ class DailyFragment : BaseFragment() {
                     val fragmentManager = childFragmentManager
                     val existingDialog = fragmentManager.findFragmentByTag(LOGIN_TO_WISHLIST_DIALOG_TAG)
                     if (existingDialog != null) {
-                        fragmentManager.beginTransaction().remove(existingDialog)
+                        fragmentManager.beginTransaction().remove(existingDialog).commit()
                     }
                     // Shown under a fixed tag in the child fragment manager so an existing dialog
                     // can be found by that tag.
