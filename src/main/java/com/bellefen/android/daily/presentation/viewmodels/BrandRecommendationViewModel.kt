@@ -119,7 +119,7 @@ class BrandRecommendationViewModel(
                 // running when an unfollow starts, and the reverse.
                 unfollowBrandDisposable?.dispose()
                 unfollowBrandDisposable = unfollowBrandUseCase.execute(brand)
-                    .t(
+                    .subscribe(
                         { },
                         { log.e("BrandRecommendationViewModel::onFollow::unfollowBrandUseCase::onError " + brand.id, it) }
                     )
