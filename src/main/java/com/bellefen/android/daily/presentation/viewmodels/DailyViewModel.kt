@@ -327,9 +327,11 @@ class DailyViewModel(
                 val belvaTor = data.belvaTor
                 val showLoginTile = data.showLoginTile
                 // A ToggledOffException disables the feed. In that branch loading and refreshing
-                // are not cleared and dailyItems keeps its previous value.
+                // are cleared and dailyItems keeps its previous value.
                 if (dailyItems.hasError() && dailyItems.error is ToggledOffException) {
                     enabled.set(false)
+                    loading.set(false)
+                    refreshing.set(false)
                 } else {
                     enabled.set(true)
                     // Read the old swipe-to-like tile before dailyItems is replaced, otherwise the
@@ -527,7 +529,9 @@ class DailyViewModel(
         // evaluated again.
         if (closeAction) {
             tracker.trackEvent(LoginPromptEvent("Daily", "Close", "Daily"))
-            userClosedLoginTileCache.execute(true)
+            userClosedLoginTileCache.execute(true).subscribe({}, {
+                logger.e("DailyViewModel::handleLoginTile::userClosedLoginTileCache::onError", it)
+            })
             fetchDailyFeed()
         } else {
             // A null screen type opens no dialog but is still tracked as "Click Login".
@@ -588,6 +592,13 @@ class DailyViewModel(
         applyRecentlyViewedCatalogStateSubscription?.dispose()
         brandSeeMoreSubscription?.dispose()
         handleGetNewProductDetailsEnabledUseCase?.dispose()
+        dailyItemEmbeddedProductActionSubscription?.dispose()
+        dailyMessageItemActionSubscription?.dispose()
+        authenticationStatusSubscription?.dispose()
+        storeCustomerHistoryDisposable?.dispose()
+        followBrandDisposable?.dispose()
+        unfollowBrandDisposable?.dispose()
+        addToWishlistDisposable?.dispose()
         shopNowAction = null
         searchAction = null
         disposeAll()
