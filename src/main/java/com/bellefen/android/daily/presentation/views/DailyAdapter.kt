@@ -727,6 +727,8 @@ class DailyAdapter : ListAdapter<DailyItem, DailyAdapter.DailyBaseViewHolder>(Da
          * detach only toggle playWhenReady on this same instance.
          */
         private val player = binding.exoPlayerView.getExoPlayer()
+        private val bannerHandler = Handler()
+        private var bannerTask: Runnable? = null
 
         override fun bind(data: DailyItem) {
             if (data is DailyItem.VideoItem) {
@@ -750,13 +752,16 @@ class DailyAdapter : ListAdapter<DailyItem, DailyAdapter.DailyBaseViewHolder>(Da
                 }
 
                 // hide banner and show tabs
-                Handler().postDelayed({
+                bannerTask?.let { bannerHandler.removeCallbacks(it) }
+                val task = Runnable {
                     // Each bind posts this on the current thread's looper. Four seconds after
                     // binding, the banner fades out over one second while the tabs fade in over
                     // the same second.
                     binding.banner.fadeVisible(View.GONE, FADE_CROSS_DURATION)
                     binding.tabForMore.fadeVisible(View.VISIBLE, FADE_CROSS_DURATION)
-                }, VIDEO_BANNER_DELAY)
+                }
+                bannerTask = task
+                bannerHandler.postDelayed(task, VIDEO_BANNER_DELAY)
 
                 binding.executePendingBindings()
             }
