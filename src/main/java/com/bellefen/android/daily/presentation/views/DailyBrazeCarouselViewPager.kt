@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 
 import androidx.viewpager.widget.ViewPager
 
@@ -29,6 +30,7 @@ class DailyBrazeCarouselViewPager : ViewPager {
     var itemViewedAction: ((DailyItem) -> Unit)? = null
 
     private lateinit var tileSeenSubscription: Disposable
+    private lateinit var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener
     /**
      * Lazy so that carouselType can be set by readAttributes before the adapter is built. Touching
      * the adapter earlier fails on the uninitialised lateinit.
@@ -38,7 +40,10 @@ class DailyBrazeCarouselViewPager : ViewPager {
     }
     private val tileSeenSubject = BehaviorSubject.create<Unit>()
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        carouselType = DailyItem.OffersCarouselItem.CarouselType.DAILY_PROMO_CAROUSEL
+        init()
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Must run before init, which is the first to touch the adapter.
@@ -65,7 +70,7 @@ class DailyBrazeCarouselViewPager : ViewPager {
             .subscribe {
                 // Reports the item at currentItem when this runs, not when the subject was
                 // signalled.
-                itemViewedAction?.invoke(adapter.carouselObject[currentItem])
+                post { itemViewedAction?.invoke(adapter.carouselObject[currentItem]) }
             }
 
     }
@@ -86,7 +91,7 @@ class DailyBrazeCarouselViewPager : ViewPager {
 
         // Fires for scrolls anywhere in the window, so a seen signal can follow any scroll while
         // the pager is over the threshold.
-        this.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             var percentVisible = 0.0
             var screenVisibleThreshold = false
             if (isShown) {
@@ -104,6 +109,16 @@ class DailyBrazeCarouselViewPager : ViewPager {
                 tileSeenSubject.onNext(Unit)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        super.onDetachedFromWindow()
     }
 
 
