@@ -46,7 +46,7 @@ class OfferDetailOverlayView @JvmOverloads constructor(context: Context,
         context.obtainStyledAttributes(attrs, R.styleable.OfferDetailOverlayView).apply {
             text = getString(R.styleable.OfferDetailOverlayView_text) ?: ""
             descriptionText = getString(R.styleable.OfferDetailOverlayView_descriptionText) ?: ""
-            textStyle = getResourceId(R.styleable.OfferDetailOverlayView_text, R.style.Daily_Title_Carousel)
+            textStyle = getResourceId(R.styleable.OfferDetailOverlayView_textAppearance, R.style.Daily_Title_Carousel)
 
             // Unset attributes fall back to an empty caption, a white overlay and 0.8 alpha.
             overlayText = getString(R.styleable.OfferDetailOverlayView_overlayText) ?: ""
