@@ -27,8 +27,11 @@ class ProductCardsAdapter(private val context: Context) : PagerAdapter() {
 
     fun setProducts(products: List<ProductOverview>) {
         this.products = products
+        cache.clear()
         notifyDataSetChanged()
     }
+
+    override fun getItemPosition(obj: Any) = POSITION_NONE
 
     override fun getCount() = products.size
 
@@ -66,5 +69,10 @@ class ProductCardsAdapter(private val context: Context) : PagerAdapter() {
         }
         return view.root
 
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+        cache.remove(position)
     }
 }
