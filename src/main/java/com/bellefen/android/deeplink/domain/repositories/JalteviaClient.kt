@@ -27,6 +27,7 @@ class JalteviaClient(private val okHttpClient: OkHttpClient) {
                 // Any response, error status codes included, completes; only transport failures
                 // signal an error.
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     emitter.onComplete()
                 }
             })
