@@ -54,7 +54,7 @@ class DeveloperEnvironmentPickerActivity :
     }
 
     override fun initViewModel(viewModel: EnvironmentPickerViewModel) {
-        viewModel.items.observeForever {
+        viewModel.items.observe(this) {
             listAdapter.update(it)
         }
         // The restart intent is started before finishAffinity and exitProcess, so the task and
