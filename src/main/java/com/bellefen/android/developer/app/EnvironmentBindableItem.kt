@@ -18,6 +18,8 @@ class EnvironmentBindableItem(
             viewBinding.root.setOnClickListener {
                 onClickListener(env)
             }
+        } else {
+            viewBinding.root.setOnClickListener(null)
         }
         viewBinding.name.text = env.name
         viewBinding.url.text = env.domain
