@@ -203,6 +203,7 @@ class CameraHandler : Handler {
             // The preview is stopped before the texture and callback are detached and the camera
             // is released.
             stopPreview()
+            val texture = surfaceTexture
             surfaceTexture = null
             try {
                 // A failure here is only logged, so release still happens.
@@ -210,6 +211,7 @@ class CameraHandler : Handler {
             } catch (e: Exception) {
                 Log.e(TAG, "setPreviewTexture", e)
             }
+            texture?.release()
 
             setPreviewCallback(null)
             release()
