@@ -129,9 +129,9 @@ class CameraManager(applicationContext: Context) {
 
     fun destroy() {
         makeupCam?.onDestroyed()
-        // Looper.quit() discards messages still queued, so an unprocessed STOP_CAMERA posted just
-        // before this is dropped.
-        cameraLooper?.quit()
+        // Looper.quitSafely() still handles messages already due, so a STOP_CAMERA posted just
+        // before this runs before the thread ends.
+        cameraLooper?.quitSafely()
     }
 
     fun applySku(productGuid: String, skuGuid: String, callback: () -> Unit) {
