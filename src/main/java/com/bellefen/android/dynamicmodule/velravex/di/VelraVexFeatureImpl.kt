@@ -1,8 +1,9 @@
 package com.bellefen.android.dynamicmodule.velravex.di
 
 import com.bellefen.android.common.dynamicfeaturemodule.VelraVexFeature
+import javax.inject.Inject
 
-class VelraVexFeatureImpl : VelraVexFeature {
+class VelraVexFeatureImpl @Inject constructor() : VelraVexFeature {
     companion object Provider : VelraVexFeature.Provider {
         override fun get(dependencies: VelraVexFeature.Dependencies): VelraVexFeature {
             // This must run before any MainScreenInjector.inject call, which builds its component
