@@ -251,6 +251,8 @@ class VelraVexViewModel(
                 if (retrievedEffects.isNotEmpty()) {
                     availableEffects.postValue(retrievedEffects)
                 }
+            }, { error ->
+                logger.e("VelraVex config error", error)
             })
         )
     }
@@ -297,7 +299,7 @@ class VelraVexViewModel(
     fun fetchSkus(fullSync: Boolean = false) {
         val map = mutableMapOf<PerfectEffect, List<VelraVexBrand>>()
         disposables.add(
-            Observable.fromIterable(availableEffects.value)
+            Observable.fromIterable(availableEffects.value.orEmpty())
                 .flatMapSingle { effect ->
                     fetchSkusUseCase.execute(effect)
                         .map { brands -> map[effect] = brands }
@@ -557,9 +559,9 @@ class VelraVexViewModel(
                             tracker.trackEvent(VelraVexRemoveFromWishlistEvent(productName, selectedSku.value?.name.orEmpty(), it))
                         }, {
                             events.postValue(Event.RemoveFromWishlistError)
-                            // On failure the state is restored from the selected sku's own
-                            // wishlist state.
-                            selectedSku.value?.wishListState?.let { wishListState.postValue(it) }
+                            // On failure the state is restored to wishlisted, as it was before
+                            // the removal.
+                            wishListState.postValue(WishListState.WISHLISTED)
                         })
                         .apply {
                             wishListDisposable = this
