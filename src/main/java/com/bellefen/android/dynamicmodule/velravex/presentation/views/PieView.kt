@@ -21,9 +21,10 @@ class PieView @JvmOverloads constructor(
         // No colours means nothing to draw; this also avoids dividing 360 by zero below.
         if (segmentColours.isEmpty()) return
         if (oval == null) {
-            // Sized once, on the first draw, from the width and height at that time.
-            oval = RectF(0f, 0f, width.toFloat(), height.toFloat())
+            oval = RectF()
         }
+        // Sized on every draw, from the current width and height.
+        oval?.set(0f, 0f, width.toFloat(), height.toFloat())
 
         paint.style = Paint.Style.FILL
         // Equal wedges: three colours give 120° each.
