@@ -304,7 +304,7 @@ class VelraVexActivity : BaseSplitActivity() {
         manager.findFragmentByTag(
                 "VelraVexLoginToWishlistDialog"
         )?.let {
-            manager.beginTransaction().remove(it)
+            manager.beginTransaction().remove(it).commit()
         }
         val dialog = openLoginToWishlistDialog("Beauty Hub")
         (dialog as? VelraVexLoginToWishlistDialog)?.configure(
