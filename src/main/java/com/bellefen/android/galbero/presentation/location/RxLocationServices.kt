@@ -15,7 +15,8 @@ internal class RxLocationServices(private val activity: BaseActivity) {
     }
 
     private val fragment: LocationServicesFragment by lazy {
-        LocationServicesFragment()
+        activity.supportFragmentManager.findFragmentByTag(LOCATION_FRAGMENT) as? LocationServicesFragment
+            ?: LocationServicesFragment()
     }
 
     private fun addFragment() {
