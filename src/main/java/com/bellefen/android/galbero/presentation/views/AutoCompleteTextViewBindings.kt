@@ -22,7 +22,7 @@ object AutoCompleteTextViewBindings {
     @JvmStatic
     @BindingAdapter(value = ["bind:selectedListener"])
     fun GalbeRoAutoCompleteTextView.bindSelectedListener(callback: ((String) -> Unit)) {
-        setOnItemSelectedCallback(callback)
+        onItemSelectedCallback = callback
     }
 
     @JvmStatic
