@@ -21,7 +21,7 @@ class GalbeRoAutoCompleteTextView @JvmOverloads constructor(
             field = value
 
             val text = value?.text ?: ""
-            if (text.isEmpty()) {
+            if (this.text.toString() != text) {
                 setText(text)
                 // Keeps the caret at the end of the replaced text.
                 setSelection(this.text.length)
@@ -62,6 +62,8 @@ class GalbeRoAutoCompleteTextView @JvmOverloads constructor(
         // Each call replaces the adapter, dropping the previous item list.
         setAdapter(AddressAdapter(context, newItems))
 
-        showDropDown()
+        if (newItems.isNotEmpty()) {
+            showDropDown()
+        }
     }
 }
