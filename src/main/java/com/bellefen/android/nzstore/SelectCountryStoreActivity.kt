@@ -45,7 +45,8 @@ class SelectCountryStoreActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_select_country_store)
         // The picker is shown on every onCreate, including re-creation after a configuration
-        // change.
+        // change. A picker restored by the fragment manager is dismissed first.
+        (supportFragmentManager.findFragmentByTag(NZ_STORE_TAG) as? SelectCountryDialogFragment)?.dismiss()
         displayChooseCountryDialog()
     }
 
