@@ -67,7 +67,7 @@ class CreditViewModel(
 
     val onRefresh = SwipeRefreshLayout.OnRefreshListener {
         creditDataAvailableLiveData.postValue(CreditScreenViewState.Refreshing)
-        loadScreenData(true)
+        loadStoreCreditData.execute(true)
     }
 
     /**
