@@ -15,6 +15,7 @@ import com.bellefen.android.profile.credit.presentation.R
  * A null flag is treated like false and removes the icon.
  */
 fun MaterialButton.setShowProgress(showProgress: Boolean?) {
+    (icon as? CircularProgressDrawable)?.stop()
     icon = if (showProgress == true) {
         CircularProgressDrawable(context).apply {
             setStyle(CircularProgressDrawable.DEFAULT)
@@ -27,10 +28,6 @@ fun MaterialButton.setShowProgress(showProgress: Boolean?) {
     // The progress drawable redraws each animation frame through its callback. Without this the
     // spinner would show a single still frame.
     if (icon != null) {
-        icon.callback = object : DrawableCallback() {
-            override fun invalidateDrawable(who: Drawable) {
-                invalidate()
-            }
-        }
+        icon.callback = this
     }
 }
