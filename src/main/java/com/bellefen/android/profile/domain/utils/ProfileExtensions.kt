@@ -27,8 +27,8 @@ fun Date.toHumanFriendlyDate(currentTime: Date): String {
         days > 0 -> if (days == 1) "$days day ago" else "$days days ago"
         hours in 1..23 -> if (hours == 1) "$hours hour ago" else "$hours hours ago"
         minutes in 1..59 -> if (minutes == 1) "$minutes minute ago" else "$minutes minutes ago"
-        // A difference under one second, including zero, matches no branch and returns toString().
-        seconds in 1..59 -> "now"
+        // A difference under one minute, including zero, gives "now".
+        seconds in 0..59 && diff >= 0 -> "now"
         else -> this.toString()
     }
 }
