@@ -304,10 +304,10 @@ class GetOrderDetailsUseCase(
     }
 
     /**
-     * Unknown levels fall back to the first value the map yields.
+     * Unknown levels fall back to the default status level's colour.
      */
     private fun mapColorFromStatusLevel(code: String) =
-            res.getColorResource(colorCodes[code] ?: colorCodes.values.first())
+            res.getColorResource(colorCodes[code] ?: colorCodes.getValue(DEFAULT_STATUS_LEVEL))
 
     private fun isParcelPointOrder(order: OrderEntity) = order.address?.type == PARCELPOINT
 
