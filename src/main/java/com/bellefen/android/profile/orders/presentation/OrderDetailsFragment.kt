@@ -278,16 +278,6 @@ class OrderDetailsFragment : BaseFragment() {
     }
 
     private fun downloadFile() {
-        // Adds an observer on each call, tied to the view lifecycle, so it is removed when the
-        // view is destroyed.
-        viewModel.downloadingLiveData.observe(viewLifecycleOwner, Observer { isDownloadFailed ->
-            if (isDownloadFailed) {
-                showSnackbar(
-                        getString(R.string.order_return_label_download_error),
-                        R.color.colorPrimaryDark,
-                        R.color.white)?.show()
-            }
-        })
         // The file details are given to the view model before the permission check, because the
         // start may be deferred to onRequestPermissionsResult, which only has
         // viewModel.pendingDownloadInput to pass.
@@ -341,7 +331,7 @@ class OrderDetailsFragment : BaseFragment() {
 
     private fun requestStoragePermission() {
         // The result comes back through onRequestPermissionsResult with REQ_CODE_WRITE_PERMISSION.
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQ_CODE_WRITE_PERMISSION)
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQ_CODE_WRITE_PERMISSION)
     }
 
     private fun observeViewModel() {
@@ -387,6 +377,17 @@ class OrderDetailsFragment : BaseFragment() {
             viewModel.preparePendingDownload(url, fileName, "application/pdf", getString(R.string.tax_invoice_notification_title), getString(R.string.download_text_file_notification_description))
             checkStoragePermissionAndDownload()
         }
+
+        // One observer per view, tied to the view lifecycle, so it is removed when the view is
+        // destroyed.
+        viewModel.downloadingLiveData.observe(viewLifecycleOwner, Observer { isDownloadFailed ->
+            if (isDownloadFailed) {
+                showSnackbar(
+                        getString(R.string.order_return_label_download_error),
+                        R.color.colorPrimaryDark,
+                        R.color.white)?.show()
+            }
+        })
 
         viewModel.navigationEventsLiveData.observe(viewLifecycleOwner, Observer { event ->
             if (event.getContentIfNotHandled() != null) {
