@@ -122,12 +122,12 @@ public final class OrdersActivity_MembersInjector implements MembersInjector<Ord
   @OpenLogin
   public static void injectOpenLogin(OrdersActivity instance,
       Function2<Context, LoginDialogEntities, Intent> openLogin) {
-    instance.openLogin = openLogin;
+    instance.createLoginIntent = openLogin;
   }
 
   @OpenOrderDetails
   public static void injectOpenOrderDetails(OrdersActivity instance,
       Function2<Context, Long, Intent> openOrderDetails) {
-    instance.openOrderDetails = openOrderDetails;
+    instance.createOrderDetailsIntent = openOrderDetails;
   }
 }
