@@ -76,7 +76,7 @@ internal class OrdersFragment : BaseFragment() {
                         title = stringResource(R.string.orders_title),
                         titleStyle = typography.topBarTitle.copy(
                             fontSize = textSpResource(R.dimen.top_app_bar_small_font_size),
-                            fontWeight = FontWeight.b(),
+                            fontWeight = FontWeight.Bold,
                             lineHeight = textSpResource(R.dimen.text_heading_smaller_line_height),
                         ),
                         backgroundColor = toolbarColorState.getColor(),
