@@ -49,7 +49,7 @@ class OrderDetailsSpacingDecorator(private val context: Context, @DrawableRes re
 				// getItemOffsets.
 				val top = child.bottom + params.bottomMargin
 				val bottom = (top + dividerHeight).toInt()
-				divider.setBounds(0, top, 0, bottom)
+				divider.setBounds(parent.paddingLeft, top, parent.width - parent.paddingRight, bottom)
 				divider.draw(canvas)
 			}
 		}
