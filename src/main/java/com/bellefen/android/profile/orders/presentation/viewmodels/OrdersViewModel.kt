@@ -51,9 +51,9 @@ class OrdersViewModel(
 
 //region Lifecycle
     init {
-        // take(1) means only the first emission is handled. Later results from loadOrders are not
+        // Every emission is handled, so later results from loadOrders are
         // observed by this subscription.
-        disposables.add(getOrders.execute(Unit).take(1).subscribe({
+        disposables.add(getOrders.execute(Unit).subscribe({
             if (it.hasError()) {
                 // A logged-out result waits for login instead of showing a load error.
                 if (it.error is LoggedOutError) {
