@@ -15,7 +15,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import androidx.lifecycle.ViewModelProvider
 import account.AccountAddressesViewModel
 import app.compose.rememberToolbarColorState
 import app.dialog.setContentWithMdcTheme
@@ -34,10 +33,6 @@ import tracking.screens.AccountAddressesScreen
 
 class AccountAddressesActivity : BaseActivity() {
 
-    /**
-     * Must be assigned before viewModel is first read, or the lateinit access throws.
-     */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel by viewModels<AccountAddressesViewModel> { viewModelFactory }
 
     lateinit var tracking: Tracker
