@@ -132,6 +132,7 @@ class ChangeCountryActivity : BaseActivity() {
      * shows a dialog.
      */
     private fun changeCountry() {
+        viewModel.changeCountryLiveData.removeObservers(this)
         viewModel.changeCountryLiveData.observe(
             this,
             { resultState ->
