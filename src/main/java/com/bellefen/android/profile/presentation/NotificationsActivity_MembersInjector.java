@@ -149,7 +149,7 @@ public final class NotificationsActivity_MembersInjector implements MembersInjec
   @OpenWishlistNotificationDetails
   public static void injectOpenWishlistNotificationDetails(NotificationsActivity instance,
       Function2<Context, String, Intent> openWishlistNotificationDetails) {
-    instance.openWishlistNotificationDetails = openWishlistNotificationDetails;
+    instance.createWishlistNotificationDetailsIntent = openWishlistNotificationDetails;
   }
 
   /**
