@@ -111,13 +111,16 @@ class ReturnsActivity : WebViewActivity() {
 
     private fun enqueueDownload(data: DownloadData) {
         val downloadUri = Uri.parse(data.url)
+        val pageHost = viewModel.pageUrl.value?.let { Uri.parse(it).host }
         // Only the PHP session cookie is forwarded to the download request
         val sessionCookie = CookieManager.getInstance().getCookie(viewModel.pageUrl.value)
             ?.split(Regex(";"))?.toTypedArray()
             ?.firstOrNull { it.contains("PHPSESSID") } ?: ""
         val request = DownloadManager.Request(downloadUri).apply {
             setMimeType(data.mimetype)
-            addRequestHeader("Cookie", sessionCookie)
+            if (pageHost != null && downloadUri.host.equals(pageHost, ignoreCase = true)) {
+                addRequestHeader("Cookie", sessionCookie)
+            }
             // The file name is fixed, so every label is requested under the same name in
             // Downloads.
             setDestinationInExternalPublicDir(
