@@ -156,7 +156,6 @@ class WishlistNotificationDetailsActivity : ChildActivity() {
             upIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             val taskStackBuilder = TaskStackBuilder.create(this).addNextIntent(upIntent)
             taskStackBuilder.startActivities()
-            startActivity(upIntent)
         }
 
         binding.notificationDetailsToolbar.setNavigationOnClickListener { finish() }
