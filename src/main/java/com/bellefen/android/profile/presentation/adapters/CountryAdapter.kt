@@ -65,7 +65,9 @@ class CountryAdapter : RecyclerView.Adapter<CountryAdapter.CountryViewHolder>() 
             binding.actionHandler = View.OnClickListener {
                 // Reads the position when the click happens rather than capturing it at bind time,
                 // so a row moved by a later diff still resolves to its current item.
-                val selectedCountry = items[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@OnClickListener
+                val selectedCountry = items[position]
                 // Selecting the already checked country does nothing
                 if (!selectedCountry.isChecked) {
                     action?.call(selectedCountry)
