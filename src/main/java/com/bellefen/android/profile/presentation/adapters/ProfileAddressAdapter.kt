@@ -94,7 +94,10 @@ class ProfileAddressAdapter : ListAdapter<ProfileAddress, ProfileAddressAdapter.
         holder.bind(getItem(position))
         // Set here rather than in `bind`, so the view holder stays unaware of the tap action.
         holder.binding.addressLayout.setOnClickListener {
-            action?.call(getItem(position))
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                action?.call(getItem(current))
+            }
         }
     }
 
