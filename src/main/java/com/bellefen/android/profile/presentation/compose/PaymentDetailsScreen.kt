@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
@@ -115,9 +116,9 @@ fun SavedCardsScreen(
                         // rejects duplicate keys.
                         LazyColumn(modifier = Modifier.fillMaxHeight()) {
 
-                            // Cards are keyed by their numeric info value
-                            items(items = it, key = { card -> card.info.toInt() }) {
-                                CreditCardTile(creditCard = it, onClickFunc = onClickFunc)
+                            // Cards are keyed by their position in the list
+                            itemsIndexed(items = it, key = { index, _ -> index }) { _, card ->
+                                CreditCardTile(cardDetails = card, deleteCardFunc = onClickFunc)
                             }
                         }
 
