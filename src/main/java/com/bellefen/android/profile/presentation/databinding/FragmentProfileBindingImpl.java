@@ -1079,6 +1079,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             this.mboundView214.setInclude(true);
             this.mboundView214.setRowEnabled(true);
             this.mboundView214.setViewName(getRoot().getResources().getString(R.string.profile_help));
+            this.mboundView215.setRowEnabled(true);
             this.mboundView215.setViewName(getRoot().getResources().getString(R.string.profile_developer));
             this.mboundView22.setViewName(getRoot().getResources().getString(R.string.profile_account));
             this.mboundView23.setInclude(true);
@@ -1138,8 +1139,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         if ((dirtyFlags & 0x40008008L) != 0) {
             this.mboundView213.setInclude(ViewModelReferAFriendEnabled_get);
-            // The same referAFriendEnabled value drives both calls below.
-            this.mboundView215.setRowEnabled(ViewModelReferAFriendEnabled_get);
         }
         if ((dirtyFlags & 0x48008010L) != 0) {
             this.mboundView213.setActionHandler(ViewModelLoggedInOpenReferAFriend);
