@@ -236,8 +236,8 @@ class NotificationsViewModel(
 
     fun handleVoucherContentCardNotificationItemClickedAction(notification: ContentCardNotification.Voucher) {
         // The voucher code is copied whether or not marking the card as clicked succeeds.
-        changeContentCardNotificationStatusToClicked
+        disposables.add(changeContentCardNotificationStatusToClicked
             .execute(notification)
-            .subscribe({ onCopyVoucherCodeToClipBoard?.invoke(notification.voucherCode) }, { onCopyVoucherCodeToClipBoard?.invoke(notification.voucherCode) })
+            .subscribe({ onCopyVoucherCodeToClipBoard?.invoke(notification.voucherCode) }, { onCopyVoucherCodeToClipBoard?.invoke(notification.voucherCode) }))
     }
 }
