@@ -165,10 +165,14 @@ class ProfileViewModel(
         // The login state is set on loggedIn first, then the brands subscription is refreshed, and
         // only then is the value forwarded to isLoggedInSubject. Any completion or error from the
         // use case also reaches the subject.
-        isLoggedIn.execute(Unit)
+        disposables += isLoggedIn.execute(Unit)
             .doOnNext { loggedIn.set(it) }
             .doOnNext { getYourBrands(it) }
-            .subscribe(isLoggedInSubject)
+            .subscribe(
+                { isLoggedInSubject.onNext(it) },
+                { isLoggedInSubject.onError(it) },
+                { isLoggedInSubject.onComplete() }
+            )
 
         disposables += userNameUseCase.execute(Unit).subscribe(
             { name ->
