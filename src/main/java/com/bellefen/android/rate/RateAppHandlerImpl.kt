@@ -97,11 +97,13 @@ class RateAppHandlerImpl(
         ratePopupDialog.setCancelListener(listener = {
             tracker.trackEvent(RateAppEvent.RateAppDismissedEvent)
         })
-        activity
-            .supportFragmentManager
-            .beginTransaction()
-            .add(ratePopupDialog, RATE_APP_DIALOG)
-            .commit()
+        if (!ratePopupDialog.isAdded) {
+            activity
+                .supportFragmentManager
+                .beginTransaction()
+                .add(ratePopupDialog, RATE_APP_DIALOG)
+                .commit()
+        }
 
         // Tracked on every call, after the add transaction has been queued.
         tracker.trackEvent(RateAppEvent.RateAppShowPopupEvent)
