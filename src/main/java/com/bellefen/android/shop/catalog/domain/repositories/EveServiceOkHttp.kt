@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import java.io.IOException
 
 /**
  * Base class for Eve services based on OkHttp
@@ -35,6 +36,8 @@ abstract class EveServiceOkHttp<T : Any> (private val apiRoot: String,
                 if (result.isSuccessful && !e.isDisposed) {
                     e.onNext(gson.fromJson(json, clazz))
                     e.onComplete()
+                } else if (!e.isDisposed) {
+                    e.onError(IOException("HTTP ${result.code}"))
                 }
             } catch (ex: Exception) {
                 // Skips emitting after disposal; otherwise RxJava would route the error to its
