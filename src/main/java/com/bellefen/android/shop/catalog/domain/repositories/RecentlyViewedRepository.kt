@@ -135,10 +135,10 @@ class RecentlyViewedRepository(
 
                 ReactiveData(Pair(addedState.valueOrEmpty, savedState.valueOrEmpty), address)
             }
-        ).zipWith(
+        ).withLatestFrom(
             recentlyViewedStore.getRecentlyViewedProductSkus(),
             BiFunction {
-                // zipWith pairs each combined state with the store emission of the same index.
+                // withLatestFrom pairs each combined state with the latest store emission.
                 state: ReactiveData<Pair<List<CatalogProductEntity>, List<CatalogProductEntity>>>,
                 orderState:Array<String>
                 ->
