@@ -48,7 +48,7 @@ class FindSelectedCategoryUseCase(
             if (matchCategory(categoryDomain, shop, categoryId) || matchQuery(categoryDomain, custom) || matchCampaign(categoryDomain, campaign)) {
                 return Pair(Optional.ofNullable(categoryDomain), Optional.ofNullable(null))
             } else {
-                val child = categoryDomain.children.firstOrNull { matchCategory(it, shop, categoryId) || matchQuery(categoryDomain, custom) || matchCampaign(categoryDomain, campaign)}
+                val child = categoryDomain.children.firstOrNull { matchCategory(it, shop, categoryId) || matchQuery(it, custom) || matchCampaign(it, campaign)}
                 if (child != null) {
                     return Pair(Optional.ofNullable(categoryDomain), Optional.ofNullable(child))
                 }
