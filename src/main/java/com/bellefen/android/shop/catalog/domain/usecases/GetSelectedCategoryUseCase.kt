@@ -33,7 +33,7 @@ class GetSelectedCategoryUseCase(
      */
     fun getDefaultCategory(): Observable<Optional<CategoryDomain>> {
         return Observable.zip(
-            repository.getCategories().take(1),
+            repository.getCategories().filter { it.isPresent }.take(1),
             genderSelectionStore.getGender().take(1)
         ) { categories: Optional<CatalogCategories>, gender: Gender ->
             val catalogCategories = categories.get()
