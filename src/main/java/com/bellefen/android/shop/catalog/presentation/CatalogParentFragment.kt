@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -89,6 +90,10 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
      */
     var navController: NavController? = null
 
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     companion object {
         fun newInstance() = CatalogParentFragment()
     }
@@ -114,7 +119,7 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
         navController = navHost.navController
         // The listener fires for the current destination as soon as it is added, so
         // toolbarViewModel must already be set.
-        navController?.addOnDestinationChangedListener { _, destination, arguments ->
+        navController?.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, destination, arguments ->
             when (destination.id) {
                 R.id.subCategorySelectorFragment ->
                     arguments?.let { args ->
@@ -131,16 +136,16 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
                 R.id.productsViewFragment ->
                     arguments?.let { loadProductsFragment(it) }
             }
-        }
+        }.also { destinationListener = it })
 
         // Re-subscribe to the products list whenever a products page is on the back stack
-        navHost.childFragmentManager.addOnBackStackChangedListener {
+        navHost.childFragmentManager.addOnBackStackChangedListener(FragmentManager.OnBackStackChangedListener {
             // Matches the exact class only, so a subclass of ProductsViewFragment is not picked
             // up. Only the first match is used.
             navHost.childFragmentManager.fragments.find { it::class.java == ProductsViewFragment::class.java }?.let {
                 setupProductViewsObservers(it as ProductsViewFragment)
             }
-        }
+        }.also { backStackListener = it })
     }
 
     /** The saved search [id] names, its query and refinements as they were applied, as its list's sub-category. */
@@ -188,7 +193,7 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
             val refined = subCategory.copy(appliedRefinements = refinements.toList())
             products.loadSubCategory(refined)
             toolbarViewModel.sortSelectedLabel.value = refined.getSortLabel()
-            toolbarViewModel.refinementValuesCount.set(refined.getOtherRefinements().size)
+            toolbarViewModel.refinementValuesCount.set(refined.getOtherRefinements().sumOf { it.selectedValueCount() })
         }
     }
 
@@ -271,6 +276,11 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
     override fun onDestroyView() {
         // The bindings are released here so the old view is not held after it is destroyed. The
         // getters use safe calls for that reason.
+        destinationListener?.let { navController?.removeOnDestinationChangedListener(it) }
+        backStackListener?.let {
+            (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+                ?.childFragmentManager?.removeOnBackStackChangedListener(it)
+        }
         binding = null
         toolbarBinding = null
         super.onDestroyView()
