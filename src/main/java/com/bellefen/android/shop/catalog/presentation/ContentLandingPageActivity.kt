@@ -22,7 +22,9 @@ class ContentLandingPageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityContentLandingPageBinding.inflate(layoutInflater)
-        showFragment(intent)
+        if (savedInstanceState == null) {
+            showFragment(intent)
+        }
         setContentView(binding.root)
     }
 
