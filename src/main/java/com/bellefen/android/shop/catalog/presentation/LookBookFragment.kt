@@ -143,6 +143,7 @@ class LookBookFragment : BaseFragment() {
                     // right after it.
                     LazyVerticalGrid(
                         modifier = Modifier.fillMaxSize(),
+                        state = gridState,
                         columns = GridCells.Fixed(2),
                         contentPadding = PaddingValues(
                             top = dimensionResource(R.dimen.spacing_double),
