@@ -221,7 +221,7 @@ class ProductsViewFragment : BaseFragment() {
                     val loginDialog =
                         childFragmentManager.findFragmentByTag("LoginToWishlist")
                     if (loginDialog != null) {
-                        childFragmentManager.beginTransaction().remove(loginDialog)
+                        childFragmentManager.beginTransaction().remove(loginDialog).commit()
                     }
                     openLoginToWishlistDialog("Catalog").show(
                         childFragmentManager, "LoginToWishlist"
