@@ -94,7 +94,7 @@ class VideoLookBookActivity : BaseViewModelActivity<ActivityVideoLookbookBinding
             )
         }
         viewModel.showWishlistDialogEvent.observe(this) {
-            wishlistDialog("Daily Video").z(supportFragmentManager, "wishlistSubscriptionDialog")
+            wishlistDialog("Daily Video").show(supportFragmentManager, "wishlistSubscriptionDialog")
         }
     }
 
