@@ -41,7 +41,10 @@ internal class RootCategoryAdapter :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.item = getItem(position)
         holder.binding.root.setOnClickListener {
-            events.onNext(ChildCatalogEvent.ItemSelected(getItem(position)))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                events.onNext(ChildCatalogEvent.ItemSelected(getItem(currentPosition)))
+            }
         }
     }
 
