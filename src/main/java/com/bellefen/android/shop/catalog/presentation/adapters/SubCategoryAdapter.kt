@@ -37,7 +37,9 @@ internal class SubCategoryAdapter :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.subCategory = getItem(position)
         holder.binding.root.setOnClickListener {
-            val newItem = getItem(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val newItem = getItem(currentPosition)
             // Link items are sent as LinkSelected carrying the typed LinkItem. Every other item
             // type falls back to ItemSelected.
             when (newItem) {
