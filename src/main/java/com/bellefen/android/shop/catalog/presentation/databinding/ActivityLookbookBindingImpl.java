@@ -54,7 +54,7 @@ public class ActivityLookbookBindingImpl extends com.bellefen.android.shop.catal
             , (android.widget.TextView) bindings[3]
             );
         this.imageView.setTag(null);
-        this.mboundView2 = (android.widget.FrameLayout) bindings[6];
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
@@ -62,7 +62,7 @@ public class ActivityLookbookBindingImpl extends com.bellefen.android.shop.catal
         // Registers the include so it follows this binding. It is also invalidated, given the
         // lifecycle owner and bound from here.
         setContainedBinding(this.mboundView7);
-        this.backButton = (android.widget.ImageButton) bindings[2];
+        this.backButton = (android.widget.ImageButton) bindings[6];
         this.backButton.setTag(null);
         this.productsRecycler = (com.bellefen.android.shop.catalog.presentation.views.ProductsRecycler) bindings[4];
         this.productsRecycler.setTag(null);
