@@ -92,7 +92,7 @@ class BrandActivityViewModel(
                 unfollowSubscriptionDisposable = unfollowBrand.execute(brand)
                     .doOnError {
                         log.e("FAILED to Unfollow brand $brandId", it)
-                    }.subscribe()
+                    }.subscribe({}, {})
             } else {
                 dispose(followSubscriptionDisposable)
                 followSubscriptionDisposable = followBrand.execute(brand)
