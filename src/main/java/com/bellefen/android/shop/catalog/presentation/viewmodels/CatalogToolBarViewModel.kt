@@ -45,6 +45,7 @@ class CatalogToolBarViewModel (
      * Drops the callbacks so this view model keeps no reference to its owner after teardown.
      */
     override fun tearDown() {
+        disposables.clear()
         clearSearchClickedCallback = null
         upClickedCallback = null
         searchClickedCallback = null
