@@ -141,7 +141,7 @@ class LookBookViewModel(
     private fun removeFromWishlistAction(product: CatalogProduct) {
         disposables.add(
             removeFromWishlist.execute(product.sku)
-                .subscribe({}, { product.wishListState = WishListState.WISHLISTING })
+                .subscribe({}, { product.wishListState = WishListState.WISHLISTED })
         )
     }
 
