@@ -313,7 +313,7 @@ class ProductsViewModel(
 
         mergeProductsAndSimilarItems()
 
-        similarItemsAdded.postValue(data.valueOrEmpty.size)
+        similarItemsAdded.postValue(similarItems.last().second.size)
     }
 
     private fun trackProductImpression(position: Int) {
@@ -412,6 +412,7 @@ class ProductsViewModel(
         // Stays true until the first emission, so scrolling can't request a second page before the
         // first one arrives.
         loadingPage = true
+        completed = false
         productsDisposable = getProductsForQuery.execute(subCategory)
             .subscribe({ data ->
                 emptyMessage.set(generateEmptyMessage(subCategory))
@@ -707,13 +708,15 @@ class ProductsViewModel(
         if (!code.isNullOrBlank()) {
             disposables.add(
                 featureTogglesRepository.getVelraVexConfig()
-                    .subscribe { velraVexConfig: VelraVexConfig ->
+                    .subscribe({ velraVexConfig: VelraVexConfig ->
                         if (velraVexConfig.isVelraVexEnabled && velraVexConfig.isCatalogEntryEnabled) {
                             velraVexFABEffect.postValue(
                                 velraVexConfig.getVelraVexEffectForCategory(code)
                             )
                         }
-                    }
+                    }, {
+                        log.e("ProductsViewModel::shouldShowVelraVexFAB::onError", it)
+                    })
             )
         }
     }
