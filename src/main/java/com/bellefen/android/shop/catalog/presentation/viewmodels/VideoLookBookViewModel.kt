@@ -213,6 +213,7 @@ class VideoLookBookViewModel(
         tracker.trackEvent(VideoLookBookEvent.ShopTheFullEditEvent)
         // The event is tracked even when no deeplink is set. Without one, nothing else happens.
         deeplink?.let {
+            handleDeeplinkDisposable.dispose()
             handleDeeplinkDisposable = handleDeepLinkUseCase
                 .execute(it)
                 .subscribe({
