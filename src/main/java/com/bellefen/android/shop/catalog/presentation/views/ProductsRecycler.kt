@@ -125,7 +125,7 @@ class ProductsRecycler(context: Context, attrs: AttributeSet?) :
             var last = lastVisibleItemPosition - 1
 
             if (!isChildVisible(firstCompletelyVisibleViewRect, recyclerViewRect, 0.5f)) {
-                first = kotlin.math.min(first, recyclerView.adapter!!.itemCount - 1)
+                first = kotlin.math.min(first + 1, recyclerView.adapter!!.itemCount - 1)
             }
 
             if (isChildVisible(lastCompletelyVisibleViewRect, recyclerViewRect, 0.5f)) {
