@@ -16,6 +16,7 @@ import com.bellefen.android.shop.graphql.ProductDetailsQuery
 import com.bellefen.android.shop.newproductdetails.presentation.data.ProductDetailsScreenState
 import com.bellefen.android.shop.newproductdetails.presentation.extensions.getHeaderElement
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NewProductDetailsViewModel(
@@ -30,6 +31,7 @@ class NewProductDetailsViewModel(
 ) : BaseViewModel() {
     val productDetailsState = MutableLiveData<ProductDetailsScreenState>(ProductDetailsScreenState.Loading)
     val scrollToCarouselIndex = MutableLiveData(0)
+    private var loadJob: Job? = null
     /**
      * Yields null and makes no lookup when there is no header title or its interaction carries no
      * data.
@@ -55,7 +57,8 @@ class NewProductDetailsViewModel(
         // Resets the carousel before a new SKU loads so it does not keep the previous product's
         // position.
         scrollToCarouselIndex.value = 0
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Errors thrown inside the collect block are not handled by catch, which only covers
             // the upstream flow. A failing load is logged and then shows Error.
             getNewProductDetailsUseCase
