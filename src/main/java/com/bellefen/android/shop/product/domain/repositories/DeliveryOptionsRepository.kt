@@ -48,7 +48,7 @@ class DeliveryOptionsRepository(
                 sku,
                 { address, sku -> Pair(address, sku) }
             )
-            .flatMap { (address, sku) ->
+            .switchMap { (address, sku) ->
                 if (!address.isPresent) {
                     // A missing address is sent as a value rather than an onError, so the stream
                     // survives and reacts to a later setAddress or setSku.
