@@ -6,7 +6,7 @@ import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
 class CompleteTheLookAddToWishListEvent(
     data: AddToWishlistTrackingData
 ) : AbstractAddToWishlistEvent(
-    trackingCategory = "Product Detail -  Complete The Look",
+    trackingCategory = "Product Detail - Complete The Look",
     sku = data.sku,
     price = data.price,
     productName = data.productName,
