@@ -347,15 +347,15 @@ class GetProductBySkuUseCase(
         resources.getString(R.string.product_sale)
 
     override fun execute(product: Pair<String, MessageLength>): Observable<Product> {
-        // Each repository emission records the SKU as recently viewed before mapping. flatMap
-        // keeps earlier inner streams alive, so a second emission adds a second Product stream
-        // beside the first.
+        // Each repository emission records the SKU as recently viewed before mapping. switchMap
+        // disposes the earlier inner stream, so a second emission replaces the first Product
+        // stream.
         return repository
                 .getProduct(product.first)
                 .doOnNext { product ->
                     writeRecentlyViewedSku.execute(product.sku)
                 }
-                .flatMap { productEntity ->
+                .switchMap { productEntity ->
                     val isFollowingBrand = isFollowingBrand(productEntity.brand.id)
                     // combineLatest emits nothing until all five sources have emitted at least
                     // once. After that it rebuilds the Product whenever any one of them emits, so
