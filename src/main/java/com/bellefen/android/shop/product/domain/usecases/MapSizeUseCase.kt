@@ -38,7 +38,7 @@ class MapSizeUseCase : UseCase<SizeData, Pair<String, String>> {
         )
     }
 
-    private fun isUnisex(size: String) = size.contains(MEN) && size.contains(WOMEN)
+    private fun isUnisex(size: String) = size.replace(WOMEN, "").contains(MEN) && size.contains(WOMEN)
 
     private fun getUnisexSize(size: String): String {
         val withoutMen = size.substring(0, size.indexOf('m') + 1)
