@@ -26,12 +26,13 @@ class WearItWithImageAdapter : RecyclerView.Adapter<WearItWithImageAdapter.ViewH
     private lateinit var wearItWithWishlistAction: Action<ImageProduct>
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The item is fetched from the current list with the bound position when tapped, not when
-        // bound. The trailing lambda becomes the wishlist listener.
+        // The item is taken from the list when bound and kept for the tap. The trailing lambda
+        // becomes the wishlist listener.
+        val item = data[position]
         holder.bind(
-            data[position],
-            View.OnClickListener { wearItWithClickedAction.call(data[position]) }) {
-            wearItWithWishlistAction.call(data[position])
+            item,
+            View.OnClickListener { wearItWithClickedAction.call(item) }) {
+            wearItWithWishlistAction.call(item)
         }
     }
 
