@@ -139,7 +139,7 @@ object ProductAppBindings {
             imageView.viewTreeObserver
                 .addOnPreDrawListener(
                     object : ViewTreeObserver.OnPreDrawListener {
-                        // Returning false cancels this frame's draw and keeps the listener
+                        // Returning true lets each frame draw while the listener stays
                         // registered, so this check repeats before every frame until the view has
                         // a positive size; only then is the listener removed and the image
                         // requested.
@@ -149,7 +149,7 @@ object ProductAppBindings {
                                 showImage(imageView, url)
                                 true
                             } else {
-                                false
+                                true
                             }
                         }
                     }
@@ -162,13 +162,14 @@ object ProductAppBindings {
     fun bindLearnMoreText(textView: TextView, seeMoreLink: String?, action: (() -> Unit)?) {
         // With no link, the text is reset to a plain String, which drops any clickable span left
         // from an earlier binding of this view.
+        val baseText = learnMoreBaseText(textView)
         if (seeMoreLink.isNullOrEmpty()) {
-            textView.text = textView.text.toString()
+            textView.text = baseText
         } else {
             val readLessSpan =
                 SpannableString(
                     textView.resources
-                        .getString(R.string.learn_more_message, textView.text.toString())
+                        .getString(R.string.learn_more_message, baseText)
                 )
 
             // Only the appended "learn more" part is clickable
@@ -185,7 +186,7 @@ object ProductAppBindings {
             // The span starts where the original text ends and runs to the end of the formatted
             // string, so the format string must begin with the original text. For example, a
             // 16-character text makes characters 16 onward clickable.
-            val index = textView.text.toString().length
+            val index = baseText.length
             readLessSpan.setSpan(clickableSpan, index, readLessSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = readLessSpan
             // A ClickableSpan receives no clicks unless the TextView has LinkMovementMethod.
@@ -285,6 +286,16 @@ object ProductAppBindings {
                 }
             }
         }
+    }
+
+    private fun learnMoreBaseText(textView: TextView): String {
+        val text = textView.text
+        if (text is Spanned) {
+            val span = text.getSpans(0, text.length, ClickableSpan::class.java)
+                .firstOrNull { text.getSpanEnd(it) == text.length }
+            if (span != null) return text.subSequence(0, text.getSpanStart(span)).toString()
+        }
+        return text.toString()
     }
 
     private fun showImage(imageView: GestureImageView, url: String) {
