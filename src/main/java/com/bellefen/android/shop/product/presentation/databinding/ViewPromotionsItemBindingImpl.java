@@ -223,7 +223,7 @@ public class ViewPromotionsItemBindingImpl extends ViewPromotionsItemBinding imp
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView0, viewModelInputGetMarketingMessageUrlIcChevron);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView0, viewModelInputGetMarketingMessageUrlIcChevron);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.mboundView0, viewModelInputGetMarketingMessageIsNotEmpty);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindMarketingMessaging(this.mboundView0, viewModelInputGetMarketingMessage1);
             // Strikethrough follows isProductExcludedFromPromotion. It is false whenever there is
