@@ -37,6 +37,7 @@ class ColourPickerItem(private val relatedProductLabel: String?,
         // The listener is copied at bind time; reassigning onColourListener afterwards takes
         // effect only on the next bind.
         viewModel.onColourListener = onColourListener
+        viewModel.coloursList.clear()
         viewModel.coloursList.addAll(colourList)
         viewModel.selectedColour.set(selectedColour)
         viewModel.relatedProductLabel.set(relatedProductLabel)
