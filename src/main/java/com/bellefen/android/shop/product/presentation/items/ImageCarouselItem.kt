@@ -121,6 +121,13 @@ class ImageCarouselItem(private val input: Input) :
         mediator?.attach()
     }
 
+    override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<ViewImageCarouselItemBinding>) {
+        mediator?.detach()
+        mediator = null
+        viewHolder.binding.indicators.removeOnTabSelectedListener(viewModel.onPageChanged)
+        super.onViewDetachedFromWindow(viewHolder)
+    }
+
     override fun unbind(viewHolder: GroupieViewHolder<ViewImageCarouselItemBinding>) {
         // Dispose so a pending reveal doesn't touch a binding that has been recycled.
         arAnimationDisposable?.dispose()
