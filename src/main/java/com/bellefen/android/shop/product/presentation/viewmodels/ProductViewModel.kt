@@ -116,6 +116,7 @@ import com.xwray.groupie.Group
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -187,6 +188,7 @@ class ProductViewModel(
     var deliveryOptionsDisposable: Disposable? = null
     var showWishlistSubscriptionDisposable: Disposable? = null
     var getVideoUrlsDisposable: Disposable? = null
+    private val loadDisposables = CompositeDisposable()
     private var animateAR: Boolean = false
     var isNewProductDetailsEnabled: Boolean = false
     var isAirrobeEnabled: Boolean = false
@@ -230,7 +232,7 @@ class ProductViewModel(
         if (velraVexEffect != null) featuresSupport.add(FEATURES_SUPPORTED_VTO)
     }
 
-    // The last list built by loadItems; edited in place by updateView and updateBNPLInfo.
+    // The last list built by loadItems or fetchBulkReview; edited in place by updateView and updateBNPLInfo.
     var mutableDataGroup: MutableList<Group> = mutableListOf()
 
     private fun loadItems(sku: String) {
@@ -844,6 +846,7 @@ class ProductViewModel(
                         // The stars row at the top is updated in place with the fetched rating and
                         // count.
                         reviewItem?.setInput(ReviewItem.Input(data.first.rating, data.first.count))
+                        mutableDataGroup = data.second
                         groups.postValue(data.second)
                     }, {
                         log.wtf("ProductViewModel::fetchBulkReview", it)
@@ -1229,8 +1232,9 @@ class ProductViewModel(
         // Fetched once up front and again each time the selected address emits.
         fetchDeliveryOptions()
 
-        // These subscriptions go into disposables, so tearDown ends them together.
-        disposables.addAll(
+        // These subscriptions go into loadDisposables, which each load and tearDown clear.
+        loadDisposables.clear()
+        loadDisposables.addAll(
                 getRecommendations.execute(sku)
                         .subscribe({
                             recommendations.set(it)
@@ -1286,6 +1290,7 @@ class ProductViewModel(
         deliveryOptionsDisposable?.dispose()
         fitAnalyticsDisposable?.dispose()
         getVideoUrlsDisposable?.dispose()
+        loadDisposables.clear()
         disposeAll()
     }
 
@@ -1336,14 +1341,14 @@ class ProductViewModel(
 
     private fun updateAirRobeItem(productSize: ProductSize): Group {
         val category = product.get()?.categoryPath ?: ""
-        val price = productSize.price.toFloat()
-        val originalPrice = productSize.finalPrice.toFloat()
+        val price = productSize.finalPrice.toFloat()
+        val originalPrice = productSize.price.toFloat()
 
         return AirRobeItem(AirRobeItem.Input(
             category = category,
             price = price,
             originalPrice = originalPrice,
-            isEnabled = isAirrobeEnabled
+            isEnabled = isAirrobeEnabled && airRobe.isAirRobeInitialised()
         ))
     }
 
@@ -1494,6 +1499,7 @@ class ProductViewModel(
                         // The price row is swapped in place in the working list and the list is
                         // posted again.
                         val index = mutableDataGroup.indexOfFirst { group -> group is PriceInfoItem }
+                        if (index < 0) return@subscribe
                         mutableDataGroup.removeAt(index)
                         mutableDataGroup.add(index, priceInfoGroup)
 
