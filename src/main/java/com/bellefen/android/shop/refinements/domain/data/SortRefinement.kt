@@ -109,6 +109,19 @@ data class SortRefinement(@Transient private val res: Resources) : QualifiedRefi
         return result
     }
 
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SortRefinement || !super.equals(other)) return false
+        return values == other.values &&
+                popularity == other.popularity &&
+                newArrivals == other.newArrivals &&
+                priceHigh == other.priceHigh &&
+                priceLow == other.priceLow &&
+                brandAsc == other.brandAsc &&
+                brandDesc == other.brandDesc &&
+                initialised == other.initialised
+    }
+
     /**
      * This rebuilds the list with popularity checked again. resetValues leaves nothing checked.
      */
