@@ -35,8 +35,8 @@ class AdapterUpdater<T>(
             val toRemove = ArrayList<Int>()
 
             for (i in 0 until data.size) {
-                // Matching here uses equals through indexOf, not itemsEqual.
-                if (newItems.indexOf(data[i]) == -1) {
+                // Matching here uses itemsEqual, not equals.
+                if (newItems.indexOfFirst { itemsEqual(it, data[i]) } == -1) {
                     toRemove.add(i)
                 }
             }
@@ -50,7 +50,7 @@ class AdapterUpdater<T>(
 
             for (i in 0 until newItems.size) {
                 val item = newItems[i]
-                if (data.indexOf(item) == -1) {
+                if (data.indexOfFirst { itemsEqual(it, item) } == -1) {
                     data.add(i, item)
                     adapter.notifyItemInserted(i)
                 }
@@ -61,7 +61,7 @@ class AdapterUpdater<T>(
                 val newItem: T? = try {
                     // A missing item gives index -1, and that lookup throws, so it counts as no
                     // match.
-                    newItems[newItems.indexOf(oldItem)]
+                    newItems[newItems.indexOfFirst { itemsEqual(it, oldItem) }]
                 } catch (ex: IndexOutOfBoundsException) {
                     null
                 }
@@ -79,7 +79,7 @@ class AdapterUpdater<T>(
 
             for (i in 0 until newItems.size) {
                 val newItem = newItems[i]
-                val oldIndex = data.indexOf(newItem)
+                val oldIndex = data.indexOfFirst { itemsEqual(it, newItem) }
                 if (oldIndex != i) {
                     data.removeAt(oldIndex)
                     data.add(i, newItem)
