@@ -66,7 +66,7 @@ class PriceRefinementValuesAdapter :
      */
     fun setupRadioButton(radioButton: RadioButton, item: PriceRefinementValue) {
         radioButton.isChecked = item.isChecked
-        radioGroup.add(radioButton)
+        if (!radioGroup.contains(radioButton)) radioGroup.add(radioButton)
         radioButton.setOnClickListener {
             radioGroup.forEach { it.isChecked = false }
             radioButton.isChecked = true
@@ -77,6 +77,11 @@ class PriceRefinementValuesAdapter :
     inner class CustomPriceViewHolder(itemView: View) : PriceRefinementValueViewHolder(itemView) {
 
         private val binding = RecyclerItemRefinementCustomPriceBinding.bind(itemView)
+
+        init {
+            setupMinValueField()
+            setupMaxValueField()
+        }
 
         private fun setupMinValueField() {
             // Strip the horizontal and bottom padding of the input layout's first child container
@@ -168,8 +173,6 @@ class PriceRefinementValuesAdapter :
         }
 
         override fun bind(item: PriceRefinementValue) {
-            setupMinValueField()
-            setupMaxValueField()
             // Runs after the watchers are added, so setText and clear here also fire the change
             // actions and validation.
             setCheckState(item)
