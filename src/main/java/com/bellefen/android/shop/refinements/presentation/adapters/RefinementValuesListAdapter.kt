@@ -81,6 +81,8 @@ class RefinementValuesListAdapter :
     }
 
     inner class RefinementValueSearchViewHolder(val binding: RecyclerItemSearchRefinementValueBinding) : RefinementValueItemViewHolder(binding.root) {
+        private var searchWatcher: TextWatcher? = null
+
         override fun bind(item: RefinementValueItem) {
             (item as? RefinementValueItem.Search)?.apply {
                 with(binding) {
@@ -94,7 +96,8 @@ class RefinementValuesListAdapter :
                         v.hideKeyboard()
                         true
                     }
-                    searchField.addTextChangedListener(object : TextWatcher {
+                    searchWatcher?.let { searchField.removeTextChangedListener(it) }
+                    searchWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             // The query is trimmed and sent on every edit. A null text is sent as
                             // an empty string.
@@ -108,7 +111,7 @@ class RefinementValuesListAdapter :
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                             // do nothing
                         }
-                    })
+                    }.also { searchField.addTextChangedListener(it) }
                     clearButton.setOnClickListener {
                         // Setting empty text fires the text watcher, so clearing also reports an
                         // empty query.
