@@ -39,6 +39,11 @@ class OfflineSearchChooserDialog : DialogFragment() {
         return super.onCreateDialog(savedInstanceState).apply { configDialog() }
     }
 
+    override fun onStart() {
+        super.onStart()
+        configDialog()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
