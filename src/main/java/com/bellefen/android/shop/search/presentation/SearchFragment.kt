@@ -46,6 +46,8 @@ class SearchFragment : BaseFragment() {
      */
     private val chooserHelper by lazy { SnapToShopImagePicker(requireContext(), requestPermissionUseCase) }
 
+    private var chooserArgumentHandled = false
+
     /**
      * Result launchers are registered as property initializers because the Activity Result API
      * only accepts registration before the fragment is created; registering later throws.
@@ -196,7 +198,10 @@ class SearchFragment : BaseFragment() {
 
         // Runs after the chooser callbacks are set, so a chooser opened from the arguments can
         // already launch the camera or picker.
-        showChooserFromArguments()
+        if (savedInstanceState == null && !chooserArgumentHandled) {
+            chooserArgumentHandled = true
+            showChooserFromArguments()
+        }
         observeNavigation()
     }
 
