@@ -52,7 +52,10 @@ fun EditText.bindOnSearch(listener: Callback) {
             actionId == EditorInfo.IME_ACTION_GO ||
             event?.keyCode == KeyEvent.KEYCODE_ENTER
         ) {
-            listener.call()
+            // A key press delivers both down and up events; only the down event fires the callback
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                listener.call()
+            }
             // Returning true consumes the action so the editor skips its default handling; other
             // actions return false and pass through.
             true
