@@ -46,7 +46,7 @@ import com.bellefen.android.shop.search.domain.tracking.SubmitSearchEvent
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
-import com.bellefen.android.common.utils.Action as RxAction
+import io.reactivex.functions.Action as RxAction
 import io.reactivex.functions.Function3
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -161,7 +161,7 @@ class SearchViewModel(
             writeRecentDisposable.dispose()
             writeRecentDisposable = writeRecentSearch.execute(KeywordSearch(searchTerm))
                     .subscribe({
-                        searchActionedCallback.call()
+                        searchActionedCallback?.call()
                     },
                             { error ->
                                 logger.e("onSearchAction::writeRecentSearch::onError", error)
@@ -185,7 +185,7 @@ class SearchViewModel(
                         {
                             keywordSearch.execute(it.query)
                             tracker.trackEvent(RecentSearchEvent(it.query))
-                            searchActionedCallback.call()
+                            searchActionedCallback?.call()
                         },
                         { logger.wtf("SearchViewModel::writeRecentSubscription::doOnError", it) }
                 )
@@ -240,7 +240,7 @@ class SearchViewModel(
         // resolves. If it fails, they are skipped and only the log runs.
         categorySuggestionDisposable = handleDeepLinkUseCase
             .execute(categorySuggestion.url)
-            .map { writeRecentSearch.execute(categorySuggestion) }
+            .flatMap { deepLink -> writeRecentSearch.execute(categorySuggestion).toSingleDefault(deepLink) }
             .observeOn(mainThreadScheduler)
             .doOnSuccess {
                 tracker.trackEvent(CategorySuggestionSearchEvent(categorySuggestion.name, searchTerm.get()))
@@ -433,6 +433,7 @@ class SearchViewModel(
         getSearchEnabledDisposable.dispose()
         getIsNewProductDetailsEnabledDisposable.dispose()
         belvaTorDisposable.dispose()
+        searchDisposable.dispose()
         storagePermissionDisposable.dispose()
         uploadImageSearchDisposable.dispose()
         captureImageDisposable.dispose()
