@@ -23,6 +23,10 @@ class SearchRecycler : RecyclerView {
      */
     @set:JvmName("setAdapter")
     var searchAdapter: SearchAdapter = SearchAdapter()
+        set(value) {
+            field = value
+            adapter = value
+        }
 
     /**
      * Every constructor attaches the same adapter, divider and vertical linear layout, so the view
