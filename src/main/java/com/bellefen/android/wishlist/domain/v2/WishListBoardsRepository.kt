@@ -123,6 +123,7 @@ class WishListBoardsRepository(
     fun getBoardNameSuggestions(): Observable<ReactiveListData<String>> = wishListBoardsService.getWishlistBoardNameSuggestions()
         .map { response -> response.embedded.suggestions.map { it.label } }
         .map { ReactiveListData(it) }
+        .subscribeOn(schedulerRx2)
 
     /**
      * Only response.items become list entries; other response fields are ignored.
