@@ -16,8 +16,7 @@ class GetWishListFilteredBySkusUseCase(
 
     /**
      * With flatMap, every sku list starts its own product subscription, and earlier ones keep
-     * emitting. The error is always null, so product failures surface only as an empty list from
-     * valueOrEmpty.
+     * emitting. The error of the product data is passed on alongside the filtered list.
      */
     override fun execute(commandArgument: String): Observable<ReactiveListData<WishListItem>> = getNotificationSkus
         .execute(commandArgument)
@@ -31,7 +30,7 @@ class GetWishListFilteredBySkusUseCase(
                             .asSequence()
                             .filter { notificationSkus.contains(it.configurableSku) }
                             .toList(),
-                        error = null
+                        error = items.error
                     )
                 }
         }
