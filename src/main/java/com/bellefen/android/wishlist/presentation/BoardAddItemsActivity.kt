@@ -42,6 +42,9 @@ class BoardAddItemsActivity : BaseActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, fragment)
                 .commit()
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.container) as? BoardAddItemsFragment)
+                ?.onItemsAdded = { closeActivity(true) }
         }
 
         databinding.toolbar.setNavigationOnClickListener {
