@@ -36,14 +36,16 @@ class CreateWishlistBoardFragment : BaseFragment() {
 
     lateinit var viewModel: CreateWishListBoardViewModel
 
+    private var boardNameInitialized = false
+
     private fun setupListeners() {
         with(viewModel) {
-            // The result carries the item count reported by the view model and the board name from
-            // the arguments. It then finishes the host activity, which plays the slide-down exit.
+            // The result carries the item count reported by the view model and the board name entered
+            // in the form. It then finishes the host activity, which plays the slide-down exit.
             setOnBoardCreated { numberOfItems ->
                 val intent = Intent()
                 intent.putExtra(NUMBER_OF_ITEMS, numberOfItems)
-                intent.putExtra(CREATED_BOARD_NAME, arguments?.getString(BOARD_NAME))
+                intent.putExtra(CREATED_BOARD_NAME, boardName.get())
                 requireActivity().setResult(Activity.RESULT_OK, intent)
                 requireActivity().finish()
             }
@@ -65,12 +67,15 @@ class CreateWishlistBoardFragment : BaseFragment() {
     }
 
     /**
-     * The name is reset from the arguments on every resume. The view model is bound here rather
+     * The name is set from the arguments on the first resume. The view model is bound here rather
      * than in onCreateView, so the layout has no view model until the first resume.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.boardName.set(arguments?.getString(BOARD_NAME))
+        if (!boardNameInitialized) {
+            viewModel.boardName.set(arguments?.getString(BOARD_NAME))
+            boardNameInitialized = true
+        }
         databinding?.let {
             it.viewModel = viewModel
         }
