@@ -129,8 +129,6 @@ class WishlistNotificationDetailsActivity : ChildActivity() {
         // from it does not return here.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         TaskStackBuilder.create(this).addNextIntent(intent).startActivities()
-
-        startActivity(intent)
     }
 
     private fun observeViewState() {
