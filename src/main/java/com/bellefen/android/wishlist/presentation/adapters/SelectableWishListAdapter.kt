@@ -59,7 +59,17 @@ class SelectableWishListAdapter : SelectableRecyclerViewAdapter<WishListedProduc
      * Holders of any other type are left unbound.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<WishListedProduct>, position: Int) {
-        (holder as? WishListViewHolder)?.bind(items[position], position)
+        (holder as? WishListViewHolder)?.let { wishListHolder ->
+            editModeLiveData?.let { liveData ->
+                wishListHolder.setEditModeLiveData(liveData.first, liveData.second)
+            }
+            wishListHolder.bind(items[position], position)
+        }
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder<WishListedProduct>) {
+        super.onViewRecycled(holder)
+        (holder as? WishListViewHolder)?.clearEditModeLiveData()
     }
 
     override fun getItemCount(): Int = items.size
@@ -188,8 +198,21 @@ class SelectableWishListAdapter : SelectableRecyclerViewAdapter<WishListedProduc
             }
         }
 
+        private var observedLiveData: LiveData<Boolean>? = null
+        private var observedOwner: LifecycleOwner? = null
+
         fun setEditModeLiveData(editModeLiveData: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
+            if (observedLiveData === editModeLiveData && observedOwner === lifecycleOwner) return
+            clearEditModeLiveData()
+            observedLiveData = editModeLiveData
+            observedOwner = lifecycleOwner
             editModeLiveData.observe(lifecycleOwner, editModeObserver)
+        }
+
+        fun clearEditModeLiveData() {
+            observedLiveData?.removeObserver(editModeObserver)
+            observedLiveData = null
+            observedOwner = null
         }
 
         fun getBinding() = binding
