@@ -189,7 +189,15 @@ internal class WishListBoardsAdapter(private val isHorizontal: Boolean = false) 
         }
 
         fun setEditModeLiveData(editModeEnabled: LiveData<WishlistBoardItemMode>, lifecycleOwner: LifecycleOwner) {
-            editModeEnabled.observe(lifecycleOwner, editModeObserver)
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    editModeEnabled.observe(lifecycleOwner, editModeObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    editModeEnabled.removeObserver(editModeObserver)
+                }
+            })
         }
     }
 
