@@ -336,9 +336,9 @@ fun WishlistedProductActions(
     product: WishListedProduct,
     addToBagAction: (WishListedProduct) -> Unit
 ) {
-    // The remember call has no key, so this value is computed once for this call site and is not
-    // recomputed when a different product is passed in at the same position.
-    val sizeSelected = remember {
+    // The remember call is keyed on the selected system and size, so this value is recomputed
+    // when either of them changes, including when a different product is passed in.
+    val sizeSelected = remember(product.selectedSystem, product.selectedSize) {
         product.selectedSystem.isNullOrEmpty().not() &&
             product.selectedSize.isNullOrEmpty().not()
     }
