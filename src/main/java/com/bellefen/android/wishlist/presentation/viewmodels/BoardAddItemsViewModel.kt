@@ -72,14 +72,14 @@ class BoardAddItemsViewModel(
             return
         }
 
-        // Kept disabled until the add request completes.
+        // Kept disabled until the add request completes or fails.
         addButtonEnabled.set(false)
         // A new click disposes any request still in flight, so only the latest result reaches the
         // callbacks.
         addItemsToBoardDisposable?.dispose()
         addItemsToBoardDisposable = wishListBoardAddItemsUseCase.execute(WishListBoardAddItemsData(id, selectedItems))
             .observeOn(mainScheduler)
-            .doOnComplete { addButtonEnabled.set(true) }
+            .doOnTerminate { addButtonEnabled.set(true) }
             .subscribe(
                 {
                     // A null board name is tracked as an empty string.
