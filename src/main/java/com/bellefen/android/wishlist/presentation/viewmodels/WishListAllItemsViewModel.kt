@@ -304,11 +304,18 @@ class WishListAllItemsViewModel(
                     }
                 }
 
-                fraudDetector.trackAddToCart(
-                        FraudDetectionTrackingPage.WISHLIST_PAGE.titlePage,
-                        productAndSize.product.name,
-                        1
-                )
+                // Only an add that went through is tracked: not an error dialog, a login prompt, a
+                // hazmat refusal or an API error (as app.wishlist.factory.WishlistAllItemsViewModel).
+                val added = addToBagUi is AddToBagUiStates.ShowDialogUi &&
+                    addToBagUi.addToBagAction != AddToBagAction.SHOW_ERROR &&
+                    addToBagUi.addToBagAction != AddToBagAction.SHOW_LOGIN
+                if (added) {
+                    fraudDetector.trackAddToCart(
+                            FraudDetectionTrackingPage.WISHLIST_PAGE.titlePage,
+                            productAndSize.product.name,
+                            1
+                    )
+                }
 
                 // A reload after adding sets loading again and refetches the list.
                 reload()
