@@ -139,6 +139,7 @@ class WishListBoardViewModel(
         // Drop any earlier subscription so a reload or a second go() can't let stale results
         // overwrite the list.
         getBoardItemsDisposable?.dispose()
+        completed = false
         // List fields, screen state and callbacks are updated on the main thread.
         getBoardItemsDisposable = getBoardItemsUseCase.execute(id)
             .observeOn(mainScheduler)
@@ -148,6 +149,7 @@ class WishListBoardViewModel(
                     // Every emission replaces the whole list and marks all items unselected, so
                     // any selection is lost when a page loads or the board reloads.
                     wishListItems.set(items.valueOrEmpty.map { Selectable(it, false) })
+                    removeButtonEnabled.set(false)
                     finishedFetchingBoardItems?.invoke()
                     screenState.set(WishlistBoardScreenState.WISHLIST_ITEMS)
                     // The flag is set before fetching, so the prompt appears only once the
@@ -227,12 +229,12 @@ class WishListBoardViewModel(
         val selectedItems = items.filter { it.selected }.map { it.data.configurableSku }
         if (selectedItems.isNotEmpty()) {
             // Disabled while the request runs to block a second submission. doOnTerminate
-            // re-enables it on both success and error.
+            // recomputes it from the current selection on both success and error.
             removeButtonEnabled.set(false)
             deleteItemsDisposable?.dispose()
             deleteItemsDisposable = deleteItems.execute(WishListBoardDeleteItemsData(boardId, selectedItems))
                 .doOnTerminate {
-                    removeButtonEnabled.set(true)
+                    removeButtonEnabled.set(wishListItems.get().orEmpty().any { it.selected })
                 }.subscribe({
                     onItemsDeleted?.invoke()
                     // This only queues the prompt. It is shown when the next successful items
