@@ -79,9 +79,12 @@ class CreateBoardDialog : DialogFragment() {
         // The style must be set before super.onCreateDialog, which builds the dialog with that
         // theme.
         setStyle(STYLE_NORMAL, StyleResourceIds.DialogLogin)
-        return super.onCreateDialog(savedInstanceState).apply {
-            configureWindow()
-        }
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onStart() {
+        configureWindow()
+        super.onStart()
     }
 
     private fun configureWindow() {
