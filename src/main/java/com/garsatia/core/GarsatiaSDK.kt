@@ -127,8 +127,8 @@ class GarsatiaSDK private constructor(internal val application: Application, int
 
             eventTracker.sendToGarsatia(events, callback)
         } catch (e: Exception) {
-            // Errors here are reported to Garsatia, but the caller's callback is not invoked.
-            handleError(GarsatiaError(message = e.message))
+            // Errors here are reported to Garsatia and passed on to the caller's callback.
+            handleError(GarsatiaError(message = e.message), callback)
         }
     }
 
