@@ -74,10 +74,10 @@ internal class DatabaseService(private val context: Context?) : SQLiteOpenHelper
         val cursor = db.rawQuery("SELECT * FROM $deviceTableName ORDER BY id DESC LIMIT 1", null) ?: return calculateDeviceIdAndStore(db)
 
         if (cursor.moveToFirst()) {
-            val deviceId = cursor.getString(0)
+            val deviceId = cursor.getString(cursor.getColumnIndex(deviceIdRow))
 
             if (!deviceId.isNullOrEmpty()) {
-                return DeviceId(cursor)
+                return DeviceId(cursor).also { cursor.close() }
             }
         }
 
