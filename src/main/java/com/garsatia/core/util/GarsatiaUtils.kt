@@ -17,7 +17,8 @@ object GarsatiaUtils {
         tempCustomerId: String?,
         callback: GarsatiaFailureCallback<Payload>? = null
     ): Payload {
-        if (deviceId.isNullOrBlank()) callback?.failure(GarsatiaError(message = "No device id"))
-        return Payload(libVersion, deviceId, customerId, tempCustomerId).also { callback?.success(it) }
+        return Payload(libVersion, deviceId, customerId, tempCustomerId).also {
+            if (deviceId.isNullOrBlank()) callback?.failure(GarsatiaError(message = "No device id")) else callback?.success(it)
+        }
     }
 }
