@@ -246,13 +246,13 @@ public final class MultiPartTaskManager {
      * Returns 0.0 while the list is empty, including before start().
      */
     public double getProgress() {
-        if (pendingTasks.isEmpty()) {
-            return 0.0;
-        }
         double ret = 0.0;
         TaskQueue queue = downloadExecutor.getTaskQueue();
 
         synchronized (queue) {
+            if (pendingTasks.isEmpty()) {
+                return 0.0;
+            }
             for (final DownloadTask task : pendingTasks) {
                 ret += task.getProgress();
             }
@@ -501,10 +501,14 @@ public final class MultiPartTaskManager {
         }
 
         public Void call() throws Exception {
-            ListenableFuture<List<File>> downloadTaskFutures = Futures.successfulAsList(tasks);
-            submitToExecutor(tasks, setActiveKey);
-            CallbackFutures.withCallback(downloadTaskFutures,
-                    new AttemptResultCallback(this), ExecutorType.ANY);
+            try {
+                ListenableFuture<List<File>> downloadTaskFutures = Futures.successfulAsList(tasks);
+                submitToExecutor(tasks, setActiveKey);
+                CallbackFutures.withCallback(downloadTaskFutures,
+                        new AttemptResultCallback(this), ExecutorType.ANY);
+            } catch (Throwable t) {
+                resultFuture.setException(t);
+            }
             return null;
         }
     }
