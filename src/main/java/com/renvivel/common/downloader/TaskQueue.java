@@ -124,8 +124,17 @@ final class TaskQueue implements BlockingQueue<Runnable> {
     }
 
     public synchronized Runnable pollWithTimeout(long timeout, TimeUnit unit) throws InterruptedException {
-        Runnable task = fifoQueue.poll(timeout, unit);
-        return task != null ? task : priorityQueue.poll();
+        long nanos = unit.toNanos(timeout);
+        while (isEmpty()) {
+            if (nanos <= 0) {
+                return null;
+            }
+            long deadline = System.nanoTime() + nanos;
+            // timedWait releases this monitor so enqueue can add a task and notify.
+            TimeUnit.NANOSECONDS.timedWait(this, nanos);
+            nanos = deadline - System.nanoTime();
+        }
+        return pollNow();
     }
 
     /**
@@ -139,6 +148,7 @@ final class TaskQueue implements BlockingQueue<Runnable> {
             return;
         }
 
+        activeKey = null;
         switchKey(key, tasks);
     }
 
@@ -164,8 +174,7 @@ final class TaskQueue implements BlockingQueue<Runnable> {
                 Runnable nextTask = iterator.next();
                 DownloadTask task = (DownloadTask) nextTask;
                 // Keys match by identity, not equals.
-                if (task.getKey() == activeKey) {
-                    fifoQueue.add(nextTask);
+                if (task.getKey() == activeKey && fifoQueue.offer(nextTask)) {
                     iterator.remove();
                 }
             }
@@ -358,6 +367,7 @@ final class TaskQueue implements BlockingQueue<Runnable> {
 
     @Override
     public synchronized int drainTo(Collection<? super Runnable> c, int maxElements) {
-        return fifoQueue.drainTo(c, maxElements) + priorityQueue.drainTo(c, maxElements);
+        int drained = fifoQueue.drainTo(c, maxElements);
+        return drained + priorityQueue.drainTo(c, maxElements - drained);
     }
 }
