@@ -49,7 +49,7 @@ public final class TimeoutConfig {
     /**
      * Smaller or equal values are ignored, so the recorded timeout never decreases.
      */
-    void raiseConnectTimeout(final int timeoutMs) {
+    synchronized void raiseConnectTimeout(final int timeoutMs) {
         if (timeoutMs > connectTimeoutMs.get()) {
             Logger.log("Config", "timeoutMs:" + timeoutMs);
             connectTimeoutMs.set(timeoutMs);
@@ -60,7 +60,7 @@ public final class TimeoutConfig {
         return pickTimeout(readTimeoutSteps, readTimeoutMs.get());
     }
 
-    void raiseReadTimeout(final int timeoutMs) {
+    synchronized void raiseReadTimeout(final int timeoutMs) {
         if (timeoutMs > readTimeoutMs.get()) {
             Logger.log("Config", "timeoutMs:" + timeoutMs);
             readTimeoutMs.set(timeoutMs);
