@@ -64,7 +64,7 @@ public abstract class DownloadTask implements Download {
     /**
      * Listeners are never removed; each observe() call adds another ProgressReporter.
      */
-    private final Collection<ProgressListener> listeners = Sets.newHashSet();
+    private final Collection<ProgressListener> listeners = new java.util.concurrent.CopyOnWriteArraySet<ProgressListener>();
 
     private final DownloadFutureTask.Key key;
     private final File file;
