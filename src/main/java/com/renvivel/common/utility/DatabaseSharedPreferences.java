@@ -288,7 +288,9 @@ public final class DatabaseSharedPreferences implements SharedPreferences
         {
             if (cleared)
             {
-                return new HashMap<>(memoryValues);
+                final Map<String, Object> visible = new HashMap<>(memoryValues);
+                visible.values().removeAll(Collections.singleton(DELETED_MARKER));
+                return visible;
             }
             // Overlay entries override database rows, and tombstones drop the key from the result.
             final Map<String, Object> all = new HashMap<>(dbHelper.getAll2());
