@@ -499,8 +499,7 @@ public final class ApplyEffectUtility {
 
         return networkObservable
                 .flatMapSingle(
-                        skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).toFuture())
-                                .map(Future::get)
+                        skuGuid -> io.reactivex.Single.defer(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null))
                                 .subscribeOn(scheduler))
                 .doOnComplete(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
