@@ -378,16 +378,16 @@ public final class MakeupCam implements ApplierTarget {
 
     /**
      * This runs on the camera thread through schedule. Only the switch it picks is handed to
-     * AsyncTask's thread pool, so the switch can take effect a little after this returns.
+     * AsyncTask's serial executor, so the switch can take effect a little after this returns.
      */
     final void updateTrackingMode() {
         Set<MakeupFeature> effects = cameraController.getPipeline().getEffectState().getEnabledEffects();
         effects.remove(MakeupFeature.SKIN_SMOOTHER);
         // Hair dye is the only remaining effect and face tracking isn't requested
         if (effects.size() == 1 && effects.contains(MakeupFeature.HAIR_DYE) && !config.faceTrack) {
-            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(true));
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(true));
         } else {
-            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(false));
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(false));
         }
     }
 
@@ -888,7 +888,7 @@ public final class MakeupCam implements ApplierTarget {
         if (callback != null) {
             // Face tracking is forced back on, since updateTrackingMode may have switched it off
             // in the hair-dye-only case.
-            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(false));
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> cameraController.getPipeline().setSkipFaceTracking(false));
             cameraController.getPipeline().setPupilListener((pupil, quality) -> {
                 PupilData data = new PupilData(pupil);
                 PupilQualityCheck qualityCheck = new PupilQualityCheck(quality);
