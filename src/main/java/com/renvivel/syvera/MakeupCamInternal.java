@@ -346,7 +346,7 @@ final class MakeupCamInternal {
             wrappedForbiddenListener, group))
         .r0()
         .observeOn(applyScheduler)
-        .subscribe(downloaded -> applyEffectsObservable(expectedApplyTaskSN, skuEffects, effectConfig))
+        .flatMap(downloaded -> applyEffectsObservable(expectedApplyTaskSN, skuEffects, effectConfig))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.info(TAG, "[downloadAndApplySkusInternal] Sku applied.");
@@ -2349,6 +2349,7 @@ final class MakeupCamInternal {
           camera.schedule(effectIdsFuture);
           return FutureSingles.b(results, ExecutorType.ANY);
         })
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(productIds -> {
               Logger.info(TAG, "[getProductIds] success");
               productIdCallback.onSuccess(productIds);
