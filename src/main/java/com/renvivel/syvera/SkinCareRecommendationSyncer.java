@@ -291,12 +291,11 @@ final class SkinCareRecommendationSyncer
             Logger.info(TAG, "[syncServerInternal] up-to-date");
             return io.reactivex.Completable.complete();
         }
-        // The survey and setting IDs are committed right away, but
-        // LAST_MODIFIED only goes into the shared editor. If any
-        // download fails, the stored timestamp stays old, so the next
-        // sync cannot match the up-to-date check and downloads
-        // everything again.
-        preferences.edit().putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId).commit();
+        // The survey and setting IDs and LAST_MODIFIED only go into
+        // the shared editor. If any download fails, none of them are
+        // stored, so the next sync cannot match the up-to-date check
+        // and downloads everything again.
+        editor.putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId);
         com.google.common.base.Preconditions.checkNotNull(result.baseURLs);
         editor.putLong("LAST_MODIFIED", result.lastModified);
         // The survey, the rule and its products, and older thumbnails
@@ -978,18 +977,24 @@ final class SkinCareRecommendationSyncer
                              throw new SurveySyncingException();
                          if (!clearing.compareAndSet(false, true))
                              throw new IllegalStateException("clearAll() is running");
-                         final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-                         final Collection<String> localPaths = new HashSet<>();
-                         DatabaseTableUtils.runInTransaction(database, () -> clearSkinCareRows(localPaths, database));
-                         Preferences.clearPrefs();
-                         for (String path : localPaths)
+                         try
                          {
-                             if (!TextUtils.isEmpty(path))
-                                 FileUtils.delete(new File(path));
+                             final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
+                             final Collection<String> localPaths = new HashSet<>();
+                             DatabaseTableUtils.runInTransaction(database, () -> clearSkinCareRows(localPaths, database));
+                             Preferences.clearPrefs();
+                             for (String path : localPaths)
+                             {
+                                 if (!TextUtils.isEmpty(path))
+                                     FileUtils.delete(new File(path));
+                             }
+                         }
+                         finally
+                         {
+                             clearing.set(false);
                          }
                      })
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                     .doFinally(() -> clearing.set(false))
                      .doOnComplete(SkinCareRecommendationSyncer::logClearSuccess)
                      .doOnError(e -> Logger.error(TAG, "[clearAll] failed", e));
     }
