@@ -786,12 +786,12 @@ public final class SyveRa
             final String fileName = new File(Uri.decode(new File(url).getName())).getName();
             final File watermarkFile = new File(folder, fileName);
 
-            if (watermarkFile.exists())
+            if (!useCached && watermarkFile.exists())
             {
                 if (!watermarkFile.isFile())
                     throw new IllegalArgumentException("preview watermark file path is not a file");
 
-                return Single.just(Optional.of(watermarkFile));
+                watermarkFile.delete();
             }
 
             if (useCached)
