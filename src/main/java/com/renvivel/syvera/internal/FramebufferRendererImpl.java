@@ -230,7 +230,12 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
         GlErrors.check("[glBindFramebuffer]");
         // Framebuffer 0 is the default surface and has no texture attachment to check.
         if (framebufferId != 0) {
-            checkFramebufferTexture();
+            try {
+                checkFramebufferTexture();
+            } catch (RuntimeException e) {
+                glBindFramebuffer(GL_FRAMEBUFFER, prevFbId);
+                throw e;
+            }
         }
 
         // Query and apply all incoming task since last draw
