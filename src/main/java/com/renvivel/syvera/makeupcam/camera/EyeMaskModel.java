@@ -87,7 +87,11 @@ public final class EyeMaskModel {
 
     private void loadMasks(Context context, FeatureContainer container, String product_id) {
         final Collection<Makeup.MakeupLayer> layers = filterByPosition(container.getLayers(product_id));
-        allocMasks(Math.min(layers.size(), 2));
+        boolean hasLower = false;
+        for (final Makeup.MakeupLayer layer : layers)
+            if (layer.getLayerKind() == Makeup.MakeupLayer.LayerKind.LOWER)
+                hasLower = true;
+        allocMasks(hasLower ? 2 : Math.min(layers.size(), 2));
         for (final Makeup.MakeupLayer layer : layers) {
             int idx;
             // UPPER and NONE both fill slot 0, and LOWER fills slot 1.
