@@ -25,8 +25,8 @@ public final class FunStickerHelper {
     final CLMakeupLiveFilter liveFilter;
 
     /**
-     * Read once, at construction. It sizes the per-group arrays in pushToNative, so a template
-     * with more face sticker groups than this overruns them.
+     * Read once, at construction. It sizes the per-group arrays in pushToNative, so face sticker
+     * groups of a template beyond this count are not pushed.
      */
     final int groupCount = CUIMakeupLive.getStickerGroupCount();
 
@@ -247,6 +247,7 @@ public final class FunStickerHelper {
             int faceStickerItemSeqNum = 0;
             int groupIndex = 0;
             for (Template.FaceStickerGroup group : template.getFaceStickerGroups()) {
+                if (groupIndex >= owner.groupCount) break;
                 List<Template.FaceStickerItem> items = group.getItems();
                 jItemWidth[groupIndex] = new int[items.size()];
                 jItemHeight[groupIndex] = new int[items.size()];
