@@ -201,7 +201,7 @@ public final class SkuItemDao
 
         try
         {
-            c = db.query(SKU_ITEM_TABLE_NAME, columns, selection, selectionArgs, null, null, orderBy, limit);
+            c = db.query(YMKDatabase.resolveTableName(db, SKU_ITEM_TABLE_NAME), columns, selection, selectionArgs, null, null, orderBy, limit);
 
             items = readSkuItems(c);
         }
