@@ -142,8 +142,12 @@ public abstract class ResourceDownload {
 
         // Only absolute URIs are queued, so a relative occluder path is skipped. URI.create throws
         // IllegalArgumentException on text that isn't a valid URI.
-        if (!TextUtils.isEmpty(maskEntry.attr_occluder_path) && URI.create(maskEntry.attr_occluder_path).isAbsolute()) {
-            putImage(images, maskEntry.attr_occluder_path, prefix, baseFolder);
+        try {
+            if (!TextUtils.isEmpty(maskEntry.attr_occluder_path) && URI.create(maskEntry.attr_occluder_path).isAbsolute()) {
+                putImage(images, maskEntry.attr_occluder_path, prefix, baseFolder);
+            }
+        } catch (IllegalArgumentException e) {
+            // not a valid URI; only the occluder is skipped
         }
 
         putImage(images, maskEntry.attr_shapesrc3d, prefix, baseFolder);
