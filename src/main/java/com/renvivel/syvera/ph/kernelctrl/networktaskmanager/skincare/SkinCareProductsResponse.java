@@ -46,6 +46,9 @@ public final class SkinCareProductsResponse extends StatusResponse {
         private synchronized void parsePayload() {
             if (parsedPayload == null) {
                 parsedPayload = (ProductPayload) JsonUtil.parser.fromJson(payload, ProductPayload.class);
+                if (parsedPayload == null) {
+                    parsedPayload = new ProductPayload();
+                }
             }
         }
 
