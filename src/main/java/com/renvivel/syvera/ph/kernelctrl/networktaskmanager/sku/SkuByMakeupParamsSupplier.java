@@ -35,7 +35,7 @@ final class SkuByMakeupParamsSupplier implements ConfigProvider {
         NetworkManager.addDefaultParams(paramConfig);
 
         // A positive makeup version replaces the default one.
-        paramConfig.addParam("makeupver", (makeupVersion > 0) ? makeupVersion : String.valueOf(TemplateVersion.MAKEUP_VERSION));
+        paramConfig.addParam("makeupver", (makeupVersion > 0) ? String.valueOf(makeupVersion) : String.valueOf(TemplateVersion.MAKEUP_VERSION));
         // Sent as "4.0".
         paramConfig.addParam("skuformatver", String.valueOf(4.0F));
         paramConfig.addParam(
