@@ -4,6 +4,7 @@ import android.content.ContentValues;
 
 import com.renvivel.syvera.ymk.template.ThumbnailPaths;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class TemplateRecord {
   public TemplateRecord(final String id, final Collection<String> referencedIds, long size) {
     this.id = id;
     // A null collection becomes an empty list, so getReferencedIds never returns null.
-    this.referencedIds = referencedIds != null ? com.google.common.collect.ImmutableList.copyOf(referencedIds) : Collections.emptyList();
+    this.referencedIds = referencedIds != null ? Collections.unmodifiableList(new ArrayList<>(referencedIds)) : Collections.emptyList();
     this.size = size;
   }
 
