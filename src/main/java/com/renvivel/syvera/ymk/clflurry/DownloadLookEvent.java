@@ -3,6 +3,7 @@ package com.renvivel.syvera.ymk.clflurry;
 import android.text.TextUtils;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class DownloadLookEvent extends FlurryEvent {
@@ -76,7 +77,7 @@ public class DownloadLookEvent extends FlurryEvent {
          * Milliseconds become seconds with three decimals, for example 1500 becomes "1.500".
          */
         public com.renvivel.syvera.ymk.clflurry.DownloadLookEvent.DownloadLookEventBuilder setDurationSeconds(long ms) {
-            this.durationSeconds = String.format("%1.3f", ms / 1000.0);
+            this.durationSeconds = String.format(Locale.US, "%1.3f", ms / 1000.0);
             return this;
         }
 
