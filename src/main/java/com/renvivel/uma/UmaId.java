@@ -96,7 +96,9 @@ public final class UmaId {
             }
         }
         try {
-            prefsStore.markExternalSync();
+            if (externalSource == null) {
+                prefsStore.markExternalSync();
+            }
         } catch (Throwable th4) {
         }
         try {
