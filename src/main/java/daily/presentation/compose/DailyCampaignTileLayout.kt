@@ -81,7 +81,7 @@ fun DailyCampaignTileLayout(
                         campaignItem.products.getOrNull(index)
                     current?.let { product ->
                         // Reports the product as displayed once its row item becomes visible
-                        ListItemImpression(index, listState) {
+                        ListItemImpression(index + 1, listState) {
                             onItemDisplayed(product.productOverview)
                         }
                         DailyProductOverviewLayout(product, onProductClicked, index)
