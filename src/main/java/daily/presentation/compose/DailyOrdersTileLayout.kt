@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -36,9 +37,11 @@ internal fun DailyOrdersTileLayout(
     onOrderClick: ((OrderOverview) -> Unit)?,
     onAppear: (() -> Unit)?
 ) {
-    // Invoked from the composition body, so it runs on every recomposition of this tile, not only
-    // on first display.
-    onAppear?.invoke()
+    // Invoked from an effect, so it runs once when this tile enters the composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        onAppear?.invoke()
+    }
     Column(
         modifier = Modifier
             .fillMaxWidth()
