@@ -18,16 +18,15 @@ fun DailyPromoCarouselLayout(
 ) {
     Column(modifier = Modifier.padding(vertical = dimensionResource(id = DimenResources.daily_item_spacing_half))) {
         DailyTileHeader(title = title)
-        // Fine print is hidden on every card only when no item in the list has terms and
-        // conditions; if any item has them, every card keeps it. The check scans the whole list
-        // for each item.
+        // Only the card at the end of the list is flagged as the last item; every other card
+        // keeps its spacing.
         LazyCarouselLayout(
             items = items,
             onItemClick = onItemViewed,
             itemLayout = { _, item, width ->
                 DailyPromoCarouselItemLayout(
                     item = item, width = width,
-                    isLastItem = !items.any { it.termsAndConditions.isNotEmpty() },
+                    isLastItem = item === items.lastOrNull(),
                     onItemClicked = onItemClicked
                 )
             }
