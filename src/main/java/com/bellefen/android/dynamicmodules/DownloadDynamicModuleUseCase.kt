@@ -39,6 +39,8 @@ class DownloadDynamicModuleUseCase(
         // is missed. Each update can emit twice: once for its status and once for its error code.
         return Observable.create { emitter ->
             val stateListener = SplitInstallStateUpdatedListener { state ->
+                // updates of other modules' sessions (the listener hears every session) are not this download's
+                if (state == null || !state.moduleNames().contains(entities.moduleName)) return@SplitInstallStateUpdatedListener
                 // a failed session with error code -9 is reported on its own
                 if (state != null && state.status() == 6 && state.errorCode() == -9) {
                     emitter.onNext(-9)
