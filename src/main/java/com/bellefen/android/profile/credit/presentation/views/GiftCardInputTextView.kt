@@ -236,6 +236,7 @@ internal class GiftCardInputTextView : FrameLayout {
 
     private fun showSuccessState() {
         setUnderlineColor(successUnderlineColor)
+        showIcon(successIcon, successIconTint)
         TextViewCompat.setTextAppearance(input, inputTextAppearance)
         inputErrorText.visibility = View.GONE
     }
