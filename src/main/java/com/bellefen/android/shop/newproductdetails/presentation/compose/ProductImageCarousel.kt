@@ -45,10 +45,10 @@ fun ProductImageCarousel(
     val pagerState = rememberPagerState(initialPage = initialCarouselIndex)
 
     // Each indicator segment gets an equal share of the full screen width, e.g. 1080 px / 4 images
-    // = 270 px. An empty list divides by zero here, so at least one image is expected. Keyed on
-    // the list size, so it follows a new image count.
+    // = 270 px. An empty list counts as one segment, so it does not divide by zero. Keyed on the
+    // list size, so it follows a new image count.
     val indicatorWidth = remember(imageElements.size) {
-        (Resources.getSystem().displayMetrics.widthPixels / imageElements.size).pxToDp.dp
+        (Resources.getSystem().displayMetrics.widthPixels / imageElements.size.coerceAtLeast(1)).pxToDp.dp
     }
 
     Box(modifier = elementsHeightModifier, contentAlignment = Alignment.Center) {
