@@ -21,7 +21,7 @@ internal class AcknowledgeCustomerMessagesUseCase(private val repository: Profil
                         && it.status != ProfileNotificationStatus.ACKNOWLEDGED.status) {
                     // Mutating in place makes the re-emitted list carry the new status.
                     it.status = ProfileNotificationStatus.ACKNOWLEDGED.status
-                    repository.updateMessageStatus(it.id, ProfileNotificationStatus.ACKNOWLEDGED.status).t()
+                    repository.updateMessageStatus(it.id, ProfileNotificationStatus.ACKNOWLEDGED.status).onErrorComplete().subscribe()
                 }
                 // Every message passes through, changed or not, so the full list is re-emitted.
                 it
