@@ -28,6 +28,9 @@ class BrandRecommendationsAdapter(private val context: Context) : PagerAdapter()
 
     override fun getCount(): Int = recommendations.size
 
+    // A new list rebuilds every page, so no page keeps showing an earlier list's brand.
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
     /**
      * Each page object is the inflated root view itself, so an identity check is enough.
      */
@@ -59,6 +62,10 @@ class BrandRecommendationsAdapter(private val context: Context) : PagerAdapter()
         binding.isFollowing = recommendations[position].brand.isFollowing
 
         return binding.root
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
     }
 
     fun setRecommendations(recommendations: List<BrandRecommendation>) {
