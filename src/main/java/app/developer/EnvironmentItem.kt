@@ -18,6 +18,9 @@ class EnvironmentItem(
         // The selected item gets no listener, so tapping it does nothing.
         if (!environment.isSelected) {
             viewBinding.root.setOnClickListener(::onItemClick)
+        } else {
+            // A recycled row may still hold another environment's listener.
+            viewBinding.root.setOnClickListener(null)
         }
         viewBinding.nameView.text = environment.name
         viewBinding.urlView.text = environment.domain
