@@ -160,10 +160,12 @@ class CameraManager(applicationContext: Context) {
 
     /**
      * The fields are not cleared, so the handler still refers to the looper that was quit.
+     * quitSafely still handles the messages already due, so a STOP_CAMERA that notifyPaused
+     * queued just before runs and the camera is released.
      */
     fun release(){
         makeupCam?.onDestroyed()
-        looper?.quit()
+        looper?.quitSafely()
     }
 
     /**
