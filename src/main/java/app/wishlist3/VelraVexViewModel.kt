@@ -285,12 +285,10 @@ class VelraVexViewModel(
                         .subscribe(
                                 { removeFromWishlistCallback(productName, sku) },
                                 {
-                                    // On failure, the state goes back to what the sku itself
-                                    // reports.
+                                    // On failure, the state goes back to wishlisted, as it was
+                                    // before the removal.
                                     events.postValue(WishlistAction.RemoveFromWishlistError)
-                                    selectedSku.value?.wishListState?.let {
-                                        wishListState.postValue(it)
-                                    }
+                                    wishListState.postValue(WishListState.WISHLISTED)
                                 }
                         )
                         .apply {
@@ -505,7 +503,7 @@ class VelraVexViewModel(
         val observable = featureTogglesRepository.observeVelraVexConfig()
 
         disposables.add(
-            observable.subscribe { config ->
+            observable.subscribe({ config ->
                 val velraVexEffects = mutableListOf<PerfectEffect>()
 
                 // Effects come out in VelraVexEffect declaration order. Enabled values with no
@@ -523,16 +521,18 @@ class VelraVexViewModel(
                 if (velraVexEffects.isNotEmpty()) {
                     effects.postValue(velraVexEffects)
                 }
-            }
+            }, {
+                logger.logWarning("VelraVexViewModel::loadEffects::onError", it)
+            })
         )
     }
 
     fun syncSkus(fullSync: Boolean = false) {
         val brandsMap = mutableMapOf<PerfectEffect, List<VelraVexBrand>>()
 
-        // Needs effects to be loaded; a null value throws here. Each effect's brands go into
-        // brandsMap, which is published only on completion.
-        val subscribe = Observable.fromIterable(effects.value!!)
+        // Effects not loaded yet count as none. Each effect's brands go into brandsMap, which is
+        // published only on completion.
+        val subscribe = Observable.fromIterable(effects.value.orEmpty())
             .flatMapSingle { effect ->
                 fetchSkusUseCase.execute(effect)
                     .map { brandSkus ->
