@@ -27,13 +27,11 @@ class ColourWheelView : View {
     override fun onDraw(canvas: Canvas) {
         // An empty colour list draws nothing.
         if (segmentColours.isNotEmpty()) {
-            // Bounds are captured at the size of the first draw and reused afterwards.
+            // Bounds follow the view's size at each draw, so a later relayout is drawn in full.
             if (bounds == null) {
-                bounds = RectF(
-                    0f, 0f, width.toFloat(),
-                    height.toFloat()
-                )
+                bounds = RectF()
             }
+            bounds?.set(0f, 0f, width.toFloat(), height.toFloat())
             paint.style = Paint.Style.FILL
             // For example, 4 colours give 90° each. Starting at 90°, which is the bottom because
             // canvas angles run clockwise from 3 o'clock, the slices begin at 90°, 180°, 270° and
