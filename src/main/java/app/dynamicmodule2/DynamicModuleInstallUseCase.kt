@@ -75,6 +75,8 @@ class DynamicModuleInstallUseCase(
     }
 
     private fun onInstallStateUpdate(observableEmitter: ObservableEmitter<Int>, entities: DynamicModuleInput, state: SplitInstallSessionState) {
+        // The listener hears every session; other modules' updates are not this download's.
+        if (!state.moduleNames().contains(entities.moduleName)) return
         when {
             // Emits -9 and returns, so the error-code when below adds nothing for this update.
             state.i() == 6 && state.c() == -9 -> {
