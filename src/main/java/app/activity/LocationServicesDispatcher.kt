@@ -7,9 +7,13 @@ import io.reactivex.Observable
 
 class LocationServicesDispatcher(private val activity: BaseActivity) {
     /**
-     * One fragment is created on first use and reused by every later call.
+     * On first use the fragment already added under the tag (by an earlier dispatcher, or restored
+     * with the activity) is taken, else a new one is created; every later call reuses it.
      */
-    private val fragment: Lazy<LocationServicesFragment> = lazy { LocationServicesFragment() }
+    private val fragment: Lazy<LocationServicesFragment> = lazy {
+        activity.supportFragmentManager.findFragmentByTag("location_fragment") as? LocationServicesFragment
+                ?: LocationServicesFragment()
+    }
 
     init {
         // Rejects any other activity type at construction time.
