@@ -60,9 +60,9 @@ fun Date.timeAgo(currentTime: Date): String {
         daysAgo > 0 -> "${daysAgo.toString()}d"
         hoursAgo in 1..23 -> "${hoursAgo.toString()}hr"
         minutesAgo in 1..59 -> "${minutesAgo.toString()}m"
-        // Less than one second, or a currentTime earlier than this date, falls through to
-        // Date.toString().
-        secondsAgo in 1..59 -> "now"
+        // A difference under one minute, including zero, gives "now"; a currentTime earlier than
+        // this date falls through to Date.toString().
+        secondsAgo in 0..59 && millis >= 0 -> "now"
         else -> this.toString()
     }
 }
