@@ -24,7 +24,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.Dialog
-import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.address.presentation.PickAddressActivityV2
 import com.bellefen.android.common.data.ResultState
 import com.bellefen.android.common.domain.data.Address
@@ -50,8 +49,6 @@ import javax.inject.Inject
 class AccountAddressModifyActivity : BaseActivity() {
     @Inject
     lateinit var tracking: AnalyticsTracker
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: EditAddressViewModel by viewModels { viewModelFactory }
 
