@@ -20,7 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker
 import com.bellefen.android.common.presentation.ChildActivity
@@ -46,8 +45,6 @@ class AccountDetailsActivity : ChildActivity() {
      * Must be assigned before the first onResume, which reads it.
      */
     lateinit var tracking: AnalyticsTracker
-
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var createAccountDeletionIntent: (Context) -> Intent
 
