@@ -33,7 +33,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bellefen.android.common.domain.data.LookBookContent
@@ -64,8 +63,6 @@ class LookBookActivity : ChildActivity() {
      * Each lateinit callback must be assigned before onCreate runs, or its first use throws.
      */
     lateinit var wishlistDialog: (String) -> DialogFragment
-
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var createProductDetailsIntent: (Context, String, Boolean) -> Intent
 
