@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.common.domain.tracking.PageTitle
@@ -46,9 +45,6 @@ import snaptoshop.SearchNavigator
 import viewmodel.SearchViewModel
 
 open class SearchActivity : BaseActivity() {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var createProductDetailsIntent: (Context, String, Boolean) -> Intent
