@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.ChildActivity
@@ -42,9 +41,6 @@ class SharedWishlistBoardActivity : ChildActivity() {
 
     @Inject
     lateinit var createProductDetailsIntent: (context: Context, sku: String, isTrendingProduct: Boolean) -> Intent
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     companion object
 
