@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.lifecycle.ViewModelProvider
 import boardevents.AddItemsClickedEvent
 import boardevents.ShareBoardClickedEvent
 import boardscreen.WishlistBoardScreen
@@ -46,7 +45,6 @@ class WishlistBoardActivity : BaseActivity() {
     @Inject lateinit var displayErrorDialog: (AlertDialogInput) -> Unit
     @Inject lateinit var createLoginIntent: (Context, LoginDialogEntities) -> Intent
     @Inject lateinit var createShareDialogIntent: (Context, String, String) -> Intent
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Resolved lazily. The lateinit factory must be set before viewModel is first read in
