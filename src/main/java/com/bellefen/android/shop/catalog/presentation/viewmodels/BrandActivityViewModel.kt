@@ -51,11 +51,11 @@ class BrandActivityViewModel(
     val showLoginHidden: Observable<String> get() = showLogin.hide()
 
     /**
-     * Returns the count of non-sort refinements and the checked sort name. These are 0 and null
-     * when no subcategory is set.
+     * Returns the count of values selected across the non-sort refinements and the checked sort
+     * name. These are 0 and null when no subcategory is set.
      */
     fun getUpdatedRefinementLabels(): Pair<Int, String?> {
-        val sizePlaceholder = subCategory.value.getOtherRefinements().size
+        val sizePlaceholder = subCategory.value.getOtherRefinements().sumOf { it.selectedValueCount() }
         val sortLabel = subCategory.value.getSortLabel()
         return Pair(sizePlaceholder, sortLabel)
     }
