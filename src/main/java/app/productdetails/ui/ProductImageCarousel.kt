@@ -56,7 +56,7 @@ fun ProductImageCarousel(
         val pagerState = rememberPagerState(initialPage)
         // One indicator segment per image across the full screen width
         val indicatorWidth = remember(imageElements.size) {
-            (Resources.getSystem().displayMetrics.widthPixels / imageElements.size).pxToDp().dp
+            (Resources.getSystem().displayMetrics.widthPixels / imageElements.size.coerceAtLeast(1)).pxToDp().dp
         }
         // Reruns only when scrollToPage changes; the pageCount check skips scrolling while the
         // pager has no pages.
