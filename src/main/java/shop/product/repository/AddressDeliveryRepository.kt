@@ -69,7 +69,7 @@ class AddressDeliveryRepository(
             skuSubject,
             AddressSkuCombiner
         )
-            .flatMap {
+            .switchMap {
                 // Splits the pair built by AddressSkuCombiner.
                 val (optional, sku) = it
 
