@@ -110,6 +110,7 @@ class WishListBoardsRepository(
     fun observeBoardNameSuggestions(): Observable<ReactiveListData<String>> {
         return wishListBoardsService.fetchBoardNameSuggestions()
             .map(BoardNameSuggestionsMapper).map(ReactiveListMapper)
+            .subscribeOn(scheduler)
     }
 
     /**
