@@ -222,7 +222,15 @@ class WishlistBoardsAdapter(
         }
 
         fun observeEditMode(editModeEnabled: LiveData<WishlistBoardItemMode>, lifecycleOwner: LifecycleOwner) {
-            editModeEnabled.observe(lifecycleOwner, modeObserver)
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    editModeEnabled.observe(lifecycleOwner, modeObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    editModeEnabled.removeObserver(modeObserver)
+                }
+            })
         }
 
         private fun onLongClick(v: View): Boolean {
