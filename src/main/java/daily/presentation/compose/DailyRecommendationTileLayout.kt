@@ -68,7 +68,7 @@ internal fun DailyRecommendationTileLayout(
             items(data.products.size, itemContent = { index ->
                 val product = data.products.getOrNull(index)
                 if (product != null) {
-                    ListItemImpression(index = index, listState = listState, onShow = { onItemDisplayed(product.productOverview) })
+                    ListItemImpression(index = index + 1, listState = listState, onShow = { onItemDisplayed(product.productOverview) })
                     RecommendationItemLayout(product, onClicked, onToggleWishlist, index)
                 }
             })
