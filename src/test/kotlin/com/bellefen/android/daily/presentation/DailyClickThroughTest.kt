@@ -73,6 +73,10 @@ class DailyClickThroughTest {
         compose.onNodeWithTag("RECENTLY_VIEWED_WISHLIST_BUTTON_NW001AA01").performClick()
         compose.waitForIdle()
         val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single().childFragmentManager.primaryNavigationFragment!!
+        // a second tap replaces the prompt rather than stacking another under the same tag
+        compose.onNodeWithTag("RECENTLY_VIEWED_WISHLIST_BUTTON_NW001AA01").performClick()
+        compose.waitForIdle()
+        assertEquals(1, daily.childFragmentManager.fragments.count { it.tag == "DailyLoginToWishlistDialog" })
         val prompt = daily.childFragmentManager.findFragmentByTag("DailyLoginToWishlistDialog") as LoginToWishlistDialog
         val login = prompt.requireContext().getString(com.bellefen.android.R.string.login_tile_login)
         val button = java.util.ArrayList<android.view.View>().also { prompt.requireView().findViewsWithText(it, login, android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
