@@ -66,6 +66,24 @@ class EditSavedAddressTest {
     private fun formBinding(form: ProfileAddressModifyActivity) =
         DataBindingUtil.findBinding<ActivityProfileAddressModifyBinding>(form.findViewById<android.view.View>(R.id.add_action)!!)!!
 
+    /** The list's add action saves a new address for [name] at the backend (its address found by the form's search). */
+    private fun addAddress(list: ProfileAddressActivity, name: String) {
+        list.findViewById<android.view.View>(R.id.add_action)!!.performClick()
+        val form = Robolectric.buildActivity(ProfileAddressModifyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val binding = formBinding(form)
+        binding.contactName.input.setText(name)
+        findAddress(form, binding, "test street")
+        binding.addAction.performClick()
+        waitFor("the new address is saved and the form closed") { form.isFinishing }
+    }
+
+    /** The menu of the row at [position] deletes its address (the menu's first entry). */
+    private fun deleteFromRowMenu(recycler: RecyclerView, position: Int) {
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.address_menu)!!.performClick()
+        val menu = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView as ListView
+        menu.performItemClick(menu, 0, 0)
+    }
+
     @Test
     fun anAddressFromTheListIsEditedAndSaved() {
         val (listController, recycler) = openAddresses()
@@ -123,6 +141,32 @@ class EditSavedAddressTest {
         menu.performItemClick(menu, 0, 0)
         waitFor("the deleted address leaves the list") { adapter.currentList.size == 1 }
         assertTrue(adapter.currentList.none { it.contactName == "Grace Hopper" })
+    }
+
+    /** Once the address above it is deleted, the row that moved up still opens its own address; both added addresses are deleted again. */
+    @Test
+    fun aRowThatMovedUpAfterADeleteOpensItsOwnAddress() {
+        val (listController, recycler) = openAddresses()
+        val list = listController.get()
+        val adapter = recycler.adapter as ProfileAddressAdapter
+        addAddress(list, "Grace Hopper")
+        addAddress(list, "Alan Turing")
+        listController.pause().resume()
+        waitFor("the list shows both new addresses") { adapter.currentList.size == 3 }
+        recycler.measure(1080, 1920)
+        recycler.layout(0, 0, 1080, 1920)
+
+        deleteFromRowMenu(recycler, adapter.currentList.indexOfFirst { it.contactName == "Grace Hopper" })
+        waitFor("the deleted address leaves the list") { adapter.currentList.size == 2 }
+        recycler.measure(1080, 1920)
+        recycler.layout(0, 0, 1080, 1920)
+        val moved = adapter.currentList.indexOfFirst { it.contactName == "Alan Turing" }
+        recycler.findViewHolderForAdapterPosition(moved)!!.itemView.performClick()
+        val form = Robolectric.buildActivity(ProfileAddressModifyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertEquals("Alan Turing", formBinding(form).contactName.rowContent)
+
+        deleteFromRowMenu(recycler, moved)
+        waitFor("only the seeded address is left") { adapter.currentList.size == 1 }
     }
 
     companion object {
