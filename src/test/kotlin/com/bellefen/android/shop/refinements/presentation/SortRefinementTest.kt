@@ -3,6 +3,7 @@ package com.bellefen.android.shop.refinements.presentation
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -169,7 +170,8 @@ class SortRefinementTest {
     }
 
     /** J07/J08: a search submitted from the Shop tab ("dress") lists its products under the Filter / Sort bar; Color, Blue
-     *  picked from its Filter narrows the list to the blue dress. */
+     *  picked from its Filter narrows the list to the blue dress; Sand added to it brings both back, and the bar's
+     *  Filter then counts the two colour values picked (as when a list opens refined), not the one refinement. */
     @Test
     fun pickingAFilterValueNarrowsASubmittedSearchsProducts() {
         val shop = openShopTab()
@@ -184,6 +186,15 @@ class SortRefinementTest {
         await { texts(shop).containsAll(listOf("Linen Midi Dress", "Wrap Floral Dress")) }
 
         filterBlue(shop, "Wrap Floral Dress", "Linen Midi Dress")
+
+        // Sand added to Blue from the Filter again: both dresses are back, and the bar's Filter counts the two values
+        refine(shop, R.id.filter_action) {
+            click("Color")
+            click("Sand")
+            click("View result")
+        }
+        await { texts(shop).containsAll(listOf("Linen Midi Dress", "Wrap Floral Dress")) }
+        assertEquals("2", shop.findViewById<View>(R.id.filter_action)!!.findViewById<TextView>(R.id.count_text)!!.text.toString())
     }
 
     /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
