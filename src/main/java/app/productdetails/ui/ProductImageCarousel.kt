@@ -33,8 +33,8 @@ import com.google.accompanist.pager.rememberPagerState
 import com.bellefen.android.shop.newproductdetails.presentation.data.ProductImageElement
 
 /**
- * imageElements must not be empty: the indicator width divides the screen width by its size, which
- * throws on zero.
+ * An empty imageElements counts as one indicator segment, so the indicator width never divides by
+ * zero.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
