@@ -754,9 +754,9 @@ class DailyAdapter : ListAdapter<DailyItem, DailyAdapter.DailyBaseViewHolder>(Da
                 // hide banner and show tabs
                 bannerTask?.let { bannerHandler.removeCallbacks(it) }
                 val task = Runnable {
-                    // Each bind posts this on the current thread's looper. Four seconds after
-                    // binding, the banner fades out over one second while the tabs fade in over
-                    // the same second.
+                    // Each bind first drops the task an earlier bind left pending. Four seconds
+                    // after binding, the banner fades out over one second while the tabs fade in
+                    // over the same second.
                     binding.banner.fadeVisible(View.GONE, FADE_CROSS_DURATION)
                     binding.tabForMore.fadeVisible(View.VISIBLE, FADE_CROSS_DURATION)
                 }
