@@ -16,7 +16,8 @@ import com.bellefen.android.daily.presentation.R
 import com.bellefen.android.daily.presentation.databinding.ViewProductCardBinding
 
 /**
- * Each card is inflated once per position, cached by that position and reused later.
+ * Each card is cached by its position only while its page exists: destroyItem and setProducts
+ * drop the cached cards, so a new product list is inflated afresh.
  */
 class ProductCardsAdapter(private val context: Context) : PagerAdapter() {
 
