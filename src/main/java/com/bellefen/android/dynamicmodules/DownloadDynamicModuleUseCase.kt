@@ -42,7 +42,7 @@ class DownloadDynamicModuleUseCase(
                 // updates of other modules' sessions (the listener hears every session) are not this download's
                 if (state == null || !state.moduleNames().contains(entities.moduleName)) return@SplitInstallStateUpdatedListener
                 // a failed session with error code -9 is reported on its own
-                if (state != null && state.status() == 6 && state.errorCode() == -9) {
+                if (state.status() == 6 && state.errorCode() == -9) {
                     emitter.onNext(-9)
                     return@SplitInstallStateUpdatedListener
                 }
