@@ -2,13 +2,10 @@
 
 package com.bellefen.android.profile.credit.presentation.views
 
-import android.graphics.drawable.Drawable
-
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import com.google.android.material.button.MaterialButton
-import com.bellefen.android.common.utils.DrawableCallback
 import com.bellefen.android.profile.credit.presentation.R
 
 /**
