@@ -112,7 +112,7 @@ class ReturnsActivity : WebViewActivity() {
     private fun enqueueDownload(data: DownloadData) {
         val downloadUri = Uri.parse(data.url)
         val pageHost = viewModel.pageUrl.value?.let { Uri.parse(it).host }
-        // Only the PHP session cookie is forwarded to the download request
+        // Only the PHP session cookie is forwarded, and only to a download on the page's own host
         val sessionCookie = CookieManager.getInstance().getCookie(viewModel.pageUrl.value)
             ?.split(Regex(";"))?.toTypedArray()
             ?.firstOrNull { it.contains("PHPSESSID") } ?: ""
