@@ -105,7 +105,7 @@ class RateAppHandlerImpl(
                 .commit()
         }
 
-        // Tracked on every call, after the add transaction has been queued.
+        // Tracked on every call, whether or not an add transaction was queued.
         tracker.trackEvent(RateAppEvent.RateAppShowPopupEvent)
     }
 }
