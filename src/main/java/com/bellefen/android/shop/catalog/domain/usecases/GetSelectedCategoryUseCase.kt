@@ -29,7 +29,7 @@ class GetSelectedCategoryUseCase(
 
     /**
      * take(1) on both sources makes zip emit once and complete. Any gender other than MALE uses
-     * the female list. get() assumes categories are present.
+     * the female list. Empty category results are skipped, so get() always has a value.
      */
     fun getDefaultCategory(): Observable<Optional<CategoryDomain>> {
         return Observable.zip(
