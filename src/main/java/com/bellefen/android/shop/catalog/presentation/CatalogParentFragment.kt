@@ -274,13 +274,15 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
     }
 
     override fun onDestroyView() {
-        // The bindings are released here so the old view is not held after it is destroyed. The
-        // getters use safe calls for that reason.
+        // The listeners added by initNavigation are removed, so they do not pile up as the view
+        // is recreated.
         destinationListener?.let { navController?.removeOnDestinationChangedListener(it) }
         backStackListener?.let {
             (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
                 ?.childFragmentManager?.removeOnBackStackChangedListener(it)
         }
+        // The bindings are released here so the old view is not held after it is destroyed. The
+        // getters use safe calls for that reason.
         binding = null
         toolbarBinding = null
         super.onDestroyView()
