@@ -42,7 +42,8 @@ class CatalogToolBarViewModel (
     val title = ObservableField<String>()
 
     /**
-     * Drops the callbacks so this view model keeps no reference to its owner after teardown.
+     * Disposes the pending toolbar lookups and drops the callbacks, so nothing changes the toolbar
+     * state and this view model keeps no reference to its owner after teardown.
      */
     override fun tearDown() {
         disposables.clear()
