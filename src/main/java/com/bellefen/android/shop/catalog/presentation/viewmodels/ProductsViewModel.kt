@@ -374,8 +374,8 @@ class ProductsViewModel(
     internal fun isValidStateToRetrieveNextProductPage(lastVisiblePosition: Int): Boolean {
         val hasMinimumItems = isMinimumItemsDisplayedForIncrementing(lastVisiblePosition)
         // onScrolled fires many times per gesture. loadingPage stops repeated page requests until
-        // the current one emits, and completed stops them for good once the product stream has
-        // finished.
+        // the current one emits, and completed stops them once the product stream has finished,
+        // until go() starts a new one.
         return hasMinimumItems && !completed && !loadingPage
     }
 
@@ -446,7 +446,8 @@ class ProductsViewModel(
             }, {
                 log.wtf("ProductsViewModel::go::getProductsForQuery::onError", it)
             }, {
-                // Only stream completion sets this, and once set no further pages are requested.
+                // Only stream completion sets this; until the next go() no further pages are
+                // requested.
                 completed = true
             })
 
