@@ -144,13 +144,11 @@ object ProductAppBindings {
                         // a positive size; only then is the listener removed and the image
                         // requested.
                         override fun onPreDraw(): Boolean {
-                            return if (imageView.width > 0 && imageView.height > 0) {
+                            if (imageView.width > 0 && imageView.height > 0) {
                                 imageView.viewTreeObserver.removeOnPreDrawListener(this)
                                 showImage(imageView, url)
-                                true
-                            } else {
-                                true
                             }
+                            return true
                         }
                     }
                 )
@@ -160,9 +158,11 @@ object ProductAppBindings {
     @JvmStatic
     @BindingAdapter("learnMore", "learnMoreAction")
     fun bindLearnMoreText(textView: TextView, seeMoreLink: String?, action: (() -> Unit)?) {
-        // With no link, the text is reset to a plain String, which drops any clickable span left
-        // from an earlier binding of this view.
+        // Any "learn more" part an earlier binding of this view appended is left out, so it is
+        // never appended twice.
         val baseText = learnMoreBaseText(textView)
+        // With no link, the text is reset to that plain String, which drops the "learn more" part
+        // and its clickable span.
         if (seeMoreLink.isNullOrEmpty()) {
             textView.text = baseText
         } else {
