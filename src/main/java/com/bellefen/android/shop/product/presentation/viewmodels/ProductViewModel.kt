@@ -232,7 +232,8 @@ class ProductViewModel(
         if (velraVexEffect != null) featuresSupport.add(FEATURES_SUPPORTED_VTO)
     }
 
-    // The last list built by loadItems or fetchBulkReview; edited in place by updateView and updateBNPLInfo.
+    // The last list built by loadItems or fetchBulkReview; edited in place by updateView and
+    // updateBNPLInfo.
     var mutableDataGroup: MutableList<Group> = mutableListOf()
 
     private fun loadItems(sku: String) {
