@@ -42,7 +42,8 @@ fun SearchRecycler.bindOnProductSuggestionClicked(action: Action<ProductSuggesti
 }
 
 /**
- * Any of the search, done or go IME actions, or an Enter key event, fires the callback.
+ * Any of the search, done or go IME actions, or an Enter key press, fires the callback. A key
+ * press fires it on its down event only, not again on the up event.
  */
 fun EditText.bindOnSearch(listener: Callback) {
     setOnEditorActionListener { v, actionId, event ->
