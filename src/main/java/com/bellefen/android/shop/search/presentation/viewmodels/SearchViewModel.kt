@@ -237,7 +237,8 @@ class SearchViewModel(
     val onCategorySuggestionClicked = Action<CategorySuggestion> { categorySuggestion ->
         categorySuggestionDisposable.dispose()
         // Tracking and searchActionedCallback run on the main thread, and only after the deep link
-        // resolves. If it fails, they are skipped and only the log runs.
+        // resolves and the category is written to recent searches. If either fails, they are
+        // skipped and only the log runs.
         categorySuggestionDisposable = handleDeepLinkUseCase
             .execute(categorySuggestion.url)
             .flatMap { deepLink -> writeRecentSearch.execute(categorySuggestion).toSingleDefault(deepLink) }
