@@ -40,8 +40,9 @@ class CreateWishlistBoardFragment : BaseFragment() {
 
     private fun setupListeners() {
         with(viewModel) {
-            // The result carries the item count reported by the view model and the board name entered
-            // in the form. It then finishes the host activity, which plays the slide-down exit.
+            // The result carries the item count reported by the view model and the board name
+            // entered in the form. It then finishes the host activity, which plays the slide-down
+            // exit.
             setOnBoardCreated { numberOfItems ->
                 val intent = Intent()
                 intent.putExtra(NUMBER_OF_ITEMS, numberOfItems)
