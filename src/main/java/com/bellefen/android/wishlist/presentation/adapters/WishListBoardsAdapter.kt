@@ -263,7 +263,7 @@ internal class WishListBoardsAdapter(private val isHorizontal: Boolean = false) 
         }.apply {
             if (this is BoardViewHolder) {
                 // Each new board holder observes the shared mode LiveData with the given lifecycle
-                // owner.
+                // owner while its view is attached to the window.
                 editModeLiveData?.let {
                     this.setEditModeLiveData(it.first, it.second)
                 }
