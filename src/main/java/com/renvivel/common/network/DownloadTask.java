@@ -3,13 +3,13 @@ package com.renvivel.common.network;
 import com.renvivel.common.concurrent.ExecutorType;
 import com.renvivel.common.network.Pair2.DoublePair;
 import com.renvivel.common.network.Pair2.FilePair;
-import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Completion is driven by settableFuture and progress by listeners. Subclasses supply
@@ -64,7 +64,7 @@ public abstract class DownloadTask implements Download {
     /**
      * Listeners are never removed; each observe() call adds another ProgressReporter.
      */
-    private final Collection<ProgressListener> listeners = new java.util.concurrent.CopyOnWriteArraySet<ProgressListener>();
+    private final Collection<ProgressListener> listeners = new CopyOnWriteArraySet<>();
 
     private final DownloadFutureTask.Key key;
     private final File file;
