@@ -271,7 +271,6 @@ final class SkinCareRecommendationSyncer
         return com.google.common.base.Preconditions.checkNotNull(response.getBody()).result;
     }
 
-    @SuppressLint("ApplySharedPref")
     static io.reactivex.Completable syncIfChanged(
         String surveyId,
         String settingId,
