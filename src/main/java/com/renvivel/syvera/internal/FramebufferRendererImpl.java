@@ -213,8 +213,9 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
         Logger.debug("FramebufferRendererImpl", "[onDraw] start");
         GlErrors.log("[onDraw] start");
 
-        // All checks run before any GL state changes, so a failed check leaves the framebuffer
-        // binding as it was.
+        // These checks run before any GL state changes, and the texture check below restores the
+        // previous binding when it fails, so a failed check leaves the framebuffer binding as it
+        // was.
         checkNotReleased();
         checkContextCreated();
         checkThread();
