@@ -78,8 +78,8 @@ class WishlistBoardsAdapter(
                     BoardItemViewHolder(
                         it.inflate(R.layout.recycler_wishlist_board_item, parent, false)
                     ).also {
-                        // Each board card registers its own observer, tied to the owner's
-                        // lifecycle.
+                        // Each board card observes with the owner's lifecycle while it is
+                        // attached to the window.
                         editModeSource?.run { it.observeEditMode(first, second) }
                     }
 
