@@ -78,8 +78,8 @@ class WishlistBoardsAdapter(
                     BoardItemViewHolder(
                         it.inflate(R.layout.recycler_wishlist_board_item, parent, false)
                     ).also {
-                        // Each board card registers its own observer, tied to the owner's
-                        // lifecycle.
+                        // Each board card observes with the owner's lifecycle while it is
+                        // attached to the window.
                         editModeSource?.run { it.observeEditMode(first, second) }
                     }
 
@@ -222,7 +222,15 @@ class WishlistBoardsAdapter(
         }
 
         fun observeEditMode(editModeEnabled: LiveData<WishlistBoardItemMode>, lifecycleOwner: LifecycleOwner) {
-            editModeEnabled.observe(lifecycleOwner, modeObserver)
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    editModeEnabled.observe(lifecycleOwner, modeObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    editModeEnabled.removeObserver(modeObserver)
+                }
+            })
         }
 
         private fun onLongClick(v: View): Boolean {

@@ -33,8 +33,8 @@ import com.google.accompanist.pager.rememberPagerState
 import com.bellefen.android.shop.newproductdetails.presentation.data.ProductImageElement
 
 /**
- * imageElements must not be empty: the indicator width divides the screen width by its size, which
- * throws on zero.
+ * An empty imageElements counts as one indicator segment, so the indicator width never divides by
+ * zero.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -56,7 +56,7 @@ fun ProductImageCarousel(
         val pagerState = rememberPagerState(initialPage)
         // One indicator segment per image across the full screen width
         val indicatorWidth = remember(imageElements.size) {
-            (Resources.getSystem().displayMetrics.widthPixels / imageElements.size).pxToDp().dp
+            (Resources.getSystem().displayMetrics.widthPixels / imageElements.size.coerceAtLeast(1)).pxToDp().dp
         }
         // Reruns only when scrollToPage changes; the pageCount check skips scrolling while the
         // pager has no pages.

@@ -66,7 +66,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -499,8 +498,7 @@ public final class ApplyEffectUtility {
 
         return networkObservable
                 .flatMapSingle(
-                        skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).toFuture())
-                                .map(Future::get)
+                        skuGuid -> io.reactivex.Single.defer(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null))
                                 .subscribeOn(scheduler))
                 .doOnComplete(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())

@@ -97,13 +97,15 @@ class RateAppHandlerImpl(
         ratePopupDialog.setCancelListener(listener = {
             tracker.trackEvent(RateAppEvent.RateAppDismissedEvent)
         })
-        activity
-            .supportFragmentManager
-            .beginTransaction()
-            .add(ratePopupDialog, RATE_APP_DIALOG)
-            .commit()
+        if (!ratePopupDialog.isAdded) {
+            activity
+                .supportFragmentManager
+                .beginTransaction()
+                .add(ratePopupDialog, RATE_APP_DIALOG)
+                .commit()
+        }
 
-        // Tracked on every call, after the add transaction has been queued.
+        // Tracked on every call, whether or not an add transaction was queued.
         tracker.trackEvent(RateAppEvent.RateAppShowPopupEvent)
     }
 }

@@ -16,7 +16,8 @@ import com.bellefen.android.daily.presentation.R
 import com.bellefen.android.daily.presentation.databinding.ViewProductCardBinding
 
 /**
- * Each card is inflated once per position, cached by that position and reused later.
+ * Each card is cached by its position only while its page exists: destroyItem and setProducts
+ * drop the cached cards, so a new product list is inflated afresh.
  */
 class ProductCardsAdapter(private val context: Context) : PagerAdapter() {
 
@@ -27,8 +28,11 @@ class ProductCardsAdapter(private val context: Context) : PagerAdapter() {
 
     fun setProducts(products: List<ProductOverview>) {
         this.products = products
+        cache.clear()
         notifyDataSetChanged()
     }
+
+    override fun getItemPosition(obj: Any) = POSITION_NONE
 
     override fun getCount() = products.size
 
@@ -66,5 +70,10 @@ class ProductCardsAdapter(private val context: Context) : PagerAdapter() {
         }
         return view.root
 
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+        cache.remove(position)
     }
 }

@@ -189,7 +189,15 @@ internal class WishListBoardsAdapter(private val isHorizontal: Boolean = false) 
         }
 
         fun setEditModeLiveData(editModeEnabled: LiveData<WishlistBoardItemMode>, lifecycleOwner: LifecycleOwner) {
-            editModeEnabled.observe(lifecycleOwner, editModeObserver)
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    editModeEnabled.observe(lifecycleOwner, editModeObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    editModeEnabled.removeObserver(editModeObserver)
+                }
+            })
         }
     }
 
@@ -255,7 +263,7 @@ internal class WishListBoardsAdapter(private val isHorizontal: Boolean = false) 
         }.apply {
             if (this is BoardViewHolder) {
                 // Each new board holder observes the shared mode LiveData with the given lifecycle
-                // owner.
+                // owner while its view is attached to the window.
                 editModeLiveData?.let {
                     this.setEditModeLiveData(it.first, it.second)
                 }

@@ -29,11 +29,11 @@ class GetSelectedCategoryUseCase(
 
     /**
      * take(1) on both sources makes zip emit once and complete. Any gender other than MALE uses
-     * the female list. get() assumes categories are present.
+     * the female list. Empty category results are skipped, so get() always has a value.
      */
     fun getDefaultCategory(): Observable<Optional<CategoryDomain>> {
         return Observable.zip(
-            repository.getCategories().take(1),
+            repository.getCategories().filter { it.isPresent }.take(1),
             genderSelectionStore.getGender().take(1)
         ) { categories: Optional<CatalogCategories>, gender: Gender ->
             val catalogCategories = categories.get()

@@ -313,7 +313,7 @@ class ProductsViewModel(
 
         mergeProductsAndSimilarItems()
 
-        similarItemsAdded.postValue(data.valueOrEmpty.size)
+        similarItemsAdded.postValue(similarItems.last().second.size)
     }
 
     private fun trackProductImpression(position: Int) {
@@ -374,8 +374,8 @@ class ProductsViewModel(
     internal fun isValidStateToRetrieveNextProductPage(lastVisiblePosition: Int): Boolean {
         val hasMinimumItems = isMinimumItemsDisplayedForIncrementing(lastVisiblePosition)
         // onScrolled fires many times per gesture. loadingPage stops repeated page requests until
-        // the current one emits, and completed stops them for good once the product stream has
-        // finished.
+        // the current one emits, and completed stops them once the product stream has finished,
+        // until go() starts a new one.
         return hasMinimumItems && !completed && !loadingPage
     }
 
@@ -412,6 +412,7 @@ class ProductsViewModel(
         // Stays true until the first emission, so scrolling can't request a second page before the
         // first one arrives.
         loadingPage = true
+        completed = false
         productsDisposable = getProductsForQuery.execute(subCategory)
             .subscribe({ data ->
                 emptyMessage.set(generateEmptyMessage(subCategory))
@@ -445,7 +446,8 @@ class ProductsViewModel(
             }, {
                 log.wtf("ProductsViewModel::go::getProductsForQuery::onError", it)
             }, {
-                // Only stream completion sets this, and once set no further pages are requested.
+                // Only stream completion sets this; until the next go() no further pages are
+                // requested.
                 completed = true
             })
 
@@ -707,13 +709,15 @@ class ProductsViewModel(
         if (!code.isNullOrBlank()) {
             disposables.add(
                 featureTogglesRepository.getVelraVexConfig()
-                    .subscribe { velraVexConfig: VelraVexConfig ->
+                    .subscribe({ velraVexConfig: VelraVexConfig ->
                         if (velraVexConfig.isVelraVexEnabled && velraVexConfig.isCatalogEntryEnabled) {
                             velraVexFABEffect.postValue(
                                 velraVexConfig.getVelraVexEffectForCategory(code)
                             )
                         }
-                    }
+                    }, {
+                        log.e("ProductsViewModel::shouldShowVelraVexFAB::onError", it)
+                    })
             )
         }
     }

@@ -42,7 +42,8 @@ fun SearchRecycler.bindOnProductSuggestionClicked(action: Action<ProductSuggesti
 }
 
 /**
- * Any of the search, done or go IME actions, or an Enter key event, fires the callback.
+ * Any of the search, done or go IME actions, or an Enter key press, fires the callback. A key
+ * press fires it on its down event only, not again on the up event.
  */
 fun EditText.bindOnSearch(listener: Callback) {
     setOnEditorActionListener { v, actionId, event ->
@@ -52,7 +53,10 @@ fun EditText.bindOnSearch(listener: Callback) {
             actionId == EditorInfo.IME_ACTION_GO ||
             event?.keyCode == KeyEvent.KEYCODE_ENTER
         ) {
-            listener.call()
+            // A key press delivers both down and up events; only the down event fires the callback
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                listener.call()
+            }
             // Returning true consumes the action so the editor skips its default handling; other
             // actions return false and pass through.
             true
