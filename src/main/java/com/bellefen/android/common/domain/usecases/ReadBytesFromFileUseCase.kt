@@ -10,13 +10,7 @@ class ReadBytesFromFileUseCase : UseCase<File, ByteArray> {
     override fun execute(file: File): ByteArray {
         // The buffer is sized from file.length(), so the whole file lands in one array.
         val bytes = ByteArray(file.length().toInt())
-        BufferedInputStream(FileInputStream(file)).apply {
-            try {
-                read(bytes, 0, bytes.size)
-            } finally {
-                close()
-            }
-        }
+        BufferedInputStream(FileInputStream(file)).use { it.read(bytes, 0, bytes.size) }
         return bytes
     }
 }
