@@ -80,8 +80,7 @@ class RouteDeepLinkUseCase(private val resources: Resources) : UseCase<String, D
                 resources.getString(137),
                 resources.getString(R.string.deeplink_env_path)
         )
-                .firstOrNull { it.isNotBlank() && path.startsWith(it) }
-                .isNullOrBlank().not()
+                .any { it.isNotBlank() && path.startsWith(it) }
     } catch (exception: Exception) {
         // A failed resource lookup treats the link as illegal, so it opens in Web View.
         true
