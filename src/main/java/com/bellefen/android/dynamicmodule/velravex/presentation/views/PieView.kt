@@ -15,16 +15,13 @@ class PieView @JvmOverloads constructor(
 ) : View(context, attrs, defStyle) {
 
     private val paint = Paint()
-    private var oval: RectF? = null
+    private val oval = RectF()
 
     override fun onDraw(canvas: Canvas) {
         // No colours means nothing to draw; this also avoids dividing 360 by zero below.
         if (segmentColours.isEmpty()) return
-        if (oval == null) {
-            oval = RectF()
-        }
         // Sized on every draw, from the current width and height.
-        oval?.set(0f, 0f, width.toFloat(), height.toFloat())
+        oval.set(0f, 0f, width.toFloat(), height.toFloat())
 
         paint.style = Paint.Style.FILL
         // Equal wedges: three colours give 120° each.
@@ -32,7 +29,7 @@ class PieView @JvmOverloads constructor(
         // Angles run clockwise from 3 o'clock, so 90° starts the first wedge at 6 o'clock.
         var degrees = START_ANGLE
 
-        oval?.let { rectF ->
+        oval.let { rectF ->
             segmentColours.forEach { colour ->
                 paint.color = colour
                 canvas.drawArc(rectF, degrees, degreesSwept, true, paint)
