@@ -36,7 +36,7 @@ class OfflineSearchChooserDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must run before super.onCreateDialog, which reads the style when building the dialog.
         setStyle(STYLE_NORMAL, R.style.DialogLogin)
-        return super.onCreateDialog(savedInstanceState).apply { configDialog() }
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onStart() {
