@@ -112,8 +112,7 @@ data class SortRefinement(@Transient private val res: Resources) : QualifiedRefi
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SortRefinement || !super.equals(other)) return false
-        return values == other.values &&
-                popularity == other.popularity &&
+        return popularity == other.popularity &&
                 newArrivals == other.newArrivals &&
                 priceHigh == other.priceHigh &&
                 priceLow == other.priceLow &&
