@@ -286,14 +286,9 @@ public final class DatabaseSharedPreferences implements SharedPreferences
         readLock.lock();
         try
         {
-            if (cleared)
-            {
-                final Map<String, Object> visible = new HashMap<>(memoryValues);
-                visible.values().removeAll(Collections.singleton(DELETED_MARKER));
-                return visible;
-            }
-            // Overlay entries override database rows, and tombstones drop the key from the result.
-            final Map<String, Object> all = new HashMap<>(dbHelper.getAll2());
+            // Overlay entries override database rows (none once cleared), and tombstones drop the
+            // key from the result.
+            final Map<String, Object> all = cleared ? new HashMap<>() : new HashMap<>(dbHelper.getAll2());
             for (Map.Entry<String, Object> entry : memoryValues.entrySet())
             {
                 final String key = entry.getKey();
