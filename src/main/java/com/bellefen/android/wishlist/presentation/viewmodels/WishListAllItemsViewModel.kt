@@ -294,27 +294,22 @@ class WishListAllItemsViewModel(
                         // postValue may be called from any thread, whichever one the Single emits
                         // on.
                         AddToBagAction.SHOW_ERROR -> _events.postValue(Event.ShowAddToBagError)
-                        else -> {
+                        AddToBagAction.SHOW_LOGIN -> {
                             // Do nothing
                         }
+                        // Only an add that went through is tracked: not an error dialog, a login
+                        // prompt, a hazmat refusal or an API error (as
+                        // app.wishlist.factory.WishlistAllItemsViewModel).
+                        else -> fraudDetector.trackAddToCart(
+                                FraudDetectionTrackingPage.WISHLIST_PAGE.titlePage,
+                                productAndSize.product.name,
+                                1
+                        )
                     }
                     is AddToBagUiStates.ShowHazmatUi -> _events.postValue(Event.ShowHazmatItemError(addToBagUi.hazmatErrorText))
                     else -> {
                         // do nothing
                     }
-                }
-
-                // Only an add that went through is tracked: not an error dialog, a login prompt, a
-                // hazmat refusal or an API error (as app.wishlist.factory.WishlistAllItemsViewModel).
-                val added = addToBagUi is AddToBagUiStates.ShowDialogUi &&
-                    addToBagUi.addToBagAction != AddToBagAction.SHOW_ERROR &&
-                    addToBagUi.addToBagAction != AddToBagAction.SHOW_LOGIN
-                if (added) {
-                    fraudDetector.trackAddToCart(
-                            FraudDetectionTrackingPage.WISHLIST_PAGE.titlePage,
-                            productAndSize.product.name,
-                            1
-                    )
                 }
 
                 // A reload after adding sets loading again and refetches the list.
