@@ -10,7 +10,7 @@ import android.view.View
 class ColourWheelView : View {
 
     private val paint: Paint
-    private var bounds: RectF? = null
+    private val bounds = RectF()
     private val segmentColours: List<Int>
 
     constructor(
@@ -28,17 +28,14 @@ class ColourWheelView : View {
         // An empty colour list draws nothing.
         if (segmentColours.isNotEmpty()) {
             // Bounds follow the view's size at each draw, so a later relayout is drawn in full.
-            if (bounds == null) {
-                bounds = RectF()
-            }
-            bounds?.set(0f, 0f, width.toFloat(), height.toFloat())
+            bounds.set(0f, 0f, width.toFloat(), height.toFloat())
             paint.style = Paint.Style.FILL
             // For example, 4 colours give 90° each. Starting at 90°, which is the bottom because
             // canvas angles run clockwise from 3 o'clock, the slices begin at 90°, 180°, 270° and
             // 360°.
             val sweepAngle = SWEEP_ANGLE.toFloat() / segmentColours.size
             var startAngle = START_ANGLE.toFloat()
-            bounds?.let {
+            bounds.let {
                 for (segmentColour in segmentColours) {
                     paint.color = segmentColour
                     canvas.drawArc(
