@@ -58,19 +58,10 @@ class AdapterUpdater<T>(
 
             for (i in 0 until data.size) {
                 val oldItem = data[i]
-                val newItem: T? = try {
-                    // A missing item gives index -1, and that lookup throws, so it counts as no
-                    // match.
-                    newItems[newItems.indexOfFirst { itemsEqual(it, oldItem) }]
-                } catch (ex: IndexOutOfBoundsException) {
-                    null
-                }
+                // The first new item that itemsEqual matches, or null when there is none.
+                val newItem: T? = newItems.firstOrNull { itemsEqual(it, oldItem) }
 
-                if (newItem != null && itemsEqual(
-                        newItem,
-                        oldItem
-                    ) && !contentsEqual(newItem, oldItem)
-                ) {
+                if (newItem != null && !contentsEqual(newItem, oldItem)) {
                     data.removeAt(i)
                     data.add(i, newItem)
                     adapter.notifyItemChanged(i)
