@@ -39,9 +39,9 @@ fun DailyVideoTileLayout(
         item: DailyItem.VideoItem,
         onItemClicked: (item: DailyItem.VideoItem) -> Unit
 ) {
-    // item.title may be null, since the title overlay checks for it, so this text can contain
-    // "null" as well as the deeplink. It becomes the spoken description of the whole tile.
-    val videoTitle = item.title + " " + item.deeplink
+    // item.title may be null or empty, since the title overlay checks for it, so the creator is
+    // used in that case. It becomes the spoken description of the whole tile.
+    val videoTitle = item.title?.takeIf { it.isNotEmpty() } ?: item.contentAttribution.creator
 
     // The tile shrinks slightly while it is pressed
     val interactionSource = remember { MutableInteractionSource() }
