@@ -77,8 +77,8 @@ fun DailyProductsGrid(
         horizontalArrangement = Arrangement.spacedBy(spacing),
         state = lazyState,
     ) {
-        // The click reports products.indexOf(item), not index. For equal duplicate items, this is
-        // the first match's position.
+        // The click reports index, the clicked tile's own position, even for equal duplicate
+        // items.
         itemsIndexed(products) { index, item ->
             GridItemImpression(index, lazyState, { onItemDisplayed.invoke(item.productRecommendation) })
             Box {
@@ -88,7 +88,7 @@ fun DailyProductsGrid(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag(item.image.imageUrl)
-                        .clickable { onItemClicked.invoke(item.productRecommendation, products.indexOf(item)) },
+                        .clickable { onItemClicked.invoke(item.productRecommendation, index) },
                 )
                 // The banner is drawn over the top of the image inside the Box. It appears only
                 // when banners are enabled and the text is non-null and non-empty.
