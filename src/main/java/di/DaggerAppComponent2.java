@@ -2674,8 +2674,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     java.util.List<com.bellefen.android.common.domain.stores.ClearableCache> c = checkoutCaches;
     // the order the model made them: voucher, delivery, payment, phone, address
     return new com.bellefen.android.checkout.domain.usecases.ClearCheckoutCachesUseCase(c.get(4), c.get(0), c.get(1), c.get(2),
-        (com.bellefen.android.common.domain.stores.ClearableCache) tokenizedCardsCache, c.get(3), checkoutCache(
-        storesModule.providesCheckoutCommSubscriptionClearableCache(systemServicesModule.providesClock(), schedulerModule.provideIoScheduler())));
+        (com.bellefen.android.common.domain.stores.ClearableCache) tokenizedCardsCache, c.get(3),
+        storesModule.providesCheckoutCommSubscriptionClearableCache(systemServicesModule.providesClock(), schedulerModule.provideIoScheduler()));
   }
 
   /** CheckoutModule's Braintree manager (one per app: CheckoutModel's device data and the checkout screen share it). */
