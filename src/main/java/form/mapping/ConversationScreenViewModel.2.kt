@@ -24,6 +24,7 @@ import app.messaging.state.ColorTheme
 import app.messaging.state.MessageListStatus
 import app.messaging.state.TypingIndicator
 import app.messaging.storage.MessagingStorage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -293,11 +294,9 @@ internal class ConversationScreenViewModel(
         }
 
         val fetchStatus = screenState.value.fetchStatus
-        // A realtime reconnect refreshes only when the screen is not loading and its last fetch
-        // did not fail.
+        // A realtime reconnect refreshes only when the screen is not loading.
         if (conversationKitEvent.connectionStatus == ConnectionStatus.CONNECTED_REALTIME &&
-            fetchStatus != FetchStatus.LOADING &&
-            fetchStatus != FetchStatus.FAILED
+            fetchStatus != FetchStatus.LOADING
         ) {
             val currentJob = refreshJob
             // Only start a new refresh when none is running.
@@ -486,6 +485,7 @@ internal class ConversationScreenViewModel(
                 conversationState.createConversationState(conversation, initialText, FetchStatus.SUCCESS)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             conversationScreenState.update {
                 it.copy(
                     isFormLastMessage = true,
