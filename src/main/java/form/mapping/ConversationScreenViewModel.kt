@@ -108,7 +108,7 @@ class ConversationScreenViewModel : ViewModel() {
         is ConversationScreenAction.UpdatePostbackStatus -> {
           // The message is marked LOADING before the postback goes out, so the state shows it as
           // pending during the bridge call.
-          updatePostbackMessageStatus(
+          applyPostbackStatusChange(
               action.messageId,
               SubmissionStatus.LOADING,
               action.text,
