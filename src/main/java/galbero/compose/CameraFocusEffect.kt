@@ -15,7 +15,7 @@ internal suspend fun CameraFocusEffect(
     // A single item takes priority over latLong: 16.5 zoom, else 15; with neither, the camera
     // stays unchanged.
     if (items.size == 1) {
-        val updatedPosition = CameraUpdateFactory.newLatLngZoom(galbeRo.first().position, 16.5f)
+        val updatedPosition = CameraUpdateFactory.newLatLngZoom(items.first().position, 16.5f)
         cameraPositionState.animate(updatedPosition)
     } else if (latLong != null) {
         val updatedPosition =
