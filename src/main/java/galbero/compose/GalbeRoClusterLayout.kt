@@ -157,7 +157,7 @@ private fun renderClusterItem(pickUpLocation: PickUpLocationItem, selectedId: St
     val drawable = when (pickUpLocation.pickUpLocation.type) {
         "parcelpoint" -> if (pickUpLocation.id == selectedId) DrawableIds.ic_location_store_selected else DrawableIds.ic_location_store
         "auspost-locker", "auspost-post-office" -> if (pickUpLocation.id == selectedId) DrawableIds.ic_location_locker_selected else DrawableIds.ic_location_locker
-        else -> 0
+        else -> if (pickUpLocation.id == selectedId) DrawableIds.ic_location_store_selected else DrawableIds.ic_location_store
     }
 
     Image(
