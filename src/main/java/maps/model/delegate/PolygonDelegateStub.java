@@ -23,6 +23,6 @@ public abstract class PolygonDelegateStub extends RemoteStub implements PolygonD
     }
 
     protected PolygonDelegateStub() {
-        super(null);
+        super("com.google.android.gms.maps.model.internal.IPolygonDelegate");
     }
 }
