@@ -17,11 +17,11 @@ final class SingleElementSet extends z_2 {
         throw null;
     }
 
-    // Puts the element at the start of objArr and returns the count.
+    // Puts the element at offset i of objArr and returns the next position.
     @Override
     final int b(Object[] objArr, int i) {
-        objArr[0] = this.element;
-        return 1;
+        objArr[i] = this.element;
+        return i + 1;
     }
 
     @Override
