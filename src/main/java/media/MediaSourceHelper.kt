@@ -36,8 +36,8 @@ fun ExoPlayer.attachMediaSource(
         }
 
         override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) {
-            // Only the cause is forwarded; the IOException itself and its message are dropped.
-            onError?.invoke(Throwable(error.cause))
+            // The IOException itself is forwarded, with its message and cause.
+            onError?.invoke(error)
         }
 
         override fun onLoadCanceled(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
