@@ -84,6 +84,7 @@ fun OrderDetailInformationLayout(
                                     showPhone = true,
                                     phone = phoneNumber,
                                     country = country,
+                                    paddingTop = spacingTop,
                                     titleStyle = typography.body.copy(
                                         color = colorResource(ColorIds.greyscale_800),
                                         fontWeight = FontWeight.SemiBold

@@ -19,8 +19,8 @@ import theme.typography
 
 /**
  * Shows the uppercased title, name with optional city, optional phone, both address lines and
- * country. paddingBottom is a dimension resource id, not a size; the other sides always use
- * R.dimen.padding.
+ * country. paddingTop and paddingBottom are dimension resource ids, not sizes; start and end always
+ * use R.dimen.padding.
  */
 @Composable
 fun ShippingAddressLayout(
@@ -32,6 +32,7 @@ fun ShippingAddressLayout(
     phone: String?,
     country: String,
     paddingBottom: Int = R.dimen.padding,
+    paddingTop: Int = R.dimen.padding,
     titleStyle: TextStyle? = null,
 ) {
     Column(
@@ -40,7 +41,7 @@ fun ShippingAddressLayout(
             .background(colorResource(id = R.color.white))
             .padding(
                 start = dimensionResource(id = R.dimen.padding),
-                top = dimensionResource(id = R.dimen.padding),
+                top = dimensionResource(id = paddingTop),
                 end = dimensionResource(id = R.dimen.padding),
                 bottom = dimensionResource(id = paddingBottom),
             ),
