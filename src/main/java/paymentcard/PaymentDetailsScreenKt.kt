@@ -99,11 +99,13 @@ fun SavedCardsScreen(
                     // The list state is remembered inside the non-empty branch only. If the list
                     // becomes empty and then fills again, a new state is created and scrolling
                     // starts from the top.
+                    val listState = rememberLazyListState()
                     LazyColumn(
+                        state = listState,
                         modifier = Modifier
                             .fillMaxHeight()
                             .trackScroll(
-                                listState = rememberLazyListState(),
+                                listState = listState,
                                 onScrollEnded = onScrollEnded
                             )
                     ) {
