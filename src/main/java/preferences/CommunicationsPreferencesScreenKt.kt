@@ -185,9 +185,9 @@ private fun PreferenceSwitchItemLayout(
     ConstraintLayout(modifier = Modifier.fillMaxWidth().padding(vertical = paddingTop)) {
         // The third reference is created but never constrained
         val (textRef, switchRef, extraRef) = createRefs()
-        // Seeded from checked only on first composition. A later change to checked does not reset
-        // it while this item stays composed, so the switch shows its own toggled value.
-        var checkedState by remember { mutableStateOf(checked) }
+        // Seeded from checked and reset whenever checked changes, so the switch follows the
+        // screen state while still showing its own toggled value in between.
+        var checkedState by remember(checked) { mutableStateOf(checked) }
         Column(
             modifier = Modifier
                 .heightIn(min = dimensionResource(id = app.resources10.R.dimen.communication_preferences_info_height))
