@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -77,6 +78,8 @@ fun ColourPickerLayout(item: ColourPickerItem, onColourSelected: ((String, Strin
             crossAxisSpacing = dimensionResource(DimenRes.page_padding_half)
         ) {
             colourList.forEach { colour ->
+                val currentColour by rememberUpdatedState(colour)
+                val currentOnColourSelected by rememberUpdatedState(onColourSelected)
                 // True while the swatch is held down
                 var pressed by remember {
                     // The state is remembered by position in the loop, not by colour, so it stays
@@ -111,7 +114,7 @@ fun ColourPickerLayout(item: ColourPickerItem, onColourSelected: ((String, Strin
                                     pressed = false
                                 },
                                 onTap = {
-                                    onColourSelected?.invoke(colour.sku, colour.name)
+                                    currentOnColourSelected?.invoke(currentColour.sku, currentColour.name)
                                 }
                             )
                         }.then(selectionModifier)
