@@ -332,7 +332,7 @@ private fun ThumbnailLayout(
             )
             .dropShadow(isSelected, shape = RoundedCornerShape(dimensionResource(R.dimen.page_padding_small)))
             .clip(RoundedCornerShape(dimensionResource(R.dimen.spacing)))
-            .pointerInput(Unit) {
+            .pointerInput(index) {
                 // isSelected is true only while a finger is down. The reset after tryAwaitRelease
                 // runs whether the press is released or cancelled.
                 detectTapGestures(
