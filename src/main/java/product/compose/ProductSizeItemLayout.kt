@@ -280,7 +280,7 @@ private fun DisclaimerLayout(
     ) {
 
         val blackLearnMore = buildAnnotatedString {
-            append(message)
+            append(message.orEmpty())
             // The trailing space is always added, even when no link follows.
             append(" ")
             // The link text is added only for a non-empty seeMoreLink. The link value itself is
