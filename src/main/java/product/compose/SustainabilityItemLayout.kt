@@ -67,8 +67,8 @@ private fun SustainabilityGroupItemLayout(group: SustainabilityGroup) {
                 )
                 .constrainAs(title) {
                     start.linkTo(parent.start)
-                    // Title and description both anchor to the icon's bottom, so the icon's top
-                    // padding and size set where the text row begins.
+                    // The title anchors to the icon's bottom, so the icon's top
+                    // padding and size set where the text begins.
                     top.linkTo(icon.bottom)
                 })
 
@@ -83,10 +83,10 @@ private fun SustainabilityGroupItemLayout(group: SustainabilityGroup) {
                     end = dimensionResource(id = DimenRes.page_padding)
                 )
                 .constrainAs(description) {
-                    // The description starts at the title's end edge, so the two texts sit side by
-                    // side below the icon instead of stacked.
-                    start.linkTo(title.end)
-                    top.linkTo(icon.bottom)
+                    // The description starts at the parent's start edge below the title, so the two
+                    // texts are stacked below the icon.
+                    start.linkTo(parent.start)
+                    top.linkTo(title.bottom)
                 })
     }
 }
