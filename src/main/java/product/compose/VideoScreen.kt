@@ -115,6 +115,7 @@ fun VideoScreen(url: String, onClose: () -> Unit = {}) {
                             loadingVisible.value = true
                             errorVisible.value = false
                             retryTrigger.value = System.currentTimeMillis()
+                            player.prepare()
                         },
                     )
                 }
