@@ -395,7 +395,7 @@ fun GiftCardSection(
                     // The controller can be null when no software keyboard is available, and then
                     // focusing does nothing extra.
                     if (it.isFocused)
-                        keyboard?.hide()
+                        keyboard?.show()
                 },
             value = inputText,
             labelTitle = stringResource(id = StringResourceIds.credit_input_label),
