@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.math.max
 import kotlin.math.roundToInt
+import resources.R
 
 import app.theme.typography.Typography as AppTypography
 
