@@ -57,6 +57,7 @@ fun RefinementActionButton(
                     bounded = false,
                     radius = dimensionResource(R.dimen.button_corner_radius)
                 ),
+                enabled = enabled,
                 onClick = { onClickAction() }
             ),
         enabled = enabled,
@@ -135,9 +136,9 @@ fun <T : CommonRefinementValue> RefinementItem(item: T, onItemSelected: (T) -> U
  */
 @Composable
 fun <T : CommonRefinementValue> RefinementToggleItem(item: T, onItemToggled: (T) -> Unit) {
-    // Seeded once from item.isChecked. remember has no key, so a later change to item.isChecked
-    // does not reset the switch while this composable stays in composition.
-    var checkedState by remember { mutableStateOf(item.isChecked) }
+    // Seeded from item.isChecked. remember is keyed on the item and its checked value, so a later
+    // change to either resets the switch while this composable stays in composition.
+    var checkedState by remember(item, item.isChecked) { mutableStateOf(item.isChecked) }
     Row(
         modifier = Modifier
             .fillMaxWidth()
