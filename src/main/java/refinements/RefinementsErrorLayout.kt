@@ -32,7 +32,7 @@ fun RefinementsErrorLayout(
         ) {
             // onRetry defaults to a no-op, so retry does nothing unless the caller supplies one.
             ErrorScreenLayout(
-                modifier = Modifier.padding(contentPadding),
+                modifier = Modifier,
                 onRetry = onRetry
             )
         }
