@@ -163,7 +163,7 @@ final class SerializedSubject<T> extends Subject<T> implements AppendOnlyLinkedA
     @Override
     public boolean test(Object o) {
         // Returns true for a terminal notification, which stops forEachWhile.
-        return NotificationLite.accept(o, actual);
+        return NotificationLite.acceptFull(o, actual);
     }
 
     @Override
