@@ -21,12 +21,13 @@ class GetWishlistRefinementsUseCase(
             // With nothing saved, the default sort is used so there is still a sort to return.
             val sorts = if (appliedRefinements.isEmpty()) listOf(sortingRefinement) else appliedRefinements
             val result = sorts.filterIsInstance<WishlistRefinement.SortingRefinement>().toMutableList()
-            mergeRefinements(applied = result, listToUpdate = mutableListOf(sortingRefinement))
+            val merged = mutableListOf(sortingRefinement)
+            mergeRefinements(applied = result, listToUpdate = merged)
             val otherRefinementFilters = appliedRefinements.filter { it !is WishlistRefinement.SortingRefinement }
             val comparator = compareBy<WishlistRefinement> { it.weight }
             // Saved non-sort refinements are kept alongside the sorts, and the whole list is
             // ordered by ascending weight.
-            Single.just((result + otherRefinementFilters).sortedWith(comparator))
+            Single.just((merged + otherRefinementFilters).sortedWith(comparator))
         } else {
             wishListRepository
                 .fetchRefinements()
