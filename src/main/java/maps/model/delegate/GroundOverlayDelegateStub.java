@@ -23,6 +23,6 @@ public abstract class GroundOverlayDelegateStub extends RemoteStub implements Gr
     }
 
     protected GroundOverlayDelegateStub() {
-        super(null);
+        super("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate");
     }
 }
