@@ -18,11 +18,11 @@ final class ImmutableArrayList extends y_2 {
         this.size = i;
     }
 
-    // Copies the elements to the start of objArr and returns their count.
+    // Copies the elements to objArr from offset i and returns the next position.
     @Override
     final int b(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.size);
-        return this.size;
+        System.arraycopy(this.elements, 0, objArr, i, this.size);
+        return i + this.size;
     }
 
     // End of the used part of the backing array.
