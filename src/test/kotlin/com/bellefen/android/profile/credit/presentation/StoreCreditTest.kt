@@ -1,5 +1,6 @@
 package com.bellefen.android.profile.credit.presentation
 
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,14 +40,20 @@ class StoreCreditTest {
         AccountTabTest.tapRow(profile.requireView(), R.string.profile_credit)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CreditActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(CreditActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(CreditActivity::class.java, intent).setup().windowFocusChanged(true).get()
         var texts = screenTextsOnceShown(activity, "Welcome credit")
         // the seeded customer's balance and the transaction that gave it
         assertTrue(texts.toString(), texts.containsAll(listOf("$25.00", "Welcome credit")))
 
+        // the gift-card field, focused, keeps the soft keyboard up to type into
+        val field = StartApp.composeNodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.RequestFocus].action!!.invoke()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        StartApp.layoutCompose(activity.window.decorView)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
         // the seeded $50 gift card, typed into the screen's gift-card field and applied with its button once it is enabled
-        StartApp.composeNodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1000000001"))
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1000000001"))
         val applyText = activity.getString(R.string.credit_apply_button)
         var apply: SemanticsNode? = null
         StartApp.waitFor("$applyText enabled") {

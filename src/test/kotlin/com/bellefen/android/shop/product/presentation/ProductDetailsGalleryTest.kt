@@ -13,6 +13,9 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
@@ -102,8 +105,15 @@ class ProductDetailsGalleryTest {
         // the video page, opened with that intent, closes from its close button
         pageController.pause().stop().destroy()
         val video = Robolectric.buildActivity(VideoActivity::class.java, started).setup().get()
+        // stubs/backend serves no video file: the page shows its error, and its retry loads the video again
+        val retry = hasText(video.getString(app.resources5.R.string.try_again_error_action).uppercase())
+        val errorShown = { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); compose.onAllNodes(retry).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000, errorShown)
+        compose.onAllNodes(retry).onFirst().performClick()
+        compose.onAllNodes(retry).assertCountEquals(0)
+        compose.waitUntil(30_000, errorShown)
         compose.waitUntil(30_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(icon).onFirst().performClick()
+        compose.onAllNodes(icon).onLast().performClick()
         assertTrue(video.isFinishing)
     }
 
