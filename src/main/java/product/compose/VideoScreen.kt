@@ -60,9 +60,6 @@ fun VideoScreen(url: String, onClose: () -> Unit = {}) {
                 val loadingVisible = remember { mutableStateOf(true) }
                 val isPressed = remember { mutableStateOf(false) }
                 val errorVisible = remember { mutableStateOf(false) }
-                // A fresh timestamp always differs from the last one, so each retry hands
-                // VideoPlayer a changed trigger value.
-                val retryTrigger = remember { mutableStateOf(System.currentTimeMillis()) }
                 val density = LocalDensity.current
                 val screenWidthPx = density.run { LocalConfiguration.current.screenWidthDp.dp.toPx() }.toInt()
                 // Height cap is 1.25 times the screen width; for example, a 1080 px wide screen
@@ -106,7 +103,7 @@ fun VideoScreen(url: String, onClose: () -> Unit = {}) {
                 )
 
                 // Loading takes precedence, so the error layout shows only after loading ends.
-                // Retry brings loading back and hides the error.
+                // Retry brings loading back, hides the error and prepares the player again.
                 if (loadingVisible.value) {
                     LoadingLayout()
                 } else if (errorVisible.value) {
@@ -114,7 +111,6 @@ fun VideoScreen(url: String, onClose: () -> Unit = {}) {
                         onRetryClick = {
                             loadingVisible.value = true
                             errorVisible.value = false
-                            retryTrigger.value = System.currentTimeMillis()
                             player.prepare()
                         },
                     )
