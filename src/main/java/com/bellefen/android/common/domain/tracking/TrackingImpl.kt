@@ -304,7 +304,7 @@ class TrackingImpl(
         observeAirRobeResellEvent()
         observeAirRobeEvent()
 
-        // From TrackingImpl.3.kt: the product, wishlist, cart and listing screen views, add to wishlist.
+        // The product, wishlist, cart and listing screen views, add to wishlist.
         viewProductDetail()
         viewWishList()
         viewCart()
@@ -579,8 +579,6 @@ class TrackingImpl(
     private fun observeBeginCheckoutEventError(e: Throwable) {
         log.e("Failed to tracking Checkout Events", e)
     }
-
-    // ---- members from TrackingImpl.2.kt ----
 
     private fun onBoardSelectorAddItemsToBoardClickedEventError(e: Throwable) {
         Timber.e(e, "Error while tracking %s", BoardSelectorAddItemsToBoardClickedEvent::class.simpleName)
@@ -930,7 +928,6 @@ class TrackingImpl(
                 this@TrackingImpl.onCreateBoardNextClickedEventError(it)
             }))
     }
-    // ---- members from TrackingImpl.3.kt ----
 
     /**
      * This only pushes the event onto the subject, and the trackers run later on the scheduler.
@@ -1840,8 +1837,6 @@ class TrackingImpl(
         ga.setTrackingUID(uid)
     }
 
-
-    // ---- members from TrackingImpl.8.kt ----
     /**
      * Calls ga directly instead of going through a subject, so this event does not depend on any
      * subscriber being present.
@@ -2190,7 +2185,7 @@ class TrackingImpl(
 
     private fun crashlytics(e: Throwable) = log.wtf("TrackingImpl::onError", e)
 
-    // Error handlers the members from TrackingImpl.3.kt call in the (owner, error) form; each only logs, like the
+    // Error handlers called in the (owner, error) form; each only logs, like the
     // other handlers of this class.
     private fun observeDailyBrandRecommendationQuickViewBrandEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDailyBrandRecommendationQuickViewBrandEvent::onError", e)
     private fun observeDailyGeneric6RecommendationProductClickEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDailyGeneric6RecommendationProductClickEvent::onError", e)
@@ -2215,7 +2210,6 @@ class TrackingImpl(
 
     private fun onProfileError(e: Throwable) = log.wtf("TrackingImpl::onProfileLoaded::onError", e)
 
-    // ---- members from TrackingImpl.3.kt ----
     // Lets through only post code submissions; an unknown type counts as no match.
     private fun observeSubmitPostCodeEventFilter(trackingEventOptionalPair: TrackingEvent): Boolean {
         return trackingEventOptionalPair.isOfType(ProductDetailEvent.SubmitPostCodeEvent::class.java) ?: false
@@ -2316,8 +2310,8 @@ class TrackingImpl(
             .discard()
     }
 
-    // From TrackingImpl.3.kt (its other members are of another version: see README, P13/P19). Tracker calls that
-    // this version's trackers do not have went to the calls of the same meaning they have.
+    // Tracker calls that
+    // this version's trackers do not have go to the calls of the same meaning they have.
 
     /** GA's app open; Branch install/open and Adjust's open have no call in this version's trackers. */
     private fun observeAppOpen() {
