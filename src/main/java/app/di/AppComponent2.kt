@@ -15,7 +15,7 @@ interface AppComponent2 : DynamicModuleDependencies.Dependencies {
     fun getComponent(): DynamicModuleDependencies
 
     fun inject(app: BelleFenApp)
-    /** P15: the logger and tracking of the sneaker AR screen (BelleFenApp.getLogger/getTracker). */
+    /** The logger and tracking of the sneaker AR screen (BelleFenApp.getLogger/getTracker). */
     fun remoteLogger(): com.bellefen.android.common.domain.Logger
     fun tracking(): com.bellefen.android.common.domain.tracking.Tracking
 

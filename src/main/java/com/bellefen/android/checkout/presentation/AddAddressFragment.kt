@@ -105,7 +105,7 @@ class AddAddressFragment : CheckoutDetailFragment() {
     }
 
     private fun openAddressPicker() {
-        // PickAddressActivity (P04) and GalbeRoActivity (P09) by class name, as MainActivity starts checkout.
+        // PickAddressActivity and GalbeRoActivity by class name, as MainActivity starts checkout.
         val intent = Intent().setClassName(requireContext(), "com.bellefen.android.common.address.presentation.PickAddressActivity")
         addressPickerLauncher.launch(intent)
     }

@@ -66,7 +66,7 @@ class CheckoutDeliveryFragment : CheckoutDetailFragment() {
         viewModel.close = Callback { activity?.onBackPressed() }
         viewModel.openAtls = Action { delivery -> SelectAtlDialog.newInstance(delivery).show(childFragmentManager, TAG_SELECT_ATL) }
         viewModel.openPickupMap = { query ->
-            // GalbeRoActivity (P09) by class name, as MainActivity starts checkout; its EXTRA_QUERY key.
+            // GalbeRoActivity by class name, as MainActivity starts checkout; its EXTRA_QUERY key.
             pickUpLocationLauncher.launch(Intent().setClassName(requireContext(), "com.bellefen.android.galbero.presentation.GalbeRoActivity").putExtra("EXTRA_QUERY", query))
         }
         viewModel.setSupplierName(arguments?.getString(KEY_SUPPLIER))
