@@ -1197,7 +1197,7 @@ final class EveStore {
             "blue", new int[] {40, 80, 190}, "sand", new int[] {194, 178, 128}, "red", new int[] {200, 30, 40}, "green", new int[] {40, 140, 60});
 
     /**
-     * Snap to shop (J07): the products whose colour lies nearest the mean colour of the uploaded photo (a base64 JPEG or
+     * Snap to shop: the products whose colour lies nearest the mean colour of the uploaded photo (a base64 JPEG or
      * PNG in "image"); none for an upload that is no image.
      */
     private Object imageSearch(Req r) {
@@ -1242,7 +1242,7 @@ final class EveStore {
         return paged(r, "product", list);
     }
 
-    /** The structured size guide of a product (P07's size picker): its sizes in two systems and one measurement. */
+    /** The structured size guide of a product (for the size picker): its sizes in two systems and one measurement. */
     private Object sizeGuide(JsonObject p) {
         Object[] sizes = p.getAsJsonObject("sizes").keySet().toArray();
         Object[] chest = new Object[sizes.length];
