@@ -166,7 +166,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<com.bellefen.android.common.domain.utils.FraudDetector> fraudDetectorProvider;
   private final Provider<com.bellefen.android.common.domain.contentcard.ContentCardManager> contentCardManagerProvider;
 
-  // P19: the app's Tracking (SystemServicesModule.providesTracking) and what it needs.
+  // The app's Tracking (SystemServicesModule.providesTracking) and what it needs.
   private final Provider<com.bellefen.android.common.domain.tracking.Tracking> trackingProvider;
 
   private final Provider<com.bellefen.android.common.domain.tracking.Tracking> distinctTrackingProvider;
@@ -176,19 +176,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> appModule.provideLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
+    // Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
     this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
     // AppModule.provideMessagingManager over the Zendesk stand-ins and the chat push pop-up's monitor.
     this.messagingServiceProvider = DoubleCheck.provider(() -> appModule.provideMessagingManager(application,
         gson(), pushPermissionMonitor(), appLoggerProvider.get()));
     this.pushNotifierProvider = DoubleCheck.provider(() -> appModule.provideBrazePushHandler(application,
-        // The customer push data and install-flag use cases (P11) over ProfileRepository.
+        // The customer push data and install-flag use cases over ProfileRepository.
         new com.bellefen.android.push.domain.usecases.GetCustomerPushDataUseCase(this.profileRepositoryProvider.get()),
         new com.bellefen.android.push.domain.usecases.GetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
         new com.bellefen.android.push.domain.usecases.SetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
         appLoggerProvider.get(),
         systemServicesModule.providesBraze(application), mainThreadSchedulerProvider.get()));
-    // P01 (J01/J21): SystemServicesModule.providesLifeCycleObserver: signed in with notifications on, the messages and
+    // SystemServicesModule.providesLifeCycleObserver: signed in with notifications on, the messages and
     // content cards are polled (PollMessagesUseCase over the profile store's last poll time).
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> systemServicesModule.providesLifeCycleObserver(
         loggedInUseCase(), pollMessagesUseCase(),
@@ -206,7 +206,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .build());
     // StoresModule.provideProfileStore: one store (its in-memory login state) for every repository.
     this.profileStoreProvider = DoubleCheck.provider(() -> new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
-    // P11: the other version's session store (app.session.SessionCache) over that same store, so its repositories see the login.
+    // The other version's session store (app.session.SessionCache) over that same store, so its repositories see the login.
     this.sessionCacheProvider = DoubleCheck.provider(() -> new app.session.ProfileStoreSessionCache(profileStoreProvider.get(),
         application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
     this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> globalRepositoriesModule.providesAuthenticatedRepository(
@@ -217,8 +217,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.developerStoreProvider = DoubleCheck.provider(() -> storageModule.provideDeveloperStore(
         application.getSharedPreferences("developer", Context.MODE_PRIVATE),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
-    // P19: TrackingImpl as SystemServicesModule.providesTracking builds it, with the trackers of its
-    // provides* methods; the profile use cases read P11's ProfileRepository (below); Criteo's
+    // TrackingImpl as SystemServicesModule.providesTracking builds it, with the trackers of its
+    // provides* methods; the profile use cases read ProfileRepository (below); Criteo's
     // hashed e-mail is the MD5 the Criteo SDK takes.
     this.trackingProvider = DoubleCheck.provider(() -> {
       com.bellefen.android.data.common.usecases.UseCase<String, Double> parsePrice =
@@ -247,7 +247,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     this.distinctTrackingProvider = DoubleCheck.provider(() -> systemServicesModule.providesDistinctTracker(trackingProvider.get()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
-    // P11: the eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
+    // The eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
     // and ProfileRepository over it, with the Braze content cards (SystemServicesModule.providesBrazeManager,
     // KotlinBindsSystemServicesModule: ContentCardManagerImpl).
     this.contentCardManagerProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.presentation.contentcard.ContentCardManagerImpl(
@@ -259,7 +259,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               eveRetrofitProvider.get().create(AuthService.class), remoteLoggerProvider.get())).build();
       return eveRetrofitProvider.get().newBuilder().client(client).build();
     });
-    // P11: the fraud SDK (com.garsatia.core) behind the app's FraudDetector (SystemServicesModule.provideGarsatia).
+    // The fraud SDK (com.garsatia.core) behind the app's FraudDetector (SystemServicesModule.provideGarsatia).
     this.fraudDetectorProvider = DoubleCheck.provider(() -> systemServicesModule.provideGarsatia(
         application, remoteLoggerProvider.get(), remoteLoggerProvider.get()));
     this.profileRepositoryProvider = DoubleCheck.provider(() -> globalRepositoriesModule.providesProfileRepository(
@@ -275,7 +275,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private address.cache.ObservableSubject<Boolean> countryStorePopupSetting;
 
   /**
-   * J01: whether the country-store prompt was answered (StorageModule's CountryStorePopupSetting over the
+   * Whether the country-store prompt was answered (StorageModule's CountryStorePopupSetting over the
    * single-event preferences, the store SelectCountryStoreActivity's CountryStorePopupPreferences writes too).
    */
   private synchronized address.cache.ObservableSubject<Boolean> countryStorePopupSetting() {
@@ -286,7 +286,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return countryStorePopupSetting;
   }
 
-  // ---- P01 shell: app-wide bindings (J01) ----
+  // ---- App-wide bindings ----
   private app.messaging2.ChatConnection chatConnection;
 
   /** AppModule.provideMessagingStatusMonitor: one chat connection monitor for the app. */
@@ -309,7 +309,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private address.FeatureFlagSource featureFlags;
 
   /**
-   * P07 (J09): AppModule.provideFeatureToggleClient, the flags' source chosen by the FEATURE_TOGGLE_TYPE system property:
+   * AppModule.provideFeatureToggleClient, the flags' source chosen by the FEATURE_TOGGLE_TYPE system property:
    * FEATURE_TOGGLE_POLLING with the "eve" property polls the eve backend's stub toggles every 2 s
    * (PollingFeatureToggleRepository); otherwise the flags' defaults (FeatureFlagProvider; the LaunchDarkly client of the
    * default branch is a stand-in that answers the same defaults).
@@ -385,7 +385,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return gender -> preference.execute(app.settings.common.GenderMappingKt.toDailyShoppingPreference(gender));
   }
 
-  // ---- end P01 shell ----
+  // ---- end of app-wide bindings ----
 
   /** The app's Gson, for bindings built before gsonProvider is assigned. */
   private Gson gson() {
@@ -410,18 +410,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment>) i -> this::injectGroupCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment>) i -> this::injectSubCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
-    // P06 (J06): the product grid, the catalogue_screen destination of the Shop tab's graph.
+    // The product grid, the catalogue_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.CatalogParentFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.CatalogParentFragment>) i -> this::injectCatalogParentFragment);
-    // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
+    // The brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
-    // P06 (J06/J14): the stand-alone catalogue (a brand's link), its grid the common_nav_graph's ProductsViewFragment.
+    // The stand-alone catalogue (a brand's link), its grid the common_nav_graph's ProductsViewFragment.
     map.put(com.bellefen.android.shop.catalog.presentation.CatalogueActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.CatalogueActivity>) i -> instance -> {
       injectBaseActivity(instance);
       app.resources11.CatalogueActivityInjector.injectCatalogueRepository(instance, memoryMonitor());
       app.resources11.CatalogueActivityInjector.injectGson(instance, gsonProvider.get());
     });
-    // P12 (J14): the Account tab's manage brands (in the form of ManageBrandsActivity_MembersInjector) and find more brands.
+    // The Account tab's manage brands (in the form of ManageBrandsActivity_MembersInjector) and find more brands.
     map.put(com.bellefen.android.brands.presentation.ManageBrandsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.ManageBrandsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
@@ -435,7 +435,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectOpenBrandInCatalog(instance, com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent.INSTANCE);
       instance.openCatalog = openCatalog();
     });
-    // J14: MainActivity's manage-brands link (DeeplinkTargetScreen.ManageBrandsScreen, the /my-brands deep link), in the Daily tab.
+    // MainActivity's manage-brands link (DeeplinkTargetScreen.ManageBrandsScreen, the /my-brands deep link), in the Daily tab.
     map.put(com.bellefen.android.brands.presentation.ManageBrandsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.ManageBrandsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
@@ -451,7 +451,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
       instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
     });
-    // P06 (J08): the filter and sort screens the product lists open, on the activity's RefinementViewModel.
+    // The filter and sort screens the product lists open, on the activity's RefinementViewModel.
     map.put(com.bellefen.android.shop.refinements.presentation.RefinementsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
@@ -480,9 +480,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       // AuthRoutingActivity signs the user in first and then starts the target it gets as "ROUTING_INTENT".
       instance.createAuthRoutingIntent = (c, target) -> new Intent(c, com.bellefen.android.AuthRoutingActivity.class).putExtra("ROUTING_INTENT", target);
     });
-    // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
+    // The search screen, the search_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
-    // P06 (J06): the content landing page, the content_landing_screen destination of the tab graphs; its web links
+    // The content landing page, the content_landing_screen destination of the tab graphs; its web links
     // open WebViewActivity (WebViewIntentFactory).
     map.put(com.bellefen.android.shop.catalog.presentation.ContentLandingPageFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ContentLandingPageFragment>) i -> instance -> {
       injectBaseFragment(instance);
@@ -492,7 +492,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.di.modules.WebViewIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application))
               .invoke("Content Landing Page", title, url));
     });
-    // P06 (J06): the look book, the look_book_screen destination of the Daily graph (the feed's look book tiles).
+    // The look book, the look_book_screen destination of the Daily graph (the feed's look book tiles).
     map.put(com.bellefen.android.shop.catalog.presentation.LookBookFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.LookBookFragment>) i -> instance -> {
       injectBaseFragment(instance);
       app.resources11.LookBookFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -502,7 +502,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.resources11.LookBookFragmentInjector.injectLoginDialogFactory(instance,
           new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
     });
-    // P06 (J06): the video look book, the video_look_book_screen destination of the Daily graph (the feed's video tiles).
+    // The video look book, the video_look_book_screen destination of the Daily graph (the feed's video tiles).
     map.put(com.bellefen.android.shop.catalog.presentation.VideoLookBookFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.VideoLookBookFragment>) i -> instance -> {
       injectBaseFragment(instance);
       // the login screen's intent (a logged-out heart), as the Daily tab's
@@ -513,7 +513,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
-    // P12: the Account tab's start destination and the screens it opens.
+    // The Account tab's start destination and the screens it opens.
     map.put(com.bellefen.android.profile.presentation.ProfileFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileFragment>) i -> this::injectProfileFragment);
     map.put(com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -528,7 +528,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
-    // J15-J17: the account menu (the tab's account row) and the screens it opens.
+    // The account menu (the tab's account row) and the screens it opens.
     map.put(com.bellefen.android.profile.presentation.AccountActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountActivity>) i -> instance -> {
       injectBaseActivity(instance);
       com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles = featureToggles();
@@ -541,7 +541,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           loggedInUseCaseProvider.get(), fraudDetectorProvider.get());
       instance.tracking = trackingProvider.get();
     });
-    // J23: account deletion (the delete link's AccountDeletion destination) and its success screen; the credit,
+    // Account deletion (the delete link's AccountDeletion destination) and its success screen; the credit,
     // privacy, device-settings and communication-preferences pages open as from the Account tab and help.
     map.put(com.bellefen.android.profile.presentation.AccountDeletionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountDeletionActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -569,7 +569,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           mainThreadSchedulerProvider.get(), developerStoreProvider.get(),
           com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), remoteLoggerProvider.get());
     });
-    // J15: the Account tab's country row (ProfileFragment.openChangeCountry) opens ChangeCountryActivity; a chosen
+    // The Account tab's country row (ProfileFragment.openChangeCountry) opens ChangeCountryActivity; a chosen
     // country clears the delivery-options address first (ClearAddressForDeliveryOptionsUseCase), then the app restarts.
     map.put(com.bellefen.android.profile.presentation.ChangeCountryActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ChangeCountryActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -592,7 +592,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class).putExtra(
           com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.EXTRA_PROFILE_ADDRESS, address);
     });
-    // J16: the address form (ProfileAddressModifyActivity_MembersInjector's members) and its address search dialog.
+    // The address form (ProfileAddressModifyActivity_MembersInjector's members) and its address search dialog.
     map.put(com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressModifyActivity>) i -> instance -> {
       injectBaseActivity(instance);
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
@@ -604,7 +604,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.fraudDetector = fraudDetectorProvider.get();
     });
-    // J18: the order list (the tab's orders row); an order's details screen is not in the build yet.
+    // The order list (the tab's orders row); an order's details screen is not in the build yet.
     map.put(com.bellefen.android.profile.orders.presentation.OrdersActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrdersActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.fraudDetector = fraudDetectorProvider.get();
@@ -612,7 +612,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createOrderDetailsIntent = intentGenerationModule.openOrderDetails();
       instance.tracking = trackingProvider.get();
     });
-    // J18: an order's details, OrderDetailsActivity hosting OrderDetailsFragment (app.orders.di.OrderDetailsViewModel).
+    // An order's details, OrderDetailsActivity hosting OrderDetailsFragment (app.orders.di.OrderDetailsViewModel).
     map.put(com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrderDetailsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.profile.orders.presentation.OrderDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrderDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
@@ -638,7 +638,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
     });
-    // J21: notification settings (the communication preferences), saved at the backend when the screen is left.
+    // Notification settings (the communication preferences), saved at the backend when the screen is left.
     map.put(com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity>) i -> instance -> {
       injectBaseActivity(instance);
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
@@ -661,7 +661,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ConsideredActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
-    // J20: store credit and its history (the Compose version's injectors, app/colors).
+    // Store credit and its history (the Compose version's injectors, app/colors).
     map.put(com.bellefen.android.profile.credit.presentation.CreditActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditActivity>) i -> instance -> {
       injectBaseActivity(instance);
       app.colors.CreditActivityMembersInjector.setContextIntentFactory(instance,
@@ -676,7 +676,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.colors.CreditActivityMembersInjector.setNavigator(instance, fraudDetectorProvider.get());
       app.colors.CreditActivityMembersInjector.setTracker(instance, trackingProvider.get());
     });
-    // J21: the notifications inbox; a wishlist notification opens its details (ActivityBuilder's
+    // The notifications inbox; a wishlist notification opens its details (ActivityBuilder's
     // WishlistNotificationDetailsActivity, the notification's id under DETAILS_ID).
     map.put(com.bellefen.android.profile.presentation.NotificationsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.NotificationsActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -684,7 +684,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
       instance.createWishlistNotificationDetailsIntent = intentGenerationModule.openNotificationDetails();
     });
-    // J13/J21: the wishlisted products a notification names, moved to the bag (the item then leaves the wishlist).
+    // The wishlisted products a notification names, moved to the bag (the item then leaves the wishlist).
     map.put(com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
@@ -716,22 +716,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
     });
     map.put(com.bellefen.android.RoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.RoutingActivity>) i -> this::injectRoutingActivity);
-    // J25 (P05): the in-app web pages.
+    // The in-app web pages.
     map.put(com.bellefen.android.common.presentation.WebViewActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.AuthRoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.AuthRoutingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
       instance.isLoggedIn = loggedInUseCaseProvider.get();
-      // P11: the login screen (AuthenticationActivity hosting LoginDialog).
+      // The login screen (AuthenticationActivity hosting LoginDialog).
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
-    // P11: the login screen and its dialog (J04).
+    // The login screen and its dialog.
     map.put(com.bellefen.android.authentication.presentation.AuthenticationActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.authentication.presentation.AuthenticationActivity>) i -> this::injectAuthenticationActivity);
     map.put(com.bellefen.android.common.login.presentation.LoginDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.login.presentation.LoginDialog>) i -> instance -> {
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectDialogViewModel(instance, loginDialogViewModel());
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
-    // P10's login-to-wishlist prompt (a logged-out heart tap on a Daily tile): it opens the login screen.
+    // The login-to-wishlist prompt (a logged-out heart tap on a Daily tile): it opens the login screen.
     map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i ->
         com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog_MembersInjector.create(
             () -> com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE, fraudDetectorProvider)::injectMembers);
@@ -742,7 +742,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             trackerProvider.get(), storageModule.provideSwitchFlagCache(application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
             subscribeToWishlistReminders()))::injectMembers);
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
-    // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
+    // The country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
     // (the @OpenCountrySelection factory body is not in the tree).
     map.put(com.bellefen.android.nzstore.SelectCountryStoreActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.nzstore.SelectCountryStoreActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -764,9 +764,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.nzstore.SelectCountryDialogViewModel(
               com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), trackingProvider.get()));
     });
-    // P14: the Daily tab's start destination.
+    // The Daily tab's start destination.
     map.put(com.bellefen.android.daily.presentation.DailyFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.daily.presentation.DailyFragment>) i -> this::injectDailyFragment);
-    // P08/P09 bag and checkout
+    // Bag and checkout
     map.put(com.bellefen.android.bag.presentation.BagFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.bag.presentation.BagFragment>) i -> this::injectBagFragment);
     map.put(com.bellefen.android.checkout.presentation.CheckoutActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutActivity>) i -> this::injectCheckoutActivity);
     map.put(com.bellefen.android.checkout.presentation.CheckoutFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutFragment>) i -> instance -> {
@@ -832,7 +832,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openOrderDetails = intentGenerationModule.openOrderDetails();
     });
     map.put(com.bellefen.android.checkout.presentation.PickQuantityActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.PickQuantityActivity>) i -> this::injectBaseActivity);
-    // J12: the add-address step's address picker (suggestions on validate/address, suburbs on validate/city)
+    // The add-address step's address picker (suggestions on validate/address, suburbs on validate/city)
     map.put(com.bellefen.android.common.address.presentation.PickAddressActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.address.presentation.PickAddressActivity>) i -> instance -> {
       injectBaseActivity(instance);
       address.AddressRepository addresses = new address.AddressRepository(
@@ -840,12 +840,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       new address.presentation.PickAddressInjector(() -> new address2.AddressEntryViewModel((ObservableUseCase) (Object) new app.factory2.AddressLookUpSuggestions(addresses),
           (ObservableUseCase) (Object) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get())).injectMembers(instance);
     });
-    // P10: the wishlist's sort sheet and filter screen.
+    // The wishlist's sort sheet and filter screen.
     map.put(com.bellefen.android.wishlist.presentation.WishListRefinementActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListRefinementActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
     });
-    // J12 (P09): the pickup map (started by the add-address and delivery steps): its view model (GalbeRoViewModelFactory's
+    // The pickup map (started by the add-address and delivery steps): its view model (GalbeRoViewModelFactory's
     // thirteen arguments) over the pickup-locations call, the address lookup, the geocoder, and this activity's location
     // permission, settings check and position; the app-settings intent as KotlinIntentGenerationModule.openAppSettings.
     map.put(com.bellefen.android.galbero.presentation.GalbeRoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.galbero.presentation.GalbeRoActivity>) i -> instance -> {
@@ -878,11 +878,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
       });
     });
-    // P10: the wishlist tab's all-items page.
+    // The wishlist tab's all-items page.
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
         com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver_MembersInjector.injectLogger(instance, appLoggerProvider.get()));
-    // P10: the board dialogs (name a new board, pick a board for a product) and the add-items screen.
+    // The board dialogs (name a new board, pick a board for a product) and the add-items screen.
     map.put(com.bellefen.android.wishlist.presentation.views.CreateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.CreateBoardDialog>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.tracker = trackerProvider.get();
@@ -891,7 +891,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.tracker = trackerProvider.get();
     });
-    // P10: the wishlist tab's start destination (tabs: all items, boards) and its boards page.
+    // The wishlist tab's start destination (tabs: all items, boards) and its boards page.
     map.put(com.bellefen.android.wishlist.presentation.WishlistFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.tracker = trackerProvider.get();
@@ -906,7 +906,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.wishlistNavigation = appModule.provideNavigationStore();
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
-    // P10: one board (wishlist_nav_graph's board details); sharing opens the system's share sheet.
+    // One board (wishlist_nav_graph's board details); sharing opens the system's share sheet.
     map.put(com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.tracker = trackerProvider.get();
@@ -917,7 +917,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createShareDialogIntent = intentGenerationModule.openShareDialog();
       instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
     });
-    // P10 (J13): a board opened from its shared link (MainActivity's deep link, ti-app://shared_wishlist_board_screen).
+    // A board opened from its shared link (MainActivity's deep link, ti-app://shared_wishlist_board_screen).
     map.put(com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
@@ -936,20 +936,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
     });
-    // The new product details (P07, J09) and its size guide, a WebViewActivity.
+    // The new product details and its size guide, a WebViewActivity.
     map.put(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      // The brand link opens the brand's catalogue (CatalogueBrandIntentFactory, P06's CatalogueActivity).
+      // The brand link opens the brand's catalogue (CatalogueBrandIntentFactory, CatalogueActivity).
       instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
-    // P12: returns (J19), a WebViewActivity.
+    // Returns, a WebViewActivity.
     map.put(com.bellefen.android.profile.presentation.ReturnsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ReturnsPolicyActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
-    // P07 (J10): the size picker and its out-of-stock sheet; the login screen (P11) is not in the build yet.
+    // The size picker and its out-of-stock sheet; the login screen is not in the build yet.
     map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
@@ -959,18 +959,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
     });
-    // P07 (J09): the buy-now-pay-later info page (@OpenBNPLInfo, ProvidesOpenBNPLInfoActivityIntent); a provider opens its
+    // The buy-now-pay-later info page (@OpenBNPLInfo, ProvidesOpenBNPLInfoActivityIntent); a provider opens its
     // page in WebViewActivity (@OpenBNPLInfoWebView).
     map.put(com.bellefen.android.shop.product.presentation.BNPLInfoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.BNPLInfoActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.createBNPLInfoWebViewIntent = intentGenerationModule.openBNPLInfoWebView(intentGenerationModule.launchWebView(application));
     });
-    // P07 (J09): the size advisor page (Fit Analytics web widget; its stand-in has no advice service).
+    // The size advisor page (Fit Analytics web widget; its stand-in has no advice service).
     map.put(com.bellefen.android.shop.product.presentation.FitAnalyticsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.FitAnalyticsActivity>) i -> this::injectBaseActivity);
-    // P07 (J09): all reviews and their sort picker (the reviews source: ReviewsViewModel below).
+    // All reviews and their sort picker (the reviews source: ReviewsViewModel below).
     map.put(com.bellefen.android.shop.product.presentation.ReviewsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ReviewsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity>) i -> this::injectBaseActivity);
-    // P07 (J09): the old product page (ProvidesOpenProduct's page while the new details toggle is off), its gallery and video.
+    // The old product page (ProvidesOpenProduct's page while the new details toggle is off), its gallery and video.
     map.put(com.bellefen.android.shop.product.presentation.ProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ProductDetailsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.product.presentation.ProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ProductDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
@@ -993,7 +993,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       // The other-url page is not in the build yet; observableUseCase and unusedNavigationCallback are read nowhere.
       instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
       instance.createCatalogueIntent = com.bellefen.android.common.di.modules.CatalogueIntentFactory.INSTANCE;
-      // KotlinIntentGenerationModule.providesOpenConsideredURL: the "considered" page in ConsideredActivity (J25).
+      // KotlinIntentGenerationModule.providesOpenConsideredURL: the "considered" page in ConsideredActivity.
       instance.createConsideredURLIntent = new com.bellefen.android.common.di.modules.ProvidesOpenConsideredUrlIntent((origin, title, url, cls) ->
           new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false, cls),
           new com.bellefen.android.profile.presentation.ConsideredActivity());
@@ -1029,14 +1029,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * J07: the view model factory of an activity's fragments (ActivityViewModelsModule is the activity's): the
+   * The view model factory of an activity's fragments (ActivityViewModelsModule is the activity's): the
    * snap-to-shop view models write their photos through the activity's AndroidEnvironment.
    */
   private ViewModelProvider.Factory activityViewModelFactory(android.app.Activity activity) {
     return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel(activity));
   }
 
-  /** J07: CreateTempFileUseCase in the activity's pictures folder (none without an activity). */
+  /** CreateTempFileUseCase in the activity's pictures folder (none without an activity). */
   private ObservableUseCase<kotlin.Unit, java.io.File> createTempFile(android.app.Activity activity) {
     return activity == null ? notYetBound(ObservableUseCase.class) : new com.bellefen.android.common.usecases.CreateTempFileUseCase(
         activityRepositoriesModule.providesFileRepository(application),
@@ -1045,7 +1045,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * J07: SearchModule's image search: the photo scaled (KotlinUseCaseModule's @ScaleBitmap) into a temp file, uploaded
+   * SearchModule's image search: the photo scaled (KotlinUseCaseModule's @ScaleBitmap) into a temp file, uploaded
    * to catalog/search-image (its skus tracked), the scaled copy deleted (and the camera's original).
    */
   private ObservableUseCase<com.bellefen.android.common.domain.data.ImageSearchInput, java.util.List<String>> imageSearch(android.app.Activity activity) {
@@ -1059,14 +1059,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(android.app.Activity activity) {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
-    // J16: FindAddressDialog's lookup (AddressLookupFactory): full addresses on validate/address, suburbs and postcodes on validate/city.
+    // FindAddressDialog's lookup (AddressLookupFactory): full addresses on validate/address, suburbs and postcodes on validate/city.
     map.put(app.provider2.FindAddressViewModel.class, () -> {
       address.AddressRepository addresses = new address.AddressRepository(
           authenticatedEveRetrofitProvider.get().create(address.service.DeliveryValidationService.class), schedulerModule.provideIoScheduler());
       return app.provider2.AddressLookupFactory.createInstance((ObservableUseCase) new app.factory2.AddressLookUpSuggestions(addresses),
           (ObservableUseCase) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get());
     });
-    // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); its chat as the messaging
+    // An order's details (the order at customer/orders/{id}, its parcels and rows); its chat as the messaging
     // config's isEnabledInOrderDetails, and the tax-adjustment note URL is the API's own.
     map.put(app.orders.di.OrderDetailsViewModel.class, () -> new app.orders.di.OrderDetailsViewModel(
         (ObservableUseCase) n -> {
@@ -1088,7 +1088,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         fileDetailsUseCase(), messagingConfigUseCase(),
         unreadMessagesUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()), mainThreadSchedulerProvider.get()));
-    // J11 (P08): the checkout's voucher step over the app-wide checkout model: a code is tried as a discount (the
+    // The checkout's voucher step over the app-wide checkout model: a code is tried as a discount (the
     // model's validation applies it or answers its error), else as a gift card (customer/giftcard/redeem); the remembered
     // code is AppModule's CHECKOUT_VOUCHER_CODE_STORE; Optimizely is not bound (as for the add to bag).
     map.put(app.checkout4.CheckoutVoucherViewModel.class, () -> {
@@ -1105,7 +1105,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
           appLoggerProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appResources());
     });
-    // J11 (P08): the checkout's phone step: the number checked and formatted as the profile's is, and kept in the
+    // The checkout's phone step: the number checked and formatted as the profile's is, and kept in the
     // checkout's phone store (the page's phone row and the order read it from there); the country's phone codes.
     map.put(app.checkout4.CheckoutPhoneViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
@@ -1119,9 +1119,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
           developerStoreProvider.get(), isStaging, mainThreadSchedulerProvider.get(), appLoggerProvider.get());
     });
-    // J11 (P08): the order confirmation (CheckoutOrderSuccessActivity), UseCaseModule's OrderSuccessUseCase and
+    // The order confirmation (CheckoutOrderSuccessActivity), UseCaseModule's OrderSuccessUseCase and
     // OrderSuccessInfoMapper over the placed order; the Jaltevia conversion and the in-app review (the activity's) are notYetBound.
-    // J11 (P08): the checkout's address step: the checkout's addresses (@GenerateAddress) with the add actions
+    // The checkout's address step: the checkout's addresses (@GenerateAddress) with the add actions
     // (GetAddressesUseCase), a choice saved in the checkout's address store and validated again (SetCheckoutAddressUseCase).
     map.put(app.checkout4.CheckoutAddressViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
@@ -1137,7 +1137,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)),
           trackingProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get());
     });
-    // J11 (P08): the add-address step: the address saved at the backend (customer/addresses), then chosen for the checkout
+    // The add-address step: the address saved at the backend (customer/addresses), then chosen for the checkout
     // as the address step chooses one (SetCheckoutAddressUseCase)
     map.put(app.checkout4.AddAddressViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
@@ -1147,7 +1147,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           app.checkout5.IdentityFactory.newInstance(checkoutAddressStore, model), appLoggerProvider.get()),
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model), mainThreadSchedulerProvider.get());
     });
-    // J11 (P08): the checkout's payment step: the customer's payment methods with the add-card action of the backend's
+    // The checkout's payment step: the customer's payment methods with the add-card action of the backend's
     // card gateway (GetPaymentMethodsUseCase), a choice selected at the checkout model; Google Pay's Stripe path is not bound.
     map.put(app.checkout4.CheckoutPaymentViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
@@ -1161,7 +1161,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.checkout.domain.usecases.GetIsCheckoutValidationInProgressUseCase(model),
           app.checkout5.AccountHolderFactory.newInstance(model), mainThreadSchedulerProvider.get());
     });
-    // J11 (P08): the payment step's add-card form: the card's number, expiry and type as typed (UseCaseModule's card
+    // The payment step's add-card form: the card's number, expiry and type as typed (UseCaseModule's card
     // format, the expiry format and card type), the card checked (ValidateCardViaBraintreeUseCase) and tokenized by the
     // Braintree manager (the SDK's card request, which stubs/backend answers), then added to the checkout model's cards and
     // chosen (addedCard); the use case's own card list (TokenizedCardCacheModule's) is the other version's, read by nothing.
@@ -1194,13 +1194,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()), notYetBound(ObservableUseCase.class),
         notYetBound(jaltevia.tracking.JalteviaHandler.class), notYetBound(app.navigation7.ReviewLauncher.class), mainThreadSchedulerProvider.get()));
     map.put(LandingViewModel.class, () -> new LandingViewModel(
-        // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
+        // The splash cache (SplashScreenCacheUseCase over SessionRepository) is not in the build yet:
         // nothing is cached, as on a fresh install, so the landing screen waits its default delay.
         logOutUseCase(),
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
-    // P06 (J08): RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); an
+    // RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); an
     // applied filter is saved to the continue-search store (BelvaTor) that the search screen lists.
     map.put(app.refinements.viewmodel.RefinementViewModel.class, () -> {
       app.refinement.RefinementsViewModel model = new com.bellefen.android.common.di.modules.RefinementsModule().provideRefinementsInteractor(
@@ -1225,7 +1225,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
         application,
-        // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
+        // The tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
         // hands the payment view, the force-update toggle and the chat's unread state. The permission request
         // (RxPermissions needs an activity), the splash cache and Optimizely (no SDK key) are notYetBound.
         new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
@@ -1242,7 +1242,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ObservableUseCase.class), new app.factory2.PushPermissionUseCase(pushPermissionMonitor()),
         new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         new app.factory2.MessagingStatusObservable(chatConnection()), loggedInUseCaseProvider.get(),
-        // P12: signed in, the store credit and the messages are loaded (J20, J21).
+        // Signed in, the store credit and the messages are loaded.
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         // the token restore: the other version's RefreshProfileOnTokenUseCase over the session store
         new app.factory4.RefreshProfileOnTokenUseCase(sessionCacheProvider.get()), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
@@ -1256,7 +1256,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         notYetBound(ObservableUseCase.class),
         notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
-        // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
+        // A deep-link target opens through the current tab's graph (ti-app:// screens).
         appModule.provideCatalogStore(gsonProvider.get())));
     map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
         countryStorePopupSetting(), developerStoreProvider.get(),
@@ -1264,7 +1264,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(new app.factory2.DisableMessagingUseCase(pushPermissionStorage())));
-    // J20 (P12): store credit over the profile repository's credit pages; chat is off there (the messaging
+    // Store credit over the profile repository's credit pages; chat is off there (the messaging
     // config's defaults), so no chat button; the chat-push pop-up is the app's one monitor's (as MainViewModel's).
     map.put(app.credit.viewmodel.CreditViewModel.class, () -> new app.credit.viewmodel.CreditViewModel(
         new com.bellefen.android.profile.credit.domain.usecases.ApplyGiftCardUseCase(
@@ -1276,7 +1276,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
-    // J22: the help screen's chat (the messaging config's isEnabledInHelp) and its chat-push pop-up (the app's one monitor's,
+    // The help screen's chat (the messaging config's isEnabledInHelp) and its chat-push pop-up (the app's one monitor's,
     // as CreditViewModel's); HelpActivity's rows and contact message are its own view model's.
     map.put(account.HelpViewModel.class, () -> account.SettingsViewModel_Factory.newInstance(
         selectedGenderUseCase(),
@@ -1285,7 +1285,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         messagingConfigUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         mainThreadSchedulerProvider.get()));
-    // J23 (P12): account deletion: DELETE customer/profile (CustomerService), then the global log-out (the logout call,
+    // Account deletion: DELETE customer/profile (CustomerService), then the global log-out (the logout call,
     // then the session's end); the store credit it warns of and the chat flags as CreditViewModel's.
     map.put(account.AccountDeletionViewModel.class, () -> account.MessagingFactory.newInstance(
         messagingConfigUseCase(), unreadMessagesUseCase(),
@@ -1297,7 +1297,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(account.AccountDeleteSuccessViewModel.class, () -> account.MessagingViewModel_Factory.newInstance(
         messagingConfigUseCase(), unreadMessagesUseCase(),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
-    // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
+    // The customer's messages; content cards (Braze) are loaded only on a retry, their click and
     // seen marks go to the cards and the repository's list.
     map.put(account.NotificationsViewModel.class, () -> account.NotificationsViewModel_Factory.newInstance(
         messagesUseCase(),
@@ -1312,21 +1312,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.credit.viewmodel.StoreCreditHistoryViewModel.class, () -> new app.credit.viewmodel.StoreCreditHistoryViewModel(
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         storeCreditUseCase(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
-    // J25 (P05): the web pages' view model (the customer's access token for authenticated pages). The messaging
+    // The web pages' view model (the customer's access token for authenticated pages). The messaging
     // config (the feature flags' defaults) turns chat off: no chat button; the chat-push pop-up is the app's monitor's.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
         new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get()), new app.usecase.AddDeviceParamToUrlUseCase(),
         messagingConfigUseCase(), unreadMessagesUseCase(),
         new app.factory2.PushPermissionUseCase(pushPermissionMonitor()), new app.factory2.PushPermissionRefresher(pushPermissionMonitor()),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
-    // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
+    // The Shop tab's root categories: navigation from the eve API; snap-to-shop (camera upload) and
     // the category tracking use cases are not in yet.
-    // J14: find more brands, every brand with its follow state (the brands library's follow and unfollow).
+    // Find more brands, every brand with its follow state (the brands library's follow and unfollow).
     map.put(app.factory.FindMoreBrandsViewModel.class, () -> new app.factory.FindMoreBrandsViewModel(appLoggerProvider.get(),
         followBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
         unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
         (ObservableUseCase) new brand.follow.GetAllBrandsUseCase(brandsRepository()), loadUserBrands(), mainThreadSchedulerProvider.get()));
-    // J14: manage brands (Compose), the followed brands; "shop now" opens the catalogue of all of them (BrandFilterUseCase's query).
+    // Manage brands (Compose), the followed brands; "shop now" opens the catalogue of all of them (BrandFilterUseCase's query).
     map.put(app.factory.ManageBrandsViewModel.class, () -> app.factory.ProfileViewModelFactory.newInstance(
         unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
         followBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
@@ -1350,7 +1350,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
-    // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions and the continue-search
+    // SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions and the continue-search
     // entries (BelvaTor); recently viewed products and category deep links are not in yet; snap-to-shop is the activity's.
     map.put(search.viewmodel.SearchViewModel.class, () -> {
       com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
@@ -1377,14 +1377,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
           trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
     });
-    // P06 (J06): a content landing page (GET <page url> on the eve API, its sections mapped to groups); its links
+    // A content landing page (GET <page url> on the eve API, its sections mapped to groups); its links
     // resolve through the eve API's deeplinks, its catalogue links' sort becomes a refinement (QueryToCatalogueInput).
     map.put(app.catalog3.ContentLandingPageViewModel.class, () -> new app.catalog3.ContentLandingPageViewModel(
         new app.catalog2.ContentLandingPageUseCase(globalRepositoriesModule.provideContentLandingPageRepository(
             eveRetrofitProvider.get().create(app.catalog.ContentLandingPageApi.class), new app.factory3.ContentLandingPageMapper())),
         (UseCase) new app.navigation4.ContentLandingPageMapper(), deepLinkResolve(), new app.navigation4.QueryToCatalogueInput(appResources()),
         mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(), appLoggerProvider.get(), trackerProvider.get()));
-    // P06 (J06): a look book's products (LookBookRepository: GET catalog/products?multi=<skus> of the eve API), mapped with
+    // A look book's products (LookBookRepository: GET catalog/products?multi=<skus> of the eve API), mapped with
     // the wish list's skus; its hearts, prompt and "shop more" link as the grid's, the link resolved through the eve API's deeplinks.
     map.put(app.catalog3.LookBookViewModel.class, () -> {
       app.resources13.AndroidResources res = appResources();
@@ -1400,7 +1400,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           deepLinkResolve(), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
     });
-    // P06 (J06): a video look book's products, on the look book's chain (its skus saved, then loaded with the wish list's).
+    // A video look book's products, on the look book's chain (its skus saved, then loaded with the wish list's).
     map.put(app.catalog3.VideoLookBookViewModel.class, () -> {
       app.resources13.AndroidResources res = appResources();
       catalog.LookBookRepository lookBooks = lookBookRepository();
@@ -1415,16 +1415,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new app.usecase.ColorParser(appLoggerProvider.get()),
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
     });
-    // P12: the profile (Account tab). The logout: see logOutUseCase(). Its recently viewed row lists the product page's
+    // The profile (Account tab). The logout: see logOutUseCase(). Its recently viewed row lists the product page's
     // recently viewed products and opens them as the catalogue state's sku-list page (catalogModel()).
-    // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).
+    // The customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).
     map.put(app.orders.di.OrdersViewModel.class, () -> new app.orders.di.OrdersViewModel(
         (ObservableUseCase) new com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase(profileRepositoryProvider.get(), appResources(),
             systemServicesModule.providesClock(),
             new com.bellefen.android.profile.orders.domain.usecases.MapAddressTypeUseCase(appResources())),
         new com.bellefen.android.profile.domain.usecases.LoadOrdersUseCase(profileRepositoryProvider.get()),
         loggedInUseCaseProvider.get(), appLoggerProvider.get()));
-    // J17: the saved cards (LoadPaymentMethodsUseCase over the checkout's gateways; a deleted card reloads the checkout's payments).
+    // The saved cards (LoadPaymentMethodsUseCase over the checkout's gateways; a deleted card reloads the checkout's payments).
     map.put(account.PaymentDetailsViewModel.class, () -> {
       com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
       return account.PaymentsFactory.newInstance(
@@ -1456,7 +1456,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         unit -> { new app.catalog2.ClearRecentlyViewedUseCase(recentlyViewedRepository()).execute(unit); return recentlyViewedProducts().execute(unit); },
         new com.bellefen.android.shop.catalog.domain.usecases.ApplySkuListCatalogStateUseCase(catalogModel()));
     });
-    // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed; the profile is ProfileStore's cached one.
+    // The Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed; the profile is ProfileStore's cached one.
     map.put(app.daily2.DailyViewModel.class, () -> {
       // the feed is a customer call (customer/feed): with the customer's token, as the other customer/* services
       app.provider.DailyRepository dailyRepository = globalRepositoriesModule.provideContentCardsRepository(
@@ -1469,9 +1469,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       UseCase prices = new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get()));
       return new app.daily2.DailyViewModel(
           new app.daily.DailyDataUseCase(
-              // the recently viewed tile: the products of the skus the product page recorded (P06's repository)
+              // the recently viewed tile: the products of the skus the product page recorded
               recentlyViewedProducts(),
-              // the tiles' hearts show the wish list (P10)
+              // the tiles' hearts show the wish list
               new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
               loggedInUseCaseProvider.get(),
               unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
@@ -1491,17 +1491,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.daily.DailyScrollTracker(trackerProvider.get()), new app.daily.ClearDailyDataUseCase(dailyRepository),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
-          // a heart on a tile removes from and adds to the wish list (P10)
+          // a heart on a tile removes from and adds to the wish list
           new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
           new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get())),
           new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
-          // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
+          // The search-from-Daily flag (feature toggles) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
-          // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (J07's image search) in the activity
+          // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (the image search) in the activity
           (UseCase) new app.catalog2.SkuFilterUseCase(), createTempFile(activity), imageSearch(activity),
           mainThreadSchedulerProvider.get());
     });
-    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Refinements and bulk removal are
+    // The wishlist tab's all-items page (WishListPresenterFactory's order). Refinements and bulk removal are
     // app.wishlist2's repository; haptics belong to parts not in the build yet.
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(
@@ -1537,7 +1537,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         useCaseModule.createWishlistPassthroughUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
-    // P10: the sort/filter screens on app.wishlist2's repository (saved refinements; the default sort; the filters from
+    // The sort/filter screens on app.wishlist2's repository (saved refinements; the default sort; the filters from
     // the wishlist's facets).
     map.put(app.wishlist.factory.WishlistRefinementViewModel.class, () -> new app.wishlist.factory.WishlistRefinementViewModel(
         useCaseModule.createWishlistFiltersUseCase(wishlistRefinementsRepository(),
@@ -1546,13 +1546,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (UseCase) new wishlistusecases.WishlistRefinementsUseCase(wishlistRefinementsRepository()),
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class),
         mainThreadSchedulerProvider.get(), trackerProvider.get()));
-    // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
+    // The new product details: the GraphQL product page; its components' analytics go to GraphQLTracking.
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
             globalRepositoriesModule.providesNewProductRepository(new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         graphQLTracking(), remoteLoggerProvider.get()));
-    // P10: the board dialogs and the add-items screen on the boards repository.
+    // The board dialogs and the add-items screen on the boards repository.
     // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
     map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> app.wishlist.factory.WishListBoardsFactory.newInstance(
         loggedInUseCaseProvider.get(),
@@ -1609,7 +1609,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
         wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
-    // P07 (J10): the size picker, with the structured size guide of the product (the other version's product repository).
+    // The size picker, with the structured size guide of the product (the other version's product repository).
     map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
         subscribeToWishlistReminders(), addToWishListFromPickSize(), loginAndWishlistStateForSimple(),
         new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
@@ -1627,7 +1627,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get());
     });
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
-    // P07 (J09/J10): the old product page's view model: the product (UseCaseModule.createProductUseCase), add to bag, wishlist, video.
+    // The old product page's view model: the product (UseCaseModule.createProductUseCase), add to bag, wishlist, video.
     map.put(app.productdetail.ProductDetailViewModel.class, () -> new app.productdetail.ProductDetailViewModel(
         (ObservableUseCase) productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
@@ -1649,14 +1649,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return map;
   }
 
-  /** P07 (J09): ReviewsModule's reviews repository over SystemServicesModule.providesBVClient. */
+  /** ReviewsModule's reviews repository over SystemServicesModule.providesBVClient. */
   private shop.product.repository.ReviewsRepository reviewsRepository() {
     return new shop.product.repository.ReviewsRepository(
         com.bellefen.android.common.di.modules.ReviewsModule.INSTANCE.provideBvReviewsSource(systemServicesModule.providesBVClient(application)),
         appLoggerProvider.get());
   }
 
-  /** P07 (J10): RepositoryModule's product repository (product, similar items, videos) on the eve API. */
+  /** RepositoryModule's product repository (product, similar items, videos) on the eve API. */
   private com.bellefen.android.shop.product.domain.repositories.ProductRepository productRepository() {
     Retrofit retrofit = eveRetrofitProvider.get();
     return new com.bellefen.android.shop.product.domain.repositories.ProductRepository(
@@ -1667,7 +1667,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         schedulerModule.provideIoScheduler());
   }
 
-  /** P07 (J10): the other version's product repository (its size guide) on the session store. */
+  /** The other version's product repository (its size guide) on the session store. */
   private shop.product.repository.ProductRepository sizeGuideProductRepository() {
     Retrofit retrofit = eveRetrofitProvider.get();
     return new shop.product.repository.ProductRepository(retrofit.create(services.CheckoutService.class),
@@ -1678,7 +1678,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * P07 (J09): UseCaseModule.createProductUseCase: the product and its additional details from the other version's product
+   * UseCaseModule.createProductUseCase: the product and its additional details from the other version's product
    * repository, sizes, wishlist state, messages, brand follow state, the recently viewed write; the reviews toggle is featureFlags()' (off
    * unless polled on).
    */
@@ -1702,13 +1702,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.product.ImageProductMapper(), new EnvironmentConfig(developerStoreProvider.get()));
   }
 
-  /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */
+  /** The size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */
   private com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase addToWishListFromPickSize() {
     return new com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase(
         new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get())));
   }
 
-  /** P07 (J10): signed in, wishlist reminders and whether the size is wishlisted (for an out-of-stock size). */
+  /** Signed in, wishlist reminders and whether the size is wishlisted (for an out-of-stock size). */
   private com.bellefen.android.shop.product.domain.usecases.GetLoginAndWishlistStateForSimpleUseCase loginAndWishlistStateForSimple() {
     return new com.bellefen.android.shop.product.domain.usecases.GetLoginAndWishlistStateForSimpleUseCase(profileRepositoryProvider.get(),
         getWishlistSubscription(), new com.bellefen.android.wishlist.domain.v2.getwishlist.IsProductWishlistedUseCase(
@@ -1716,7 +1716,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * P07 (J10): the add to bag of a picked size (app.bag's AddProductToBagUseCase on BagModule's bag repository; the
+   * The add to bag of a picked size (app.bag's AddProductToBagUseCase on BagModule's bag repository; the
    * Optimizely tracker is not bound yet, as in BelleFenApp).
    */
   private app.bag.usecase.AddProductToBagUseCase addProductToBag() {
@@ -1724,7 +1724,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)));
   }
 
-  /** P07 (J10): a wishlist item's move to bag (UseCaseModule.toAddToBagUseCase): adds, then removes it from the wishlist. */
+  /** A wishlist item's move to bag (UseCaseModule.toAddToBagUseCase): adds, then removes it from the wishlist. */
   private app.wishlist.addtobag.AddToBagWithCheckoutPopupUseCase addToBagWithCheckoutPopup() {
     return new app.wishlist.addtobag.AddToBagWithCheckoutPopupUseCase(
         new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()), addProductToBag(), trackerProvider.get());
@@ -1742,7 +1742,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository;
 
-  /** P10: MapWishListProductsUseCase with the app's resources (the size guide use case is not in yet). */
+  /** MapWishListProductsUseCase with the app's resources (the size guide use case is not in yet). */
   private com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase mapWishListProducts() {
     return new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
         appResources(),
@@ -1759,7 +1759,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())));
   }
 
-  /** P10: the customer's wishlist reminder state (ProfileRepository). */
+  /** The customer's wishlist reminder state (ProfileRepository). */
   private com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase getWishlistSubscription() {
     return new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase(profileRepositoryProvider.get());
   }
@@ -1794,7 +1794,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         : kotlinUseCaseModule.providesRemoveFromWishListProductDetailUseCase(remove, trackingProvider.get());
   }
 
-  /** P10: subscribe to the wishlist reminders (the wishlistReminders notification setting), then no onboarding. */
+  /** Subscribe to the wishlist reminders (the wishlistReminders notification setting), then no onboarding. */
   private CompletableUseCase<kotlin.Unit> subscribeToWishlistReminders() {
     com.bellefen.android.profile.domain.repositories.ProfileRepository profile = profileRepositoryProvider.get();
     return new com.bellefen.android.wishlist.domain.v2.reminders.SubscribeToWishlistRemindersUseCase(
@@ -1808,7 +1808,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository;
 
-  /** P10: GlobalRepositoriesModule's boards repository (boards kept in memory), on the authenticated eve client. */
+  /** GlobalRepositoriesModule's boards repository (boards kept in memory), on the authenticated eve client. */
   private synchronized com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository() {
     if (wishListBoardsRepository == null) {
       Retrofit retrofit = authenticatedEveRetrofitProvider.get();
@@ -1822,7 +1822,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return wishListBoardsRepository;
   }
 
-  /** P10: GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
+  /** GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
   private synchronized com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository() {
     if (wishListRepository == null) {
       ProfileStoreImpl store = profileStoreProvider.get();
@@ -1837,7 +1837,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private app.wishlist2.WishlistRepository wishlistRefinementsRepository;
 
-  /** P10: the other version's wishlist repository (saved sort/filter refinements, bulk removal) on the SessionCache. */
+  /** The other version's wishlist repository (saved sort/filter refinements, bulk removal) on the SessionCache. */
   private synchronized app.wishlist2.WishlistRepository wishlistRefinementsRepository() {
     if (wishlistRefinementsRepository == null) {
       wishlistRefinementsRepository = globalRepositoriesModule.provideWishListBoardsRepository(
@@ -1848,7 +1848,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return wishlistRefinementsRepository;
   }
 
-  /** P10: the wishlist page's bulk delete (edit mode, and the items a bulk move put in the bag); the page's list is the
+  /** The wishlist page's bulk delete (edit mode, and the items a bulk move put in the bag); the page's list is the
    * wishlist repository's, reloaded after the removal. */
   private CompletableUseCase removeWishlistItems() {
     return new shop.navigation.factory.RemoveWishlistItemsUseCase(wishlistRefinementsRepository(),
@@ -1879,7 +1879,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.common.di.data.Constants.LOGOUT_AFTER_RESTART_KEY, true);
   }
 
-  // ---- P11 login (J04) ----
+  // ---- Login ----
   /** AuthenticationActivity: universal login (Auth0) is off in the toggles, so it shows the login dialog. */
   private void injectAuthenticationActivity(com.bellefen.android.authentication.presentation.AuthenticationActivity instance) {
     injectBaseActivity(instance);
@@ -1897,7 +1897,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /**
    * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
    * create-account view models over ProfileRepository (the customer id for the fraud SDK's login: GetCustomerIdUseCase).
-   * The gender stores (P04/P14) are not in yet; e-mail addresses are checked by ValidateEmailUseCase.
+   * The gender stores are not in yet; e-mail addresses are checked by ValidateEmailUseCase.
    */
   private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
     com.bellefen.android.common.domain.Resources res = appResources();
@@ -1936,9 +1936,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository))).injectMembers(viewModel);
     return viewModel;
   }
-  // ---- end P11 login ----
+  // ---- end of login ----
 
-  /** P12: ProfileFragment (ProfileFragment_MembersInjector). */
+  /** ProfileFragment (ProfileFragment_MembersInjector). */
   private void injectProfileFragment(com.bellefen.android.profile.presentation.ProfileFragment instance) {
     com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
     com.bellefen.android.common.base.activity.BaseViewModelFragment_MembersInjector.injectViewModelProviderFactory(instance, viewModelFactoryProvider.get());
@@ -1960,7 +1960,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openCatalog = openCatalog();
   }
 
-  /** P12 (J20): the repository's store credit (total and the transactions of the pages loaded) as one StoreCredit. */
+  /** The repository's store credit (total and the transactions of the pages loaded) as one StoreCredit. */
   private ObservableUseCase<kotlin.Unit, com.bellefen.android.data.common.ReactiveData<com.bellefen.android.profile.domain.data.StoreCredit>> storeCreditUseCase() {
     return unit -> profileRepositoryProvider.get().getStoreCreditData().map(data -> data.getValueOrEmpty().isEmpty()
         ? new com.bellefen.android.data.common.ReactiveData<>(null, null)
@@ -1982,7 +1982,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.catalog2.MapCatalogProductUseCase(res, (UseCase) new app.product.MarketingMessagesUseCase(res)));
   }
 
-  /** P12 (J21): the customer's messages as notifications (the notifications toggle's messages stream). */
+  /** The customer's messages as notifications (the notifications toggle's messages stream). */
   private ObservableUseCase messagesUseCase() {
     return new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
         loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
@@ -2015,7 +2015,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return useCaseModule.provideFileDetails(useCaseModule.provideDownloadedFileUri(downloads), useCaseModule.provideDownloadedFileMimeType(downloads));
   }
 
-  /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
+  /** The contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
   private Intent contactUsIntent(Context context, String origin, String url, String screenType) {
     return new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin,
         context.getString(com.bellefen.android.R.string.contact_us_title), url, null, false,
@@ -2037,7 +2037,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             schedulerModule.provideIoScheduler()));
   }
 
-  /** P12: HelpActivity (HelpActivity_MembersInjector). */
+  /** HelpActivity (HelpActivity_MembersInjector). */
   private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
     injectBaseActivity(instance);
     instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
@@ -2071,7 +2071,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.messagingManager = messagingServiceProvider.get();
     // BaseActivity.openUrl: a link (a Daily tile's, ...) goes to RoutingActivity, which routes it.
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
-    // J03: a push tap asks openMessagingIfAvailable; without a messaging channel it shows this alert.
+    // A push tap asks openMessagingIfAvailable; without a messaging channel it shows this alert.
     instance.displayErrorAlertDialog = displayAlertDialog();
     instance.openMessaging = openMessaging();
     // BaseActivity.openCatalogue: IntentModule.provideCatalogueIntent (CatalogueActivity).
@@ -2115,7 +2115,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
     MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
         remoteLoggerProvider.get(), trackingProvider.get(),
-        // P10: the reminder prompt's closed flag and the reminder subscription
+        // The reminder prompt's closed flag and the reminder subscription
         wishlistPrompt(), subscribeToWishlistReminders()));
   }
 
@@ -2143,12 +2143,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
             appModule.provideClock(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
-        // The followed brands (their list loads when asked); the recently viewed skus (P06).
+        // The followed brands (their list loads when asked); the recently viewed skus.
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), loadUserBrands(),
         (ObservableUseCase) new app.catalog2.RecentlyViewedSkusUseCase(recentlyViewedRepository()), (UseCase) new app.catalog2.SkuFilterUseCase(),
         new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        // OpenDeepLinkWebView (WebViewIntentFactory): a link the eve API names a web view opens WebViewActivity (J25).
+        // OpenDeepLinkWebView (WebViewIntentFactory): a link the eve API names a web view opens WebViewActivity.
         new com.bellefen.android.common.di.modules.WebViewIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
@@ -2156,9 +2156,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // The account screen (AccountActivity, P12), refer-a-friend, returns, size guide, credit
-        // and the profile tab open their screens; gift cards open WebViewActivity (J25); the device notification
-        // settings open the system's page; account deletion opens AccountDeletionActivity (J23).
+        // The account screen (AccountActivity), refer-a-friend, returns, size guide, credit
+        // and the profile tab open their screens; gift cards open WebViewActivity; the device notification
+        // settings open the system's page; account deletion opens AccountDeletionActivity.
         com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
@@ -2170,7 +2170,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.deeplinkHandler = deepLinkHandler;
     instance.branchLinkHandler = new com.bellefen.android.common.di.modules.RoutingModule().provideDeepLinkRouter(deepLinkHandler,
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
-    // JalteviaLinkHandler (the affiliate SDK) and the dynamic-module launcher (P15) are not in yet.
+    // JalteviaLinkHandler (the affiliate SDK) and the dynamic-module launcher are not in yet.
     instance.jalteviaManager = notYetBound(jaltevia.tracking.JalteviaHandler.class);
     instance.dynamicModuleManager = velraVexLauncher(instance);
   }
@@ -2201,7 +2201,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
 
   /** CatalogModule's navigation repository (one per app: its cache serves the root, group and sub screens). */
-  /** P06: UseCaseModule.provideSingleNavigationEvent with the NavigationPathTracker; content landing pages in navigation are off. */
+  /** UseCaseModule.provideSingleNavigationEvent with the NavigationPathTracker; content landing pages in navigation are off. */
   private app.navigation4.NavigationItemUseCase navigationItemUseCase() {
     return new app.navigation4.NavigationItemUseCase(unit -> Observable.just(false),
         new app.navigation4.NavigationPathTracker(trackerProvider.get()), new app.navigation4.NavigationItemMapper(), appLoggerProvider.get());
@@ -2230,7 +2230,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * J06/J08: a tab's product list under its toolbar and refinements bar (ActivityScopeFragmentBuilder). The
+   * A tab's product list under its toolbar and refinements bar (ActivityScopeFragmentBuilder). The
    * toolbar's navigation lookup answers on the main thread, where it sets its LiveData. The catalogue state it reads is
    * left unbound: here it hosts one list (common_nav_graph), where its navigator's action to a state's page (the Shop tab
    * graph's action_global_productsViewFragment) is not found; that page opens in CatalogueActivity (openCatalog()).
@@ -2264,9 +2264,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * P06 (J06): the product grid (CatalogModule.providesProductsViewModel's use cases on one products
+   * The product grid (CatalogModule.providesProductsViewModel's use cases on one products
    * repository; popular and similar products on a second one, as @GetMultiProductsBySku). The product
-   * page, login, wishlist prompts, boards shortcut, similar items (P07) and the try-on
+   * page, login, wishlist prompts, boards shortcut, similar items and the try-on
    * modules belong to parts not in the build yet.
    */
   private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
@@ -2278,10 +2278,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
-    // P15 (J26): the AR and beauty-hub icons start their modules through the manager of the grid's activity.
+    // The AR and beauty-hub icons start their modules through the manager of the grid's activity.
     instance.dynamicModuleManager = dynamicModuleManager((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
     instance.openCatalog = openCatalog();
-    // NavigatorGenerationModule's @WishlistSubscriptionPrompt and @DisplayLoginWishlistDialog (P10's dialogs).
+    // NavigatorGenerationModule's @WishlistSubscriptionPrompt and @DisplayLoginWishlistDialog (the wishlist dialogs).
     instance.wishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
     instance.openLoginToWishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app();
     // KotlinIntentGenerationModule's @OpenProduct/@OpenSponsoredProduct: a tile opens the new details page when its toggle
@@ -2303,11 +2303,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
         (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
-        // the heart adds to the wish list (P10; its tracking wrapper TrackingWishListAddUseCase is not in yet)
+        // the heart adds to the wish list (its tracking wrapper TrackingWishListAddUseCase is not in yet)
         info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
             .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        // the wishlist-subscription prompt (P10's subscription state); the catalogue state's reload and, for the popular
+        // the wishlist-subscription prompt (the subscription state); the catalogue state's reload and, for the popular
         // products' "see more", its sku-list page (catalogModel())
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
@@ -2323,10 +2323,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
   }
 
-  /** P06: the brand page; following (the brands repository, P11's second version) is not in the build yet. */
+  /** The brand page; following (the brands repository's second version) is not in the build yet. */
   private void injectBrandActivity(com.bellefen.android.shop.catalog.presentation.BrandActivity instance) {
     injectBaseActivity(instance);
-    // J14: follow (the catalogue's category and event), unfollow and the brand on the brands repository.
+    // Follow (the catalogue's category and event), unfollow and the brand on the brands repository.
     instance.viewModel = com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel_Factory.newInstance(
         followBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
         unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
@@ -2341,7 +2341,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository;
 
-  /** J14: GlobalRepositoriesModule's brands repository on the eve API, the brand list cached for 7 days (BrandsCache). */
+  /** GlobalRepositoriesModule's brands repository on the eve API, the brand list cached for 7 days (BrandsCache). */
   private synchronized com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository() {
     if (brandsRepository == null) {
       brandsRepository = globalRepositoriesModule.providesBrandsRepository(
@@ -2393,7 +2393,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return memoryMonitor;
   }
 
-  /** P06: RepositoriesModule.provideProductsRepository on the eve API (its page size from ProductPageSizeCalculator). */
+  /** RepositoriesModule.provideProductsRepository on the eve API (its page size from ProductPageSizeCalculator). */
   private com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository productsRepository() {
     return new com.bellefen.android.common.di.modules.RepositoriesModule().provideProductsRepository(
         new com.bellefen.android.shop.catalog.domain.repositories.ProductsServiceOkHttp(
@@ -2402,7 +2402,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.shop.catalog.utils.ProductPageSizeCalculator(application));
   }
 
-  /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) as the toggles and the device allow. */
+  /** The catalogue's products with the wishlist state and marketing messages; AR as the toggles and the device allow. */
   private com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase productsForQuery(
       app.resources13.AndroidResources res, com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products) {
     return new com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase(res, products,
@@ -2412,7 +2412,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.usecases.AREnabledUseCase(systemServicesModule.providesIs64BitArchitecture(), featureToggles()));
   }
 
-  /** P06 (J07): the search screen. */
+  /** The search screen. */
   private void injectSearchFragment(com.bellefen.android.shop.search.presentation.SearchFragment instance) {
     injectBaseFragment(instance);
     instance.searchHelper = appLoggerProvider.get();
@@ -2423,7 +2423,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModelFactory = activityViewModelFactory(instance.requireActivity());
   }
 
-  // P06 (J07): DatabaseModule.provideDatabase/provideDao, one Room database for the app (the continue-search store).
+  // DatabaseModule.provideDatabase/provideDao, one Room database for the app (the continue-search store).
   private final com.bellefen.android.common.di.modules.DatabaseModule databaseModule = new com.bellefen.android.common.di.modules.DatabaseModule();
 
   private com.bellefen.android.database.BelleFenDatabase belleFenDatabase;
@@ -2462,7 +2462,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * P06 (J07): the search screen's initial list: the continue-search entries (a signed-in user's), trending searches
+   * The search screen's initial list: the continue-search entries (a signed-in user's), trending searches
    * (no built code reads a trending route: empty) and recently viewed products (the repository's, as overviews; no price lines).
    */
   private ObservableUseCase searchScreen() {
@@ -2506,7 +2506,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;
 
-  /** P06: SearchModule's one suggestions repository (suggestions and image search on the eve API). */
+  /** SearchModule's one suggestions repository (suggestions and image search on the eve API). */
   private synchronized com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository() {
     if (searchSuggestionsRepository == null) {
       searchSuggestionsRepository = activityRepositoriesModule.providesSearchSuggestionsRepository(
@@ -2528,7 +2528,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
-  /** P10: the size picker is P07's PickSizeActivity; the refinements, login and error dialog screens are not in the build yet. */
+  /** The size picker is PickSizeActivity; the refinements, login and error dialog screens are not in the build yet. */
   private void injectWishListAllItemsFragment(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment instance) {
     injectBaseFragment(instance);
     instance.viewModelFactory = viewModelFactoryProvider.get();
@@ -2545,7 +2545,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.mainNavigation = appModule.provideCatalogStore(gsonProvider.get());
   }
 
-  // ---- P19: the trackers SystemServicesModule provides as singletons (TrackingImpl, GraphQLTracking and the
+  // ---- The trackers SystemServicesModule provides as singletons (TrackingImpl, GraphQLTracking and the
   // Daily tiles' feedback share them), providesGraphQLTracking, and the fingerprint SDK's start-up switch. ----
   private com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics;
   private com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics;
@@ -2609,7 +2609,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.tbruyelle.rxpermissions2.RxPermissions(instance.requireActivity()), mainThreadSchedulerProvider.get()));
   }
 
-  // ---- P08/P09 bag and checkout ----
+  // ---- Bag and checkout ----
   private com.bellefen.android.bag.domain.repositories.BagRepository bagRepository;
   private com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel;
   private com.bellefen.android.checkout.domain.repositories.CheckoutRepository checkoutRepository;
@@ -2955,7 +2955,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
         new com.bellefen.android.checkout.domain.v2.usecases.GetSelectedAddressUseCase((ObservableUseCase) generateAddresses));
   }
-  // ---- end P08/P09 ----
+  // ---- end of bag and checkout ----
 
   private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {
     instance.tracking = trackerProvider.get();
@@ -2970,7 +2970,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private BelleFenApp injectBelleFenApp(BelleFenApp instance) {
     BelleFenAppMembersInjector.injectTrackerService(instance, appLoggerProvider.get());
-    // The fingerprint SDK's switch (address.mapping.AnalyticsTracker) is the FraudDetector (P19 block).
+    // The fingerprint SDK's switch (address.mapping.AnalyticsTracker) is the FraudDetector (the trackers block).
     BelleFenAppMembersInjector.injectCrashReporter(instance, fraudDetectorSwitch());
     BelleFenAppMembersInjector.injectViewModelFactory(instance, appLifecycleObserverProvider.get());
     BelleFenAppMembersInjector.injectOptionalIntUseCase(instance, new com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase(profileRepositoryProvider.get()));
@@ -2983,14 +2983,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     BelleFenAppMembersInjector.injectAnalytics(instance, trackerProvider.get());
     BelleFenAppMembersInjector.injectLifecycleHandler(instance, dispatchingAndroidInjectorOfObject());
     BelleFenAppMembersInjector.injectTimer(instance, okHttpClientProvider.get());
-    // OptimizelyRepository (P01) waits on ProfileRepository and DeveloperStore.
+    // OptimizelyRepository waits on ProfileRepository and DeveloperStore.
     BelleFenAppMembersInjector.injectLogger(instance, notYetBound(OptimizelyTracker.class));
     BelleFenAppMembersInjector.injectDispatcher(instance, mainThreadSchedulerProvider.get());
     return instance;
   }
 
   /**
-   * The dynamic feature modules' dependencies (P15) are bound when that part joins.
+   * The dynamic feature modules' dependencies are bound when that part joins.
    */
   @Override
   public DynamicModuleDependencies getComponent() {
@@ -3012,13 +3012,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public CompletableUseCase getSaveWishListUseCase() {
-    // P10: KotlinUseCaseModule's @RemoveFromWishListProductDetail (the try-on's heart removes from the wishlist).
+    // KotlinUseCaseModule's @RemoveFromWishListProductDetail (the try-on's heart removes from the wishlist).
     return removeFromWishListTracked(false);
   }
 
   @Override
   public CompletableUseCase getWishListSyncUseCase() {
-    // P10: the try-on's reminder prompt subscribes to the wishlist reminders.
+    // The try-on's reminder prompt subscribes to the wishlist reminders.
     return subscribeToWishlistReminders();
   }
 
@@ -3039,7 +3039,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getProductUseCase() {
-    // J26: the try-on's shade to product (VelraVexViewModel's getProductBySkuUseCase): the product page's product use case
+    // The try-on's shade to product (VelraVexViewModel's getProductBySkuUseCase): the product page's product use case
     return productDetails();
   }
 
@@ -3076,9 +3076,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * P15 (J26): the dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
+   * The dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
    * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment); the camera check and the split install work on the screen's activity
-   * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule, P02) are
+   * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule) are
    * not in yet.
    */
   public com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager dynamicModuleManager(
@@ -3101,7 +3101,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private app.payment.PaymentView paymentView;
 
   /**
-   * P09: the Stripe payment gateway (the other version's PaymentView, app.payment.StripeManagerImpl), one for the app:
+   * The Stripe payment gateway (the other version's PaymentView, app.payment.StripeManagerImpl), one for the app:
    * MainActivity hands it the publishable key, the checkout's steps pay through it.
    */
   public synchronized app.payment.PaymentView paymentView() {
@@ -3113,7 +3113,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /**
-   * P15 (J26): the beauty hub's launcher (the other version's DynamicModuleLauncher) as
+   * The beauty hub's launcher (the other version's DynamicModuleLauncher) as
    * DynamicFeatureModule.createVelraVexLauncher builds it, for RoutingActivity's beauty-hub links: the camera request
    * (PermissionStatusUseCase), the split install of "beauty_hub" (this version's DownloadDynamicModuleUseCase, its
    * codes mapped by DynamicModuleStatusUseCase), the VelraVexActivity intent by class name and the app's alert dialog;
@@ -3138,7 +3138,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.NavigatorGenerationModule().navigateToAppSystemSettings$bellefen_app(), appLoggerProvider.get());
   }
 
-  // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.
+  // BelleFenApp.getLogger/getTracker for the sneaker AR screen.
   @Override
   public Logger remoteLogger() {
     return remoteLoggerProvider.get();
