@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
- * J12 manual address entry (the address picker of checkout): the suburb typed is looked up by the backend, the address
+ * Manual address entry (the address picker of checkout): the suburb typed is looked up by the backend, the address
  * can be submitted only once a suburb is picked and a street typed, and submitting offers the backend's match to confirm.
  */
 @RunWith(RobolectricTestRunner::class)

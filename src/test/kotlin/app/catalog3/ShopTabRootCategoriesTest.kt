@@ -43,7 +43,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J06: the Shop tab's start screen lists the root categories from stubs/backend; a category opens its group. */
+/** The Shop tab's start screen lists the root categories from stubs/backend; a category opens its group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShopTabRootCategoriesTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J26 beauty hub, from the app's start: the product page's try-on button (SD006AA06, a product with a try-on effect at
+ * Beauty hub, from the app's start: the product page's try-on button (SD006AA06, a product with a try-on effect at
  * stubs/backend) goes to the beauty hub's launcher as the component builds it; with the camera allowed and "beauty_hub"
  * installed it starts VelraVexActivity with the product's effect and SKU. The hub reads its effects from the app's
  * toggles (the eve backend's, polled: the beauty hub config with lipstick on) and then initialises the makeup SDK,

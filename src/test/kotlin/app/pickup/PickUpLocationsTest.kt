@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** J12 pickup points: the locations around a point are listed nearest first, with address and opening hours. */
+/** Pickup points: the locations around a point are listed nearest first, with address and opening hours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PickUpLocationsTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J09/J10: the old product page's view model, as the component builds it, loads NW001AA01 from stubs/backend
+ * The old product page's view model, as the component builds it, loads NW001AA01 from stubs/backend
  * (ProductDetailsUseCase) into the page's items, with the signed-in customer's wishlist state; add to bag without a size asks for the size picker, and the
  * picked size goes into the signed-in customer's bag (AddProductToBagUseCase, AddToBagObserver: the added-to-bag
  * popup).

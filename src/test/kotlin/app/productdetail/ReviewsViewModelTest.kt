@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import shop.product.repository.ReviewsRepository
 
 /**
- * J09: the reviews page's view model, as the component builds it (ReviewsModule: one ReviewsRepository shared by
+ * The reviews page's view model, as the component builds it (ReviewsModule: one ReviewsRepository shared by
  * the page's use cases), shows the summary, the sort row and the source's reviews of the product, and asks the
  * source again in the sort order the customer picks.
  */

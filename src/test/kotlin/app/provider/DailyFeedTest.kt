@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import shopping.preference.PersistedShoppingPreferenceStore
 import java.lang.reflect.Proxy
 
-/** J05: the Daily feed for the saved shopping preference, through the app's use cases, DailyRepository and the feed's DailyFeedMapper against stubs/backend. */
+/** The Daily feed for the saved shopping preference, through the app's use cases, DailyRepository and the feed's DailyFeedMapper against stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DailyFeedTest {

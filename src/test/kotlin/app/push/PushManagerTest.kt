@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity
 
 /**
- * J03: a support-chat push reaching the app's FCM service is recognised by the messaging manager (Zendesk stand-in)
+ * A support-chat push reaching the app's FCM service is recognised by the messaging manager (Zendesk stand-in)
  * and becomes a notification whose tap opens MainActivity at its target, which opens messaging once the SDK
  * (the Zendesk stand-in) is initialized with the app's channel key: the stand-in's messaging screen.
  */

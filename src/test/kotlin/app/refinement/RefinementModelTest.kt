@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J08: the refinement model lists the backend's facets for a list; a brand checked and applied narrows the products. */
+/** The refinement model lists the backend's facets for a list; a brand checked and applied narrows the products. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RefinementModelTest {

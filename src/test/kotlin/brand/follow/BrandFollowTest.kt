@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J14: the signed-in customer follows a brand from its page (BrandActivity): the follow row turns to "Following",
+ * The signed-in customer follows a brand from its page (BrandActivity): the follow row turns to "Following",
  * the first follow's dialog shows once (stored as seen; not again when the page resumes) and the eve API lists the
  * brand as followed.
  */
