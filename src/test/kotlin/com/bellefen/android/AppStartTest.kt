@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J01: the launcher (LandingActivity) opens MainActivity after its splash; MainActivity shows its tabs with the Daily
- * tab first, whose DailyFragment (J05) shows the feed stubs/backend serves.
+ * The launcher (LandingActivity) opens MainActivity after its splash; MainActivity shows its tabs with the Daily
+ * tab first, whose DailyFragment shows the feed stubs/backend serves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -53,7 +53,7 @@ class AppStartTest {
     }
 
     /**
-     * J01: signed in, a session the API has ended (its access token signed out, its refresh token spent) is refused on the
+     * Signed in, a session the API has ended (its access token signed out, its refresh token spent) is refused on the
      * next customer call (403, then 401 for the refresh): the app logs out and MainActivity asks to log in again, whose
      * login button opens the login screen; a MainActivity that the logout starts (it was not running) asks as well.
      */
@@ -101,7 +101,7 @@ class AppStartTest {
         assertTrue(started.supportFragmentManager.findFragmentByTag("TAG_GLOBAL_LOGOUT_DIALOG") is ActionDialog)
     }
 
-    /** J01: with the app's notifications off, MainActivity asks to allow the chat's push notifications. */
+    /** With the app's notifications off, MainActivity asks to allow the chat's push notifications. */
     @Test
     fun notificationsOffAskToAllowChatPushes() {
         StartApp.installProviders()

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J02: a bellefen:// link reaches RoutingActivity, whose start opens a Branch session; Branch's link service (the
+ * A bellefen:// link reaches RoutingActivity, whose start opens a Branch session; Branch's link service (the
  * stand-in in stubs/backend) reports it as no Branch link, and the link's path rule (DeepLinkDestinationUseCase) opens
  * the screen it names: the site root opens the Daily tab.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J04: the login screen the Account tab opens leads to "create account" (registers at stubs/backend and
+ * The login screen the Account tab opens leads to "create account" (registers at stubs/backend and
  * signs the new customer in) and to "forgot password" (the backend confirms the reset mail).
  */
 @RunWith(RobolectricTestRunner::class)

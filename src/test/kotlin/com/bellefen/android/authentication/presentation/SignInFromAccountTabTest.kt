@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J04: the Account tab, logged out, opens the login screen (AuthenticationActivity with LoginDialog);
+ * The Account tab, logged out, opens the login screen (AuthenticationActivity with LoginDialog);
  * logging in there with the seeded customer of stubs/backend signs the customer in.
  */
 @RunWith(RobolectricTestRunner::class)

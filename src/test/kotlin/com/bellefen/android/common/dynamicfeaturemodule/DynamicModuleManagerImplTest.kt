@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** J26: with the camera allowed and the split install reporting "augmented_reality" installed, the sneaker AR screen is started for the product's sneaker. */
+/** With the camera allowed and the split install reporting "augmented_reality" installed, the sneaker AR screen is started for the product's sneaker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DynamicModuleManagerImplTest {

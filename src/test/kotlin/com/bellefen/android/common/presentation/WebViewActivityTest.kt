@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
-/** J25: the gift-cards link opens WebViewActivity, which loads the page with the app's device parameter. */
+/** The gift-cards link opens WebViewActivity, which loads the page with the app's device parameter. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
 
@@ -39,8 +39,8 @@ class WebViewActivityTest {
     }
 
     /**
-     * J25 from the Account tab: its gift-cards row starts WebViewActivity, whose web view loads the gift-cards page; the
-     * page's screen view (its origin and title) reaches the app's GA tracker through TrackingImpl (P13).
+     * From the Account tab: its gift-cards row starts WebViewActivity, whose web view loads the gift-cards page; the
+     * page's screen view (its origin and title) reaches the app's GA tracker through TrackingImpl.
      */
     @Test
     fun accountTabsGiftCardsRowLoadsThePageAndTracksItsScreen() {

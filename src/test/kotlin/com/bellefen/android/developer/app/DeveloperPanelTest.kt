@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27: the developer panel (its title shown) opens the environment picker, which lists the environments with the selected one checked and closes from its up arrow. */
+/** The developer panel (its title shown) opens the environment picker, which lists the environments with the selected one checked and closes from its up arrow. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperPanelTest {
 

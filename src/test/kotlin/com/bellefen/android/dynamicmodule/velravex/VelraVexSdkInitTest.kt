@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import sdk.settings.SdkPreferences
 
 /**
- * J26 the makeup SDK's init, through the beauty hub's own init use case as its component builds it
+ * The makeup SDK's init, through the beauty hub's own init use case as its component builds it
  * (InitialiseVelraVexUseCase over SkuRepository, which runs SyveRa.init): the SDK's licence activation waits on its init
  * at its server ("syvera", stubs/backend), a licence server that refuses every activation, so the init fails with that
  * refusal (status 601) and the SDK stores no usable API key.

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J26 sneaker AR: without the sneaker SDK's native library (this host) its initialisation reports not ready, so the screen shows its error. */
+/** Sneaker AR: without the sneaker SDK's native library (this host) its initialisation reports not ready, so the screen shows its error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SneakersARViewModelTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.lang.reflect.Proxy
 
-/** J26 sneaker AR: the screen opened for a sneaker tracks itself and, without the sneaker SDK's native library (this host), shows the device error. */
+/** Sneaker AR: the screen opened for a sneaker tracks itself and, without the sneaker SDK's native library (this host), shows the device error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SneakersAugmentedRealityActivityTest.App::class)
 class SneakersAugmentedRealityActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J12: the add-address step's address picker (AddAddressFragment starts it by class name) shows its search field,
+ * The add-address step's address picker (AddAddressFragment starts it by class name) shows its search field,
  * and an address typed there goes to its view model.
  */
 @RunWith(RobolectricTestRunner::class)

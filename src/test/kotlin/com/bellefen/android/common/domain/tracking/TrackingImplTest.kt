@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import com.google.android.gms.analytics.GoogleAnalytics as GaSdk
 
-/** P19 dispatch: events handed to TrackingImpl reach the analytics back ends (the GA tracker stand-in records hits). */
+/** Dispatch: events handed to TrackingImpl reach the analytics back ends (the GA tracker stand-in records hits). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackingImplTest {

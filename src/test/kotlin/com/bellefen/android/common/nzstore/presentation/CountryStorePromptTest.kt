@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J01: on the first start MainActivity asks for the country store (the prompt was never answered); picking the
+ * On the first start MainActivity asks for the country store (the prompt was never answered); picking the
  * other store (New Zealand, the app starts on Australia) asks to confirm the restart into it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J04: the login form's view model signs the seeded customer in through LoginUseCase and ProfileRepository. */
+/** The login form's view model signs the seeded customer in through LoginUseCase and ProfileRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocalLoginTest {
