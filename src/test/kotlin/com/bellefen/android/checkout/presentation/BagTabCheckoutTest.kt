@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J11: the Bag tab (MainActivity's bag page, as @OpenCheckout selects it) of a signed-in customer with an item in the
+ * The Bag tab (MainActivity's bag page, as @OpenCheckout selects it) of a signed-in customer with an item in the
  * bag starts CheckoutActivity, whose title shows the bag's total; its checkout button turns to the checkout page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,7 @@ class BagTabCheckoutTest {
         }
     }
 
-    /** J11: the checkout page's address (the checkout model's @GenerateAddress, signed in) is the customer's saved one. */
+    /** The checkout page's address (the checkout model's @GenerateAddress, signed in) is the customer's saved one. */
     @Test
     fun checkoutPageHasTheSavedAddress() {
         val checkout = openCheckoutFromBagTab()
@@ -88,7 +88,7 @@ class BagTabCheckoutTest {
         openCheckoutFromBagTab()
     }
 
-    /** J11 empty bag: with its item removed, the Bag tab's bag page says that the bag is empty. */
+    /** Empty bag: with its item removed, the Bag tab's bag page says that the bag is empty. */
     @Test
     fun anEmptyBagShowsItsMessage() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -105,7 +105,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 delivery method: the checkout page's rows (GetCheckoutDataUseCase, the Braze checkout cards from the stand-in
+     * Delivery method: the checkout page's rows (GetCheckoutDataUseCase, the Braze checkout cards from the stand-in
      * included) show the delivery section, the saved address and card and the total; the delivery row opens the
      * delivery step (CheckoutDeliveryFragment) with the backend's two options for the package; tapping express selects
      * it, closes the step and brings the page's total to A$89.90.
@@ -133,7 +133,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 placing the order: once a delivery option is chosen (the backend offers two, so none is preselected), the
+     * Placing the order: once a delivery option is chosen (the backend offers two, so none is preselected), the
      * totals row's place-order button finalises the order with the saved address and card (FinalizeOrderUseCase, then
      * its payment status polled) and CheckoutActivity opens the confirmation for the order the backend created, which
      * the confirmation loads from the customer's orders (its number and address show). The order used the customer's
@@ -143,7 +143,7 @@ class BagTabCheckoutTest {
     fun placingTheOrderOpensTheConfirmation() = try {
         val checkout = placeOrder()
         val success = openedConfirmation(checkout)
-        // P13: the purchase (TrackSaleEventUseCase) reaches the app's GA tracker through TrackingImpl with the item and the customer
+        // the purchase (TrackSaleEventUseCase) reaches the app's GA tracker through TrackingImpl with the item and the customer
         val hits = (checkout.application as com.bellefen.android.BelleFenApp).analyticsTracker.sentHits
         settle(success) { hits.any { it["&pa"] == "purchase" } }
         val purchase = hits.single { it["&pa"] == "purchase" }
@@ -154,7 +154,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 declined payment: when the backend answers the placed order's payment status FAILURE, the polled status is a
+     * Declined payment: when the backend answers the placed order's payment status FAILURE, the polled status is a
      * payment error (PollOrderStatusUseCase) and the checkout shows its message in an error dialog (CheckoutActivity's
      * payment error popup); no confirmation starts and the checkout stays open.
      */
@@ -173,7 +173,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 an order that store credit pays in full: with the seeded A$100 gift card redeemed (A$125 credit for the
+     * An order that store credit pays in full: with the seeded A$100 gift card redeemed (A$125 credit for the
      * A$99.95 bag), the amount to pay is A$0.00; under the payment header the page shows the full-credit row and no
      * payment row, and placing the order (no payment, "NoPayment") opens the confirmation. The backend starts afresh after.
      */
@@ -196,7 +196,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J04 then J11: the app started signed out (MainActivity makes the app's checkout model), the customer signs in from
+     * The app started signed out (MainActivity makes the app's checkout model), the customer signs in from
      * the Account tab's login screen, adds to the bag from a product page and opens checkout from the bag tab: the
      * payment row shows her saved card and placing the order opens the confirmation. The backend starts afresh after.
      */
@@ -279,7 +279,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 vouchers: the page's voucher row opens the voucher step (CheckoutVoucherFragment); a code the backend does not
+     * Vouchers: the page's voucher row opens the voucher step (CheckoutVoucherFragment); a code the backend does not
      * know is refused with its message (tried as a discount, the validation's error, then as a gift card, whose refusal
      * shows), and SAVE10 is applied by the checkout model's validation (10% off, less the credit: A$64.96 to pay).
      */
@@ -301,7 +301,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 phone number: the page's phone row opens the phone step (CheckoutPhoneNumberFragment); a number too short is
+     * Phone number: the page's phone row opens the phone step (CheckoutPhoneNumberFragment); a number too short is
      * refused as invalid; a mobile number is kept for the checkout in E.164 form, the step closes and the page's phone
      * row shows it in national form (the order reads it from the same store).
      */
@@ -325,7 +325,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 delivery address: the page's address row opens the address step (CheckoutAddressFragment), which lists the
+     * Delivery address: the page's address row opens the address step (CheckoutAddressFragment), which lists the
      * customer's saved address with the add actions; choosing it keeps it the checkout's address (the model validates
      * again), the step closes and the page's address row shows it.
      */
@@ -342,7 +342,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 address step with pickup locations on (the backend's polled `pickup-location-enabled`) for a bag of the shop's
+     * Address step with pickup locations on (the backend's polled `pickup-location-enabled`) for a bag of the shop's
      * own items: the step's pickup-location info card is offered, without the "not available for this order" banner.
      * The backend starts afresh after.
      */
@@ -364,7 +364,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 new address: the address step's "add new address" opens AddAddressFragment; a name typed and an address
+     * New address: the address step's "add new address" opens AddAddressFragment; a name typed and an address
      * picked (the picker's result) without a postcode are refused by the backend and the form shows its address error;
      * picked again with one, they are saved at the backend (customer/addresses) and made the checkout's address, and
      * the page's address row shows it; the order then placed goes to it. The backend starts afresh after.
@@ -413,7 +413,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J12 pickup point from the delivery step: with the backend's polled toggles (the parcel-point shortcut on), the step
+     * Pickup point from the delivery step: with the backend's polled toggles (the parcel-point shortcut on), the step
      * lists the backend's pickup option (its nearest point's distance) as its pickup row, whose tap opens the pickup map
      * for a result; the point chosen there goes to the add-address step in pickup mode, which saves it under the name
      * typed and makes it the checkout's address. The backend starts afresh after.
@@ -455,7 +455,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 payment method: the page's payment row opens the payment step (CheckoutPaymentFragment), which lists the
+     * Payment method: the page's payment row opens the payment step (CheckoutPaymentFragment), which lists the
      * backend's payment methods (the saved card, with the add-card action of the backend's Braintree gateway); choosing
      * the card selects it at the checkout model, the step closes and the page's payment row shows it.
      */
@@ -476,7 +476,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 payment step pulled to refresh (the list's refresh gesture, refreshPaymentMethods): once the list is loaded
+     * Payment step pulled to refresh (the list's refresh gesture, refreshPaymentMethods): once the list is loaded
      * again, processing (the full-screen overlay that swallows taps) is over, and choosing the card still closes the step.
      */
     @Test
@@ -494,7 +494,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 new card: the payment step's "ADD CC" row opens the add-card form (AddCardViaBraintreeFragment); a number that
+     * New card: the payment step's "ADD CC" row opens the add-card form (AddCardViaBraintreeFragment); a number that
      * fails the check shows its error on the number field; 4111 1111 1111 1111, 12/30 and 123 typed and saved with the
      * save switch on are tokenized by the Braintree SDK at the backend, the step closes and the page's payment row shows
      * the new card; Place order pays with its nonce, opens the confirmation and saves the card for the customer. The
@@ -536,7 +536,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 payment step, a saved card deleted (the row's delete): it leaves the backend and the step's list, which the
+     * Payment step, a saved card deleted (the row's delete): it leaves the backend and the step's list, which the
      * checkout model loads again (the saved-cards load completes, so the model's next trigger reloads). The backend
      * starts afresh after.
      */
@@ -561,7 +561,7 @@ class BagTabCheckoutTest {
     }
 
     /**
-     * J11 bag quantity and removal: on the bag page, the row's quantity picker (showing "Qty 1") opens PickQuantityActivity;
+     * Bag quantity and removal: on the bag page, the row's quantity picker (showing "Qty 1") opens PickQuantityActivity;
      * choosing 2 returns to the checkout, which changes the item's quantity at the backend: the row's picker shows 2 and
      * the amount to pay follows (2 x 99.95 - 25 credit); the row's image opens its product page (back to the bag); the row's menu then
      * removes it. The backend starts afresh after.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J11: a pending order's screen (as CheckoutActivity starts it) opens that order's details from its button. */
+/** A pending order's screen (as CheckoutActivity starts it) opens that order's details from its button. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutOrderPendingTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J11 (end of checkout): the success screen CheckoutActivity starts once an order is placed (its intent: the screen's class
+ * End of checkout: the success screen CheckoutActivity starts once an order is placed (its intent: the screen's class
  * and EXTRA_ORDER_NUMBER) leads to the order's details, OrderDetailsActivity (the pending screen's is CheckoutOrderPendingTest's;
  * the details page itself is OrdersFromAccountTabTest's).
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** J11 bag: what the customer adds is loaded from the backend; quantity change and removal update the totals. */
+/** Bag: what the customer adds is loaded from the backend; quantity change and removal update the totals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BagTest {
@@ -38,7 +38,7 @@ class BagTest {
         try {
             // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
             val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
-            // texts are read only on an error; the app's id-to-string table (AndroidResources) joins with P04
+            // texts are read only on an error
             val texts = Proxy.newProxyInstance(Resources::class.java.classLoader, arrayOf(Resources::class.java)) { _, _, _ -> "" } as Resources
             val retrofit = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance()
                 .baseUrl(backend.baseUrl()).build()

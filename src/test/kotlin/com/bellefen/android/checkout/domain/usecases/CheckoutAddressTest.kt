@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: an address typed in checkout is looked up by the backend, and choosing it is kept for the checkout. */
+/** An address typed in checkout is looked up by the backend, and choosing it is kept for the checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckoutAddressTest {

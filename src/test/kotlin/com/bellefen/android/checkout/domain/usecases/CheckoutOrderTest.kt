@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J11 checkout: the bag is ordered with the saved address, delivery option and saved card; the
+ * Checkout: the bag is ordered with the saved address, delivery option and saved card; the
  * order is finalised and its payment status polled to success. A declined payment (the backend's
  * setting) ends in the payment error the checkout shows.
  */
@@ -56,7 +56,7 @@ class CheckoutOrderTest {
         try {
             // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
             val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
-            // the app's id-to-string table (AndroidResources) joins with P04; every text reads "Payment error" here
+            // every text reads "Payment error" here
             val texts = Proxy.newProxyInstance(Resources::class.java.classLoader, arrayOf(Resources::class.java)) { _, _, _ -> "Payment error" } as Resources
             val app = ApplicationProvider.getApplicationContext<Application>()
             val store = ProfileStoreImpl(app.getSharedPreferences("profile", Context.MODE_PRIVATE))

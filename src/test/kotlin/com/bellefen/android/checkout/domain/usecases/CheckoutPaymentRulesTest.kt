@@ -6,7 +6,7 @@ import com.bellefen.android.common.domain.usecases.SanitizeNumericStringUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J11 payment step: the card number as typed is grouped by its brand; a voucher code is a gift card's credit or a discount. */
+/** Payment step: the card number as typed is grouped by its brand; a voucher code is a gift card's credit or a discount. */
 class CheckoutPaymentRulesTest {
 
     @Test

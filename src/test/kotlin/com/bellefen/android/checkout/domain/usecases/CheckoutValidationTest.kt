@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J11 checkout validation (CheckoutModel's mappers as the component binds them): the bag with the
+ * Checkout validation (CheckoutModel's mappers as the component binds them): the bag with the
  * saved address is validated, the delivery options and the order totals are mapped from the answer.
  */
 @RunWith(RobolectricTestRunner::class)
