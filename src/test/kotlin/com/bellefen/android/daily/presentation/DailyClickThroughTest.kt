@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J05: on MainActivity's Daily tab, an offer's link goes to RoutingActivity, which routes it; a logged-out heart tap
+ * On MainActivity's Daily tab, an offer's link goes to RoutingActivity, which routes it; a logged-out heart tap
  * asks to log in (LoginToWishlistDialog), whose login button opens the login screen; a trending product opens the
  * product page in the tab (ScreenNavigator's ti-app://product_screen), which lists it under recently viewed.
  */
@@ -84,7 +84,7 @@ class DailyClickThroughTest {
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** J05: a popular category opens its link (RoutingActivity); a trending product's tap reaches the GA tracker (DailyEmbeddedTrackingUseCase). */
+    /** A popular category opens its link (RoutingActivity); a trending product's tap reaches the GA tracker (DailyEmbeddedTrackingUseCase). */
     @Test
     fun popularCategoryOpensItsLinkAndProductTapsAreTracked() {
         StartApp.installProviders()
@@ -104,7 +104,7 @@ class DailyClickThroughTest {
         assertEquals(listOf("1:NW001AA01"), hits.filter { it["&ec"] == "Trending Products - Daily Feed" }.map { it["&el"] })
     }
 
-    /** J05: logged in (the app started signed in), a heart tap on a trending product adds it to the wish list (stubs/backend). */
+    /** Logged in (the app started signed in), a heart tap on a trending product adds it to the wish list (stubs/backend). */
     @Test
     @Config(application = WishlistTabTest.SignedInApp::class)
     fun loggedInHeartTapAddsTheTrendingProductToTheWishlist() {
@@ -118,7 +118,7 @@ class DailyClickThroughTest {
         compose.waitUntil(30_000) { "NW002AA02" in eve("GET", "customer/wishlist") }
     }
 
-    /** J05: logged in with a followed brand, the feed shows the favourite-brands tile; a brand opens its link (RoutingActivity). */
+    /** Logged in with a followed brand, the feed shows the favourite-brands tile; a brand opens its link (RoutingActivity). */
     @Test
     @Config(application = WishlistTabTest.SignedInApp::class)
     fun followedBrandsTileOpensTheBrandsLink() {
@@ -135,7 +135,7 @@ class DailyClickThroughTest {
         assertEquals("/catalog/?brand=2", link.dataString)
     }
 
-    /** J05/J18: logged in with a placed order, the feed's orders tile lists it; "View all orders" opens the orders list, the order its details in the tab. */
+    /** Logged in with a placed order, the feed's orders tile lists it; "View all orders" opens the orders list, the order its details in the tab. */
     @Test
     @Config(application = WishlistTabTest.SignedInApp::class)
     fun ordersTileOpensTheOrdersListAndTheOrder() {
@@ -158,7 +158,7 @@ class DailyClickThroughTest {
     }
 
     /**
-     * J05: a trending product opens the product page in the Daily tab (the graph's product_screen, ProductDetailsFragment
+     * A trending product opens the product page in the Daily tab (the graph's product_screen, ProductDetailsFragment
      * with the link's sku), which records it: back on the feed, the recently viewed tile lists it.
      */
     @Test
@@ -181,7 +181,7 @@ class DailyClickThroughTest {
     }
 
     /**
-     * J05: the toolbar's shopping-preference menu saves "Men" (the store the tab reads) and the feed comes again for it
+     * The toolbar's shopping-preference menu saves "Men" (the store the tab reads) and the feed comes again for it
      * (the men's offer); "Women" brings the women's feed back.
      */
     @Test
@@ -204,7 +204,7 @@ class DailyClickThroughTest {
     }
 
     /**
-     * J05: signed in, "Men" chosen in the Daily; the Account tab's sign-out clears the preference (LogOutUseCase's
+     * Signed in, "Men" chosen in the Daily; the Account tab's sign-out clears the preference (LogOutUseCase's
      * @ResetDailyGender): the key is gone and the Daily shows its default, the women's feed, again.
      */
     @Test
@@ -230,7 +230,7 @@ class DailyClickThroughTest {
     }
 
     /**
-     * J05: registering from the Account tab as a man (CreateAccountViewModel.selectGender's @WriteDailyGender) sets the
+     * Registering from the Account tab as a man (CreateAccountViewModel.selectGender's @WriteDailyGender) sets the
      * Daily's shopping preference: the Daily shows the men's feed.
      */
     @Test

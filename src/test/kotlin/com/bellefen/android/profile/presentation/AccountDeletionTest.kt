@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J23 (its own backend: the signed-in customer is deleted). */
+/** Delete account (its own backend: the signed-in customer is deleted). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class AccountDeletionTest {

@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * J15-J17: the Account tab's account row opens AccountActivity; its payment details action opens
+ * The Account tab's account row opens AccountActivity; its payment details action opens
  * PaymentDetailsActivity, which lists the seeded customer's saved card from stubs/backend and deletes one;
  * its details action opens ProfileDetailsActivity, whose edited name is saved at the backend.
  */

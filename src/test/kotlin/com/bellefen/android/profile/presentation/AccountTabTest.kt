@@ -46,15 +46,15 @@ import zendesk.messaging.android.internal.conversationslistscreen.ConversationsL
 
 /**
  * The Account tab (its nav host with the account graph) shows the profile (ProfileFragment) to a signed-in customer;
- * its help row opens HelpActivity (J22), which shows the contact message from stubs/backend and opens the size guide,
+ * its help row opens HelpActivity, which shows the contact message from stubs/backend and opens the size guide,
  * shipping-info, terms, privacy and FAQ pages, and its chat button (the messaging config, which the app polls from
- * stubs/backend's toggles) opens messaging; its refer-a-friend row opens the referral screen (J24).
+ * stubs/backend's toggles) opens messaging; its refer-a-friend row opens the referral screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class AccountTabTest {
 
-    /** The app started with the seeded customer signed in (the login screen, J04, is not in the build yet). */
+    /** The app started with the seeded customer signed in (the login screen is not in the build yet). */
     class SignedInApp : com.bellefen.android.TestBelleFenApp() {
         override fun onCreate() {
             val authService = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance()
@@ -68,11 +68,11 @@ class AccountTabTest {
     @Test
     fun accountTabShowsProfileWhoseHelpRowOpensHelp() {
         StartApp.installProviders()
-        // the customer follows a brand, which the tab's brands row counts (J15)
+        // the customer follows a brand, which the tab's brands row counts
         eve("POST", "customer/brands", """{"id":1}""")
         val (main, profile) = openAccountTab()
         assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
-        // its greeting names the customer (J15)
+        // its greeting names the customer
         StartApp.waitFor("the greeting with the customer's name") { "Hi Ada Tester" in StartApp.screenTexts(main.window.decorView) }
         // its sign-out button says what it does
         assertEquals(main.getString(R.string.account_log_out), main.findViewById<android.widget.Button>(R.id.profile_sign_out)!!.text.toString())
@@ -93,7 +93,7 @@ class AccountTabTest {
         assertEquals(com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name, sizeGuide.component?.className)
         assertEquals("FEMALE", sizeGuide.getStringExtra("gender"))
         assertEquals("https://www.shop.example/index/sizeguide", sizeGuide.getStringExtra("key_url"))
-        // its shipping-info and terms rows open their web pages on the site (J25)
+        // its shipping-info and terms rows open their web pages on the site
         helpActivity.viewModel.openShippingInfo()
         assertEquals("https://www.shop.example/shipping-info", shadowOf(helpActivity).nextStartedActivity.getStringExtra("key_url"))
         helpActivity.viewModel.openTerms()
@@ -121,7 +121,7 @@ class AccountTabTest {
     private fun chatButton(node: SemanticsNode) = SemanticsActions.OnClick in node.config &&
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Message" }
 
-    /** J24: the tab's refer-a-friend row opens ReferAFriendActivity, which shows the customer's link from stubs/backend. */
+    /** The tab's refer-a-friend row opens ReferAFriendActivity, which shows the customer's link from stubs/backend. */
     @Test
     fun referRowOpensReferAFriendWithTheLink() {
         StartApp.installProviders()
@@ -139,7 +139,7 @@ class AccountTabTest {
         assertEquals(System.getProperty("eve") + "refer/1001", (refer.viewModel.getState().value as ReferFriendScreenState.Success).referralLink)
     }
 
-    /** J15: signing out from the tab forgets the products the customer viewed. */
+    /** Signing out from the tab forgets the products the customer viewed. */
     @Test
     fun signingOutForgetsTheViewedProducts() {
         StartApp.installProviders()
@@ -154,7 +154,7 @@ class AccountTabTest {
         StartApp.waitFor("the viewed sku forgotten") { viewed.all.values.none { "NW001AA01" in it.toString() } }
     }
 
-    /** J15: a viewed product shows the tab's "Recently viewed" row, which opens the viewed products (CatalogueActivity). */
+    /** A viewed product shows the tab's "Recently viewed" row, which opens the viewed products (CatalogueActivity). */
     @Test
     fun theRecentlyViewedRowOpensTheViewedProducts() {
         StartApp.installProviders()
@@ -176,7 +176,7 @@ class AccountTabTest {
     }
 
     /**
-     * J02/J09: MainActivity shows the Account tab, then the Wishlist tab; deep links (as DeepLinkHandler sends them) open
+     * MainActivity shows the Account tab, then the Wishlist tab; deep links (as DeepLinkHandler sends them) open
      * their screens in the shown tab's graph: a product its page (ProductDetailsFragment with the sku), a category its
      * product list, search its screen.
      */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J15 country change: the Account tab's country row opens ChangeCountryActivity, which lists the countries with the
+ * Country change: the Account tab's country row opens ChangeCountryActivity, which lists the countries with the
  * selected one checked; choosing the other asks to confirm, and confirming announces the restart. (The save runs three
  * seconds later and ends the process to restart the app, so the test stops at the announcement.)
  */

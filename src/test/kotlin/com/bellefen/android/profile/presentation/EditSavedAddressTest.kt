@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J16: from the Account tab's account menu, the saved-addresses list opens a tapped address in ProfileAddressModifyActivity;
+ * From the Account tab's account menu, the saved-addresses list opens a tapped address in ProfileAddressModifyActivity;
  * the contact name is changed, its address row then searches addresses at stubs/backend (FindAddressDialog), it is saved, and
  * the list shows the change when the customer is back on it. The list's add action refuses an empty form, saves a new
  * address, and its row menu deletes it.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J04 MFA: the info screen, opened as the account's MFA section opens it, shows the instructions' HTML as text. */
+/** MFA: the info screen, opened as the account's MFA section opens it, shows the instructions' HTML as text. */
 @RunWith(RobolectricTestRunner::class)
 class MfaInfoActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J21: MainActivity opened on the Account tab (signed in, it loads the customer's messages); the tab's
+ * MainActivity opened on the Account tab (signed in, it loads the customer's messages); the tab's
  * notifications row opens NotificationsActivity, which lists the customer's message from stubs/backend and marks it seen there.
  */
 @RunWith(RobolectricTestRunner::class)

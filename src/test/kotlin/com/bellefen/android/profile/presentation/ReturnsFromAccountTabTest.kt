@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J19: the Account tab's returns row opens ReturnsActivity on the selected environment's returns page. */
+/** The Account tab's returns row opens ReturnsActivity on the selected environment's returns page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class ReturnsFromAccountTabTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J13/J21: the signed-in customer wishlisted NW001AA01 while it is on sale, so stubs/backend put a wishlist
+ * The signed-in customer wishlisted NW001AA01 while it is on sale, so stubs/backend put a wishlist
  * notification in the inbox; tapped there, it opens WishlistNotificationDetailsActivity, which lists that product.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import zendesk.messaging.android.internal.conversationslistscreen.ConversationsL
 import java.util.concurrent.TimeUnit
 
 /**
- * J20: the Account tab's store-credit row opens CreditActivity, which shows the customer's balance and transactions;
+ * The Account tab's store-credit row opens CreditActivity, which shows the customer's balance and transactions;
  * a gift card typed into its field and applied there adds its amount to the balance at stubs/backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +81,7 @@ class StoreCreditTest {
     }
 
     /**
-     * J22: with the flag service's messaging config turning chat on for store credit (the backend's stub toggles, which
+     * With the flag service's messaging config turning chat on for store credit (the backend's stub toggles, which
      * the app polls under FEATURE_TOGGLE_POLLING), the credit screen shows its chat button; tapping it opens messaging.
      */
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J04: sign in through the app's AuthService, AuthenticatedRepository and ProfileStoreImpl against stubs/backend. */
+/** Sign in through the app's AuthService, AuthenticatedRepository and ProfileStoreImpl against stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J15: the signed-in customer's profile loads from stubs/backend and a changed name, or a phone typed on the details screen, is saved there. */
+/** The signed-in customer's profile loads from stubs/backend and a changed name, or a phone typed on the details screen, is saved there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileDetailsTest {

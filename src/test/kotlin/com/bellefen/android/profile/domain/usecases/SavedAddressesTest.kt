@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16: the saved addresses are listed, added, edited and deleted at stubs/backend; an address without a street is refused. */
+/** The saved addresses are listed, added, edited and deleted at stubs/backend; an address without a street is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SavedAddressesTest {

@@ -33,7 +33,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-/** J18: the Account tab's orders row opens OrdersActivity, which lists the signed-in customer's order from stubs/backend. */
+/** The Account tab's orders row opens OrdersActivity, which lists the signed-in customer's order from stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class OrdersFromAccountTabTest {
@@ -47,7 +47,7 @@ class OrdersFromAccountTabTest {
         assertEquals(String.format(Locale.US, "$%.2f", placedTotal), order.total)
     }
 
-    /** J18: tapping the listed order opens OrderDetailsActivity, which shows the order's items from stubs/backend. */
+    /** Tapping the listed order opens OrderDetailsActivity, which shows the order's items from stubs/backend. */
     @Test
     fun anOrderOpensItsDetails() {
         val (orders, order) = openOrders()
@@ -77,7 +77,7 @@ class OrdersFromAccountTabTest {
         // the order's date, read in the API's timestamp format
         assertTrue(shown.toString(), shown.any { it.startsWith("Ordered on") && today("d MMM yyyy") in it })
 
-        // J19: a row's returns-policy link (the screen's OpenReturnPolicyEvent) opens ReturnsPolicyActivity on its URL
+        // a row's returns-policy link (the screen's OpenReturnPolicyEvent) opens ReturnsPolicyActivity on its URL
         val fragment = details.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single()
         ViewModelProvider(fragment, fragment.viewModelFactory)[app.orders.di.OrderDetailsViewModel::class.java]
             .handleEvent(orderdetails.OrderDetailsEvent.OpenReturnPolicyEvent("https://www.shop.example/returns-policy"))
@@ -89,7 +89,7 @@ class OrdersFromAccountTabTest {
             .handleEvent(orderdetails.OrderDetailsEvent.PickUpLocationReadMoreEvent)
         assertEquals("https://www.shop.example/parcel-points", shadowOf(details).nextStartedActivity.getStringExtra("key_url"))
 
-        // J22: the details' contact-us link opens ContactUsActivity on the contact page
+        // the details' contact-us link opens ContactUsActivity on the contact page
         StartApp.composeNodes(details.window.decorView).first { n ->
             SemanticsActions.OnClick in n.config && "Contact us" in StartApp.nodeTexts(n, deep = true)
         }.config[SemanticsActions.OnClick].action!!.invoke()

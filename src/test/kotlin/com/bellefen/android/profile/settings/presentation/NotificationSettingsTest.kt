@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J21: the Account tab's notification settings row opens CommunicationPreferencesActivity, which lists the
+ * The Account tab's notification settings row opens CommunicationPreferencesActivity, which lists the
  * customer's settings from stubs/backend; a changed setting is saved there on leaving and shown again.
  */
 @RunWith(RobolectricTestRunner::class)

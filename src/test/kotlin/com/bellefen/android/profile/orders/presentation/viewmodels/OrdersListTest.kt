@@ -38,7 +38,7 @@ import com.bellefen.android.profile.orders.domain.usecases.GetOrderDetailsUseCas
 import com.bellefen.android.profile.orders.domain.usecases.GetParcelsFromOrderUseCase
 import io.reactivex.Single
 
-/** J18: an order placed at the backend shows in the account's order list and its details (OrdersViewModel, OrderDetailsViewModel, ProfileRepository). */
+/** An order placed at the backend shows in the account's order list and its details (OrdersViewModel, OrderDetailsViewModel, ProfileRepository). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrdersListTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J24: signed out the screen asks to sign in; signed in it shows the referral link from stubs/backend and shares it. */
+/** Signed out the screen asks to sign in; signed in it shows the referral link from stubs/backend and shares it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferAFriendTest {
