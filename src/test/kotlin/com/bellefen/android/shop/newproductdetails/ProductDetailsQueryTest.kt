@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J09/J10: the GraphQL product details (header, sizes, stock) through the app's ProductDetailsQuery from stubs/backend. */
+/** The GraphQL product details (header, sizes, stock) through the app's ProductDetailsQuery from stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductDetailsQueryTest {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J10 from the app's start: the Wishlist tab's "Move to bag" opens the size picker; the size the customer taps comes
+ * From the app's start: the Wishlist tab's "Move to bag" opens the size picker; the size the customer taps comes
  * back to the wishlist page, which adds it to the bag (AddToBagWithCheckoutPopupUseCase on stubs/backend's cart) and
  * no longer lists it; a size picked from the row's size replaces it on the row.
  */

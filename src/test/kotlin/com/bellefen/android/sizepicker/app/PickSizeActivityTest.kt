@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import java.lang.reflect.Proxy
 
 /**
- * J10: the size picker, opened as the product page opens it (payload, origin 1), hands back the size the customer
+ * The size picker, opened as the product page opens it (payload, origin 1), hands back the size the customer
  * taps; adding that size (AddProductToBagUseCase) puts it in the bag on the backend, where BagRepository reads it.
  * An out-of-stock size tapped by a signed-out customer opens the login.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J10: the size picker, opened as the product page opens it, fetches the product's structured size guide
+ * The size picker, opened as the product page opens it, fetches the product's structured size guide
  * (GetSizeGuideUseCase on stubs/backend); its size guide link then shows that guide instead of the web page.
  */
 @RunWith(RobolectricTestRunner::class)

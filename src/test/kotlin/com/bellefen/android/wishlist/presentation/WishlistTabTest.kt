@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
+ * MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
  * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet) and whose row opens the
  * product page, and its Boards tab
  * shows the boards page with its create-board action; the row's delete removes the item from the wishlist, and deleting
@@ -86,7 +86,7 @@ class WishlistTabTest {
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
         awaitTexts(main) { "Linen Midi Dress" in it }
 
-        // the item has no size yet: "Move to bag" opens the size picker (P07's PickSizeActivity) with the item
+        // the item has no size yet: "Move to bag" opens the size picker (PickSizeActivity) with the item
         clickNode(awaitNode(main, main.window.decorView) { node -> main.getString(R.string.move_to_bag) in texts(node) && SemanticsActions.OnClick in node.config })
         val pickSize = shadowOf(main).nextStartedActivity
         assertEquals(PickSizeActivity::class.java.name, pickSize.component?.className)
@@ -149,7 +149,7 @@ class WishlistTabTest {
         awaitTexts(main) { main.getString(R.string.wishlist_empty_title) in it }
     }
 
-    /** J13 bulk move to bag: the selected items, each with its size, go to the bag, which the Bag tab counts, and leave the wishlist. */
+    /** Bulk move to bag: the selected items, each with its size, go to the bag, which the Bag tab counts, and leave the wishlist. */
     @Test
     fun bulkMoveToBagPutsTheSelectedItemsInTheBag() {
         val (main, page) = openTheTabWithTwoItems(mapOf("NW001AA01" to "NW001AA01-S", "NW002AA02" to "NW002AA02-M"))
@@ -194,8 +194,8 @@ class WishlistTabTest {
     }
 
     /**
-     * J13 sharing: the board page's share button makes the board public and offers the board's link, and the app picked for it reaches the board page
-     * (J28: the sheet's callback, SocialShareReceiver); that link opens the shared board in the app.
+     * Sharing: the board page's share button makes the board public and offers the board's link, and the app picked for it reaches the board page
+     * (the sheet's callback, SocialShareReceiver); that link opens the shared board in the app.
      */
     @Test
     fun aSharedBoardOpensFromItsLink() {
@@ -234,7 +234,7 @@ class WishlistTabTest {
             as java.net.HttpURLConnection).run { requestMethod = "DELETE"; setRequestProperty("Authorization", "Bearer $token"); responseCode })
     }
 
-    /** J13 board edits: a long press starts the boards page's edit mode; a board's edit button renames it, its delete button deletes it. */
+    /** Board edits: a long press starts the boards page's edit mode; a board's edit button renames it, its delete button deletes it. */
     @Test
     fun aBoardIsRenamedAndDeletedFromTheBoardsPage() {
         val (main, boards) = openTheBoards("Autumn")
@@ -261,7 +261,7 @@ class WishlistTabTest {
         assertTrue("\"Winter\"" !in customerGet(main, "customer/wishlist/boards"))
     }
 
-    /** J13 board creation: the boards page's create-board tile asks for a name, then the wishlisted items to add. */
+    /** Board creation: the boards page's create-board tile asks for a name, then the wishlisted items to add. */
     @Test
     fun aBoardIsCreatedFromTheBoardsPage() {
         val (main, boards) = openTheBoards("Spring")
@@ -296,7 +296,7 @@ class WishlistTabTest {
     }
 
     /**
-     * J13 from the Daily tab's look book: the heart on a product's tile wishlists it (stubs/backend), and the wishlist
+     * From the Daily tab's look book: the heart on a product's tile wishlists it (stubs/backend), and the wishlist
      * reminder prompt (WishlistSubscriptionDialog, which had no injector: showing it threw) opens with its view model.
      */
     @Test

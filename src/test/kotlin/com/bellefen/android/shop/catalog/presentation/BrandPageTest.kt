@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J06/J14: the brand page (BrandActivity, as the @OpenBrand intent opens it) shows the brand's name, its item count
+ * The brand page (BrandActivity, as the @OpenBrand intent opens it) shows the brand's name, its item count
  * and follow row, and lists that brand's products only.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J06: MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
+ * MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
  * "Sneakers" (a category link) opens the product grid (ProductsViewFragment) with the backend's sneakers only; tapping
  * a product there opens its product page. A content landing page opens from a deep link with the backend's sections, a
  * look book from its Daily tile with its products.
@@ -103,7 +103,7 @@ class ShopProductGridTest {
     }
 
     /**
-     * J06: the grid pages: with the app's page size setting (the "pageSize" property ProductPageSizeCalculator reads)
+     * The grid pages: with the app's page size setting (the "pageSize" property ProductPageSizeCalculator reads)
      * at 1, the Dresses grid shows the backend's first dress, then loads the next page with the second one.
      */
     @Test
@@ -129,7 +129,7 @@ class ShopProductGridTest {
     }
 
     /**
-     * J06: a content landing page link (MainActivity's deep-link target, ScreenNavigator's ti-app://content_landing_screen
+     * A content landing page link (MainActivity's deep-link target, ScreenNavigator's ti-app://content_landing_screen
      * in the tab's graph) opens the page in the Daily graph with the backend's sections; a category row opens its grid.
      */
     @Test
@@ -159,7 +159,7 @@ class ShopProductGridTest {
     }
 
     /**
-     * J06: the Daily feed's look book tile opens the look book (ScreenNavigator's ti-app://look_book_screen in the Daily
+     * The Daily feed's look book tile opens the look book (ScreenNavigator's ti-app://look_book_screen in the Daily
      * graph), which lists the look book's products from the backend (GET catalog/products?multi=<its skus>).
      */
     @Test
@@ -178,7 +178,7 @@ class ShopProductGridTest {
     }
 
     /**
-     * J06: the Daily feed's video tile opens the video look book (ScreenNavigator.openVideo's ti-app://video_look_book_screen
+     * The Daily feed's video tile opens the video look book (ScreenNavigator.openVideo's ti-app://video_look_book_screen
      * in the Daily graph) with the video's title; its "shop now" opens the sheet of the video's products from the backend.
      */
     @Test

@@ -34,7 +34,7 @@ import com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewPr
 import com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment
 
 /**
- * J09: the product page, opened with the intent the product grid's @OpenProduct builds, shows the product from the
+ * The product page, opened with the intent the product grid's @OpenProduct builds, shows the product from the
  * GraphQL endpoint, and its size guide link opens SizeGuideActivity on the guide's url; its full-screen image carousel
  * opens at the tapped image and hands its image back to the page.
  */

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J09: the old product page, opened with the intent the product grid's @OpenProduct builds while the new details toggle
+ * The old product page, opened with the intent the product grid's @OpenProduct builds while the new details toggle
  * is off, loads NW001AA01 from stubs/backend and shows its name and description; its image opens the gallery, which
  * shows the product's images and, on back, hands the product back to the page. KC004AA04 has a video: the page's play
  * button opens the video page with its url from stubs/backend, and the video page closes from its close button.

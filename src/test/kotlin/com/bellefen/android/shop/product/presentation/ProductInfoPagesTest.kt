@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J09: the pages the product page opens: BNPL info, the Fit Analytics size advisor, the reviews' sort picker. */
+/** The pages the product page opens: BNPL info, the Fit Analytics size advisor, the reviews' sort picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ProductInfoPagesTest {

@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J10 from the old product page (opened as the grid opens it) for the signed-in customer: "Add to bag" with no size
+ * From the old product page (opened as the grid opens it) for the signed-in customer: "Add to bag" with no size
  * opens the size picker; the size tapped there comes back to the page, which puts it in the bag on stubs/backend (MainActivity's
  * bag tab counts it) and
  * shows the added-to-bag dialog, and adds it again after the page was left and resumed. The heart beside it adds the product to the wishlist and offers the wishlist's

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J09: what the old product page of NW001AA01 (opened as the grid opens it) leads to. With the app's flags polled from
+ * What the old product page of NW001AA01 (opened as the grid opens it) leads to. With the app's flags polled from
  * the eve backend (FEATURE_TOGGLE_TYPE=FEATURE_TOGGLE_POLLING) and the server's product reviews toggle on, the page
  * shows the reviews row (the server shows reviews for NW001AA01) with the product's rating and review count, and a tap
  * opens the product's reviews page, which lists the reviews of the reviews server (stubs/backend, the "bazaarvoice"

@@ -41,7 +41,7 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
- * J08: the brand page's (and the Shop tab's list's) sort button opens RefinementsActivity's sort sheet with the backend's
+ * The brand page's (and the Shop tab's list's) sort button opens RefinementsActivity's sort sheet with the backend's
  * sort orders; picking "New arrivals" (or, on the Shop tab, "Price low to high") returns the sort, and the page lists its
  * products in that order.
  */
@@ -153,7 +153,7 @@ class SortRefinementTest {
         assertTrue(after.toString(), after.indexOf("Wrap Floral Dress") in 0 until after.indexOf("Canvas Low Sneaker"))
     }
 
-    /** J06/J08: the Shop tab's category list (Clothing, Tops) has the sort button above it; "Price low to high" reorders it. */
+    /** The Shop tab's category list (Clothing, Tops) has the sort button above it; "Price low to high" reorders it. */
     @Test
     fun pickingASortOrderReordersAShopCategorysProducts() {
         val shop = openShopTab()
@@ -169,7 +169,7 @@ class SortRefinementTest {
         assertTrue(after.toString(), after.indexOf("Cotton Tee") in 0 until after.indexOf("Ribbed Knit Top"))
     }
 
-    /** J07/J08: a search submitted from the Shop tab ("dress") lists its products under the Filter / Sort bar; Color, Blue
+    /** A search submitted from the Shop tab ("dress") lists its products under the Filter / Sort bar; Color, Blue
      *  picked from its Filter narrows the list to the blue dress; Sand added to it brings both back, and the bar's
      *  Filter then counts the two colour values picked (as when a list opens refined), not the one refinement. */
     @Test
@@ -197,7 +197,7 @@ class SortRefinementTest {
         assertEquals("2", shop.findViewById<View>(R.id.filter_action)!!.findViewById<TextView>(R.id.count_text)!!.text.toString())
     }
 
-    /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
+    /** The filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
      *  is picked and applied, and the brand page lists only its blue product; "Clear all" in the filter list then
      *  brings both products back. */
     @Test
@@ -219,7 +219,7 @@ class SortRefinementTest {
         assertTrue(texts(brand).toString(), texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")))
     }
 
-    /** J08's filter: back on "Color"'s values page returns to the filter list, and back there closes the sheet (the
+    /** The filter: back on "Color"'s values page returns to the filter list, and back there closes the sheet (the
      *  closed values page no longer answers back). */
     @Test
     fun backFromAFiltersValuesPageAndBackAgainClosesTheSheet() {
@@ -241,7 +241,7 @@ class SortRefinementTest {
         sheet.pause().stop().destroy()
     }
 
-    /** J08/J07: a signed-in customer's applied filter is saved as a continue-search entry, which the search screen lists;
+    /** A signed-in customer's applied filter is saved as a continue-search entry, which the search screen lists;
      *  tapping it opens the saved search's list, titled and narrowed as saved, under the Filter / Sort bar. */
     @Test
     @Config(application = AccountTabTest.SignedInApp::class)
@@ -266,7 +266,7 @@ class SortRefinementTest {
     }
 
     /**
-     * J08/J14: the signed-in customer follows Kelpie & Co from its page; the filter's Brand values page
+     * The signed-in customer follows Kelpie & Co from its page; the filter's Brand values page
      * (BrandsRefinementValuesFragment) lists it under "your brands", where it can be picked and applied.
      */
     @Test

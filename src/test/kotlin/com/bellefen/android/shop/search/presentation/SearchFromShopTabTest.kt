@@ -45,7 +45,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * J07 from MainActivity's Shop tab: the toolbar's search button opens the search screen (SearchFragment), typed text
+ * From MainActivity's Shop tab: the toolbar's search button opens the search screen (SearchFragment), typed text
  * lists the backend's suggestions, and the keyboard's search action opens the product grid with the matching products;
  * its snap-to-shop searches by a photo.
  */
@@ -114,7 +114,7 @@ class SearchFromShopTabTest {
         assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
     }
 
-    /** J07: a signed-in user's submitted term is kept (the app's Room database) and listed under "Recent searches" next time; its clear button removes it. */
+    /** A signed-in user's submitted term is kept (the app's Room database) and listed under "Recent searches" next time; its clear button removes it. */
     @Test
     @Config(application = AccountTabTest.SignedInApp::class)
     fun aSubmittedTermIsListedUnderRecentSearches() {
@@ -141,7 +141,7 @@ class SearchFromShopTabTest {
         assertTrue(after.toString(), recent !in after && "dress" !in after)
     }
 
-    /** J07/J09: a product page opened (the old page, as ProductPageBagTest opens it) is listed under "Recently viewed" in search. */
+    /** A product page opened (the old page, as ProductPageBagTest opens it) is listed under "Recently viewed" in search. */
     @Test
     @Config(application = AccountTabTest.SignedInApp::class)
     fun aViewedProductIsListedUnderRecentlyViewed() {
@@ -154,7 +154,7 @@ class SearchFromShopTabTest {
         assertEquals(texts.toString(), listOf("Northwind", "Linen Midi Dress"), texts.drop(texts.indexOf("Recently viewed") + 1).take(2))
     }
 
-    /** J07: the suggestions open what they name: a product's row its product page, a category's row its product list. */
+    /** The suggestions open what they name: a product's row its product page, a category's row its product list. */
     @Test
     fun aSuggestionOpensItsProductOrItsCategory() {
         val activity = openSearch()
@@ -178,7 +178,7 @@ class SearchFromShopTabTest {
     }
 
     /**
-     * J07: MainActivity's search link (DeeplinkTargetScreen.SearchScreen, as DeepLinkHandler sends it) opens the search
+     * MainActivity's search link (DeeplinkTargetScreen.SearchScreen, as DeepLinkHandler sends it) opens the search
      * screen in the Daily tab with the snap-to-shop onboarding; "Got it" closes it for good.
      */
     @Test
@@ -220,7 +220,7 @@ class SearchFromShopTabTest {
     }
 
     /**
-     * J07: a search the backend finds nothing for opens the grid's empty state (no products, the empty-search title), whose
+     * A search the backend finds nothing for opens the grid's empty state (no products, the empty-search title), whose
      * popular products' "See all" opens them as a list (CatalogueActivity).
      */
     @Test
@@ -247,7 +247,7 @@ class SearchFromShopTabTest {
     }
 
     /**
-     * J07 snap to shop: the search screen's camera icon, "Choose from photos" in its chooser and a photo picked (a blue
+     * Snap to shop: the search screen's camera icon, "Choose from photos" in its chooser and a photo picked (a blue
      * picture): the photo is scaled and uploaded, and the grid shows the products of its colour (stubs/backend's rule).
      */
     @Test

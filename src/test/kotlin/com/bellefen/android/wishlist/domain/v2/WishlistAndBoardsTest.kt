@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: wishlist items and boards through the app's repositories and use cases against stubs/backend. */
+/** Wishlist items and boards through the app's repositories and use cases against stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WishlistAndBoardsTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J08: a brand filter narrows the product list the backend returns; clearing it restores the list. */
+/** A brand filter narrows the product list the backend returns; clearing it restores the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RefinedProductsTest {

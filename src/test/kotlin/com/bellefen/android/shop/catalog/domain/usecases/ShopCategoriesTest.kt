@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J06: the Shop tab's category tree comes from the eve API (navigations/android-app). */
+/** The Shop tab's category tree comes from the eve API (navigations/android-app). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShopCategoriesTest {

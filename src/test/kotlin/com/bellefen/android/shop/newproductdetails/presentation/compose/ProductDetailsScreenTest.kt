@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J09/J10: the product detail screen shows a product from stubs/backend (GraphQL) and its size sheet lists the sizes. */
+/** The product detail screen shows a product from stubs/backend (GraphQL) and its size sheet lists the sizes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h1600dp")
 class ProductDetailsScreenTest {

@@ -17,7 +17,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-/** J07: typed text gives suggestions (none for an unknown word); snap-to-shop is SearchFromShopTabTest's. */
+/** Typed text gives suggestions (none for an unknown word); snap-to-shop is SearchFromShopTabTest's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchTest {
