@@ -15,7 +15,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * J28: the app's start switches the fraud SDK on through its FraudDetector (BelleFenApp.setupGarsatiaTrackingEnabled);
+ * The app's start switches the fraud SDK on through its FraudDetector (BelleFenApp.setupGarsatiaTrackingEnabled);
  * an event the SDK tracks is queued for GarsatiaWorker, which WorkManager's factory makes (its post to the fraud API is
  * the one MobileReportWorkerTest runs: the SDK's endpoint client is one per process).
  */

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /**
- * J28: EventTracker's mobile report is queued for MobileReportWorker (WorkManager, initialized by the app's
+ * EventTracker's mobile report is queued for MobileReportWorker (WorkManager, initialized by the app's
  * androidx.startup provider); the queued work, run, posts the report to the fraud API's mobilereport.
  */
 @RunWith(RobolectricTestRunner::class)
