@@ -40,7 +40,7 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
- * J14: the Account tab's manage-brands row opens ManageBrandsActivity, which lists the customer's followed brands;
+ * The Account tab's manage-brands row opens ManageBrandsActivity, which lists the customer's followed brands;
  * unfollowing one takes it off the list and off the eve API's followed brands. Its find-more-brands row opens
  * FindMoreBrandsActivity, where following a brand adds it at the eve API, and tapping a brand opens its catalogue.
  */
@@ -71,7 +71,7 @@ class ManageBrandsTest {
         assertTrue(api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co"))
     }
 
-    /** J14/J06: a brand tapped in find more brands opens its catalogue (CatalogueActivity) with that brand's products; back closes it. */
+    /** A brand tapped in find more brands opens its catalogue (CatalogueActivity) with that brand's products; back closes it. */
     @Test
     fun aBrandInFindMoreBrandsOpensItsCatalogue() {
         StartApp.installProviders()
@@ -91,7 +91,7 @@ class ManageBrandsTest {
     }
 
     /**
-     * J14: MainActivity's find-more-brands link (DeeplinkTargetScreen.FindBrandsScreen, which the brand filter's favourites
+     * MainActivity's find-more-brands link (DeeplinkTargetScreen.FindBrandsScreen, which the brand filter's favourites
      * and DeepLinkHandler send) opens find more brands in the Daily tab; a brand there opens its products in the tab.
      */
     @Test
@@ -111,7 +111,7 @@ class ManageBrandsTest {
     }
 
     /**
-     * J14: the /customer/brands link (RoutingActivity, MainActivity's DeeplinkTargetScreen.ManageBrandsScreen) opens manage
+     * The /customer/brands link (RoutingActivity, MainActivity's DeeplinkTargetScreen.ManageBrandsScreen) opens manage
      * brands in the Daily tab with the followed brands; "FOLLOWING" on one unfollows it at the eve API, and the
      * snackbar's undo follows it again.
      */
@@ -139,7 +139,7 @@ class ManageBrandsTest {
     }
 
     /**
-     * J06/J08 from the start: a followed brand tapped in manage brands (Account tab) opens its brand page (BrandActivity)
+     * From the start: a followed brand tapped in manage brands (Account tab) opens its brand page (BrandActivity)
      * with that brand's products only, and the page's filter button opens the filter screen (RefinementsActivity).
      */
     @Test
@@ -162,7 +162,7 @@ class ManageBrandsTest {
         assertFalse(filter.getBooleanExtra("isSorting", true))
     }
 
-    /** J14: manage brands' "Shop now" opens the catalogue (CatalogueActivity) of the followed brands' products. */
+    /** Manage brands' "Shop now" opens the catalogue (CatalogueActivity) of the followed brands' products. */
     @Test
     fun shopNowOpensTheFollowedBrandsProducts() {
         StartApp.installProviders()

@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * J12 pickup map: started with the customer's search (as the delivery step does), the map lists the pickup
+ * Pickup map: started with the customer's search (as the delivery step does), the map lists the pickup
  * locations the backend has around the searched place, and a card's button hands the location back to the step.
  */
 @RunWith(RobolectricTestRunner::class)
