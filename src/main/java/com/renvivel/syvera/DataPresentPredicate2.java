@@ -17,10 +17,10 @@ final class DataPresentPredicate2 implements Predicate
   }
 
   @Override
-  public boolean test(Object p0)
+  public boolean test(Object optional)
   {
     // The input must be a d_2 instance; any other type throws ClassCastException. Stateless, so
     // one instance is shared.
-    return ((com.google.common.base.Optional)p0).isPresent();
+    return ((com.google.common.base.Optional)optional).isPresent();
   }
 }

@@ -9,15 +9,15 @@ final class DownloadErrorRunnable implements Runnable
   private final Throwable error;
   private final VtoApplier.DownloadAndApplyCallback callback;
 
-  private DownloadErrorRunnable(Throwable p0, VtoApplier.DownloadAndApplyCallback p1)
+  private DownloadErrorRunnable(Throwable error, VtoApplier.DownloadAndApplyCallback callback)
   {
-    error = p0;
-    callback = p1;
+    this.error = error;
+    this.callback = callback;
   }
 
-  public static Runnable create(Throwable arg0, VtoApplier.DownloadAndApplyCallback arg1)
+  public static Runnable create(Throwable error, VtoApplier.DownloadAndApplyCallback callback)
   {
-    return new DownloadErrorRunnable(arg0, arg1);
+    return new DownloadErrorRunnable(error, callback);
   }
 
   @Override

@@ -10,9 +10,9 @@ final class DownloadProgressForwarder implements ProgressListener
 {
   private final VtoApplier.DownloadAndApplyCallback callback;
 
-  private DownloadProgressForwarder(VtoApplier.DownloadAndApplyCallback arg)
+  private DownloadProgressForwarder(VtoApplier.DownloadAndApplyCallback callback)
   {
-    callback = arg;
+    this.callback = callback;
   }
 
   public static ProgressListener create(VtoApplier.DownloadAndApplyCallback callback)
@@ -21,8 +21,8 @@ final class DownloadProgressForwarder implements ProgressListener
   }
 
   @Override
-  public void onProgress(double p0)
+  public void onProgress(double progress)
   {
-    callback.downloadProgress(p0);
+    callback.downloadProgress(progress);
   }
 }

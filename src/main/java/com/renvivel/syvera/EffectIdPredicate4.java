@@ -20,8 +20,8 @@ final class EffectIdPredicate4 implements Predicate
   }
 
   @Override
-  public boolean apply(Object p0)
+  public boolean apply(Object effectId)
   {
-    return PhotoMakeupInternal.checkEffectId((EffectId)p0);
+    return PhotoMakeupInternal.checkEffectId((EffectId)effectId);
   }
 }

@@ -21,8 +21,8 @@ final class ErrorLoggingConsumer implements Consumer
   }
 
   @Override
-  public void accept(Object p0) throws Exception
+  public void accept(Object error) throws Exception
   {
-    ProductMaskHelper.logSyncServerError((Throwable)p0);
+    ProductMaskHelper.logSyncServerError((Throwable)error);
   }
 }

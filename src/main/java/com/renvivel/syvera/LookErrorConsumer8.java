@@ -11,19 +11,19 @@ final class LookErrorConsumer8 implements Consumer
 {
   private final LookHandler.GetLookInfosWithGuidsCallback callback;
 
-  private LookErrorConsumer8(LookHandler.GetLookInfosWithGuidsCallback p0)
+  private LookErrorConsumer8(LookHandler.GetLookInfosWithGuidsCallback callback)
   {
-    callback = p0;
+    this.callback = callback;
   }
 
-  public static Consumer create(LookHandler.GetLookInfosWithGuidsCallback arg)
+  public static Consumer create(LookHandler.GetLookInfosWithGuidsCallback callback)
   {
-    return new LookErrorConsumer8(arg);
+    return new LookErrorConsumer8(callback);
   }
 
   @Override
-  public void accept(Object p0) throws Exception
+  public void accept(Object error) throws Exception
   {
-    LookHandler.handleLookError(callback, (Throwable)p0);
+    LookHandler.handleLookError(callback, (Throwable)error);
   }
 }

@@ -14,20 +14,20 @@ final class LookInfoFunction implements Function
   private final LookHandler handler;
   private final LookInfo info;
 
-  private LookInfoFunction(LookHandler p0, LookInfo p1)
+  private LookInfoFunction(LookHandler handler, LookInfo info)
   {
-    handler = p0;
-    info = p1;
+    this.handler = handler;
+    this.info = info;
   }
 
-  public static Function create(LookHandler arg0, LookInfo arg1)
+  public static Function create(LookHandler handler, LookInfo info)
   {
-    return new LookInfoFunction(arg0, arg1);
+    return new LookInfoFunction(handler, info);
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object filePair) throws Exception
   {
-    return LookHandler.buildLookInfo(handler, info, (Pair2.FilePair)p0);
+    return LookHandler.buildLookInfo(handler, info, (Pair2.FilePair)filePair);
   }
 }

@@ -23,8 +23,8 @@ final class LookListFunction4 implements Function
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object looks) throws Exception
   {
-    return LookHandler.toLookList((List)p0);
+    return LookHandler.toLookList((List)looks);
   }
 }

@@ -13,15 +13,15 @@ final class MakeupPreloadCallable implements Callable
   private final ContentPreloader preloader;
   private final MakeupRecord makeup;
 
-  private MakeupPreloadCallable(ContentPreloader p0, MakeupRecord p1)
+  private MakeupPreloadCallable(ContentPreloader preloader, MakeupRecord makeup)
   {
-    preloader = p0;
-    makeup = p1;
+    this.preloader = preloader;
+    this.makeup = makeup;
   }
 
-  public static Callable create(ContentPreloader arg0, MakeupRecord arg1)
+  public static Callable create(ContentPreloader preloader, MakeupRecord makeup)
   {
-    return new MakeupPreloadCallable(arg0, arg1);
+    return new MakeupPreloadCallable(preloader, makeup);
   }
 
   @Override

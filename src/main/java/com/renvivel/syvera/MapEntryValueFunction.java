@@ -22,8 +22,8 @@ final class MapEntryValueFunction implements Function
   }
 
   @Override
-  public Object apply(Object p0)
+  public Object apply(Object entry)
   {
-    return ((Map.Entry)p0).getValue();
+    return ((Map.Entry)entry).getValue();
   }
 }

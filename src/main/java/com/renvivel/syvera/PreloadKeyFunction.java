@@ -21,8 +21,8 @@ final class PreloadKeyFunction implements Function
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object componentPath) throws Exception
   {
-    return ContentPreloader.computePreloadKey((String)p0);
+    return ContentPreloader.computePreloadKey((String)componentPath);
   }
 }

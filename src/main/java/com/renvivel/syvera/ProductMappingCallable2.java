@@ -10,15 +10,15 @@ final class ProductMappingCallable2 implements Callable
   private final String lookupKey;
   private final String lookupValue;
 
-  private ProductMappingCallable2(String p0, String p1)
+  private ProductMappingCallable2(String lookupKey, String lookupValue)
   {
-    lookupKey = p0;
-    lookupValue = p1;
+    this.lookupKey = lookupKey;
+    this.lookupValue = lookupValue;
   }
 
-  public static Callable create(String arg0, String arg1)
+  public static Callable create(String lookupKey, String lookupValue)
   {
-    return new ProductMappingCallable2(arg0, arg1);
+    return new ProductMappingCallable2(lookupKey, lookupValue);
   }
 
   @Override

@@ -22,8 +22,8 @@ final class ProductMappingFunction5 implements Function
   }
 
   @Override
-  public Object apply(Object p0)
+  public Object apply(Object items)
   {
-    return ProductMappingUtility.createProductMappings((List)p0);
+    return ProductMappingUtility.createProductMappings((List)items);
   }
 }

@@ -22,8 +22,8 @@ final class SkuIdExtractor implements Function
   }
 
   @Override
-  public Object apply(Object p0)
+  public Object apply(Object skuDao)
   {
-    return ((SkuDao)p0).getSku();
+    return ((SkuDao)skuDao).getSku();
   }
 }

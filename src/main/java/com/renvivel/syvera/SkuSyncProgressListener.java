@@ -10,19 +10,19 @@ final class SkuSyncProgressListener implements ProgressListener
 {
   private final SkuHandler.SyncServerCallback callback;
 
-  private SkuSyncProgressListener(SkuHandler.SyncServerCallback arg)
+  private SkuSyncProgressListener(SkuHandler.SyncServerCallback callback)
   {
-    callback = arg;
+    this.callback = callback;
   }
 
-  public static ProgressListener create(SkuHandler.SyncServerCallback arg)
+  public static ProgressListener create(SkuHandler.SyncServerCallback callback)
   {
-    return new SkuSyncProgressListener(arg);
+    return new SkuSyncProgressListener(callback);
   }
 
   @Override
-  public void onProgress(double p0)
+  public void onProgress(double progress)
   {
-    callback.progress(p0);
+    callback.progress(progress);
   }
 }
