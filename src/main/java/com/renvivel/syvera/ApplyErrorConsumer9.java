@@ -7,21 +7,21 @@ final class ApplyErrorConsumer9 implements Consumer
 {
   private final VtoApplier.ApplyCallback callback;
 
-  private ApplyErrorConsumer9(VtoApplier.ApplyCallback arg)
+  private ApplyErrorConsumer9(VtoApplier.ApplyCallback callback)
   {
-    callback = arg;
+    this.callback = callback;
   }
 
-  public static Consumer create(VtoApplier.ApplyCallback arg)
+  public static Consumer create(VtoApplier.ApplyCallback callback)
   {
-    return new ApplyErrorConsumer9(arg);
+    return new ApplyErrorConsumer9(callback);
   }
 
   @Override
-  public void accept(Object p0) throws Exception
+  public void accept(Object error) throws Exception
   {
     // The argument must be a Throwable; anything else throws ClassCastException before the
     // callback is reached.
-    PhotoMakeupInternal.notifyApplyError(callback, (Throwable)p0);
+    PhotoMakeupInternal.notifyApplyError(callback, (Throwable)error);
   }
 }

@@ -18,19 +18,19 @@ final class DatabaseWriteRunnable2 implements Runnable
   private final Map entryMap;
   private final com.google.common.collect.Multimap multimap;
 
-  private DatabaseWriteRunnable2(Map p0, SQLiteDatabase p1, List p2, List p3, Map p4, com.google.common.collect.Multimap p5)
+  private DatabaseWriteRunnable2(Map updateMap, SQLiteDatabase database, List pendingInserts, List pendingDeletes, Map entryMap, com.google.common.collect.Multimap multimap)
   {
-    updateMap = p0;
-    database = p1;
-    pendingInserts = p2;
-    pendingDeletes = p3;
-    entryMap = p4;
-    multimap = p5;
+    this.updateMap = updateMap;
+    this.database = database;
+    this.pendingInserts = pendingInserts;
+    this.pendingDeletes = pendingDeletes;
+    this.entryMap = entryMap;
+    this.multimap = multimap;
   }
 
-  public static Runnable create(Map arg0, SQLiteDatabase arg1, List arg2, List arg3, Map arg4, com.google.common.collect.Multimap arg5)
+  public static Runnable create(Map updateMap, SQLiteDatabase database, List pendingInserts, List pendingDeletes, Map entryMap, com.google.common.collect.Multimap multimap)
   {
-    return new DatabaseWriteRunnable2(arg0, arg1, arg2, arg3, arg4, arg5);
+    return new DatabaseWriteRunnable2(updateMap, database, pendingInserts, pendingDeletes, entryMap, multimap);
   }
 
   @Override

@@ -24,34 +24,34 @@ final class PhotoMakeupListConsumer implements io.reactivex.functions.Consumer {
      * still compiles.
      */
     private PhotoMakeupListConsumer(
-            PhotoMakeupInternal instance,
-            int n,
-            int n2,
-            EffectConfig instance2,
-            DownloadCacheStrategy instance3,
+            PhotoMakeupInternal internal,
+            int primaryValue,
+            int secondaryValue,
+            EffectConfig config,
+            DownloadCacheStrategy strategy,
             VtoApplier.ApplyCallback callback,
             DownloadTaskCancelable cancelable,
             ProgressListener requester) {
-        internal = instance;
-        primaryValue = n;
-        secondaryValue = n2;
-        config = instance2;
-        strategy = instance3;
+        this.internal = internal;
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+        this.config = config;
+        this.strategy = strategy;
         this.callback = callback;
         helper = cancelable;
         this.requester = requester;
     }
 
     public static io.reactivex.functions.Consumer create(
-            PhotoMakeupInternal instance,
-            int n,
-            int n2,
+            PhotoMakeupInternal internal,
+            int primaryValue,
+            int secondaryValue,
             EffectConfig config,
             DownloadCacheStrategy strategy,
             VtoApplier.ApplyCallback callback,
             DownloadTaskCancelable cancelable,
             ProgressListener requester) {
-        return new PhotoMakeupListConsumer(instance, n, n2, config, strategy, callback, cancelable, requester);
+        return new PhotoMakeupListConsumer(internal, primaryValue, secondaryValue, config, strategy, callback, cancelable, requester);
     }
 
     @Override

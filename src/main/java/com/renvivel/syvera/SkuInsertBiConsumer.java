@@ -14,8 +14,8 @@ final class SkuInsertBiConsumer implements io.reactivex.functions.BiConsumer {
     }
 
     @Override
-    public void accept(Object o, Object o2) throws Exception {
-        ProductMaskHelper.putProduct((HashMap) o, (com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfo) o2);
+    public void accept(Object map, Object product) throws Exception {
+        ProductMaskHelper.putProduct((HashMap) map, (com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfo) product);
     }
 
     private SkuInsertBiConsumer() {

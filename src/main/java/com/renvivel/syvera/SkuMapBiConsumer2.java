@@ -16,11 +16,11 @@ final class SkuMapBiConsumer2 implements BiConsumer
     }
 
     @Override
-    public void accept(Object o, Object o1) throws Exception
+    public void accept(Object metadataMap, Object queried) throws Exception
     {
         // The first argument must be a ConcurrentHashMap, not just any Map; swapping the arguments
         // fails the cast.
-        SkuHandler.mergeMetadata((ConcurrentHashMap) o, (Map) o1);
+        SkuHandler.mergeMetadata((ConcurrentHashMap) metadataMap, (Map) queried);
     }
 
     private SkuMapBiConsumer2()

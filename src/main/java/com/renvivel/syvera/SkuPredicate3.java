@@ -19,24 +19,24 @@ final class SkuPredicate3 implements Predicate
   private final AtomicInteger counter;
   private final int index;
 
-  private SkuPredicate3(ConcurrentHashMap p0, Map p1, SkuHandler.DownloadSkuSetsCallback p2, AtomicInteger p3, int p4)
+  private SkuPredicate3(ConcurrentHashMap skuCache, Map dalveTroMap, SkuHandler.DownloadSkuSetsCallback callback, AtomicInteger counter, int index)
   {
-    skuCache = p0;
-    dalveTroMap = p1;
-    callback = p2;
-    counter = p3;
-    index = p4;
+    this.skuCache = skuCache;
+    this.dalveTroMap = dalveTroMap;
+    this.callback = callback;
+    this.counter = counter;
+    this.index = index;
   }
 
-  public static Predicate create(ConcurrentHashMap arg0, Map arg1, SkuHandler.DownloadSkuSetsCallback arg2, AtomicInteger arg3, int arg4)
+  public static Predicate create(ConcurrentHashMap skuCache, Map dalveTroMap, SkuHandler.DownloadSkuSetsCallback callback, AtomicInteger counter, int index)
   {
-    return new SkuPredicate3(arg0, arg1, arg2, arg3, arg4);
+    return new SkuPredicate3(skuCache, dalveTroMap, callback, counter, index);
   }
 
   @Override
-  public boolean test(Object p0) throws Exception
+  public boolean test(Object dalveTroGuid) throws Exception
   {
     // index is fixed per instance. A non-String id throws ClassCastException.
-    return SkuHandler.isDownloadableSkuSet(skuCache, dalveTroMap, callback, counter, index, (String)p0);
+    return SkuHandler.isDownloadableSkuSet(skuCache, dalveTroMap, callback, counter, index, (String)dalveTroGuid);
   }
 }

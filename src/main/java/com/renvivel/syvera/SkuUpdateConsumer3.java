@@ -16,21 +16,21 @@ final class SkuUpdateConsumer3 implements Consumer
   private final AtomicInteger counter;
   private final ProgressListener listener;
 
-  private SkuUpdateConsumer3(AtomicInteger p0, ProgressListener p1)
+  private SkuUpdateConsumer3(AtomicInteger counter, ProgressListener listener)
   {
-    counter = p0;
-    listener = p1;
+    this.counter = counter;
+    this.listener = listener;
   }
 
-  public static Consumer create(AtomicInteger arg0, ProgressListener arg1)
+  public static Consumer create(AtomicInteger counter, ProgressListener listener)
   {
-    return new SkuUpdateConsumer3(arg0, arg1);
+    return new SkuUpdateConsumer3(counter, listener);
   }
 
   @Override
-  public void accept(Object p0) throws Exception
+  public void accept(Object multimap) throws Exception
   {
     // The input must be an l_2 instance; anything else throws ClassCastException.
-    SkuHandler.updateSkuCounter(counter, listener, (com.google.common.collect.Multimap)p0);
+    SkuHandler.updateSkuCounter(counter, listener, (com.google.common.collect.Multimap)multimap);
   }
 }

@@ -18,24 +18,24 @@ final class SyncServerFunction implements Function
   private final int index;
   private final RecommendationHandler.SyncServerCallback callback;
 
-  private SyncServerFunction(DownloadTaskCancelable p0, AtomicInteger p1, int p2, RecommendationHandler.SyncServerCallback p3)
+  private SyncServerFunction(DownloadTaskCancelable session, AtomicInteger counter, int index, RecommendationHandler.SyncServerCallback callback)
   {
-    session = p0;
-    counter = p1;
-    index = p2;
-    callback = p3;
+    this.session = session;
+    this.counter = counter;
+    this.index = index;
+    this.callback = callback;
   }
 
-  public static Function create(DownloadTaskCancelable arg0, AtomicInteger arg1, int arg2, RecommendationHandler.SyncServerCallback arg3)
+  public static Function create(DownloadTaskCancelable session, AtomicInteger counter, int index, RecommendationHandler.SyncServerCallback callback)
   {
-    return new SyncServerFunction(arg0, arg1, arg2, arg3);
+    return new SyncServerFunction(session, counter, index, callback);
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object url) throws Exception
   {
     // Non-String input throws ClassCastException. The same AtomicInteger is passed on every call,
     // so all calls work on one count.
-    return SkinCareRecommendationSyncer.downloadPendingThumbnail(session, counter, index, callback, (String)p0);
+    return SkinCareRecommendationSyncer.downloadPendingThumbnail(session, counter, index, callback, (String)url);
   }
 }

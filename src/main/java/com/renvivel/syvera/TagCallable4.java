@@ -13,15 +13,15 @@ final class TagCallable4 implements Callable
   private final String skuId;
   private final DownloadTaskCancelable session;
 
-  private TagCallable4(String p0, DownloadTaskCancelable p1)
+  private TagCallable4(String skuId, DownloadTaskCancelable session)
   {
-    skuId = p0;
-    session = p1;
+    this.skuId = skuId;
+    this.session = session;
   }
 
-  public static Callable create(String arg0, DownloadTaskCancelable arg1)
+  public static Callable create(String skuId, DownloadTaskCancelable session)
   {
-    return new TagCallable4(arg0, arg1);
+    return new TagCallable4(skuId, session);
   }
 
   @Override

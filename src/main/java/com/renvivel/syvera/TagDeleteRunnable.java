@@ -13,15 +13,15 @@ final class TagDeleteRunnable implements Runnable
   private final Collection tags;
   private final SQLiteDatabase database;
 
-  private TagDeleteRunnable(Collection p0, SQLiteDatabase p1)
+  private TagDeleteRunnable(Collection tags, SQLiteDatabase database)
   {
-    tags = p0;
-    database = p1;
+    this.tags = tags;
+    this.database = database;
   }
 
-  public static Runnable create(Collection arg0, SQLiteDatabase arg1)
+  public static Runnable create(Collection tags, SQLiteDatabase database)
   {
-    return new TagDeleteRunnable(arg0, arg1);
+    return new TagDeleteRunnable(tags, database);
   }
 
   @Override

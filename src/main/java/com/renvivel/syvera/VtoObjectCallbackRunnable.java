@@ -8,14 +8,14 @@ final class VtoObjectCallbackRunnable implements Runnable
 {
   private final VtoObject.Callback callback;
 
-  private VtoObjectCallbackRunnable(VtoObject.Callback p0)
+  private VtoObjectCallbackRunnable(VtoObject.Callback callback)
   {
-    callback = p0;
+    this.callback = callback;
   }
 
-  public static Runnable create(VtoObject.Callback arg0)
+  public static Runnable create(VtoObject.Callback callback)
   {
-    return new VtoObjectCallbackRunnable(arg0);
+    return new VtoObjectCallbackRunnable(callback);
   }
 
   @Override

@@ -18,25 +18,25 @@ final class VtoSettingMapper3 implements Function
   private final DownloadTaskCancelable session;
   private final ProgressListener progressListener;
 
-  private VtoSettingMapper3(PhotoMakeupInternal p0, int p1, DownloadCacheStrategy p2, DownloadTaskCancelable p3, ProgressListener p4)
+  private VtoSettingMapper3(PhotoMakeupInternal internal, int requestId, DownloadCacheStrategy strategy, DownloadTaskCancelable session, ProgressListener progressListener)
   {
-    internal = p0;
-    requestId = p1;
-    strategy = p2;
-    session = p3;
-    progressListener = p4;
+    this.internal = internal;
+    this.requestId = requestId;
+    this.strategy = strategy;
+    this.session = session;
+    this.progressListener = progressListener;
   }
 
-  public static Function create(PhotoMakeupInternal arg0, int arg1, DownloadCacheStrategy arg2, DownloadTaskCancelable arg3, ProgressListener arg4)
+  public static Function create(PhotoMakeupInternal internal, int requestId, DownloadCacheStrategy strategy, DownloadTaskCancelable session, ProgressListener progressListener)
   {
-    return new VtoSettingMapper3(arg0, arg1, arg2, arg3, arg4);
+    return new VtoSettingMapper3(internal, requestId, strategy, session, progressListener);
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object vtoSetting) throws Exception
   {
     // Every captured value is fixed at construction, so only the VtoSetting varies per call. A
     // non-VtoSetting argument throws ClassCastException.
-    return PhotoMakeupInternal.createApplyTask(internal, requestId, strategy, session, progressListener, (VtoSetting)p0);
+    return PhotoMakeupInternal.createApplyTask(internal, requestId, strategy, session, progressListener, (VtoSetting)vtoSetting);
   }
 }

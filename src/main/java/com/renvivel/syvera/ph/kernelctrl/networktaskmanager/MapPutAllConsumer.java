@@ -19,9 +19,9 @@ final class MapPutAllConsumer implements BiConsumer
 	}
 
 	@Override
-	public void accept(final Object o, final Object o2)
+	public void accept(final Object target, final Object source)
 	{
-		((ConcurrentHashMap)o).putAll((Map)o2);
+		((ConcurrentHashMap)target).putAll((Map)source);
 	}
 
 	private MapPutAllConsumer()
