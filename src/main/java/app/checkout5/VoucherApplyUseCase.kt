@@ -40,11 +40,11 @@ class VoucherApplyUseCase(
      */
     private fun applyCreditWithFallback(credit: Credit) =
         fetchGiftCardVoucher(credit)
-            .onErrorResumeNext { e1: Throwable ->
-                if (isUnknownGiftCardException(e1)) {
+            .onErrorResumeNext { error: Throwable ->
+                if (isUnknownGiftCardException(error)) {
                     applyDiscountCode(Discount(credit.code))
                 } else {
-                    Observable.error(e1)
+                    Observable.error(error)
                 }
             }
 
@@ -54,13 +54,13 @@ class VoucherApplyUseCase(
      */
     private fun applyDiscountWithFallback(discount: Discount) =
         applyDiscountCode(discount)
-            .onErrorResumeNext { e1: Throwable ->
-                if (isDiscountNotApplicable(e1)) {
+            .onErrorResumeNext { error: Throwable ->
+                if (isDiscountNotApplicable(error)) {
                     // This calls fetchGiftCardVoucher, not applyCreditWithFallback, so a failed
                     // gift card retry cannot loop back into another discount attempt.
-                    fetchGiftCardVoucher(Credit(discount.code)).onErrorReturnIf(e1, ::isUnknownGiftCardException)
+                    fetchGiftCardVoucher(Credit(discount.code)).onErrorReturnIf(error, ::isUnknownGiftCardException)
                 } else {
-                    Observable.error(e1)
+                    Observable.error(error)
                 }
             }
 
@@ -85,12 +85,12 @@ class VoucherApplyUseCase(
             .map<VoucherSuccess> { DiscountSuccess(it) }
 
     // An unknown gift card error or an error code of 400 means the code may still be a discount code
-    private fun isUnknownGiftCardException(e1: Throwable) =
-        e1 is GiftCardException && e1.reason == GiftCardException.Reason.UNKNOWN || errorMapper.getErrorCode(e1) == 400
+    private fun isUnknownGiftCardException(error: Throwable) =
+        error is GiftCardException && error.reason == GiftCardException.Reason.UNKNOWN || errorMapper.getErrorCode(error) == 400
 
     /**
      * Only a DiscountException triggers the gift card retry. Any other error is passed on.
      */
-    private fun isDiscountNotApplicable(e1: Throwable) =
-        e1 is DiscountException
+    private fun isDiscountNotApplicable(error: Throwable) =
+        error is DiscountException
 }
