@@ -53,7 +53,7 @@ class AuthSessionManager(
      * Values are dropped by ignoreElements, so the combiner returns Unit.
      */
     private object OptionalPairIgnorer : (Optional<String>, Optional<String>) -> Unit {
-        override fun invoke(p1: Optional<String>, p2: Optional<String>) {
+        override fun invoke(accessToken: Optional<String>, refreshToken: Optional<String>) {
             // no-op
         }
     }

@@ -6,5 +6,5 @@ import com.bellefen.android.common.presentation.compose.extensions.ScrollInforma
  * No-op default, so callers may omit onScrollEnded.
  */
 internal object ScrollEndedDefault : (ScrollInformation) -> Unit {
-    override fun invoke(p1: ScrollInformation) {}
+    override fun invoke(scrollInformation: ScrollInformation) {}
 }

@@ -4,5 +4,5 @@ package app.dialog
  * No-op default, so callers may omit onScrolledDown.
  */
 internal object ScrolledDownDefault : (Int) -> Unit {
-    override fun invoke(p1: Int) {}
+    override fun invoke(lastVisibleItemIndex: Int) {}
 }

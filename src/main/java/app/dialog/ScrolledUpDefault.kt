@@ -4,5 +4,5 @@ package app.dialog
  * No-op default, so callers may omit onScrolledUp.
  */
 internal object ScrolledUpDefault : (Int) -> Unit {
-    override fun invoke(p1: Int) {}
+    override fun invoke(firstVisibleItemIndex: Int) {}
 }

@@ -120,7 +120,7 @@ class MessagingManager(
      */
     private object ErrorToFalse : (Throwable) -> Boolean {
 
-        override fun invoke(p1: Throwable): Boolean {
+        override fun invoke(error: Throwable): Boolean {
             return false
         }
     }

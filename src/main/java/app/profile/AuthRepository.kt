@@ -156,8 +156,8 @@ open class AuthRepository(
     }
 
     private object AccessTokenExtractor : Function1<Optional<String>, String> {
-        override fun invoke(p1: Optional<String>): String {
-            return p1.get()
+        override fun invoke(accessToken: Optional<String>): String {
+            return accessToken.get()
         }
     }
 
