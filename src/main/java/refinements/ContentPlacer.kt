@@ -10,8 +10,8 @@ internal class ContentPlacer(
     private val placeable: Placeable,
     private val offset: Float,
 ) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(p1: Placeable.PlacementScope) {
-        with(p1) {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        with(placementScope) {
             placeable.placeRelative(0, offset.roundToInt())
         }
     }

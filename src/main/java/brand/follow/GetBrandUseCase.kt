@@ -22,9 +22,9 @@ class GetBrandUseCase constructor(
     }
 
     private object BrandEntityToBrandMapper : (BrandEntity) -> Brand {
-        override fun invoke(p1: BrandEntity): Brand {
+        override fun invoke(brandEntity: BrandEntity): Brand {
             // Fields are copied positionally, so their order must match the Brand constructor.
-            return Brand(p1.id, p1.urlKey, p1.name, p1.following, p1.imageUrl)
+            return Brand(brandEntity.id, brandEntity.urlKey, brandEntity.name, brandEntity.following, brandEntity.imageUrl)
         }
     }
 }

@@ -7,7 +7,7 @@ internal object NullResultLambda : (Any?) -> Nothing? {
     /**
      * The value is ignored, so every row maps to one shared type.
      */
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

@@ -61,8 +61,8 @@ class BoardSelectorViewModel(
 
     private inner class BoardClickHandler: (BoardItem) -> Unit{
 
-        override fun invoke(p1: BoardItem) {
-            onBoardClicked(p1)
+        override fun invoke(boardItem: BoardItem) {
+            onBoardClicked(boardItem)
         }
 
         private fun onBoardClicked(boardItem: BoardItem){
