@@ -287,9 +287,9 @@ class ProfileDetailsViewModel(
         }
 
         override fun beforeTextChanged(s: CharSequence,
-                                       p1: Int,
-                                       p2: Int,
-                                       p3: Int) {
+                                       start: Int,
+                                       count: Int,
+                                       after: Int) {
             // Any edit to the phone field clears a previous invalid-phone error.
             error.value = null
         }
