@@ -33,12 +33,12 @@ class SearchScreenUseCase(
         // combineLatest emits only once all three sources have emitted, then again whenever any of
         // them emits.
         return Observable.combineLatest(continueSearches, trendingSearches, recentlyViewed,
-                Function3<List<BelvaTor>, List<KeywordSearch>, RecentlyViewedProducts, List<Search>> { t1, t2, t3 ->
+                Function3<List<BelvaTor>, List<KeywordSearch>, RecentlyViewedProducts, List<Search>> { continueMySearches, keywordSearches, recentlyViewedProducts ->
 
-                    val trendingSearchesHeaderWithData = if (t2.isEmpty()) emptyList() else listOf(TrendingSearchesHeader, TrendingSearches(t2))
+                    val trendingSearchesHeaderWithData = if (keywordSearches.isEmpty()) emptyList() else listOf(TrendingSearchesHeader, TrendingSearches(keywordSearches))
                     // The recent searches section is filled from the continue-my-search entries.
-                    val recentSearchesWithHeader = if (t1.isEmpty()) emptyList() else listOf(RecentSearchesHeader) + t1
-                    val recentlyViewedHeaderWithData = if (t3.products.isEmpty()) emptyList() else listOf(RecentlyViewedProductHeader, t3)
+                    val recentSearchesWithHeader = if (continueMySearches.isEmpty()) emptyList() else listOf(RecentSearchesHeader) + continueMySearches
+                    val recentlyViewedHeaderWithData = if (recentlyViewedProducts.products.isEmpty()) emptyList() else listOf(RecentlyViewedProductHeader, recentlyViewedProducts)
                     listOf(trendingSearchesHeaderWithData, recentSearchesWithHeader, recentlyViewedHeaderWithData).flatten()
                 })
     }
