@@ -105,9 +105,9 @@ class GetCheckoutDataUseCase(
             .map { map: Map<String, List<Delivery>> ->
                 map.entries.map { it.value[0] }
                     .sortedWith(object: Comparator<Delivery>{
-                        override fun compare(o: Delivery, o1: Delivery): Int {
+                        override fun compare(o1: Delivery, o2: Delivery): Int {
                             // compareValues orders a null supplier before any non-null one.
-                            return compareValues(o.supplier, o1.supplier)
+                            return compareValues(o1.supplier, o2.supplier)
                         }
                     })
                     .toMutableList()
