@@ -197,7 +197,7 @@ public class CheckoutTotalsBinding extends TotalsBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (field count 0), so a field change never triggers a
         // rebind.
         return false;

@@ -56,7 +56,7 @@ public class ContainerBinding extends SimpleBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a field change never requests a rebind.
         return false;
     }

@@ -67,7 +67,7 @@ public class ProductImageBinding extends TextBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
