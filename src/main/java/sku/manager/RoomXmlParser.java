@@ -44,9 +44,9 @@ public final class RoomXmlParser {
                     if (skuNode.getNodeType() == Node.ELEMENT_NODE && skuNode.getNodeName().equals("sku")) {
                         Element sElement = (Element) skuNode;
                         if (sElement.getAttribute("guid").equals(sku.getGuid())) {
-                            NodeList l2 = sElement.getChildNodes();
-                            for (int k = 0, n = l2.getLength(); k < n; ++k) {
-                                Node node = l2.item(k);
+                            NodeList skuChildren = sElement.getChildNodes();
+                            for (int k = 0, n = skuChildren.getLength(); k < n; ++k) {
+                                Node node = skuChildren.item(k);
                                 if (node.getNodeName().equals("image")) {
                                     Element element = (Element) node;
                                     String name = element.getAttribute("name");
@@ -72,9 +72,9 @@ public final class RoomXmlParser {
                     }
                 }
             }
-        } catch (Throwable e1) {
-            Logger.error("RoomXmlParer", "parseFeatureRoomXml failed", e1);
-            throw ExceptionUtil.propagate(e1);
+        } catch (Throwable e) {
+            Logger.error("RoomXmlParer", "parseFeatureRoomXml failed", e);
+            throw ExceptionUtil.propagate(e);
         } finally {
             IoUtils.closeQuietly(in);
         }
