@@ -10,9 +10,9 @@ public final class h0_2{
     /**
      * The long from getDurationNanos() with the same three floats becomes the first argument of getVelocityFromNanos().
      */
-    public static float a(FloatAnimationSpec interpolator, float x1, float x2, float fraction){
-        final long duration = interpolator.getDurationNanos(x1, x2, fraction);
-        return interpolator.getVelocityFromNanos(duration, x1, x2, fraction);
+    public static float a(FloatAnimationSpec interpolator, float initialValue, float targetValue, float initialVelocity){
+        final long duration = interpolator.getDurationNanos(initialValue, targetValue, initialVelocity);
+        return interpolator.getVelocityFromNanos(duration, initialValue, targetValue, initialVelocity);
     }
 
     public static VectorizedAnimationSpec b(FloatAnimationSpec interpolator, TwoWayConverter input){

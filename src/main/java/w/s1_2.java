@@ -8,8 +8,8 @@ public final class s1_2{
     /**
      * spec.getDurationNanos on the three values is computed first, then passed as the first argument of spec.getVelocityFromNanos.
      */
-    public static AnimationVector a(VectorizedAnimationSpec spec, AnimationVector x1, AnimationVector x2, AnimationVector x3){
-        final long duration = spec.getDurationNanos(x1, x2, x3);
-        return spec.getVelocityFromNanos(duration, x1, x2, x3);
+    public static AnimationVector a(VectorizedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity){
+        final long duration = spec.getDurationNanos(initialValue, targetValue, initialVelocity);
+        return spec.getVelocityFromNanos(duration, initialValue, targetValue, initialVelocity);
     }
 }
