@@ -17,7 +17,7 @@ final class CandidateComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public int compare(Object param, Object param2) {
-        return ShadeFinderRecommendationHandler.compareByOrder((ShadeFinderRecommendationHandler.SkuData) param, (ShadeFinderRecommendationHandler.SkuData) param2);
+    public int compare(Object o1, Object o2) {
+        return ShadeFinderRecommendationHandler.compareByOrder((ShadeFinderRecommendationHandler.SkuData) o1, (ShadeFinderRecommendationHandler.SkuData) o2);
     }
 }
