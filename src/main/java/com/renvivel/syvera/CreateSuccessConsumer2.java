@@ -12,9 +12,9 @@ package com.renvivel.syvera;
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object nailVtoService) {
         // A value that is not a NailVtoService fails the cast with ClassCastException before the
         // callback runs.
-        callback.onSuccess((NailVtoService) obj);
+        callback.onSuccess((NailVtoService) nailVtoService);
     }
 }

@@ -13,8 +13,8 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object sku) throws Exception {
         // Stateless and shared; each value must be a SkuInfo2 or the cast throws.
-        ContentCleaner.access$8000((SkuInfo2) obj);
+        ContentCleaner.access$8000((SkuInfo2) sku);
     }
 }

@@ -47,9 +47,9 @@ import java.util.concurrent.atomic.AtomicInteger;
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object dalveTroGuid) throws Exception {
         // Only the String argument varies; a non-String input fails the cast before downloadDalveTro
         // runs.
-        return handler.downloadDalveTro(cache, context, forceRefresh, skuSets, skuMap, callback, counter, index, (String) obj);
+        return handler.downloadDalveTro(cache, context, forceRefresh, skuSets, skuMap, callback, counter, index, (String) dalveTroGuid);
     }
 }

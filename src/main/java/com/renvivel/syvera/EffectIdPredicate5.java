@@ -13,8 +13,8 @@ import com.google.common.base.Predicate;
     }
 
     @Override
-    public boolean apply(Object obj) {
+    public boolean apply(Object effectId) {
         // Input that is not an EffectId throws ClassCastException rather than yielding false.
-        return PhotoMakeupInternal.access$7700((EffectId) obj);
+        return PhotoMakeupInternal.access$7700((EffectId) effectId);
     }
 }

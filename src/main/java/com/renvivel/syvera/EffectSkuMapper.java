@@ -16,7 +16,7 @@ final class EffectSkuMapper implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(final Object obj) throws Exception {
-        return SkuHandler.checkEffectMask(effect, (Boolean) obj);
+    public Object apply(final Object needToUpdate) throws Exception {
+        return SkuHandler.checkEffectMask(effect, (Boolean) needToUpdate);
     }
 }

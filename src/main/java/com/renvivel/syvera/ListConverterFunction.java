@@ -17,7 +17,7 @@ final class ListConverterFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(final Object obj) {
-        return ShadeFinderRecommendationHandler.flattenSkuItems((List) obj);
+    public Object apply(final Object productInfos) {
+        return ShadeFinderRecommendationHandler.flattenSkuItems((List) productInfos);
     }
 }

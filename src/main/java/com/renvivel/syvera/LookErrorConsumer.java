@@ -14,7 +14,7 @@ final class LookErrorConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        LookHandler.handleLookError((Throwable) obj);
+    public void accept(Object error) throws Exception {
+        LookHandler.handleLookError((Throwable) error);
     }
 }

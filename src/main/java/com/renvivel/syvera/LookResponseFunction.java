@@ -17,7 +17,7 @@ final class LookResponseFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return LookHandler.processLookResponse((RequestTask.ResponseWrapper) obj);
+    public Object apply(Object response) throws Exception {
+        return LookHandler.processLookResponse((RequestTask.ResponseWrapper) response);
     }
 }

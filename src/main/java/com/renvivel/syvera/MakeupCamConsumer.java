@@ -12,9 +12,9 @@ final class MakeupCamConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object makeupCam) {
         // A null result passes the cast and reaches onSuccess as null. Any other non-MakeupCam
         // type throws.
-        this.createCallback.onSuccess((MakeupCam) obj);
+        this.createCallback.onSuccess((MakeupCam) makeupCam);
     }
 }

@@ -16,7 +16,7 @@ final class NailErrorFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(final Object obj) throws Exception {
-        return NailLookHandler.access$8200((Throwable) obj);
+    public Object apply(final Object error) throws Exception {
+        return NailLookHandler.access$8200((Throwable) error);
     }
 }

@@ -15,7 +15,7 @@ final class OptionalValueFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(final Object obj) {
-        return ((com.google.common.base.Optional) obj).get();
+    public Object apply(final Object optional) {
+        return ((com.google.common.base.Optional) optional).get();
     }
 }

@@ -20,7 +20,7 @@ final class PhotoMakeupBitmapConsumer implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public void accept(final Object obj) throws Exception {
-        PhotoMakeupInternal.access$7500(internal, key, (Bitmap) obj);
+    public void accept(final Object bitmap) throws Exception {
+        PhotoMakeupInternal.access$7500(internal, key, (Bitmap) bitmap);
     }
 }

@@ -15,7 +15,7 @@ final class PhotoMakeupSettingFunction implements io.reactivex.functions.Functio
     }
 
     @Override
-    public Object apply(final Object obj) throws Exception {
-        return PhotoMakeupInternal.access$13900((VtoSetting) obj);
+    public Object apply(final Object vtoSetting) throws Exception {
+        return PhotoMakeupInternal.access$13900((VtoSetting) vtoSetting);
     }
 }

@@ -16,7 +16,7 @@ final class PreloadFilter implements io.reactivex.functions.Predicate {
     }
 
     @Override
-    public boolean test(final Object obj) throws Exception {
-        return preloader.isNewIdSystemComponent((String) obj);
+    public boolean test(final Object id) throws Exception {
+        return preloader.isNewIdSystemComponent((String) id);
     }
 }

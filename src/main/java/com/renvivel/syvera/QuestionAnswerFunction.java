@@ -18,8 +18,8 @@ final class QuestionAnswerFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object item) throws Exception {
         // A non-Item input throws ClassCastException before answerQuestion runs.
-        return SkinCareSurveyForm.Question.answerQuestion(this.first, this.second, (SkinCareSurveyForm.Response.Content.Item) obj);
+        return SkinCareSurveyForm.Question.answerQuestion(this.first, this.second, (SkinCareSurveyForm.Response.Content.Item) item);
     }
 }

@@ -43,7 +43,7 @@ final class SkincareSyncFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(final Object obj) throws Exception {
-        return SkinCareRecommendationSyncer.syncIfChanged(prefKey, prefValue, editor, listener, callback, forceSync, resultRef, (SkinCareUrlsResponse.SkinCareConfig) obj);
+    public Object apply(final Object skinCareConfig) throws Exception {
+        return SkinCareRecommendationSyncer.syncIfChanged(prefKey, prefValue, editor, listener, callback, forceSync, resultRef, (SkinCareUrlsResponse.SkinCareConfig) skinCareConfig);
     }
 }

@@ -27,9 +27,9 @@ final class SkuDownloadErrorFunction implements io.reactivex.functions.Function 
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object error) throws Exception {
         // Input must be a Throwable. The counter is the caller's own object, so updates to it are
         // shared.
-        return SkuHandler.onSkuSetDownloadFailed(this.id, this.map, this.downloadSkuSetsCallback, this.atomicInteger, this.value, (Throwable) obj);
+        return SkuHandler.onSkuSetDownloadFailed(this.id, this.map, this.downloadSkuSetsCallback, this.atomicInteger, this.value, (Throwable) error);
     }
 }

@@ -20,7 +20,7 @@ final class SkuErrorFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return SkuHandler.onProductsDownloadFailed(this.map, this.map2, (Throwable) obj);
+    public Object apply(Object error) throws Exception {
+        return SkuHandler.onProductsDownloadFailed(this.map, this.map2, (Throwable) error);
     }
 }

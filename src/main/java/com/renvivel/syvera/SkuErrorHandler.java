@@ -32,7 +32,7 @@ final class SkuErrorHandler implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return SkuHandler.onBatchDownloadFailed(this.skus, this.counter, this.map, this.listener, this.index, (Throwable) obj);
+    public Object apply(Object error) throws Exception {
+        return SkuHandler.onBatchDownloadFailed(this.skus, this.counter, this.map, this.listener, this.index, (Throwable) error);
     }
 }

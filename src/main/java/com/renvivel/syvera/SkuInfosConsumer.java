@@ -18,7 +18,7 @@ final class SkuInfosConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        SkuHandler.notifySkuInfos(this.getSkuInfosWithGuidsCallback, (List) obj);
+    public void accept(Object skuList) throws Exception {
+        SkuHandler.notifySkuInfos(this.getSkuInfosWithGuidsCallback, (List) skuList);
     }
 }

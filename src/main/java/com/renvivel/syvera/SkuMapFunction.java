@@ -36,9 +36,9 @@ final class SkuMapFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object metadataMap) throws Exception {
         // Both maps, the list and the counter are shared references, so every call sees the same
         // changes. A non-Map input throws ClassCastException.
-        return this.skuHandler.createDownloader(this.downloadTaskCancelable, this.list, this.map, this.map2, this.atomicInteger, this.progressListener, this.value, (Map) obj);
+        return this.skuHandler.createDownloader(this.downloadTaskCancelable, this.list, this.map, this.map2, this.atomicInteger, this.progressListener, this.value, (Map) metadataMap);
     }
 }

@@ -17,7 +17,7 @@ final class SurveyFormConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(final Object obj) throws Exception {
-        SkinCareRecommendationSyncer.notifySurveyForm(callback, (SkinCareSurveyForm) obj);
+    public void accept(final Object surveyForm) throws Exception {
+        SkinCareRecommendationSyncer.notifySurveyForm(callback, (SkinCareSurveyForm) surveyForm);
     }
 }

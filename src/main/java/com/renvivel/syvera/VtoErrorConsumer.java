@@ -15,7 +15,7 @@ final class VtoErrorConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        VtoPattern.PaletteMajor.notifyError(this.callback, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        VtoPattern.PaletteMajor.notifyError(this.callback, (Throwable) error);
     }
 }
