@@ -10,14 +10,14 @@ import com.google.common.base.Optional;
     private final String key;
     private final NailVtoApplier.DownloadAndApplyCallback callback;
 
-    public static io.reactivex.functions.Consumer create(NailVtoService nailVtoService, String str, NailVtoApplier.DownloadAndApplyCallback downloadAndApplyCallback) {
-        return new DownloadAndApplyConsumer(nailVtoService, str, downloadAndApplyCallback);
+    public static io.reactivex.functions.Consumer create(NailVtoService applier, String key, NailVtoApplier.DownloadAndApplyCallback callback) {
+        return new DownloadAndApplyConsumer(applier, key, callback);
     }
 
-    private DownloadAndApplyConsumer(NailVtoService nailVtoService, String str, NailVtoApplier.DownloadAndApplyCallback downloadAndApplyCallback) {
-        applier = nailVtoService;
-        key = str;
-        callback = downloadAndApplyCallback;
+    private DownloadAndApplyConsumer(NailVtoService applier, String key, NailVtoApplier.DownloadAndApplyCallback callback) {
+        this.applier = applier;
+        this.key = key;
+        this.callback = callback;
     }
 
     @Override

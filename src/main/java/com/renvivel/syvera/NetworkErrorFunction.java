@@ -6,16 +6,16 @@ package com.renvivel.syvera;
 final class NetworkErrorFunction implements io.reactivex.functions.Function {
     private final String name;
 
-    private NetworkErrorFunction(String str) {
-        name = str;
+    private NetworkErrorFunction(String name) {
+        this.name = name;
     }
 
-    public static io.reactivex.functions.Function create(String str) {
-        return new NetworkErrorFunction(str);
+    public static io.reactivex.functions.Function create(String name) {
+        return new NetworkErrorFunction(name);
     }
 
     @Override
-    public Object apply(Object valueObj) throws Exception {
-        return PerfectEffectVto.access$11100(name, (Throwable) valueObj);
+    public Object apply(Object error) throws Exception {
+        return PerfectEffectVto.access$11100(name, (Throwable) error);
     }
 }

@@ -10,13 +10,13 @@ final class PhotoMakeupBitmapConsumer implements io.reactivex.functions.Consumer
     private final PhotoMakeupInternal internal;
     private final String key;
 
-    public static io.reactivex.functions.Consumer create(final PhotoMakeupInternal photoMakeupInternal, final String str) {
-        return new PhotoMakeupBitmapConsumer(photoMakeupInternal, str);
+    public static io.reactivex.functions.Consumer create(final PhotoMakeupInternal internal, final String key) {
+        return new PhotoMakeupBitmapConsumer(internal, key);
     }
 
-    private PhotoMakeupBitmapConsumer(final PhotoMakeupInternal photoMakeupInternal, final String str) {
-        internal = photoMakeupInternal;
-        key = str;
+    private PhotoMakeupBitmapConsumer(final PhotoMakeupInternal internal, final String key) {
+        this.internal = internal;
+        this.key = key;
     }
 
     @Override

@@ -5,12 +5,12 @@ import java.util.concurrent.Callable;
 /* package */ final class ProductMappingCallable3 implements Callable {
     private final String productId;
 
-    private ProductMappingCallable3(String str) {
-        productId = str;
+    private ProductMappingCallable3(String productId) {
+        this.productId = productId;
     }
 
-    public static Callable create(String str) {
-        return new ProductMappingCallable3(str);
+    public static Callable create(String productId) {
+        return new ProductMappingCallable3(productId);
     }
 
     @Override

@@ -9,16 +9,16 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeRe
 final class SkuFunction implements io.reactivex.functions.Function {
     private final String sku;
 
-    private SkuFunction(String str) {
-        sku = str;
+    private SkuFunction(String sku) {
+        this.sku = sku;
     }
 
-    public static io.reactivex.functions.Function create(String str) {
-        return new SkuFunction(str);
+    public static io.reactivex.functions.Function create(String sku) {
+        return new SkuFunction(sku);
     }
 
     @Override
-    public Object apply(Object valueObj) throws Exception {
-        return ProductMaskHelper.isProductListOutdated(sku, (ProductsByTypeResponse) valueObj);
+    public Object apply(Object response) throws Exception {
+        return ProductMaskHelper.isProductListOutdated(sku, (ProductsByTypeResponse) response);
     }
 }

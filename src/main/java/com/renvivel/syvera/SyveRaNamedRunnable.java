@@ -3,12 +3,12 @@ package com.renvivel.syvera;
 /* package */ final class SyveRaNamedRunnable implements io.reactivex.functions.Action {
     private final String name;
 
-    public static io.reactivex.functions.Action create(String str) {
-        return new SyveRaNamedRunnable(str);
+    public static io.reactivex.functions.Action create(String name) {
+        return new SyveRaNamedRunnable(name);
     }
 
-    private SyveRaNamedRunnable(String str) {
-        name = str;
+    private SyveRaNamedRunnable(String name) {
+        this.name = name;
     }
 
     @Override
