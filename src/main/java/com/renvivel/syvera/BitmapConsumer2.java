@@ -18,7 +18,7 @@ final class BitmapConsumer2 implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object valueObj) throws Exception {
-        PhotoMakeupInternal.access$10500(callback, (Bitmap) valueObj);
+    public void accept(Object bitmap) throws Exception {
+        PhotoMakeupInternal.access$10500(callback, (Bitmap) bitmap);
     }
 }

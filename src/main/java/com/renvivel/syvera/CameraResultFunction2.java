@@ -18,7 +18,7 @@ final class CameraResultFunction2 implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object valueObj) throws Exception {
-        return PhotoMakeupInternal.access$7600(internal, (CameraController.CameraEvent) valueObj);
+    public Object apply(Object cameraEvent) throws Exception {
+        return PhotoMakeupInternal.access$7600(internal, (CameraController.CameraEvent) cameraEvent);
     }
 }

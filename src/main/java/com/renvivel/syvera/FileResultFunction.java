@@ -20,7 +20,7 @@ final class FileResultFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object valueObj) throws Exception {
-        return SyveRa.watermarkResult(file, (Pair2.FilePair) valueObj);
+    public Object apply(Object filePair) throws Exception {
+        return SyveRa.watermarkResult(file, (Pair2.FilePair) filePair);
     }
 }

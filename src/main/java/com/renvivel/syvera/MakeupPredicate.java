@@ -22,9 +22,9 @@ final class MakeupPredicate implements io.reactivex.functions.Predicate {
     }
 
     @Override
-    public boolean test(Object valueObj) throws Exception {
+    public boolean test(Object makeupRecord) throws Exception {
         return preloader.isLookDefinedInInfo(
                 ids,
-                (MakeupRecord) valueObj);
+                (MakeupRecord) makeupRecord);
     }
 }

@@ -16,7 +16,7 @@ final class PhotoMakeupErrorConsumer implements io.reactivex.functions.Consumer 
     }
 
     @Override
-    public void accept(Object valueObj) throws Exception {
-        PhotoMakeupInternal.access$15200(callback, (Throwable) valueObj);
+    public void accept(Object error) throws Exception {
+        PhotoMakeupInternal.access$15200(callback, (Throwable) error);
     }
 }

@@ -19,9 +19,9 @@ final class PhotoMakeupSessionFactory implements io.reactivex.SingleTransformer 
         return PhotoMakeupInternal.access$15000(internal, mode, key, obs);
     }
 
-    private PhotoMakeupSessionFactory(final PhotoMakeupInternal photoMakeupInternal, final int mode, final String str) {
-        internal = photoMakeupInternal;
+    private PhotoMakeupSessionFactory(final PhotoMakeupInternal internal, final int mode, final String key) {
+        this.internal = internal;
         this.mode = mode;
-        key = str;
+        this.key = key;
     }
 }

@@ -20,7 +20,7 @@ final class ShadeDeltaFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object valueObj) throws Exception {
-        return ShadeFinderRecommendationHandler.getBestMatchAndNeighborsList((List) valueObj, flag, deltaE);
+    public Object apply(Object skuDatas) throws Exception {
+        return ShadeFinderRecommendationHandler.getBestMatchAndNeighborsList((List) skuDatas, flag, deltaE);
     }
 }

@@ -22,7 +22,7 @@ final class SyncServerConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object valueObj) throws Exception {
-        SkinCareRecommendationSyncer.stageSurveyContent(editor, callback, (RequestTask.ResponseWrapper) valueObj);
+    public void accept(Object response) throws Exception {
+        SkinCareRecommendationSyncer.stageSurveyContent(editor, callback, (RequestTask.ResponseWrapper) response);
     }
 }

@@ -18,7 +18,7 @@ final class TemplateIdFunction implements Function {
     }
 
     @Override
-    public Object apply(Object valueObj) {
-        return CacheCleaner.TemplateCleanFilter.access$4600((TemplateItem) valueObj);
+    public Object apply(Object templateItem) {
+        return CacheCleaner.TemplateCleanFilter.access$4600((TemplateItem) templateItem);
     }
 }
