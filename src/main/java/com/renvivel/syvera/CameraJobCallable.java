@@ -15,19 +15,19 @@ final class CameraJobCallable implements Callable {
     private final em.f_2.j_2 job;
     private final CameraController session;
 
-    private CameraJobCallable(final MakeupCamInternal engine, final em.f_2.j_2 makeupOption, final CameraController cameraController, final int i, final int i2) {
+    private CameraJobCallable(final MakeupCamInternal engine, final em.f_2.j_2 makeupOption, final CameraController cameraController, final int index, final int count) {
         this.engine = engine;
         job = makeupOption;
         session = cameraController;
-        index = i;
-        count = i2;
+        this.index = index;
+        this.count = count;
     }
 
     /**
      * index comes before count. Both are int, so swapped arguments still compile.
      */
-    public static Callable create(final MakeupCamInternal engine, final em.f_2.j_2 makeupOption, final CameraController cameraController, final int i, final int i2) {
-        return new CameraJobCallable(engine, makeupOption, cameraController, i, i2);
+    public static Callable create(final MakeupCamInternal engine, final em.f_2.j_2 makeupOption, final CameraController cameraController, final int index, final int count) {
+        return new CameraJobCallable(engine, makeupOption, cameraController, index, count);
     }
 
     @Override

@@ -14,16 +14,16 @@ final class FunStickerHintCallable2 implements Callable {
     private final List stickers;
     private final VtoApplier.FunStickerActionHintCallback hintCallback;
 
-    private FunStickerHintCallable2(MakeupCamInternal makeupCamInternal, boolean z, boolean z2, List list, VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
+    private FunStickerHintCallable2(MakeupCamInternal makeupCamInternal, boolean includeHint, boolean forceReload, List stickers, VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
         this.owner = makeupCamInternal;
-        this.includeHint = z;
-        this.forceReload = z2;
-        this.stickers = list;
+        this.includeHint = includeHint;
+        this.forceReload = forceReload;
+        this.stickers = stickers;
         this.hintCallback = funStickerActionHintCallback;
     }
 
-    public static Callable create(MakeupCamInternal makeupCamInternal, boolean z, boolean z2, List list, VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
-        return new FunStickerHintCallable2(makeupCamInternal, z, z2, list, funStickerActionHintCallback);
+    public static Callable create(MakeupCamInternal makeupCamInternal, boolean includeHint, boolean forceReload, List stickers, VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
+        return new FunStickerHintCallable2(makeupCamInternal, includeHint, forceReload, stickers, funStickerActionHintCallback);
     }
 
     @Override

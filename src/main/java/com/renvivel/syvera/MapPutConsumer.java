@@ -19,7 +19,7 @@ final class MapPutConsumer implements io.reactivex.functions.BiConsumer {
     }
 
     @Override
-    public void accept(Object arg, Object arg2) throws Exception {
-        ApplyEffectUtility.access$4600((Map) arg, (SkuByGuidResponse.Product2) arg2);
+    public void accept(Object map, Object product) throws Exception {
+        ApplyEffectUtility.access$4600((Map) map, (SkuByGuidResponse.Product2) product);
     }
 }

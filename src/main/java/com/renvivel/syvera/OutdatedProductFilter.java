@@ -18,8 +18,8 @@ final class OutdatedProductFilter implements BiFunction {
     }
 
     @Override
-    public Object apply(Object o, Object o1) throws Exception {
-        return MakeupCamInternal.isTemplateNeeded((CameraController.FrameConfig) o, (Template) o1);
+    public Object apply(Object frameConfig, Object template) throws Exception {
+        return MakeupCamInternal.isTemplateNeeded((CameraController.FrameConfig) frameConfig, (Template) template);
     }
 
     private OutdatedProductFilter() {

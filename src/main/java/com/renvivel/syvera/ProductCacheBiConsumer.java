@@ -20,8 +20,8 @@ final class ProductCacheBiConsumer implements io.reactivex.functions.BiConsumer 
     }
 
     @Override
-    public void accept(Object o, Object o2) throws Exception {
-        ApplyEffectUtility.putSku((Map) o, (SkuDao) o2);
+    public void accept(Object map, Object sku) throws Exception {
+        ApplyEffectUtility.putSku((Map) map, (SkuDao) sku);
     }
 
 }

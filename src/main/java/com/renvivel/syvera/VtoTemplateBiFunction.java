@@ -18,7 +18,7 @@ final class VtoTemplateBiFunction implements io.reactivex.functions.BiFunction {
     }
 
     @Override
-    public Object apply(Object arg, Object arg2) throws Exception {
-        return MakeupCamInternal.access$18900((CameraSettings.FrameConfig) arg, (Template) arg2);
+    public Object apply(Object frameConfig, Object template) throws Exception {
+        return MakeupCamInternal.access$18900((CameraSettings.FrameConfig) frameConfig, (Template) template);
     }
 }
