@@ -16,15 +16,15 @@ final class HashedImmutableSet extends z_2 {
     private final transient int size;
 
     /**
-     * i2 must keep (anything & i2) inside the table, and the table must hold each element at the
+     * mask must keep (anything & mask) inside the table, and the table must hold each element at the
      * slot its probe reaches.
      */
-    HashedImmutableSet(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
-        this.elements = objArr;
-        this.hash = i;
-        this.table = objArr2;
-        this.mask = i2;
-        this.size = i3;
+    HashedImmutableSet(Object[] elements, int hash, Object[] table, int mask, int size) {
+        this.elements = elements;
+        this.hash = hash;
+        this.table = table;
+        this.mask = mask;
+        this.size = size;
     }
 
     // Copies the elements to objArr from offset i and returns the next position.
