@@ -43,21 +43,21 @@ class Auth0Authenticator(
         // environment or the fixed connection, never both.
         return mobileSocialLoginChange.n { isFlagEnabled ->
             Single.create { emitter ->
-                val a0 = this.newAuthRequest("openid profile email offline_access", "bellefen")
+                val authRequest = this.newAuthRequest("openid profile email offline_access", "bellefen")
                     .d(createAuthParams(authenticateType, fraudDetector.getDeviceId()))
 
                 // Social login passes the environment instead of a fixed connection
                 if (isFlagEnabled) {
-                    a0.d(
+                    authRequest.d(
                         mapOf(
                             "ext-environment" to config.environment,
                         ),
                     )
                 } else {
-                    a0.c(config.authenticationConnectivity)
+                    authRequest.c(config.authenticationConnectivity)
                 }
 
-                a0.a(
+                authRequest.a(
                     this.activity,
                     this.socialCallback(emitter),
                 )
