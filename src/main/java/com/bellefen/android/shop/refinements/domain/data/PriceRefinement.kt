@@ -60,16 +60,16 @@ class PriceRefinement : QualifiedRefinement, Serializable, QueryString {
 
     private fun setValues() {
         values.apply {
-            val p1 = PriceFormatter.formatPriceRange(res, 0, 50)
-            val p2 = PriceFormatter.formatPriceRange(res, 50, 100)
-            val p3 = PriceFormatter.formatPriceRange(res, 100, 250)
-            val p4 = PriceFormatter.formatPriceFrom(res, 250)
+            val upTo50 = PriceFormatter.formatPriceRange(res, 0, 50)
+            val from50To100 = PriceFormatter.formatPriceRange(res, 50, 100)
+            val from100To250 = PriceFormatter.formatPriceRange(res, 100, 250)
+            val from250 = PriceFormatter.formatPriceFrom(res, 250)
             val custom = res.getString(221)
-            add(PriceRefinementValue(p1, p1, false, 0, 50))
-            add(PriceRefinementValue(p2, p2, false, 50, 100))
-            add(PriceRefinementValue(p3, p3, false, 100, 250))
+            add(PriceRefinementValue(upTo50, upTo50, false, 0, 50))
+            add(PriceRefinementValue(from50To100, from50To100, false, 50, 100))
+            add(PriceRefinementValue(from100To250, from100To250, false, 100, 250))
             // 99999 marks an open upper bound, which toQueryString writes as "*".
-            add(PriceRefinementValue(p4, p4, false, 250, 99999))
+            add(PriceRefinementValue(from250, from250, false, 250, 99999))
             add(CustomPriceRefinementValue(custom, custom, false, 0, 99999))
         }
     }
