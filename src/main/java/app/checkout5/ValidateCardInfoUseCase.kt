@@ -84,7 +84,7 @@ class ValidateCardInfoUseCase(
             .map(LuhnWindowSum::invoke)
             .reduce(::addLongs)
 
-    private fun addLongs(l: Long, l1: Long) = l + l1
+    private fun addLongs(first: Long, second: Long) = first + second
 
     fun isLuhnValid(luhn: Long): Boolean = luhn % 10 == 0L
 

@@ -15,6 +15,6 @@ internal class PainterCanvas(val painter: Brush) : (DrawScope) -> Unit {
     /**
      * Implementing the function type lets an instance serve directly as DrawScope draw content.
      */
-    override fun invoke(p1: DrawScope) = drawPainter(p1)
+    override fun invoke(drawScope: DrawScope) = drawPainter(drawScope)
 
 }
