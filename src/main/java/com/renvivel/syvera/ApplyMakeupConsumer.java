@@ -23,21 +23,21 @@ final class ApplyMakeupConsumer implements Consumer
   private final DownloadTaskCancelable session;
   private final ProgressListener listener;
 
-  private ApplyMakeupConsumer(MakeupCamInternal p0, int p1, int p2, EffectConfig p3, DownloadCacheStrategy p4, VtoApplier.ApplyCallback p5, DownloadTaskCancelable p6, ProgressListener p7)
+  private ApplyMakeupConsumer(MakeupCamInternal handler, int width, int height, EffectConfig config, DownloadCacheStrategy strategy, VtoApplier.ApplyCallback callback, DownloadTaskCancelable session, ProgressListener listener)
   {
-    handler = p0;
-    width = p1;
-    height = p2;
-    config = p3;
-    strategy = p4;
-    callback = p5;
-    session = p6;
-    listener = p7;
+    this.handler = handler;
+    this.width = width;
+    this.height = height;
+    this.config = config;
+    this.strategy = strategy;
+    this.callback = callback;
+    this.session = session;
+    this.listener = listener;
   }
 
-  public static Consumer create(MakeupCamInternal arg0, int arg1, int arg2, EffectConfig arg3, DownloadCacheStrategy arg4, VtoApplier.ApplyCallback arg5, DownloadTaskCancelable arg6, ProgressListener arg7)
+  public static Consumer create(MakeupCamInternal handler, int width, int height, EffectConfig config, DownloadCacheStrategy strategy, VtoApplier.ApplyCallback callback, DownloadTaskCancelable session, ProgressListener listener)
   {
-    return new ApplyMakeupConsumer(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+    return new ApplyMakeupConsumer(handler, width, height, config, strategy, callback, session, listener);
   }
 
   @Override

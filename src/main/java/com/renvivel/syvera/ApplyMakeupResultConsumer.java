@@ -18,16 +18,16 @@ final class ApplyMakeupResultConsumer implements Consumer
   private final AtomicReference reference;
   private final Bitmap bitmap;
 
-  private ApplyMakeupResultConsumer(PhotoMakeup p0, AtomicReference p1, Bitmap p2)
+  private ApplyMakeupResultConsumer(PhotoMakeup makeup, AtomicReference reference, Bitmap bitmap)
   {
-    makeup = p0;
-    reference = p1;
-    bitmap = p2;
+    this.makeup = makeup;
+    this.reference = reference;
+    this.bitmap = bitmap;
   }
 
-  public static Consumer create(PhotoMakeup arg0, AtomicReference arg1, Bitmap arg2)
+  public static Consumer create(PhotoMakeup makeup, AtomicReference reference, Bitmap bitmap)
   {
-    return new ApplyMakeupResultConsumer(arg0, arg1, arg2);
+    return new ApplyMakeupResultConsumer(makeup, reference, bitmap);
   }
 
   @Override

@@ -18,10 +18,10 @@ final class CheckNeedToUpdateConsumer2 implements Consumer
   }
 
   @Override
-  public void accept(Object p0) throws Exception
+  public void accept(Object needToUpdate) throws Exception
   {
     // The input must be a Boolean. A null passes the cast and reaches handleCheckNeedToUpdate as
     // null, not as false.
-    SkuHandler.handleCheckNeedToUpdate(callback, (Boolean)p0);
+    SkuHandler.handleCheckNeedToUpdate(callback, (Boolean)needToUpdate);
   }
 }

@@ -14,23 +14,23 @@ final class EffectResultFunction2 implements Function
   private final int width;
   private final int height;
 
-  private EffectResultFunction2(MakeupCamInternal p0, boolean p1, int p2, int p3)
+  private EffectResultFunction2(MakeupCamInternal handler, boolean flag, int width, int height)
   {
-    handler = p0;
-    flag = p1;
-    width = p2;
-    height = p3;
+    this.handler = handler;
+    this.flag = flag;
+    this.width = width;
+    this.height = height;
   }
 
-  public static Function create(MakeupCamInternal arg0, boolean arg1, int arg2, int arg3)
+  public static Function create(MakeupCamInternal handler, boolean flag, int width, int height)
   {
-    return new EffectResultFunction2(arg0, arg1, arg2, arg3);
+    return new EffectResultFunction2(handler, flag, width, height);
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object result) throws Exception
   {
     // The input must be an EffectResults.Result. Width is passed before height.
-    return MakeupCamInternal.processEffectResult(handler, flag, width, height, (EffectResults.Result)p0);
+    return MakeupCamInternal.processEffectResult(handler, flag, width, height, (EffectResults.Result)result);
   }
 }

@@ -21,8 +21,8 @@ final class ErrorReportingConsumer implements Consumer
   }
 
   @Override
-  public void accept(Object p0) throws Exception
+  public void accept(Object error) throws Exception
   {
-    ShadeFinderRecommendationHandler.reportError((Throwable)p0);
+    ShadeFinderRecommendationHandler.reportError((Throwable)error);
   }
 }

@@ -14,20 +14,20 @@ final class LookListMapper2 implements Function
   private final MakeupCamInternal handler;
   private final boolean flag;
 
-  private LookListMapper2(MakeupCamInternal p0, boolean p1)
+  private LookListMapper2(MakeupCamInternal handler, boolean flag)
   {
-    handler = p0;
-    flag = p1;
+    this.handler = handler;
+    this.flag = flag;
   }
 
-  public static Function create(MakeupCamInternal arg0, boolean arg1)
+  public static Function create(MakeupCamInternal handler, boolean flag)
   {
-    return new LookListMapper2(arg0, arg1);
+    return new LookListMapper2(handler, flag);
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object looks) throws Exception
   {
-    return MakeupCamInternal.mapLookList(handler, flag, (List)p0);
+    return MakeupCamInternal.mapLookList(handler, flag, (List)looks);
   }
 }

@@ -14,20 +14,20 @@ final class PairFlagFunction implements Function
   private final boolean first;
   private final boolean second;
 
-  private PairFlagFunction(boolean p0, boolean p1)
+  private PairFlagFunction(boolean first, boolean second)
   {
-    first = p0;
-    second = p1;
+    this.first = first;
+    this.second = second;
   }
 
-  public static Function create(boolean arg0, boolean arg1)
+  public static Function create(boolean first, boolean second)
   {
-    return new PairFlagFunction(arg0, arg1);
+    return new PairFlagFunction(first, second);
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object pair) throws Exception
   {
-    return ApplyEffectUtility.applyPairFlags(first, second, (Pair)p0);
+    return ApplyEffectUtility.applyPairFlags(first, second, (Pair)pair);
   }
 }

@@ -13,14 +13,14 @@ final class PreloadSetFunction implements Function
 {
   private final ContentPreloader preloader;
 
-  private PreloadSetFunction(ContentPreloader arg)
+  private PreloadSetFunction(ContentPreloader preloader)
   {
-    preloader = arg;
+    this.preloader = preloader;
   }
 
-  public static Function create(ContentPreloader arg)
+  public static Function create(ContentPreloader preloader)
   {
-    return new PreloadSetFunction(arg);
+    return new PreloadSetFunction(preloader);
   }
 
   @Override

@@ -16,15 +16,15 @@ final class ProgressBiConsumer implements BiConsumer
   private final ProgressListener listener;
   private final double progress;
 
-  private ProgressBiConsumer(ProgressListener p0, double p1)
+  private ProgressBiConsumer(ProgressListener listener, double progress)
   {
-    listener = p0;
-    progress = p1;
+    this.listener = listener;
+    this.progress = progress;
   }
 
-  public static BiConsumer create(ProgressListener arg0, double arg1)
+  public static BiConsumer create(ProgressListener listener, double progress)
   {
-    return new ProgressBiConsumer(arg0, arg1);
+    return new ProgressBiConsumer(listener, progress);
   }
 
   @Override

@@ -20,8 +20,8 @@ final class SkuErrorFunction3 implements Function
   }
 
   @Override
-  public Object apply(Object p0) throws Exception
+  public Object apply(Object error) throws Exception
   {
-    return SkuHandler.handleSkuError((Throwable)p0);
+    return SkuHandler.handleSkuError((Throwable)error);
   }
 }
