@@ -16,7 +16,7 @@ final class CameraEventConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object arg) {
-        this.view.queueEvent((Runnable) arg);
+    public void accept(Object runnable) {
+        this.view.queueEvent((Runnable) runnable);
     }
 }

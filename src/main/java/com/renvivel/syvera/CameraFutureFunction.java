@@ -18,8 +18,8 @@ final class CameraFutureFunction implements com.google.common.util.concurrent.As
     }
 
     @Override
-    public ListenableFuture apply(Object arg) {
+    public ListenableFuture apply(Object frameConfig) {
         // Input must be a CameraController.FrameConfig; other types throw ClassCastException.
-        return camera.submit((com.renvivel.syvera.makeupcam.camera.CameraController.FrameConfig) arg);
+        return camera.submit((com.renvivel.syvera.makeupcam.camera.CameraController.FrameConfig) frameConfig);
     }
 }

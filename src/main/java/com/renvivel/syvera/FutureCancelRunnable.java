@@ -9,14 +9,14 @@ final class FutureCancelRunnable implements Runnable
 {
   private final Future future;
 
-  private FutureCancelRunnable(Future arg)
+  private FutureCancelRunnable(Future future)
   {
-    future = arg;
+    this.future = future;
   }
 
-  public static Runnable create(Future arg)
+  public static Runnable create(Future future)
   {
-    return new FutureCancelRunnable(arg);
+    return new FutureCancelRunnable(future);
   }
 
   @Override

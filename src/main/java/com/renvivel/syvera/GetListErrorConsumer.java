@@ -16,7 +16,7 @@ final class GetListErrorConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object arg) throws Exception {
-        SkuHandler.notifySkuListError(this.callback, (Throwable) arg);
+    public void accept(Object error) throws Exception {
+        SkuHandler.notifySkuListError(this.callback, (Throwable) error);
     }
 }

@@ -10,14 +10,14 @@ final class ReleasedRunnable implements Action
 {
   private final MakeupCam.ReleaseCallback callback;
 
-  private ReleasedRunnable(MakeupCam.ReleaseCallback arg)
+  private ReleasedRunnable(MakeupCam.ReleaseCallback callback)
   {
-    callback = arg;
+    this.callback = callback;
   }
 
-  public static Action create(MakeupCam.ReleaseCallback arg)
+  public static Action create(MakeupCam.ReleaseCallback callback)
   {
-    return new ReleasedRunnable(arg);
+    return new ReleasedRunnable(callback);
   }
 
   @Override

@@ -16,7 +16,7 @@ final class SkuPairPredicate implements io.reactivex.functions.Predicate {
     }
 
     @Override
-    public boolean test(Object arg) throws Exception {
-        return SkuHandler.hasItemInfos((Pair) arg);
+    public boolean test(Object pair) throws Exception {
+        return SkuHandler.hasItemInfos((Pair) pair);
     }
 }

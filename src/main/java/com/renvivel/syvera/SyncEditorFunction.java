@@ -25,8 +25,8 @@ final class SyncEditorFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object arg) throws Exception {
+    public Object apply(Object response) throws Exception {
         // The argument must be a RequestTask.ResponseWrapper, or the cast throws.
-        return SkinCareRecommendationSyncer.storeSettingAndFetchScript(this.editor, this.callback, this.controller, (RequestTask.ResponseWrapper) arg);
+        return SkinCareRecommendationSyncer.storeSettingAndFetchScript(this.editor, this.callback, this.controller, (RequestTask.ResponseWrapper) response);
     }
 }

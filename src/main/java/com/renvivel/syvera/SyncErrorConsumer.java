@@ -16,7 +16,7 @@ final class SyncErrorConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object arg) throws Exception {
-        SkinCareRecommendationSyncer.onSyncServerError(this.callback, (Throwable) arg);
+    public void accept(Object error) throws Exception {
+        SkinCareRecommendationSyncer.onSyncServerError(this.callback, (Throwable) error);
     }
 }

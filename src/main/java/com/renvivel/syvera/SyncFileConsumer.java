@@ -23,7 +23,7 @@ final class SyncFileConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object arg) throws Exception {
-        SkinCareRecommendationSyncer.reportDownloadProgress(this.counter, this.groupCount, this.callback, (File) arg);
+    public void accept(Object file) throws Exception {
+        SkinCareRecommendationSyncer.reportDownloadProgress(this.counter, this.groupCount, this.callback, (File) file);
     }
 }

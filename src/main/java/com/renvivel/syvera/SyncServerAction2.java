@@ -11,14 +11,14 @@ final class SyncServerAction2 implements Action
 {
   private final RecommendationHandler.SyncServerCallback callback;
 
-  private SyncServerAction2(RecommendationHandler.SyncServerCallback arg)
+  private SyncServerAction2(RecommendationHandler.SyncServerCallback callback)
   {
-    callback = arg;
+    this.callback = callback;
   }
 
-  public static Action create(RecommendationHandler.SyncServerCallback arg)
+  public static Action create(RecommendationHandler.SyncServerCallback callback)
   {
-    return new SyncServerAction2(arg);
+    return new SyncServerAction2(callback);
   }
 
   @Override

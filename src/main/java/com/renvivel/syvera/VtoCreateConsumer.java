@@ -16,7 +16,7 @@ final class VtoCreateConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object arg) {
-        this.callback.onSuccess((VtoApplier) arg);
+    public void accept(Object vtoApplier) {
+        this.callback.onSuccess((VtoApplier) vtoApplier);
     }
 }

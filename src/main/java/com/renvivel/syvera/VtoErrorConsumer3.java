@@ -16,7 +16,7 @@ final class VtoErrorConsumer3 implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object arg) throws Exception {
-        VtoDetail.ErrorHandler.access$6700(this.callback, (Throwable) arg);
+    public void accept(Object error) throws Exception {
+        VtoDetail.ErrorHandler.access$6700(this.callback, (Throwable) error);
     }
 }

@@ -14,8 +14,8 @@ final class VtoPatternFunction implements Function {
     }
 
     @Override
-    public Object apply(Object arg) {
-        return VtoPattern.PatternMajor.access$4900((Makeup.FeatureItem) arg);
+    public Object apply(Object featureItem) {
+        return VtoPattern.PatternMajor.access$4900((Makeup.FeatureItem) featureItem);
     }
 
     private VtoPatternFunction() {

@@ -133,25 +133,25 @@ public final class SkuInfo2 {
      * Copies a SkuItemInfo. info and extraInfo go through GsonHolder.gson to become strings, and
      * isDefault is always 0 on this path.
      */
-    public SkuInfo2(SkuItemInfo arg) {
-        this.skuId = arg.skuId;
-        this.featureType = arg.type;
-        this.featureSubtype = arg.subType;
-        this.name = arg.skuName;
-        this.longName = arg.skuLongName;
-        this.skuGuid = arg.skuGUID;
-        this.vendor = arg.vendor;
-        this.startDate = arg.startDate;
-        this.endDate = arg.endDate;
-        this.lastModified = arg.lastModified;
-        this.customerId = arg.customerId;
-        this.productId = arg.productId;
-        this.info = GsonHolder.gson.toJson(arg.info);
-        this.extraInfo = GsonHolder.gson.toJson(arg.extraInfo);
+    public SkuInfo2(SkuItemInfo skuItemInfo) {
+        this.skuId = skuItemInfo.skuId;
+        this.featureType = skuItemInfo.type;
+        this.featureSubtype = skuItemInfo.subType;
+        this.name = skuItemInfo.skuName;
+        this.longName = skuItemInfo.skuLongName;
+        this.skuGuid = skuItemInfo.skuGUID;
+        this.vendor = skuItemInfo.vendor;
+        this.startDate = skuItemInfo.startDate;
+        this.endDate = skuItemInfo.endDate;
+        this.lastModified = skuItemInfo.lastModified;
+        this.customerId = skuItemInfo.customerId;
+        this.productId = skuItemInfo.productId;
+        this.info = GsonHolder.gson.toJson(skuItemInfo.info);
+        this.extraInfo = GsonHolder.gson.toJson(skuItemInfo.extraInfo);
         this.isDefault = 0;
         // The boolean becomes 1 or 0 to fit the int field.
-        this.isDeleted = arg.isDeleted() ? 1 : 0;
-        this.hidden = arg.hidden;
+        this.isDeleted = skuItemInfo.isDeleted() ? 1 : 0;
+        this.hidden = skuItemInfo.hidden;
         this.dalveTroId = "";
     }
 
