@@ -28,22 +28,22 @@ import java.util.concurrent.atomic.AtomicInteger;
     private final int index;
 
     /**
-     * Both Map parameters are raw, so swapping map and map2 would compile unnoticed.
+     * Both Map parameters are raw, so swapping skuSets and skuMap would compile unnoticed.
      */
-    public static io.reactivex.functions.Function create(SkuHandler skuHandler, ConcurrentHashMap concurrentHashMap, DownloadTaskCancelable cancelable, boolean z, Map map, Map map2, SkuHandler.DownloadSkuSetsCallback downloadSkuSetsCallback, AtomicInteger atomicInteger, int i) {
-        return new DalveTroDownloadFunction(skuHandler, concurrentHashMap, cancelable, z, map, map2, downloadSkuSetsCallback, atomicInteger, i);
+    public static io.reactivex.functions.Function create(SkuHandler handler, ConcurrentHashMap cache, DownloadTaskCancelable cancelable, boolean forceRefresh, Map skuSets, Map skuMap, SkuHandler.DownloadSkuSetsCallback callback, AtomicInteger counter, int index) {
+        return new DalveTroDownloadFunction(handler, cache, cancelable, forceRefresh, skuSets, skuMap, callback, counter, index);
     }
 
-    private DalveTroDownloadFunction(SkuHandler skuHandler, ConcurrentHashMap concurrentHashMap, DownloadTaskCancelable cancelable, boolean z, Map map, Map map2, SkuHandler.DownloadSkuSetsCallback downloadSkuSetsCallback, AtomicInteger atomicInteger, int i) {
-        handler = skuHandler;
-        cache = concurrentHashMap;
+    private DalveTroDownloadFunction(SkuHandler handler, ConcurrentHashMap cache, DownloadTaskCancelable cancelable, boolean forceRefresh, Map skuSets, Map skuMap, SkuHandler.DownloadSkuSetsCallback callback, AtomicInteger counter, int index) {
+        this.handler = handler;
+        this.cache = cache;
         context = cancelable;
-        forceRefresh = z;
-        skuSets = map;
-        skuMap = map2;
-        callback = downloadSkuSetsCallback;
-        counter = atomicInteger;
-        index = i;
+        this.forceRefresh = forceRefresh;
+        this.skuSets = skuSets;
+        this.skuMap = skuMap;
+        this.callback = callback;
+        this.counter = counter;
+        this.index = index;
     }
 
     @Override

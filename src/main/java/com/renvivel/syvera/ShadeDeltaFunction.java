@@ -10,13 +10,13 @@ final class ShadeDeltaFunction implements io.reactivex.functions.Function {
     private final boolean flag;
     private final ShadeFinderDeltaE deltaE;
 
-    private ShadeDeltaFunction(boolean z, ShadeFinderDeltaE delta) {
-        flag = z;
-        deltaE = delta;
+    private ShadeDeltaFunction(boolean flag, ShadeFinderDeltaE deltaE) {
+        this.flag = flag;
+        this.deltaE = deltaE;
     }
 
-    public static io.reactivex.functions.Function create(boolean z, ShadeFinderDeltaE delta) {
-        return new ShadeDeltaFunction(z, delta);
+    public static io.reactivex.functions.Function create(boolean flag, ShadeFinderDeltaE deltaE) {
+        return new ShadeDeltaFunction(flag, deltaE);
     }
 
     @Override
