@@ -12,5 +12,5 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public interface BitmapDescriptorFactoryDelegate extends IInterface {
     IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 
-    IObjectWrapper fromScale(float f) throws RemoteException;
+    IObjectWrapper fromScale(float scale) throws RemoteException;
 }

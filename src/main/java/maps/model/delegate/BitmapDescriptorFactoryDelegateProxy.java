@@ -17,24 +17,24 @@ public final class BitmapDescriptorFactoryDelegateProxy extends RemoteProxy impl
     }
 
     @Override
-    public final IObjectWrapper fromScale(float f) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeFloat(f);
-        Parcel transactForResult = transactForResult(5, obtainParcel);
+    public final IObjectWrapper fromScale(float scale) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeFloat(scale);
+        Parcel reply = transactForResult(5, data);
         // The binder must be read before the reply is recycled on the next line.
-        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(transactForResult.readStrongBinder());
-        transactForResult.recycle();
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
         return wrapper;
     }
 
     @Override
     public final IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel data = obtainParcel();
         // The bitmap is written as a parcelable through ParcelHelper.
-        ParcelHelper.writeParcelable(obtainParcel, bitmap);
-        Parcel transactForResult = transactForResult(6, obtainParcel);
-        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(transactForResult.readStrongBinder());
-        transactForResult.recycle();
+        ParcelHelper.writeParcelable(data, bitmap);
+        Parcel reply = transactForResult(6, data);
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
         return wrapper;
     }
 }

@@ -20,22 +20,22 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
 
     @Override
     public final boolean equalsRemote(CircleDelegate circleDelegate) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeStrongInterface(obtainParcel, circleDelegate);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeStrongInterface(data, circleDelegate);
         // The other circle goes as an interface reference, and the reply holds the remote side's
         // boolean answer.
-        Parcel transactForResult = transactForResult(17, obtainParcel);
-        boolean readBoolean = ParcelHelper.readBoolean(transactForResult);
-        transactForResult.recycle();
+        Parcel reply = transactForResult(17, data);
+        boolean readBoolean = ParcelHelper.readBoolean(reply);
+        reply.recycle();
         return readBoolean;
     }
 
     @Override
     public final int getStrokeColor() throws RemoteException {
         // The stroke color comes back as a single int read from the reply.
-        Parcel transactForResult = transactForResult(18, obtainParcel());
-        int readInt = transactForResult.readInt();
-        transactForResult.recycle();
+        Parcel reply = transactForResult(18, obtainParcel());
+        int readInt = reply.readInt();
+        reply.recycle();
         return readInt;
     }
 }

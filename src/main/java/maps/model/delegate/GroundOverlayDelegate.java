@@ -13,5 +13,5 @@ public interface GroundOverlayDelegate extends IInterface {
 
     void remove() throws RemoteException;
 
-    void setVisible(boolean z) throws RemoteException;
+    void setVisible(boolean visible) throws RemoteException;
 }

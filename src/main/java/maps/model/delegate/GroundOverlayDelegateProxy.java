@@ -14,23 +14,23 @@ public final class GroundOverlayDelegateProxy extends RemoteProxy implements Gro
     }
 
     @Override
-    public final void setVisible(boolean z) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setVisible(boolean visible) throws RemoteException {
+        Parcel data = obtainParcel();
         int ignored = ParcelHelper.initMarker;
         // The boolean is sent as an int: 1 for true, 0 for false.
-        obtainParcel.writeInt(z ? 1 : 0);
-        transactVoid(15, obtainParcel);
+        data.writeInt(visible ? 1 : 0);
+        transactVoid(15, data);
     }
 
     @Override
     public final boolean equalsRemote(GroundOverlayDelegate groundOverlayDelegate) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeStrongInterface(obtainParcel, groundOverlayDelegate);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeStrongInterface(data, groundOverlayDelegate);
         // The other overlay goes as an interface reference, and the remote side replies with a
         // boolean.
-        Parcel transactForResult = transactForResult(19, obtainParcel);
-        boolean readBoolean = ParcelHelper.readBoolean(transactForResult);
-        transactForResult.recycle();
+        Parcel reply = transactForResult(19, data);
+        boolean readBoolean = ParcelHelper.readBoolean(reply);
+        reply.recycle();
         return readBoolean;
     }
 
@@ -42,9 +42,9 @@ public final class GroundOverlayDelegateProxy extends RemoteProxy implements Gro
     @Override
     public final int getZIndex() throws RemoteException {
         // The z index comes back as an int.
-        Parcel transactForResult = transactForResult(20, obtainParcel());
-        int readInt = transactForResult.readInt();
-        transactForResult.recycle();
+        Parcel reply = transactForResult(20, obtainParcel());
+        int readInt = reply.readInt();
+        reply.recycle();
         return readInt;
     }
 }

@@ -15,21 +15,21 @@ public final class IndoorBuildingDelegateProxy extends RemoteProxy implements In
 
     @Override
     public final boolean equalsRemote(IndoorBuildingDelegate indoorBuildingDelegate) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeStrongInterface(obtainParcel, indoorBuildingDelegate);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeStrongInterface(data, indoorBuildingDelegate);
         // The other building goes as an interface reference, and the remote side decides equality.
-        Parcel transactForResult = transactForResult(5, obtainParcel);
-        boolean readBoolean = ParcelHelper.readBoolean(transactForResult);
-        transactForResult.recycle();
+        Parcel reply = transactForResult(5, data);
+        boolean readBoolean = ParcelHelper.readBoolean(reply);
+        reply.recycle();
         return readBoolean;
     }
 
     @Override
     public final int getActiveLevelIndex() throws RemoteException {
         // The active level index comes back as a single int read from the reply.
-        Parcel transactForResult = transactForResult(6, obtainParcel());
-        int readInt = transactForResult.readInt();
-        transactForResult.recycle();
+        Parcel reply = transactForResult(6, obtainParcel());
+        int readInt = reply.readInt();
+        reply.recycle();
         return readInt;
     }
 }

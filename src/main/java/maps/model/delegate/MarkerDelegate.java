@@ -25,15 +25,15 @@ public interface MarkerDelegate extends IInterface {
 
     void setPosition(LatLng latLng) throws RemoteException;
 
-    void setSnippet(String str) throws RemoteException;
+    void setSnippet(String snippet) throws RemoteException;
 
-    void setTitle(String str) throws RemoteException;
+    void setTitle(String title) throws RemoteException;
 
     void showInfoWindow() throws RemoteException;
 
-    void setVisible(boolean z) throws RemoteException;
+    void setVisible(boolean visible) throws RemoteException;
 
-    void setZIndex(float f) throws RemoteException;
+    void setZIndex(float zIndex) throws RemoteException;
 
     void remove() throws RemoteException;
 

@@ -25,34 +25,34 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
 
     @Override
     public final boolean isInfoWindowShown() throws RemoteException {
-        Parcel transactForResult = transactForResult(13, obtainParcel());
-        boolean readBoolean = ParcelHelper.readBoolean(transactForResult);
-        transactForResult.recycle();
+        Parcel reply = transactForResult(13, obtainParcel());
+        boolean readBoolean = ParcelHelper.readBoolean(reply);
+        reply.recycle();
         return readBoolean;
     }
 
     @Override
-    public final void setTitle(String str) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setTitle(String title) throws RemoteException {
+        Parcel data = obtainParcel();
         // Parcel.writeString accepts null, so a null title is sent as is.
-        obtainParcel.writeString(str);
-        transactVoid(5, obtainParcel);
+        data.writeString(title);
+        transactVoid(5, data);
     }
 
     @Override
-    public final void setVisible(boolean z) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setVisible(boolean visible) throws RemoteException {
+        Parcel data = obtainParcel();
         int ignored = ParcelHelper.initMarker;
         // The boolean is sent as an int: 1 for true, 0 for false.
-        obtainParcel.writeInt(z ? 1 : 0);
-        transactVoid(14, obtainParcel);
+        data.writeInt(visible ? 1 : 0);
+        transactVoid(14, data);
     }
 
     @Override
     public final int getZIndex() throws RemoteException {
-        Parcel transactForResult = transactForResult(17, obtainParcel());
-        int readInt = transactForResult.readInt();
-        transactForResult.recycle();
+        Parcel reply = transactForResult(17, obtainParcel());
+        int readInt = reply.readInt();
+        reply.recycle();
         return readInt;
     }
 
@@ -60,41 +60,41 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
     public final LatLng getPosition() throws RemoteException {
         // The reply holds a typed LatLng, rebuilt with LatLng.CREATOR before the reply is
         // recycled.
-        Parcel transactForResult = transactForResult(4, obtainParcel());
-        LatLng latLng = (LatLng) ParcelHelper.readTypedParcelable(transactForResult, LatLng.CREATOR);
-        transactForResult.recycle();
+        Parcel reply = transactForResult(4, obtainParcel());
+        LatLng latLng = (LatLng) ParcelHelper.readTypedParcelable(reply, LatLng.CREATOR);
+        reply.recycle();
         return latLng;
     }
 
     @Override
-    public final void setSnippet(String str) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        transactVoid(7, obtainParcel);
+    public final void setSnippet(String snippet) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(snippet);
+        transactVoid(7, data);
     }
 
     @Override
     public final void setPosition(LatLng latLng) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainParcel, latLng);
-        transactVoid(3, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeParcelable(data, latLng);
+        transactVoid(3, data);
     }
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel transactForResult = transactForResult(8, obtainParcel());
-        String readString = transactForResult.readString();
-        transactForResult.recycle();
+        Parcel reply = transactForResult(8, obtainParcel());
+        String readString = reply.readString();
+        reply.recycle();
         return readString;
     }
 
     @Override
     public final void setIcon(IObjectWrapper objectWrapper) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel data = obtainParcel();
         // The wrapper is written as an interface reference through ParcelHelper, not as its
         // contents.
-        ParcelHelper.writeStrongInterface(obtainParcel, objectWrapper);
-        transactVoid(18, obtainParcel);
+        ParcelHelper.writeStrongInterface(data, objectWrapper);
+        transactVoid(18, data);
     }
 
     @Override
@@ -103,29 +103,29 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
     }
 
     @Override
-    public final void setZIndex(float f) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeFloat(f);
-        transactVoid(27, obtainParcel);
+    public final void setZIndex(float zIndex) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeFloat(zIndex);
+        transactVoid(27, data);
     }
 
     @Override
     public final String getTitle() throws RemoteException {
-        Parcel transactForResult = transactForResult(6, obtainParcel());
-        String readString = transactForResult.readString();
-        transactForResult.recycle();
+        Parcel reply = transactForResult(6, obtainParcel());
+        String readString = reply.readString();
+        reply.recycle();
         return readString;
     }
 
     @Override
     public final boolean equalsRemote(MarkerDelegate markerDelegate) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel data = obtainParcel();
         // The other marker goes as an interface reference. The remote side decides equality and
         // replies with a boolean.
-        ParcelHelper.writeStrongInterface(obtainParcel, markerDelegate);
-        Parcel transactForResult = transactForResult(16, obtainParcel);
-        boolean readBoolean = ParcelHelper.readBoolean(transactForResult);
-        transactForResult.recycle();
+        ParcelHelper.writeStrongInterface(data, markerDelegate);
+        Parcel reply = transactForResult(16, data);
+        boolean readBoolean = ParcelHelper.readBoolean(reply);
+        reply.recycle();
         return readBoolean;
     }
 }

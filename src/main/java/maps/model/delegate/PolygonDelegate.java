@@ -13,9 +13,9 @@ public interface PolygonDelegate extends IInterface {
 
     void remove() throws RemoteException;
 
-    void setGeodesic(boolean z) throws RemoteException;
+    void setGeodesic(boolean geodesic) throws RemoteException;
 
-    void setStrokeWidth(float f) throws RemoteException;
+    void setStrokeWidth(float width) throws RemoteException;
 
-    void setVisible(boolean z) throws RemoteException;
+    void setVisible(boolean visible) throws RemoteException;
 }

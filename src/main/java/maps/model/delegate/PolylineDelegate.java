@@ -11,11 +11,11 @@ public interface PolylineDelegate extends IInterface {
 
     void remove() throws RemoteException;
 
-    void setGeodesic(boolean z) throws RemoteException;
+    void setGeodesic(boolean geodesic) throws RemoteException;
 
-    void setVisible(boolean z) throws RemoteException;
+    void setVisible(boolean visible) throws RemoteException;
 
-    void setZIndex(float f) throws RemoteException;
+    void setZIndex(float zIndex) throws RemoteException;
 
     boolean equalsRemote(PolylineDelegate polylineDelegate) throws RemoteException;
 }

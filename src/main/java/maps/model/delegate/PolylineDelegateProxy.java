@@ -15,9 +15,9 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
 
     @Override
     public final int getColor() throws RemoteException {
-        Parcel transactForResult = transactForResult(16, obtainParcel());
-        int readInt = transactForResult.readInt();
-        transactForResult.recycle();
+        Parcel reply = transactForResult(16, obtainParcel());
+        int readInt = reply.readInt();
+        reply.recycle();
         return readInt;
     }
 
@@ -27,39 +27,39 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setGeodesic(boolean z) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setGeodesic(boolean geodesic) throws RemoteException {
+        Parcel data = obtainParcel();
         int ignored = ParcelHelper.initMarker;
         // Sent as an int, 1 for true and 0 for false.
-        obtainParcel.writeInt(z ? 1 : 0);
-        transactVoid(11, obtainParcel);
+        data.writeInt(geodesic ? 1 : 0);
+        transactVoid(11, data);
     }
 
     @Override
     public final boolean equalsRemote(PolylineDelegate polylineDelegate) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel data = obtainParcel();
         // The other polyline goes as an interface reference, and the remote side answers with a
         // boolean.
-        ParcelHelper.writeStrongInterface(obtainParcel, polylineDelegate);
-        Parcel transactForResult = transactForResult(15, obtainParcel);
-        boolean readBoolean = ParcelHelper.readBoolean(transactForResult);
-        transactForResult.recycle();
+        ParcelHelper.writeStrongInterface(data, polylineDelegate);
+        Parcel reply = transactForResult(15, data);
+        boolean readBoolean = ParcelHelper.readBoolean(reply);
+        reply.recycle();
         return readBoolean;
     }
 
     @Override
-    public final void setVisible(boolean z) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setVisible(boolean visible) throws RemoteException {
+        Parcel data = obtainParcel();
         int ignored = ParcelHelper.initMarker;
-        obtainParcel.writeInt(z ? 1 : 0);
-        transactVoid(17, obtainParcel);
+        data.writeInt(visible ? 1 : 0);
+        transactVoid(17, data);
     }
 
     @Override
-    public final void setZIndex(float f) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setZIndex(float zIndex) throws RemoteException {
+        Parcel data = obtainParcel();
         // The z index is written as a float under code 9.
-        obtainParcel.writeFloat(f);
-        transactVoid(9, obtainParcel);
+        data.writeFloat(zIndex);
+        transactVoid(9, data);
     }
 }
