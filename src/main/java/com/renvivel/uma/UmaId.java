@@ -91,15 +91,15 @@ public final class UmaId {
         if (externSrc != prefsStore) {
             try {
                 prefsStore.setId(id);
-            } catch (Throwable th3) {
-                UmaCore.Logger.error("UMAUniqueID", "Failed to write UMA ID to SharedPreference.", th3);
+            } catch (Throwable th) {
+                UmaCore.Logger.error("UMAUniqueID", "Failed to write UMA ID to SharedPreference.", th);
             }
         }
         try {
             if (externalSource == null) {
                 prefsStore.markExternalSync();
             }
-        } catch (Throwable th4) {
+        } catch (Throwable ignored) {
         }
         try {
             // The ID is pushed to the external source only if it came from elsewhere and the sync
@@ -107,7 +107,7 @@ public final class UmaId {
             if (!(externalSource == null || externSrc == externalSource || !prefsStore.isExternalSync())) {
                 externalSource.setId(id);
             }
-        } catch (Throwable th5) {
+        } catch (Throwable ignored) {
         }
         // Secure callers get an exception rather than an unsynced ID. Other callers get a "TEMP-"
         // prefixed ID that is not cached, so the next call resolves again.
@@ -136,7 +136,7 @@ public final class UmaId {
             } finally {
                 uin.close();
             }
-        } catch (Throwable th4) {
+        } catch (Throwable ignored) {
             SecureRandomHolder.random.nextBytes(bytes);
         }
         return bytes;
