@@ -96,10 +96,10 @@ public abstract class VtoPattern extends VtoObject {
          * SKUs. The filter step reads that set, so it must be filled first; the callable runs
          * before any map step, which keeps this order.
          */
-        static List access$6200(PaletteMajor pattern, Set set, boolean z) throws Exception {
+        static List access$6200(PaletteMajor pattern, Set set, boolean useUpdateMapping) throws Exception {
             set.addAll(PatternColorDao.queryPaletteGuids(YMKDatabase.getDatabase(),
                     Collections.singletonList(pattern.guid), false));
-            return SkuHandler.createSkuInfos(pattern.product, z);
+            return SkuHandler.createSkuInfos(pattern.product, useUpdateMapping);
         }
 
         /**
@@ -282,8 +282,8 @@ public abstract class VtoPattern extends VtoObject {
          * A later SKU with the same guid replaces an earlier one. The map is complete before
          * pattern colors are queried, so every lookup sees all SKUs.
          */
-        static List loadPatternInfo(SubPalette pattern, boolean z, Map map) throws Exception {
-            for (SkuInfo info : SkuHandler.createSkuInfos(pattern.product, z)) {
+        static List loadPatternInfo(SubPalette pattern, boolean useUpdateMapping, Map map) throws Exception {
+            for (SkuInfo info : SkuHandler.createSkuInfos(pattern.product, useUpdateMapping)) {
                 map.put(info.getGuid(), info);
             }
             return PatternColorDao.queryByPattern(YMKDatabase.getDatabase(), pattern.guid, false);
