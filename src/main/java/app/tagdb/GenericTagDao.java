@@ -30,9 +30,9 @@ public final class GenericTagDao extends BaseDao {
     }
 
     @Override
-    protected ContentValues toContentValues(Object obj) {
+    protected ContentValues toContentValues(Object tag) {
         // The cast means passing anything other than a GenericTag throws ClassCastException.
-        return toContentValues((GenericTag) obj);
+        return toContentValues((GenericTag) tag);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class GenericTagDao extends BaseDao {
         return parseCursor(cursor);
     }
 
-    protected ContentValues toContentValues(GenericTag obj) {
+    protected ContentValues toContentValues(GenericTag tag) {
         // Keys must match the column names parseCursor reads back, including the case of ImgURL.
         ContentValues values = new ContentValues();
-        values.put("Type", obj.getType());
-        values.put("Id", obj.getId());
-        values.put("Name", obj.getName());
-        values.put("ImgURL", obj.getImgUrl());
-        values.put("TagGroupId", obj.getTagGroupId());
+        values.put("Type", tag.getType());
+        values.put("Id", tag.getId());
+        values.put("Name", tag.getName());
+        values.put("ImgURL", tag.getImgUrl());
+        values.put("TagGroupId", tag.getTagGroupId());
         return values;
     }
 

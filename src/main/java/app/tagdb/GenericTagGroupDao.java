@@ -25,8 +25,8 @@ public final class GenericTagGroupDao extends BaseDao {
     }
 
     @Override
-    protected ContentValues toContentValues(Object obj) {
-        return toContentValues((GenericTagGroup) obj);
+    protected ContentValues toContentValues(Object group) {
+        return toContentValues((GenericTagGroup) group);
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class GenericTagGroupDao extends BaseDao {
         return parseCursor(cursor);
     }
 
-    protected ContentValues toContentValues(GenericTagGroup obj) {
+    protected ContentValues toContentValues(GenericTagGroup group) {
         ContentValues values = new ContentValues();
-        values.put("Type", obj.getType());
-        values.put("Id", obj.getId());
-        values.put("Name", obj.getName());
+        values.put("Type", group.getType());
+        values.put("Id", group.getId());
+        values.put("Name", group.getName());
         // Stored as 1 or 0 so it round-trips through the nonzero check in parseCursor.
-        values.put("IsFreeTag", obj.isFreeTag() ? 1 : 0);
+        values.put("IsFreeTag", group.isFreeTag() ? 1 : 0);
         return values;
     }
 

@@ -28,9 +28,9 @@ public final class GenericTagGuidDao extends BaseDao {
     }
 
     @Override
-    protected ContentValues toContentValues(Object obj) {
+    protected ContentValues toContentValues(Object tagGuid) {
         // The cast means passing anything other than a GenericTagGuid throws ClassCastException.
-        return toContentValues((GenericTagGuid) obj);
+        return toContentValues((GenericTagGuid) tagGuid);
     }
 
     @Override
@@ -38,15 +38,15 @@ public final class GenericTagGuidDao extends BaseDao {
         return parseCursor(cursor);
     }
 
-    protected ContentValues toContentValues(GenericTagGuid obj) {
+    protected ContentValues toContentValues(GenericTagGuid tagGuid) {
         ContentValues values = new ContentValues();
-        values.put("Type", obj.getType());
-        values.put("SubType", obj.getSubType());
-        values.put("TagId", obj.getTagId());
+        values.put("Type", tagGuid.getType());
+        values.put("SubType", tagGuid.getSubType());
+        values.put("TagId", tagGuid.getTagId());
         // Stored as 1 or 0. getByTypeAndId binds "1" or "0" to match, and parseCursor reads any
         // nonzero value as true.
-        values.put("Is3d", obj.isThreeD() ? 1 : 0);
-        values.put("Guid", obj.getGuid());
+        values.put("Is3d", tagGuid.isThreeD() ? 1 : 0);
+        values.put("Guid", tagGuid.getGuid());
         return values;
     }
 
