@@ -11,9 +11,7 @@ public final class ModifierElements {
      */
     public static Object foldElement(Modifier.Element element, Object initial, final Function2 operation) {
         // The operation runs exactly once, and its result is returned as is, including null.
-        Object r = operation.invoke(initial, element);
-
-        return r;
+        return operation.invoke(initial, element);
     }
 
     /**
@@ -22,8 +20,7 @@ public final class ModifierElements {
     public static boolean anyElement(Modifier.Element element, final Function1 function1) {
         // A null result throws NullPointerException on unboxing, and a non-Boolean result throws
         // ClassCastException.
-        final boolean result2 = (Boolean)function1.invoke(element);
-        return result2;
+        return (Boolean)function1.invoke(element);
     }
 
 }
