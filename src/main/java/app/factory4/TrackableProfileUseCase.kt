@@ -18,8 +18,7 @@ class TrackableProfileUseCase(
      * from the current branch are mapped.
      */
     override fun execute(commandArgument: Unit): Observable<TrackableProfile> {
-        val observable = loggedIn.execute(Unit)
-        return observable
+        return loggedIn.execute(Unit)
                 .switchMap { isLoggedIn ->
                     // A logged-in user's profile is only tracked once it carries a customer id
                     if (isLoggedIn) {
