@@ -33,8 +33,7 @@ object FontResolver {
 
     fun resolveTypeface(context: Context, attrs: AttributeSet): Typeface? {
         val (fontName, textStyle) = readFontAttributes(context, attrs)
-        val customFontValue = findTypeface(context, fontName, textStyle)
-        return customFontValue
+        return findTypeface(context, fontName, textStyle)
     }
 
     fun findTypeface(context: Context, fontName: Int, textStyle: Int): Typeface? {
