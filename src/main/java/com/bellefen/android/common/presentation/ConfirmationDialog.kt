@@ -52,8 +52,7 @@ class ConfirmationDialog : DialogFragment() {
         // The style must be set before super.onCreateDialog so the dialog created there uses this
         // theme.
         setStyle(STYLE_NORMAL, StyleIds.DialogLogin)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     private fun dismissSelf() {
