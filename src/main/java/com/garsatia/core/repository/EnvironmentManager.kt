@@ -20,9 +20,7 @@ internal object EnvironmentManager {
                 && apiName != TEST
                 && apiName != LIVE
                 && apiName !== null) {
-                val apiUrl = "https://" + URLEncoder.encode(apiName, UTF8) + ".fraudapi.example/v2/"
-
-                return apiUrl
+                return "https://" + URLEncoder.encode(apiName, UTF8) + ".fraudapi.example/v2/"
             }
         }
 
