@@ -19,9 +19,7 @@ class HmacSha1UseCase : UseCase<CipherPair, ByteArray> {
         val mac = Mac.getInstance(HMAC_SHA1_ALGORITHM)
         mac.init(signingKeySpec)
         // Returns the raw 20-byte digest, not encoded text.
-        val rawHmac = mac.doFinal(baseString.toByteArray())
-
-        return rawHmac
+        return mac.doFinal(baseString.toByteArray())
     }
 
     override fun execute(input: CipherPair): ByteArray = calculateRFC2104HMAC(input.key, input.plaintext)
