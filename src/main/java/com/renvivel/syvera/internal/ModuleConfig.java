@@ -69,8 +69,7 @@ public final class ModuleConfig {
     @SuppressWarnings("ConstantConditions")
     private static ModuleProvider loadModule(String classname) {
         try {
-            ModuleProvider provider = (ModuleProvider) Class.forName(classname).getDeclaredConstructor().newInstance();
-            return provider;
+            return (ModuleProvider) Class.forName(classname).getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
             Logger.debug("ModuleConfig", "[getProvider] No " + classname + " definition found");
         } catch (NoSuchMethodException e) {
