@@ -522,9 +522,7 @@ final class ShadeFinderRecommendationHandler {
     static io.reactivex.Completable syncServerInternal(DownloadTaskCancelable cancelable, RecommendationHandler.SyncServerCallback callback) {
         Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] start");
 
-        final ShadeFinderRecommendTask executor = new ShadeFinderRecommendTask();
-
-        return executor
+        return new ShadeFinderRecommendTask()
                 .build()
                 .flatMapCompletable(RecommendationFunction.create(callback, cancelable))
                 .andThen(io.reactivex.Completable.defer(SyncServerCallable.create(callback)))
