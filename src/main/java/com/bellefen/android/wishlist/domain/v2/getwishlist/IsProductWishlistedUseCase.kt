@@ -18,8 +18,7 @@ class IsProductWishlistedUseCase(
         return getWishList.execute(Unit)
             .take(1)
             .map {
-                val wishListedProduct = it.valueOrEmpty.any() { it.simpleSku == selectedProduct }
-                wishListedProduct
+                it.valueOrEmpty.any() { it.simpleSku == selectedProduct }
             }
 
     }
