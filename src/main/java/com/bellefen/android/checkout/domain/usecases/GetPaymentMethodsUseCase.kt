@@ -35,8 +35,7 @@ class GetPaymentMethodsUseCase(private val checkoutModel: CheckoutModel,
                         val checkoutItems = arrayListOf<CheckoutItem<Payment>>()
                         // The add-card action appears only when a credit card gateway exists and
                         // has a non-null entity. The first matching gateway wins.
-                        val creditCardGateway =  paymentMethodGateways.firstOrNull { it.paymentMethod == PaymentMethod.CreditCard }
-                        creditCardGateway
+                        paymentMethodGateways.firstOrNull { it.paymentMethod == PaymentMethod.CreditCard }
                                 ?.paymentGatewayEntity
                                 ?.let {
                                     paymentGatewayEntity ->
