@@ -16,7 +16,6 @@ final class ContentPreloadPredicate implements io.reactivex.functions.Predicate 
     @Override
     public boolean test(Object input) throws Exception {
         // Input must be a SkuFeatureType. The test result is whatever isFeatureSupported reports.
-        final SkuFeatureType featureType = (SkuFeatureType)input;
-        return ContentPreloader.isFeatureSupported(featureType);
+        return ContentPreloader.isFeatureSupported((SkuFeatureType)input);
     }
 }

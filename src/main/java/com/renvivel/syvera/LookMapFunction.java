@@ -18,7 +18,6 @@ final class LookMapFunction implements io.reactivex.functions.Function {
     public Object apply(Object result) throws Exception {
         // Each MakeupRecord is converted using the same captured map, shared across every
         // invocation.
-        final MakeupRecord record = (MakeupRecord) result;
-        return LookHandler.toLookMap(map, record);
+        return LookHandler.toLookMap(map, (MakeupRecord) result);
     }
 }

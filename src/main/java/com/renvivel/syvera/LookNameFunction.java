@@ -14,7 +14,6 @@ final class LookNameFunction implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object result) throws Exception {
         // Input must be a String. Null passes the cast and reaches toLookName.
-        final String name = (String) result;
-        return LookHandler.toLookName(name);
+        return LookHandler.toLookName((String) result);
     }
 }

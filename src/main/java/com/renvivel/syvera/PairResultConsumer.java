@@ -16,7 +16,6 @@ final class PairResultConsumer implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object result) throws Exception {
         // Result must be an android.util.Pair. Its element types are not checked here.
-        final Pair pair = (Pair)result;
-        ShadeFinderRecommendationHandler.checkSyncFailures(pair);
+        ShadeFinderRecommendationHandler.checkSyncFailures((Pair)result);
     }
 }

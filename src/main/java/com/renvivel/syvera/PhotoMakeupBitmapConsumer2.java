@@ -18,7 +18,6 @@ final class PhotoMakeupBitmapConsumer2 implements io.reactivex.functions.Consume
 
     @Override
     public void accept(Object result) throws Exception {
-        final Bitmap bitmap = (Bitmap) result;
-        PhotoMakeupInternal.notifyBitmap(callback, bitmap);
+        PhotoMakeupInternal.notifyBitmap(callback, (Bitmap) result);
     }
 }

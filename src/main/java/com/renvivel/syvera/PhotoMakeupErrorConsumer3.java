@@ -14,7 +14,6 @@ final class PhotoMakeupErrorConsumer3 implements io.reactivex.functions.Consumer
     @Override
     public void accept(Object result) throws Exception {
         // Receives the failure rather than a result, so the value must be a Throwable.
-        final Throwable error = (Throwable) result;
-        PhotoMakeupInternal.notifyError(callback, error);
+        PhotoMakeupInternal.notifyError(callback, (Throwable) result);
     }
 }

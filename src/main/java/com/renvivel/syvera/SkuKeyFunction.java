@@ -18,7 +18,6 @@ final class SkuKeyFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object result) throws Exception {
-        final ProductsByTypeResponse response = (ProductsByTypeResponse) result;
-        return ProductMaskHelper.collectProductsToQuery(key, response);
+        return ProductMaskHelper.collectProductsToQuery(key, (ProductsByTypeResponse) result);
     }
 }

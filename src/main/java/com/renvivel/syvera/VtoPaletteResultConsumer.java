@@ -17,7 +17,6 @@ final class VtoPaletteResultConsumer implements io.reactivex.functions.Consumer 
     public void accept(Object result) throws Exception {
         // The result must be a List. Its element types are not checked here before being
         // forwarded.
-        final List paletteList = (List) result;
-        VtoPalette.PaletteHandler.notifyPalettes(callback, paletteList);
+        VtoPalette.PaletteHandler.notifyPalettes(callback, (List) result);
     }
 }

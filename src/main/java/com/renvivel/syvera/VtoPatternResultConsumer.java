@@ -17,7 +17,6 @@ final class VtoPatternResultConsumer implements io.reactivex.functions.Consumer 
     public void accept(Object result) throws Exception {
         // The result must be a List of patterns. This class passes the list itself, with no
         // element checks.
-        final List patternList = (List) result;
-        VtoPattern.SubPalette.notifyPatterns(callback, patternList);
+        VtoPattern.SubPalette.notifyPatterns(callback, (List) result);
     }
 }
