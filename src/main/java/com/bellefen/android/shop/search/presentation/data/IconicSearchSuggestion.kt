@@ -20,7 +20,7 @@ class IconicSearchSuggestion(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is IconicSearchSuggestion) return false
-        if (!other.canEqual(this as Any)) return false
+        if (!other.canEqual(this)) return false
         val thisTitle: String? = title
         val otherTitle: String? = other.title
         if (if (thisTitle == null) otherTitle != null else thisTitle != otherTitle) return false
