@@ -48,8 +48,7 @@ class GroupCategoryViewModel(
         when (event) {
             is ChildCatalogEvent.ItemSelected -> {
                 if (event.item is NavigationItem.InternalDeeplinkItem) {
-                    // The is-check above guarantees this cast succeeds.
-                    val deeplink = (event.item as NavigationItem.InternalDeeplinkItem).link
+                    val deeplink = event.item.link
                     catalogNavigator.navigateToDeeplink(deeplink)
                 } else {
                     handleItemSelected(event)

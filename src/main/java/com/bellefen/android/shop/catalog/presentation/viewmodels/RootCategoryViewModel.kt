@@ -61,7 +61,7 @@ class RootCategoryViewModel constructor(
                 // Deeplink items navigate straight away and skip the tracking done in
                 // handleItemSelected.
                 if (navItem.item is NavigationItem.InternalDeeplinkItem)
-                    catalogNavigator.navigateToDeeplink((navItem.item as NavigationItem.InternalDeeplinkItem).link)
+                    catalogNavigator.navigateToDeeplink(navItem.item.link)
                 else handleItemSelected(navItem)
             }
 

@@ -90,7 +90,7 @@ class SubCategoryViewModel constructor(
             is ChildCatalogEvent.ItemSelected -> {
                 // Deeplink items bypass the path tracking and navigate directly.
                 if (navItem.item is NavigationItem.InternalDeeplinkItem)
-                    catalogNavigator.navigateToDeeplink((navItem.item as NavigationItem.InternalDeeplinkItem).link)
+                    catalogNavigator.navigateToDeeplink(navItem.item.link)
                 else
                     getNavigationRootForItem.execute(navItem.item.id).let { parent ->
                         val path = "${parent?.name} - ${getGroupCategoryName(parent?.children, navItem.item.id)} - ${navItem.item.name}"
