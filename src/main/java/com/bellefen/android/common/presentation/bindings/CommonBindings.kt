@@ -506,7 +506,7 @@ fun bindSaveScrollState(scrollStateManagedRecycler: RecyclerView?,
 fun bindScrollState(scrollStateManagedRecycler: RecyclerView?, state: Parcelable?) {
     // Restores only on views that manage their scroll state, and only when a state is given.
     if (scrollStateManagedRecycler is ScrollStateManaged && state != null) {
-        (scrollStateManagedRecycler as ScrollStateManaged).setState(state)
+        scrollStateManagedRecycler.setState(state)
     }
 }
 
