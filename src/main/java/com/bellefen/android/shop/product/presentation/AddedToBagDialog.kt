@@ -111,7 +111,7 @@ class AddedToBagDialog : DialogFragment() {
         val currentActivity = requireActivity()
         // The reset has to happen before the checkout activity starts.
         if (currentActivity is BackStackItem)
-            (currentActivity as BackStackItem).onReset()
+            currentActivity.onReset()
         currentActivity.startActivity(intent)
         // overridePendingTransition must follow startActivity. backToBag picks the slide
         // direction.
