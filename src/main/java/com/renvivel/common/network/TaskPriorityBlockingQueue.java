@@ -422,7 +422,7 @@ import java.util.concurrent.locks.ReentrantLock;
 		lock.lock();
 		try
 		{
-			return (Runnable) this.queueFor(runningPriority).element();
+			return this.queueFor(runningPriority).element();
 		}
 		finally
 		{
@@ -592,7 +592,7 @@ import java.util.concurrent.locks.ReentrantLock;
 		lock.lock();
 		try
 		{
-			return (Runnable) this.queueFor(runningPriority).peek();
+			return this.queueFor(runningPriority).peek();
 		}
 		finally
 		{
