@@ -75,7 +75,7 @@ import android.os.RemoteException;
             }
             // In the same process the local object is returned directly, so calls skip parceling.
             // Otherwise a new proxy is made on every call.
-            IInterface iin = (IInterface)obj.queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof CustomTabsCallback))) {
                 return (CustomTabsCallback)iin;
             }
