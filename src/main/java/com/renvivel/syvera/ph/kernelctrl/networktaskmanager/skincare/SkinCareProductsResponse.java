@@ -45,7 +45,7 @@ public final class SkinCareProductsResponse extends StatusResponse {
          */
         private synchronized void parsePayload() {
             if (parsedPayload == null) {
-                parsedPayload = (ProductPayload) JsonUtil.parser.fromJson(payload, ProductPayload.class);
+                parsedPayload = JsonUtil.parser.fromJson(payload, ProductPayload.class);
                 if (parsedPayload == null) {
                     parsedPayload = new ProductPayload();
                 }
