@@ -61,7 +61,7 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
         // The reply holds a typed LatLng, rebuilt with LatLng.CREATOR before the reply is
         // recycled.
         Parcel transactForResult = transactForResult(4, obtainParcel());
-        LatLng latLng = (LatLng) ParcelHelper.readTypedParcelable(transactForResult, LatLng.CREATOR);
+        LatLng latLng = ParcelHelper.readTypedParcelable(transactForResult, LatLng.CREATOR);
         transactForResult.recycle();
         return latLng;
     }
