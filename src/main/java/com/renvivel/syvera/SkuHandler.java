@@ -398,7 +398,7 @@ public final class SkuHandler {
                                       final ProgressListener progressCallback) throws Exception {
         return (File) Futures.getResult(ImageDownloader.download(Collections.singleton(item), NetworkTaskManager.Priority.LOW, cancelable)
                 .doOnError(e -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download failed url=" + item.url()))
-                .map(files -> (File) files.get(0))
+                .map(files -> files.get(0))
                 .doOnNext(file -> {
                     Logger.debug("SkuHandler", "[syncServerByProtocol] Download success url=" + item.url());
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
@@ -1961,10 +1961,10 @@ public final class SkuHandler {
                                                final AtomicInteger current,
                                                final int dalveTroGuidsCount,
                                                final Throwable throwable) {
-        Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, (Throwable) throwable);
+        Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, throwable);
         // A download error is recorded for this set only, and an empty list keeps the
         // stream going.
-        failures.put(dalveTroGuid, (Throwable) throwable);
+        failures.put(dalveTroGuid, throwable);
         AppContextProvider.runOnUiThread(SkuSetsDownloadRunnable.create(callback, current, dalveTroGuidsCount));
         return Collections.emptyList();
     }
