@@ -255,7 +255,7 @@ final class ContentCleaner {
                                    final CallbackContainer container) throws Exception {
         // Downloads every item of the container and emits all results as one list.
         return Observable.fromIterable(container.items)
-                .flatMapSingle(item -> access$7500(dao, priority, cancelable, (CallbackContainer.Item) item))
+                .flatMapSingle(item -> access$7500(dao, priority, cancelable, item))
                 .toList();
     }
 
