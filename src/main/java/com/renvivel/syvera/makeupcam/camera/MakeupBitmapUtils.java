@@ -26,7 +26,7 @@ final class MakeupBitmapUtils {
 
         final int priority = layer.getPriority();
         if (priority > -1 && priority < layer.getKeyframes().size()) {
-            return ((Makeup.FeatureItem) layer.getKeyframes().get(priority)).getColor();
+            return layer.getKeyframes().get(priority).getColor();
         }
         return 0;
     }
@@ -90,7 +90,7 @@ final class MakeupBitmapUtils {
 
         final int priority = layer.getPriority();
         if (priority > -1 && priority < layer.getKeyframes().size()) {
-            return ((Makeup.FeatureItem) layer.getKeyframes().get(priority)).getTint();
+            return layer.getKeyframes().get(priority).getTint();
         }
         return 0;
     }
@@ -117,7 +117,7 @@ final class MakeupBitmapUtils {
 
         final int priority = layer.getPriority();
         if (priority > -1 && priority < layer.getKeyframes().size()) {
-            return ((Makeup.FeatureItem) layer.getKeyframes().get(priority)).getShade();
+            return layer.getKeyframes().get(priority).getShade();
         }
         return 0;
     }
