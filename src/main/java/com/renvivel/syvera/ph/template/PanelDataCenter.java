@@ -425,7 +425,7 @@ public final class PanelDataCenter {
             span.close();
 
             // Waits until every effect id has been loaded before the items are stored on the look.
-            @SuppressWarnings("unchecked") List<Makeup.MakeupItem> items = (List<Makeup.MakeupItem>) (Object) (Flowable.fromIterable(effectIds)
+            @SuppressWarnings("unchecked") List<Makeup.MakeupItem> items = (List<Makeup.MakeupItem>) (Flowable.fromIterable(effectIds)
                     .flatMapSingle(new EffectLoader(look, emptyItem))
                     .map(new FallbackItem(emptyItem))
                     .toList()
