@@ -44,7 +44,7 @@ class EffectPreparer implements Callable {
         // -1 means no specific layer, so both highlight and contour are applied below.
         if (effect.getLayerIndex() != -1) {
           // The layer index must be valid for this pattern's layer list.
-          Makeup.MakeupLayer.LayerKind layerKind = ((Makeup.MakeupLayer) this.loader.service.getLayers(effect.getPatternGuid()).get(effect.getLayerIndex())).getLayerKind();
+          Makeup.MakeupLayer.LayerKind layerKind = this.loader.service.getLayers(effect.getPatternGuid()).get(effect.getLayerIndex()).getLayerKind();
           switch (layerKind) {
             case HIGHLIGHT:
               PanelDataCenter.applySkuWithOpacity(this.loader.service, effect.getFeature(), effect.getPaletteGuid(), MakeupVariant.HIGHLIGHT);
