@@ -1361,7 +1361,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       ObservableUseCase<kotlin.Unit, Boolean> photoSearchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetPhotoSearchEnabledUseCase(toggles);
       return new search.viewmodel.SearchViewModel(
           // a typed term searches the catalogue as KeywordSearchUseCase encodes it ("red shoes" -> "?q=red+shoes")
-          term -> "?q=" + java.net.URLEncoder.encode((String) term, java.nio.charset.StandardCharsets.UTF_8),
+          term -> "?q=" + java.net.URLEncoder.encode(term, java.nio.charset.StandardCharsets.UTF_8),
           (ObservableUseCase) new app.search.SearchSuggestionsUseCase(repository),
           // the product rows' price lines (PriceInfo -> PriceDisplayInfo) have no mapper in the tree
           (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
@@ -1395,7 +1395,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
           removeFromWishListTracked(true),
           info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
-              .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
+              .execute(info).map(e -> e.getAction()),
           new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
           deepLinkResolve(), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
@@ -1408,7 +1408,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           lookBookProducts(lookBooks, res),
           (UseCase) new app.catalog2.SaveLookBookSkusUseCase(lookBooks), deepLinkResolve(),
           info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
-              .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
+              .execute(info).map(e -> e.getAction()),
           new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
           removeFromWishListTracked(true),
           new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
@@ -1629,7 +1629,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
     // P07 (J09/J10): the old product page's view model: the product (UseCaseModule.createProductUseCase), add to bag, wishlist, video.
     map.put(app.productdetail.ProductDetailViewModel.class, () -> new app.productdetail.ProductDetailViewModel(
-        (ObservableUseCase) productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
+        productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase(productRepository()),
         new app.product.ProductReviewsStatsUseCase(reviewsRepository(), useCaseModule.provideDateRangeFormatter(appResources())),
@@ -2305,7 +2305,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
         // the heart adds to the wish list (P10; its tracking wrapper TrackingWishListAddUseCase is not in yet)
         info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), systemServicesModule.providesErrorMapper(gsonProvider.get()))
-            .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
+            .execute(info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
         // the wishlist-subscription prompt (P10's subscription state); the catalogue state's reload and, for the popular
         // products' "see more", its sku-list page (catalogModel())
