@@ -10,8 +10,7 @@ public final class FeatureTypes {
   public static MakeupFeature findByFeatureType(SkuFeatureType featureType) {
     MakeupFeature ret = MakeupFeature.UNDEFINED;
     MakeupFeature[] mfs = MakeupFeature.values();
-    int mlen = mfs.length;
-    for (int i = 0; i < mlen; ++i) {
+    for (int i = 0; i < mfs.length; ++i) {
       MakeupFeature mf = mfs[i];
       if (mf.getFeatureType() == featureType) {
         ret = mf;
@@ -44,8 +43,7 @@ public final class FeatureTypes {
   public static SkuFeatureType findFeatureType(String str) {
     SkuFeatureType ret = SkuFeatureType.UNDEFINED;
     for (SkuFeatureType featureType: SkuFeatureType.values()) {
-      String item = featureType.toString();
-      if (item.equalsIgnoreCase(str)) {
+      if (featureType.toString().equalsIgnoreCase(str)) {
         ret = featureType;
       }
     }
