@@ -18,8 +18,7 @@ class NotifyTask
             {
                 break;
             }
-            EventDispatcher.Event event = (EventDispatcher.Event)iterator.next();
-            listener.onEvent(event);
+            listener.onEvent((EventDispatcher.Event)iterator.next());
         }
         while (true);
     }
