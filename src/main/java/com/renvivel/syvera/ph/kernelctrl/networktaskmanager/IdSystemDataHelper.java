@@ -68,8 +68,7 @@ public final class IdSystemDataHelper
 	 */
 	static
 	{
-		TimeUnit unit = TimeUnit.MINUTES;
-		executor = new ThreadPoolExecutor(1, 1, 1, unit, workQueue, new ThreadFactoryBuilder().setNameFormat("IdSystemDataHelperInsertDBThread").setPriority(Thread.MAX_PRIORITY).build());
+		executor = new ThreadPoolExecutor(1, 1, 1, TimeUnit.MINUTES, workQueue, new ThreadFactoryBuilder().setNameFormat("IdSystemDataHelperInsertDBThread").setPriority(Thread.MAX_PRIORITY).build());
 		scheduler = Schedulers.from(executor);
 		// Lets the only thread exit after one idle minute. It is recreated on the next task, so no
 		// thread stays alive while nothing runs.
