@@ -42,7 +42,7 @@ class ReactiveListStore<T : Identifiable<S>, S>(load: () -> Observable<ReactiveL
      * Edits are made in place on the list returned here.
      */
     override fun extractItems(input: ReactiveListData<T>): MutableList<T> {
-        return input.valueOrEmpty.toArrayListCopy() as MutableList<T>
+        return input.valueOrEmpty.toArrayListCopy()
     }
 
     override fun removeItem(action: RemoveAction, from: MutableList<T>) {
