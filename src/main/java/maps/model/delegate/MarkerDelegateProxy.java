@@ -61,7 +61,7 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
         // The reply holds a typed LatLng, rebuilt with LatLng.CREATOR before the reply is
         // recycled.
         Parcel reply = transactForResult(4, obtainParcel());
-        LatLng latLng = (LatLng) ParcelHelper.readTypedParcelable(reply, LatLng.CREATOR);
+        LatLng latLng = ParcelHelper.readTypedParcelable(reply, LatLng.CREATOR);
         reply.recycle();
         return latLng;
     }
