@@ -1,6 +1,6 @@
 package search.viewmodel
 
-import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.SingleArgCallback
@@ -79,7 +79,7 @@ class SearchViewModel constructor(
     private val tracker: Tracker,
     private val logger: AppLogger,
     private val mainThreadScheduler: Scheduler,
-    private val fraudDetector: AnalyticsTracker
+    private val fraudDetector: FraudDetector
 ) : SnapToShopViewModel(
     createTempFileUseCase,
     snapToShopUseCase,

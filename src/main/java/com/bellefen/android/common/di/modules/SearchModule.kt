@@ -17,7 +17,7 @@ import app.search.SearchSuggestionsUseCase
 import app.search.ImageSearchUseCase
 import app.search.SearchSubmitUseCase
 import app.search.UploadSearchImageUseCase
-import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import com.bellefen.android.common.domain.tracking.Tracker
 import search.viewmodel.SearchViewModel
 import java.io.File
@@ -73,7 +73,7 @@ class SearchModule {
         tracker: Tracker,
         logger: AppConfig,
         mainThreadScheduler: io.reactivex.Scheduler,
-        fraudDetector: AnalyticsTracker,
+        fraudDetector: FraudDetector,
         scaleBitmapUseCase : @JvmSuppressWildcards ObservableUseCase<Pair<File, Float>, File>,
         deleteFileUseCase : ObservableUseCase<File, Boolean>
     ): SearchViewModel {

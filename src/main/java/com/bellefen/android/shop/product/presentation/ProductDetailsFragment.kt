@@ -49,7 +49,7 @@ import com.bellefen.android.shop.product.presentation.data.SharingProductInfo
 import com.bellefen.android.sizepicker.app.PickSizeActivity
 import com.bellefen.android.sizepicker.app.SizeGuideActivity
 import app.dialog.setFragmentContentWithMdcTheme
-import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import address.mapping.exhaustive
 import app.injection.PickSizePayload
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ class ProductDetailsFragment : BaseFragment() {
     lateinit var createFindMoreBrandsIntent: (@JvmSuppressWildcards Context) -> Intent
 
     @Inject
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     @Inject
     lateinit var tracking: Tracker

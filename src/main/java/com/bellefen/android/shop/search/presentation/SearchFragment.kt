@@ -21,7 +21,7 @@ import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.shop.search.presentation.data.navigation.OpenContinueSearchScreen
 import app.compose.DisableSearchDialog
-import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import app.dialog.setFragmentContentWithMdcTheme
 import app.factory.simple.SnapToShopImagePicker
 import javax.inject.Inject
@@ -258,7 +258,7 @@ class SearchFragment : BaseFragment() {
     lateinit var mainNavigation: ScreenNavigator
 
     @Inject
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     @Inject
     lateinit var tracking: Tracker
