@@ -10,9 +10,9 @@ import com.bellefen.android.deeplink.domain.data.DeepLink
 import com.bellefen.android.shop.search.domain.data.Search
 import com.bellefen.android.shop.search.domain.data.SearchSuggestion
 import com.bellefen.android.shop.search.domain.repositories.ImageSearchService
-import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService as ReviewVoteService
-import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository as SearchImageRepository
-import app.core.AppLogger as AppConfig
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository
+import app.core.AppLogger
 import app.search.SearchSuggestionsUseCase
 import app.search.ImageSearchUseCase
 import app.search.SearchSubmitUseCase
@@ -33,13 +33,13 @@ class SearchModule {
      * role each one gets. Swapping them still compiles.
      */
     fun provideSearchSuggestionsRepository(
-        service: ReviewVoteService,
+        service: SearchSuggestionsService,
         imageSearchService: ImageSearchService,
         networkScheduler: io.reactivex.Scheduler,
         debounceScheduler: io.reactivex.Scheduler,
         bytesToBase64String: @JvmSuppressWildcards UseCase<ByteArray, String>,
         readBytesFromFile: @JvmSuppressWildcards UseCase<File, ByteArray>
-    ): SearchImageRepository = SearchImageRepository(
+    ): SearchSuggestionsRepository = SearchSuggestionsRepository(
         service,
         imageSearchService,
         networkScheduler,
@@ -54,7 +54,7 @@ class SearchModule {
      * that is passed in.
      */
     fun provideSearchSuggestionsPresenter(
-        searchSuggestionsRepository: SearchImageRepository,
+        searchSuggestionsRepository: SearchSuggestionsRepository,
         convertKeywordSearchToQueryUseCase: UseCase<String, String>,
         categorizeSearchSuggestionsWithHeadersUseCase: @JvmSuppressWildcards UseCase<List<SearchSuggestion>, List<SearchSuggestion>>,
         getInitialSearchSuggestionsUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, List<Search>>,
@@ -71,7 +71,7 @@ class SearchModule {
         removeBelvaTorUseCase: CompletableUseCase<BelvaTor>,
         getIsNewProductDetailsEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, Boolean>,
         tracker: Tracker,
-        logger: AppConfig,
+        logger: AppLogger,
         mainThreadScheduler: io.reactivex.Scheduler,
         fraudDetector: FraudDetector,
         scaleBitmapUseCase : @JvmSuppressWildcards ObservableUseCase<Pair<File, Float>, File>,
