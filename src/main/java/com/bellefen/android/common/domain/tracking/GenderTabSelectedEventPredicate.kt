@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogNavigationEvent
 
-import io.reactivex.functions.Predicate as Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Matches GenderTabSelectedEvent and its subtypes; null gives false, never throws.

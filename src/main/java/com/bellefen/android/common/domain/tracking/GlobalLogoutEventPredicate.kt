@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.GlobalLogoutEvent
 
-import io.reactivex.functions.Predicate as Predicate
+import io.reactivex.functions.Predicate
 
 object GlobalLogoutEventPredicate : Predicate<Any?> {
     /**

@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import io.reactivex.functions.Predicate as Predicate
+import io.reactivex.functions.Predicate
 
 object ImageZoomedEventPredicate : Predicate<Any?> {
     /**

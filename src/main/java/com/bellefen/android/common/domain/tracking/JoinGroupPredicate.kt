@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import io.reactivex.functions.Predicate as Predicate
+import io.reactivex.functions.Predicate
 
 object JoinGroupPredicate : Predicate<Any> {
     /**
