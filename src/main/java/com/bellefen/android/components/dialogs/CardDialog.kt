@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.progress.ShimmerDrawable
-import com.bellefen.android.R.dimen as ComposeApplier
+import com.bellefen.android.R.dimen as DimenIds
 import app.res.LibraryLayoutIds
 import app.res.ViewIds
 import com.bellefen.android.components.buttons.FloatingDrawableButton
@@ -159,7 +159,7 @@ public class CardDialog : DialogFragment() {
     private fun applyIconTopMargin(view: View, add: Boolean) {
         // The cast fails unless the view's parent gives it margin-capable layout params.
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
-        lp.topMargin = if (add) view.resources.getDimensionPixelSize(ComposeApplier.card_dialog_icon_vertical_offset) else 0
+        lp.topMargin = if (add) view.resources.getDimensionPixelSize(DimenIds.card_dialog_icon_vertical_offset) else 0
         // The params are set again so the new margin triggers a relayout.
         view.layoutParams = lp
     }

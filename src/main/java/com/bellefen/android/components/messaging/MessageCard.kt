@@ -10,9 +10,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.res.ColorResources
-import com.bellefen.android.R.dimen as ComposeApplier
+import com.bellefen.android.R.dimen as DimenIds
 import app.res.LibraryLayoutIds
-import com.bellefen.android.R.styleable as PreferenceStorage
+import com.bellefen.android.R.styleable as StyleableIds
 import app.res.ViewIds
 import com.bellefen.android.components.cards.VerticalHighlightedCard
 import com.bellefen.android.components.text.TextView
@@ -36,9 +36,9 @@ class MessageCard(context: Context, attrs: AttributeSet) : VerticalHighlightedCa
     iconView = findViewById<ImageView>(ViewIds.icon)!!
     titleView = findViewById<TextView>(ViewIds.title)!!
     messageView = findViewById<TextView>(ViewIds.message)!!
-    val paddingSize = resources.getDimensionPixelSize(ComposeApplier.spacing)
+    val paddingSize = resources.getDimensionPixelSize(DimenIds.spacing)
     parentLayout.setPadding(paddingSize, paddingSize, paddingSize, paddingSize)
-    elevation = resources.getDimensionPixelSize(ComposeApplier.elevation_card_resting).toFloat()
+    elevation = resources.getDimensionPixelSize(DimenIds.elevation_card_resting).toFloat()
 
     // Lets children draw into the padding area instead of being clipped at it.
     clipToPadding = false
@@ -51,17 +51,17 @@ class MessageCard(context: Context, attrs: AttributeSet) : VerticalHighlightedCa
   // <app:icon> sets icon drawable
   // <app:color> sets color of icon and highlight bar
   private fun applyAttributes(attrs: AttributeSet) {
-    context.obtainStyledAttributes(attrs, PreferenceStorage.MessageCard).run {
+    context.obtainStyledAttributes(attrs, StyleableIds.MessageCard).run {
       // The title is read as a plain String, so styling is dropped; the message below uses getText
       // and keeps its spans.
-      setTitle(getString(PreferenceStorage.MessageCard_title))
-      setMessage(getText(PreferenceStorage.MessageCard_message))
-      setIcon(getDrawable(PreferenceStorage.MessageCard_icon))
+      setTitle(getString(StyleableIds.MessageCard_title))
+      setMessage(getText(StyleableIds.MessageCard_message))
+      setIcon(getDrawable(StyleableIds.MessageCard_icon))
 
       // One color attribute drives both, but with different fallbacks: the icon defaults to
       // secondary, the highlight bar to white.
-      setIconColor(getColor(PreferenceStorage.MessageCard_color, this@MessageCard.resources.getColor(ColorResources.secondary)))
-      setHighlightColor(getColor(PreferenceStorage.MessageCard_color, this@MessageCard.resources.getColor(ColorResources.white)))
+      setIconColor(getColor(StyleableIds.MessageCard_color, this@MessageCard.resources.getColor(ColorResources.secondary)))
+      setHighlightColor(getColor(StyleableIds.MessageCard_color, this@MessageCard.resources.getColor(ColorResources.white)))
 
       // The TypedArray must not be read after this.
       recycle()
@@ -81,7 +81,7 @@ class MessageCard(context: Context, attrs: AttributeSet) : VerticalHighlightedCa
         connect(ViewIds.message, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
         connect(ViewIds.message, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
       } else {
-        connect(ViewIds.message, ConstraintSet.TOP, ViewIds.title, ConstraintSet.BOTTOM, resources.getDimensionPixelSize(ComposeApplier.spacing))
+        connect(ViewIds.message, ConstraintSet.TOP, ViewIds.title, ConstraintSet.BOTTOM, resources.getDimensionPixelSize(DimenIds.spacing))
         clear(ViewIds.message, ConstraintSet.BOTTOM)
       }
       applyTo(layout)
