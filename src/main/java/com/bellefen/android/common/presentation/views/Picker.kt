@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
-import com.bellefen.android.R.styleable as FontStyleable
+import com.bellefen.android.R.styleable as StyleableIds
 import app.resources5.Layouts
 import app.resources5.ViewIds
 
@@ -56,53 +56,53 @@ class Picker(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
 
     private fun applyAttributes(attrs: AttributeSet?) {
         // Any color attribute left unset falls back to light_grey.
-        val typedArray = context.obtainStyledAttributes(attrs, FontStyleable.Picker)
+        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.Picker)
 
-        val hint = typedArray.getString(FontStyleable.Picker_hintText) ?: ""
+        val hint = typedArray.getString(StyleableIds.Picker_hintText) ?: ""
         hintView?.text = hint
 
-        val separator = typedArray.getString(FontStyleable.Picker_separator) ?: ""
+        val separator = typedArray.getString(StyleableIds.Picker_separator) ?: ""
         separatorView?.text = separator
 
         // This visibility is provisional. setTitle and setDetail below call updateVisibility,
         // which sets the separator again from showSeparator and the title.
-        showSeparator = typedArray.getBoolean(FontStyleable.Picker_showSeparator, false)
+        showSeparator = typedArray.getBoolean(StyleableIds.Picker_showSeparator, false)
         separatorView?.visibility = if (showSeparator) View.VISIBLE else View.GONE
 
         val titleColor = typedArray.getColor(
-            FontStyleable.Picker_titleColor,
+            StyleableIds.Picker_titleColor,
             context.resources.getColor(ColorResources.light_grey)
         )
         titleView?.setTextColor(titleColor)
 
         val separatorColor = typedArray.getColor(
-            FontStyleable.Picker_separatorColor,
+            StyleableIds.Picker_separatorColor,
             context.resources.getColor(ColorResources.light_grey)
         )
         separatorView?.setTextColor(separatorColor)
 
         val detailColor = typedArray.getColor(
-            FontStyleable.Picker_detailColor,
+            StyleableIds.Picker_detailColor,
             context.resources.getColor(ColorResources.light_grey)
         )
         detailView?.setTextColor(detailColor)
 
         val hintColor = typedArray.getColor(
-            FontStyleable.Picker_hintColor,
+            StyleableIds.Picker_hintColor,
             context.resources.getColor(ColorResources.light_grey)
         )
         hintView?.setTextColor(hintColor)
 
-        val isEnabled = typedArray.getBoolean(FontStyleable.Picker_enabled, true)
+        val isEnabled = typedArray.getBoolean(StyleableIds.Picker_enabled, true)
         // Only hides the image. An enabled view needs no change here.
         if (!isEnabled) pickerImage?.visibility = View.GONE
 
-        val title = typedArray.getString(FontStyleable.Picker_titleText) ?: ""
+        val title = typedArray.getString(StyleableIds.Picker_titleText) ?: ""
         // Title is set before detail, but the final visibility is the same either way because each
         // setter re-runs updateVisibility on both texts.
         setTitle(title)
 
-        val detail = typedArray.getString(FontStyleable.Picker_detailText) ?: ""
+        val detail = typedArray.getString(StyleableIds.Picker_detailText) ?: ""
         setDetail(detail)
 
         // Recycle after the last read; the TypedArray cannot be used after this.
@@ -131,22 +131,22 @@ class Picker(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
                 if (a.hasValue(0)) a.getDimensionPixelOffset(0, -1) else padding
             setPadding(left, right, top, bottom)
         } else {
-            val typedArray = context.obtainStyledAttributes(attrs, FontStyleable.Picker)
+            val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.Picker)
             val left: Int =
-                if (typedArray.hasValue(FontStyleable.Picker_android_paddingLeft))
-                    typedArray.getDimensionPixelOffset(FontStyleable.Picker_android_paddingLeft, -1)
+                if (typedArray.hasValue(StyleableIds.Picker_android_paddingLeft))
+                    typedArray.getDimensionPixelOffset(StyleableIds.Picker_android_paddingLeft, -1)
                 else padding
             val right: Int =
-                if (typedArray.hasValue(FontStyleable.Picker_android_paddingRight))
-                    typedArray.getDimensionPixelOffset(FontStyleable.Picker_android_paddingRight, -1)
+                if (typedArray.hasValue(StyleableIds.Picker_android_paddingRight))
+                    typedArray.getDimensionPixelOffset(StyleableIds.Picker_android_paddingRight, -1)
                 else padding
             val top: Int =
-                if (typedArray.hasValue(FontStyleable.Picker_android_paddingTop))
-                    typedArray.getDimensionPixelOffset(FontStyleable.Picker_android_paddingTop, -1)
+                if (typedArray.hasValue(StyleableIds.Picker_android_paddingTop))
+                    typedArray.getDimensionPixelOffset(StyleableIds.Picker_android_paddingTop, -1)
                 else padding
             val bottom: Int =
-                if (typedArray.hasValue(FontStyleable.Picker_android_paddingBottom))
-                    typedArray.getDimensionPixelOffset(FontStyleable.Picker_android_paddingBottom, -1)
+                if (typedArray.hasValue(StyleableIds.Picker_android_paddingBottom))
+                    typedArray.getDimensionPixelOffset(StyleableIds.Picker_android_paddingBottom, -1)
                 else padding
             setPadding(left, top, right, bottom)
             typedArray.recycle()
