@@ -30,7 +30,7 @@ import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClicked
 import app.wishlist.tracking.BoardTrackingScreen as BoardViewEvent
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import io.reactivex.subjects.PublishSubject as PublishSubject2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 
@@ -49,7 +49,7 @@ class WishlistAllBoardsViewModel(
     private var loadDisposable: Disposable? = null
     private var deleteDisposable: Disposable? = null
     private var promptDisposable: Disposable? = null
-    private var promptSubject: PublishSubject2<Unit>? = null
+    private var promptSubject: PublishSubject<Unit>? = null
     private var onRetry: (() -> Unit)? = null
     private var onBoardClickListener: ((BoardItem) -> Unit)? = null
     private var onBoardSelectListener: ((BoardItem) -> Unit)? = null
@@ -83,7 +83,7 @@ class WishlistAllBoardsViewModel(
     private val welcomeTextSource = MutableLiveData<String>("")
 
 
-    fun getPromptSubject(): PublishSubject2<Unit>? = promptSubject
+    fun getPromptSubject(): PublishSubject<Unit>? = promptSubject
 
     fun getOnRetry(): (() -> Unit)? = onRetry
 
@@ -360,7 +360,7 @@ class WishlistAllBoardsViewModel(
         promptDisposable?.dispose()
         // A fresh subject per prompt; scroll signals sent before the first prompt go nowhere
         // because promptSubject is still null.
-        promptSubject = PublishSubject2.create()
+        promptSubject = PublishSubject.create()
         promptSubject?.let { subject ->
             promptDisposable = Observable.merge(
                 subject.skip(1),
