@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppLogger
 import app.wishlist.tracking.ClickCreateBoardEvent
 import app.wishlist.tracking.DeleteBoardEvent
-import com.bellefen.android.wishlist.domain.v2.boards.tracking.ViewBoardClickedEvent as BoardOpenEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.ViewBoardClickedEvent
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.domain.tracking.Tracker
@@ -26,8 +26,8 @@ import com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardDataO
 import com.bellefen.android.wishlist.presentation.data.WishlistAllBoardsScreenState
 import com.bellefen.android.wishlist.presentation.data.WishlistBoardItemMode
 import com.bellefen.android.wishlist.presentation.data.navigation.OpenWishlistBoardDetailNavigationEvent
-import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent as BoardSelectedEvent
-import app.wishlist.tracking.BoardTrackingScreen as BoardViewEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent
+import app.wishlist.tracking.BoardTrackingScreen
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import io.reactivex.subjects.PublishSubject
@@ -128,8 +128,8 @@ class WishlistAllBoardsViewModel(
      */
     val onBoardOpenClick = { item: BoardItem ->
         hidePromptState()
-        tracker.trackInteraction(BoardOpenEvent(item.name))
-        tracker.trackInteraction(BoardViewEvent(item.name))
+        tracker.trackInteraction(ViewBoardClickedEvent(item.name))
+        tracker.trackInteraction(BoardTrackingScreen(item.name))
         mutableNavigationEvents.value = Event(OpenWishlistBoardDetailNavigationEvent(item))
     }
 
@@ -140,7 +140,7 @@ class WishlistAllBoardsViewModel(
 
     val onBoardMenuClick = { item: BoardItem ->
         onBoardSelectListener?.invoke(item)
-        tracker.trackInteraction(BoardSelectedEvent())
+        tracker.trackInteraction(EditBoardsClickedEvent())
     }
 
     fun showDisplayMode() {
