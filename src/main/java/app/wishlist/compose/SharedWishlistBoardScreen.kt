@@ -35,7 +35,7 @@ import resources.R.dimen as DimenResources
 import resources.R.drawable as DrawableResources
 import resources.R.plurals as PluralsResources
 import resources.R.string as StringResources
-import resources2.pluralStringResource as pluralStringResourceAlias
+import resources2.pluralStringResource
 import app.theme.typography.getTypography
 
 /**
@@ -113,7 +113,7 @@ fun SharedWishlistBoardToolbar(
     // get an empty subtitle rather than a stale or zero count.
     val subtitle = if (sharedWishlistBoardScreenState is SharedWishlistBoardScreenState.Success) {
         // The count picks the plural form, so 1 and 5 can read differently.
-        pluralStringResourceAlias(
+        pluralStringResource(
             id = PluralsResources.wishlist_items_count_subtitle,
             count = sharedWishlistBoardScreenState.wishlistedProductCount
         )
