@@ -8,7 +8,7 @@ import com.bellefen.android.checkout.presentation.adapters.CheckoutDetailsAdapte
 import com.bellefen.android.common.utils.Action as SingleArgCallback
 import com.bellefen.android.common.presentation.decorations.DividerDecoration as ListDividerDecoration
 import com.bellefen.android.checkout.presentation.R
-import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction as CheckoutViewRenderer
+import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction
 import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription
 import com.bellefen.android.checkout.domain.data.Newsletter
@@ -37,7 +37,7 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
     adapter.setFinalizing(finalizing)
   }
 
-  fun setSelectedHandler(selectedHandler: CheckoutViewRenderer?) {
+  fun setSelectedHandler(selectedHandler: CheckoutSelectedAction?) {
     adapter.selectedHandler = selectedHandler
   }
 
