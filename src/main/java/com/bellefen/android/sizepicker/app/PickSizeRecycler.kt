@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.shop.product.domain.data.ProductSize
 import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
-import com.bellefen.android.common.utils.Action as SelectionListener
+import com.bellefen.android.common.utils.Action
 import com.bellefen.android.shop.product.presentation.R
 
 class PickSizeRecycler : RecyclerView {
@@ -35,7 +35,7 @@ class PickSizeRecycler : RecyclerView {
         addItemDecoration(RecyclerDividerDecoration(context, R.drawable.recycler_divider))
     }
 
-    fun setOnSizeSelected(onSelected: SelectionListener<ProductSize>) {
+    fun setOnSizeSelected(onSelected: Action<ProductSize>) {
         sizeSelector.setOnSelected(onSelected)
     }
 

@@ -1,15 +1,15 @@
 package com.bellefen.android.common.presentation.views
 
 import actions.Navigator
-import com.bellefen.android.common.utils.Action as SelectionListener
-import com.bellefen.android.common.utils.Callback as SwipeAction
+import com.bellefen.android.common.utils.Action
+import com.bellefen.android.common.utils.Callback
 import com.bellefen.android.common.presentation.adapters.ProductCarouselAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.common.domain.data.ProductOverview
-import com.bellefen.android.common.presentation.decorations.HorizontalSpacingDecoration as SpaceItemDecoration
+import com.bellefen.android.common.presentation.decorations.HorizontalSpacingDecoration
 import resources.R
 
 class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
@@ -50,7 +50,7 @@ class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerV
     private fun setupRecycler() {
         setAdapter(adapter)
         val spacing = context.resources.getDimensionPixelSize(R.dimen.order_image_spacing)
-        addItemDecoration(SpaceItemDecoration(0, spacing, 0))
+        addItemDecoration(HorizontalSpacingDecoration(0, spacing, 0))
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // onProductViewed is read on every report, so it can be set after construction.
         Navigator.trackVisibleItems(this, 0.5f) { position ->
@@ -58,7 +58,7 @@ class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerV
         }
     }
 
-    fun setProductClickedAction(action: SelectionListener<in ProductOverview>?) {
+    fun setProductClickedAction(action: Action<in ProductOverview>?) {
         adapter.onProductClickedAction = action
     }
 
@@ -69,7 +69,7 @@ class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerV
         adapter.products = products ?: emptyList()
     }
 
-    fun setSwipeAction(recommendationSwipeAction: SwipeAction?) {
+    fun setSwipeAction(recommendationSwipeAction: Callback?) {
         // Null registers nothing. Each non-null call adds another listener, so repeated calls fire
         // call() several times.
         recommendationSwipeAction ?: return
