@@ -11,7 +11,7 @@ import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.profile.domain.data.LoggedOutError
 import app.core.AppLogger
 import app.core.ErrorHandler
-import com.bellefen.android.common.domain.rx.wrappers.notNullMap as mapNotNull
+import com.bellefen.android.common.domain.rx.wrappers.notNullMap
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -164,7 +164,7 @@ class BrandsRepository(
             .take(1)
             .flatMap {
                 if (it.error != null) Observable.error(Exception("Couldn't load all brands"))
-                else combineAllBrands().mapNotNull { brands ->
+                else combineAllBrands().notNullMap { brands ->
                     brands.valueOrEmpty.first { brand -> brand.id == brandId }
                 }
             }
@@ -220,7 +220,7 @@ class BrandsRepository(
     private fun findBrandById(brandId: Long): Observable<BrandEntity> {
         return getBrandsStream()
             .take(1)
-            .mapNotNull { brands ->
+            .notNullMap { brands ->
                 brands.valueOrEmpty.firstOrNull { it.id == brandId }
             }
     }
