@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.modifier.optionalClickable as clickable
+import app.ui.modifier.optionalClickable
 import resources.ColorResources
 import theme.appTypography
 
@@ -49,7 +49,7 @@ private fun outlinedTextLayoutOfValue(
   // included.
   OutlinedTextField(
     value = value,
-    modifier = modifier.clickable(onClick != null, false) {
+    modifier = modifier.optionalClickable(onClick != null, false) {
       // The click handler is switched on only when onClick is set, so fields without it keep their
       // normal touch behavior.
       onClick?.invoke()
@@ -116,7 +116,7 @@ private fun outlinedTextLayoutOfString(
   // will look different in the same state.
   OutlinedTextField(
     value = value,
-    modifier = modifier.clickable(onClick != null, false) {
+    modifier = modifier.optionalClickable(onClick != null, false) {
       // As above, the click handler is active only when onClick is non-null.
       onClick?.invoke()
     },
