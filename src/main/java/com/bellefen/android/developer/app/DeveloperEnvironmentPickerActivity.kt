@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.xwray.groupie.GroupAdapter as ItemAdapter
-import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.bellefen.android.common.base.activity.BaseViewModelActivity
 import app.ui.binding.ToolbarRecyclerBinding
 import app.developer.EnvironmentPickerViewModel
@@ -35,7 +35,7 @@ class DeveloperEnvironmentPickerActivity :
     // endregion
 
     // region ListAdapter
-    private val listAdapter = ItemAdapter<AdapterItem>()
+    private val listAdapter = GroupAdapter<GroupieViewHolder>()
     // endregion
 
     // region Lifecycle Methods
