@@ -45,7 +45,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.carousel.ScrollStateWrapper as CarouselLayoutProvider
+import app.carousel.ScrollStateWrapper
 import app.carousel.rememberPagerSnapLayoutInfoProvider
 import app.product.listitem.ImageCarouselItem.Input as ImageCarouselInput
 import app.resources.R
@@ -169,7 +169,7 @@ fun ImageCarouselLayout(
     // The provider is rebuilt only when the list state changes, so the snap provider keeps a
     // stable input across recompositions.
     val layoutProvider = remember(state) {
-        object : CarouselLayoutProvider<LazyListState>(state) {
+        object : ScrollStateWrapper<LazyListState>(state) {
             override fun canScrollForward(): Boolean = state.canScrollForward
 
             override fun canScrollBackward(): Boolean = state.canScrollBackward
