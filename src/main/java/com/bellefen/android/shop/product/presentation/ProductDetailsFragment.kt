@@ -57,10 +57,10 @@ import app.resources7.R
 import product.compose.ProductDetailsScreen
 import app.dynamicmodule.DynamicModuleLauncher
 import app.dynamicmodule.LaunchArguments
-import app.product.listitem.ColourPickerItem as ColorPickerItem
+import app.product.listitem.ColourPickerItem
 import app.product.listitem.ImageCarouselItem
 import app.product.listitem.PageItem
-import app.wishlist.factory.WishlistAllItemsViewModel as WishlistViewModel
+import app.wishlist.factory.WishlistAllItemsViewModel
 import app.navigation3.ScreenNavigator
 import app.productdetail.ProductDetailEvent
 import app.productdetail.ProductDetailViewModel
@@ -149,7 +149,7 @@ class ProductDetailsFragment : BaseFragment() {
      * This view model is scoped to the host activity, so its wishlist state is shared with other
      * screens in that activity.
      */
-    private val wishlistViewModel by activityViewModels<WishlistViewModel>()
+    private val wishlistViewModel by activityViewModels<WishlistAllItemsViewModel>()
 
     /**
      * The launchers are created as property initializers, so they are registered before the
@@ -694,7 +694,7 @@ class ProductDetailsFragment : BaseFragment() {
 
     internal fun openGallery() {
         val colorPickerItem =
-            productViewModel.pageItems.value?.firstOrNull { it is ColorPickerItem }
+            productViewModel.pageItems.value?.firstOrNull { it is ColourPickerItem }
         val imageCarouselItem =
             productViewModel.pageItems.value?.firstOrNull { it is ImageCarouselItem }
         val intent = Intent(requireContext(), GalleryActivity::class.java)
