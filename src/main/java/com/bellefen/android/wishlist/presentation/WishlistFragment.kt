@@ -22,7 +22,7 @@ import app.wishlist.factory.RefreshViewModel
 import app.wishlist.factory.WishlistAllBoardsViewModel
 import app.wishlist.factory.WishlistAllItemsViewModel
 import wishlist.WishlistPagerAdapter
-import com.bellefen.android.wishlist.domain.v2.boards.tracking.BoardsTabClickedEvent as BoardsTabSelectedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.BoardsTabClickedEvent
 import com.bellefen.android.wishlist.presentation.tracking.WishListScreen
 import product.events.ProductViewEvent
 
@@ -77,7 +77,7 @@ class WishlistFragment : BaseFragment(),
                     1 -> {
                         tracker.trackInteraction(BoardsToggleAllBoardsEvent())
                         tracker.trackInteraction(WishlistAllBoardsScreen())
-                        tracker.trackInteraction(BoardsTabSelectedEvent())
+                        tracker.trackInteraction(BoardsTabClickedEvent())
                     }
                 }
             }
