@@ -19,7 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.components.defaultAsyncImage
-import resources2.textSpResource as getTextSpResource
+import resources2.textSpResource
 import app.daily.ui.R
 import com.bellefen.android.daily.presentation.data.DailyItem
 import theme.typography
@@ -118,7 +118,7 @@ fun DailyCategoryCampaignItemLayout(
     , category: DailyItem.CategoryCampaignItem.Category
     , onCategoryClickedListener: (DailyItem.CategoryCampaignItem.Category, Int) -> Unit
 ) {
-    val lineHeight = getTextSpResource(R.dimen.text_subtitle_line_height)
+    val lineHeight = textSpResource(R.dimen.text_subtitle_line_height)
 
     Column(
         modifier = Modifier
@@ -146,7 +146,7 @@ fun DailyCategoryCampaignItemLayout(
             minLines = 2,
             style = typography.body1.copy(
                 color = colorResource(R.color.text_dark),
-                fontSize = getTextSpResource(R.dimen.text_size_13),
+                fontSize = textSpResource(R.dimen.text_size_13),
                 lineHeight = lineHeight,
             ),
         )
