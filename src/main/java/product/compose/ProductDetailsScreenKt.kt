@@ -54,7 +54,7 @@ import app.compose.ToolbarColorState
 import app.compose.rememberToolbarColorState
 import app.product.listitem.PageItem
 import resources2.textUnitResource
-import app.theme.typography.Typography as ZeroTypography
+import app.theme.typography.Typography
 import app.ui.components.CatalogueFollowBrandPopOverLayout
 import app.ui.components.IconText
 import app.ui.components.rememberOnboardingPopOverBuilder
@@ -321,7 +321,7 @@ fun PDPToolbar(
                         color = colorResource(R.color.black),
                         fontWeight = FontWeight.Normal,
                         maxLines = 1,
-                        style = ZeroTypography.title,
+                        style = Typography.title,
                         icon = { Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = null) }
                     )
                 }
@@ -386,7 +386,7 @@ fun DynamicModuleLoadingLayout() {
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
             lineHeight = textUnitResource(R.dimen.text_heading_line_height),
-            style = ZeroTypography.body
+            style = Typography.body
         )
     }
 }
@@ -476,7 +476,7 @@ private fun FavoriteBrandLayout(
                     modifier = Modifier.padding(start = dimensionResource(R.dimen.page_padding_half)),
                     color = colorResource(R.color.primary),
                     fontWeight = if (isFollowing) FontWeight.Bold else FontWeight.Medium,
-                    style = ZeroTypography.labelSmall
+                    style = Typography.labelSmall
                 )
             }
             if (event != null) {
