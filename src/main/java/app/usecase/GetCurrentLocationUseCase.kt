@@ -3,8 +3,8 @@ package app.usecase
 import android.annotation.SuppressLint
 import android.location.Location
 
-import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
-import com.google.android.gms.location.LocationCallback as LocationUpdateCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -13,7 +13,7 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 
 import io.reactivex.Single
 
-class GetCurrentLocationUseCase(private val locationProviderClient: FusedLocationClient) :
+class GetCurrentLocationUseCase(private val locationProviderClient: FusedLocationProviderClient) :
     SingleUseCase<Unit, LatLong> {
 
     /**
@@ -47,7 +47,7 @@ class GetCurrentLocationUseCase(private val locationProviderClient: FusedLocatio
         locationRequest.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
 
         val locationCallback =
-            object : LocationUpdateCallback() {
+            object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     val location = locationResult.lastLocation
                     // Results without a location are ignored, and the Single waits for the next
