@@ -7,13 +7,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import me.onebone.toolbar.CollapsingToolbarScaffold
-import me.onebone.toolbar.ScrollStrategy as ToolbarScrollFlags
+import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 
 @Composable
 fun CollapsingScaffoldLayout(
     collapsible: Boolean,
-    scrollFlags: ToolbarScrollFlags = ToolbarScrollFlags.EnterAlways,
+    scrollFlags: ScrollStrategy = ScrollStrategy.EnterAlways,
     toolbarLayout: @Composable () -> Unit,
     contentLayout: @Composable () -> Unit
 ) {
