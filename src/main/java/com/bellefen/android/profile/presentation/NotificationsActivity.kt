@@ -14,10 +14,10 @@ import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.profile.presentation.data.navigation.OpenWishlistNotification
-import app.compose.snackbar.NotificationScreen as NotificationsScreen
+import app.compose.snackbar.NotificationScreen
 import account.NotificationsViewModel
 import app.analytics.ProfileEvent
-import app.navigation6.MainPage as Page
+import app.navigation6.MainPage
 
 class NotificationsActivity : ChildActivity() {
 
@@ -71,9 +71,9 @@ class NotificationsActivity : ChildActivity() {
             // Null until the LiveData emits its first value, because observeAsState is given no
             // initial value.
             val state by viewModel.viewState.observeAsState()
-            NotificationsScreen(
+            NotificationScreen(
                 state,
-                { openPage(Page.PAGE_ACCOUNT) },
+                { openPage(MainPage.PAGE_ACCOUNT) },
                 { notification ->
                     // Only interactive notifications react to a click
                     if (notification.isInteractive) {
