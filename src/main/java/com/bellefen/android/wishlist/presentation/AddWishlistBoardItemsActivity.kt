@@ -19,7 +19,7 @@ import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.BaseActivity
 import app.ui.components.DefaultToolbar
 import app.dialog.setContentWithMdcTheme
-import screenevents.CreateBoardScreenEvent as ScreenEvent
+import screenevents.CreateBoardScreenEvent
 import app.resources14.AnimationResources
 import app.resources14.DrawableIds
 import app.resources14.StringResources2
@@ -52,7 +52,7 @@ class AddWishlistBoardItemsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so each return to this screen is tracked again.
-        tracking.trackScreen(ScreenEvent())
+        tracking.trackScreen(CreateBoardScreenEvent())
     }
 
     override fun finish() {
