@@ -14,7 +14,7 @@ import com.bellefen.android.common.domain.tracking.NotificationPopupEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import app.ui.components.AlertDialogWithThreeOptions
 import app.binding.ComposeContainerBinding2 as ComposeContainerBinding
-import dagger.android.support.AndroidSupportInjection as DependencyInjection
+import dagger.android.support.AndroidSupportInjection
 import resources.R
 import app.dialog.setContentWithMdcTheme
 import app.provider2.DisallowChatPushViewModel
@@ -46,7 +46,7 @@ class ChatPushPermissionDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the tracker, intent factory and view model
         // factory are set before the fragment can use them.
-        DependencyInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
