@@ -23,7 +23,6 @@ import app.factory3.ContentLandingPageMapper
 import app.factory3.NavigationMapper
 import com.bellefen.android.common.domain.di.services.GraphQLService
 import app.onboarding.OnboardingStoreFacade
-import com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository as ProductDetailRepository
 import app.profile.AuthRepository
 import app.profile.MfaRepository
 import app.profile.ProfileRepository
@@ -237,8 +236,8 @@ internal class GlobalRepositoriesModule {
         return MfaRepository(mfaService, ioScheduler)
     }
 
-    fun provideGraphQLRepository(graphQLService: GraphQLService): ProductDetailRepository {
-        return ProductDetailRepository(graphQLService)
+    fun provideGraphQLRepository(graphQLService: GraphQLService): NewProductRepository {
+        return NewProductRepository(graphQLService)
     }
 
     fun provideStoreRepository(
