@@ -3,8 +3,8 @@ package app.wishlist
 import address.cache.ObservableSubject
 import app.core.AppLogger
 import app.provider2.DisposableViewModel
-import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent as CloseWishlistReminder
-import com.bellefen.android.common.wishlist.presentation.tracking.SubscribeWishListReminderEvent as SubscribeWishlistReminder
+import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent
+import com.bellefen.android.common.wishlist.presentation.tracking.SubscribeWishListReminderEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.subjects.PublishSubject
@@ -26,13 +26,13 @@ class WishlistReminderViewModel(
     val dismissSignal: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
     /**
      * Closes by emitting true on closeWishlistPrompt, not through dismissSignal. Tracks the event
-     * with CloseWishlistReminder.
+     * with CloseWishListReminderEvent.
      */
     fun closePrompt() {
         closeWishlistPrompt.emit(true)
         onCloseCallback?.invoke()
         source?.let {
-            tracking.trackInteraction(CloseWishlistReminder(true, it))
+            tracking.trackInteraction(CloseWishListReminderEvent(true, it))
         }
     }
 
@@ -57,7 +57,7 @@ class WishlistReminderViewModel(
     private fun dismissPrompt() {
         // Tracking is sent before dismissSignal and the callback run.
         source?.let {
-            tracking.trackInteraction(SubscribeWishlistReminder(true, it))
+            tracking.trackInteraction(SubscribeWishListReminderEvent(true, it))
         }
         dismissSignal.onNext(true)
         onCloseCallback?.invoke()
