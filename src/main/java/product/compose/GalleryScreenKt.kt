@@ -54,7 +54,7 @@ import app.ui.components.DefaultToolbar
 import app.ui.components.DefaultAsyncImage as NetworkImage
 import kotlinx.coroutines.launch
 import app.dialog.aspectRatio as heightRatio
-import app.dialog.shimmerBackground as shimmer
+import app.dialog.shimmerBackground
 import product.R
 import zoom.rememberZoomState
 import zoom.zoomable
@@ -235,7 +235,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
             modifier = Modifier
                 .fillMaxWidth()
                 .heightRatio(1.25f)
-                .shimmer(RectangleShape)
+                .shimmerBackground(RectangleShape)
         )
         LazyRow(
             modifier = Modifier.background(colorResource(R.color.white)),
@@ -250,7 +250,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
                 Box(
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.image_thumbnail_width))
-                        .shimmer()
+                        .shimmerBackground()
                 )
             }
         }
@@ -263,7 +263,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
                 )
                 .height(dimensionResource(R.dimen.skeleton_sub_title_height))
                 .fillMaxWidth(0.5f)
-                .shimmer()
+                .shimmerBackground()
         )
         FlowRow(
             modifier = Modifier
@@ -282,7 +282,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.colour_option_size))
                         .padding(dimensionResource(R.dimen.spacing_small))
-                        .shimmer(CircleShape)
+                        .shimmerBackground(CircleShape)
                 )
             }
 
