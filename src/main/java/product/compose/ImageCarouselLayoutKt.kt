@@ -53,7 +53,7 @@ import app.theme.typography.Typography as typography
 import app.ui.components.DefaultAsyncImage
 import app.ui.components.DefaultButton
 import app.ui.modifier.optionalClickable
-import app.dialog.aspectRatio as ratio
+import app.dialog.aspectRatio as heightRatio
 import zoom.rememberZoomState
 import zoom.zoomable
 
@@ -244,7 +244,7 @@ fun ImageLayout(
             Box(
                 modifier = Modifier
                     .width(width)
-                    .ratio(1.25f)
+                    .heightRatio(1.25f)
                     .background(colorResource(R.color.black).copy(alpha = 0.3f))
                     .optionalClickable(onPlayClicked != null, false, onPlayClicked),
             )
