@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.OutlinedTextField as DefaultOutlinedTextField
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -67,7 +67,7 @@ fun TextInputWithBox(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        DefaultOutlinedTextField(
+        OutlinedTextField(
             value = if (value.isBlank()) "" else value,
             onValueChange = validatedOnValueChange,
             modifier = modifier
