@@ -1,9 +1,9 @@
 package animation.core
 
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.VectorizedAnimationSpec as VectorizedAnimationSpecBase
+import androidx.compose.animation.core.VectorizedAnimationSpec
 
 /**
- * Declares no members beyond VectorizedAnimationSpecBase.
+ * Declares no members beyond VectorizedAnimationSpec.
  */
-internal interface VectorizedFiniteAnimationSpec<V : AnimationVector> : VectorizedAnimationSpecBase<V>
+internal interface VectorizedFiniteAnimationSpec<V : AnimationVector> : VectorizedAnimationSpec<V>
