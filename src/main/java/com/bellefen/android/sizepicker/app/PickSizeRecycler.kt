@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.shop.product.domain.data.ProductSize
-import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration
 import com.bellefen.android.common.utils.Action
 import com.bellefen.android.shop.product.presentation.R
 
@@ -32,7 +32,7 @@ class PickSizeRecycler : RecyclerView {
     init {
         adapter = sizeSelector
         layoutManager = LinearLayoutManager(context)
-        addItemDecoration(RecyclerDividerDecoration(context, R.drawable.recycler_divider))
+        addItemDecoration(DividerDecoration(context, R.drawable.recycler_divider))
     }
 
     fun setOnSizeSelected(onSelected: Action<ProductSize>) {

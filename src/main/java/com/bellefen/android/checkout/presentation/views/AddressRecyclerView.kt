@@ -12,7 +12,7 @@ import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
 import com.bellefen.android.common.domain.data.AddressType
 
-import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration
 
 import com.bellefen.android.checkout.presentation.R
 
@@ -38,7 +38,7 @@ class AddressRecyclerView @JvmOverloads constructor(
         layoutManager = LinearLayoutManager(context)
 
         val pagePadding = context.resources.getDimensionPixelSize(R.dimen.page_padding)
-        addItemDecoration(RecyclerDividerDecoration(context, R.drawable.recycler_divider, false, pagePadding, pagePadding))
+        addItemDecoration(DividerDecoration(context, R.drawable.recycler_divider, false, pagePadding, pagePadding))
 
         adapter = addressAdapter
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.checkout.presentation.adapters.CheckoutDetailsAdapter
 import com.bellefen.android.common.utils.Action as SingleArgCallback
-import com.bellefen.android.common.presentation.decorations.DividerDecoration as ListDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration
 import com.bellefen.android.checkout.presentation.R
 import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction
 import com.bellefen.android.checkout.domain.data.CheckoutData
@@ -23,7 +23,7 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
   init {
     layoutManager = LinearLayoutManager(context)
     adapter = CheckoutDetailsAdapter(context)
-    addItemDecoration(ListDividerDecoration(context, R.drawable.recycler_divider))
+    addItemDecoration(DividerDecoration(context, R.drawable.recycler_divider))
     // setAdapter is called explicitly because `adapter` here means the private field, not the
     // RecyclerView property.
     setAdapter(adapter)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bellefen.android.checkout.domain.data.Delivery
 
-import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration
 
 import io.reactivex.Observable
 
@@ -36,7 +36,7 @@ class DeliveryRecyclerView @JvmOverloads constructor(
 
         layoutManager = LinearLayoutManager(context)
         val pagePadding = resources.getDimensionPixelSize(R.dimen.page_padding)
-        addItemDecoration(RecyclerDividerDecoration(
+        addItemDecoration(DividerDecoration(
             context,
             R.drawable.recycler_divider,
             true,

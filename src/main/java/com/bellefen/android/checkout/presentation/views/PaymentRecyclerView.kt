@@ -10,7 +10,7 @@ import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
 import com.bellefen.android.checkout.domain.data.Payment
 
-import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration
 
 import com.bellefen.android.checkout.presentation.R
 
@@ -31,7 +31,7 @@ class PaymentRecyclerView @JvmOverloads constructor(
 
         layoutManager = LinearLayoutManager(context)
         val pagePadding = context.resources.getDimensionPixelSize(R.dimen.page_padding)
-        addItemDecoration(RecyclerDividerDecoration(
+        addItemDecoration(DividerDecoration(
             context,
             R.drawable.recycler_divider,
             true,
