@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.checkout.presentation.adapters.CheckoutDetailsAdapter
-import com.bellefen.android.common.utils.Action as SingleArgCallback
+import com.bellefen.android.common.utils.Action
 import com.bellefen.android.common.presentation.decorations.DividerDecoration
 import com.bellefen.android.checkout.presentation.R
 import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction
@@ -29,7 +29,7 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
     setAdapter(adapter)
   }
 
-  fun setFinalizeHandler(finalizeCallback: SingleArgCallback<Int>?) {
+  fun setFinalizeHandler(finalizeCallback: Action<Int>?) {
     adapter.finalizeHandler = finalizeCallback
   }
 
@@ -68,19 +68,19 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
    * A null listener is ignored and any earlier handler stays set. setLinkHandler, by contrast,
    * passes null through.
    */
-  fun setCommunicationSubscriptionHandler(communicationSubscriptionListener: SingleArgCallback<CommunicationSubscription>?){
+  fun setCommunicationSubscriptionHandler(communicationSubscriptionListener: Action<CommunicationSubscription>?){
     communicationSubscriptionListener?.let {
       adapter.setCommunicationSubscriptionHandler(communicationSubscriptionListener)
     }
   }
 
-  fun setNewsletterSubscriptionHandler(newsletterSubscriptionListener: SingleArgCallback<Newsletter>?){
+  fun setNewsletterSubscriptionHandler(newsletterSubscriptionListener: Action<Newsletter>?){
     newsletterSubscriptionListener?.let {
       adapter.setNewsletterSubscriptionHandler(newsletterSubscriptionListener)
     }
   }
 
-  fun setLinkHandler(handleLinkAction: SingleArgCallback<String>?) {
+  fun setLinkHandler(handleLinkAction: Action<String>?) {
     adapter.handleLinks = handleLinkAction
   }
 
