@@ -1,12 +1,12 @@
 package app.navigation4
 
-import com.bellefen.android.common.domain.tracking.Tracker as AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.profile.domain.data.Gender
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
 import tracking.CatalogueNavigationEvent
 
-internal class CategoryTracker(private val getNavigationRootForItem: UseCase<String, NavigationItem>, private val tracker: AnalyticsTracker) : UseCase<NavigationItem, Unit> {
+internal class CategoryTracker(private val getNavigationRootForItem: UseCase<String, NavigationItem>, private val tracker: Tracker) : UseCase<NavigationItem, Unit> {
 
     override fun execute(item: NavigationItem) {
         // Internal deep-link items send no event.

@@ -1,13 +1,13 @@
 package app.navigation4
 
-import com.bellefen.android.common.domain.tracking.Tracker as AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
 import tracking.SubCategoryEvent
 
 internal class SubCategoryTracker(
     private val getNavigationRootForItem: UseCase<String, NavigationItem>,
-    private val tracker: AnalyticsTracker
+    private val tracker: Tracker
 ) : UseCase<NavigationItem, Unit> {
 
     override fun execute(item: NavigationItem) {
