@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.domain.tracking.NotificationPopupEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import app.ui.components.AlertDialogWithThreeOptions
-import app.binding.ComposeContainerBinding2 as ComposeContainerBinding
+import app.binding.ComposeContainerBinding2
 import dagger.android.support.AndroidSupportInjection
 import resources.R
 import app.dialog.setContentWithMdcTheme
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * disallow for good.
  */
 class ChatPushPermissionDialog : DialogFragment() {
-    private lateinit var binding: ComposeContainerBinding
+    private lateinit var binding: ComposeContainerBinding2
 
     @Inject
     lateinit var tracker: Tracker
@@ -55,7 +55,7 @@ class ChatPushPermissionDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ComposeContainerBinding.inflate(layoutInflater, container, false)
+        binding = ComposeContainerBinding2.inflate(layoutInflater, container, false)
 
         binding.composeView.setContentWithMdcTheme {
             val title = stringResource(id = R.string.chat_push_permission_dialog_title)
