@@ -26,7 +26,7 @@ import androidx.compose.ui.zIndex
 import app.resources14.ColorResources
 import app.resources14.DimenResources
 import app.resources14.DrawableIds
-import app.resources14.StringResources2 as StringResources
+import app.resources14.StringResources2
 import app.ui.components.FadeVisible
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinementValue
 import com.bellefen.android.wishlist.presentation.data.FollowedBrandsRefinementScreenState
@@ -68,9 +68,9 @@ fun BrandRefinementScreen(
                 shadowElevation = dimensionResource(DimenResources.toolbar_elevation),
             ) {
                 RefinementToolbar(
-                    title = title ?: stringResource(StringResources.filter_options),
+                    title = title ?: stringResource(StringResources2.filter_options),
                     navigationIconRes = DrawableIds.ic_back,
-                    clearAllRes = StringResources.refinements_clear,
+                    clearAllRes = StringResources2.refinements_clear,
                     onNavigationIconClicked = onNavigationIconClickAction,
                     onClearButtonClickAction = onClearClickAction,
                     clearEnabled = isClearEnabled,
@@ -95,7 +95,7 @@ fun BrandRefinementScreen(
                         RefinementsSearch(
                             modifier = Modifier.zIndex(1.0f),
                             searchTerm = query,
-                            refinementTitle = stringResource(StringResources.refinement_brands),
+                            refinementTitle = stringResource(StringResources2.refinement_brands),
                             onSearched = { term ->
                                 query = term
                                 onSearchAction(term)
@@ -137,14 +137,14 @@ fun BrandRefinementScreen(
                             when (followedBrandsState) {
                                 FollowedBrandsRefinementScreenState.EmptyStateNoFollowedBrands -> FavoriteBrandsEmptyScreen(
                                     iconRes = DrawableIds.ic_star_nofill_with_background,
-                                    titleRes = StringResources.brand_refinements_no_followed_brands_title,
-                                    messageRes = StringResources.brand_refinements_no_followed_brands,
+                                    titleRes = StringResources2.brand_refinements_no_followed_brands_title,
+                                    messageRes = StringResources2.brand_refinements_no_followed_brands,
                                 )
 
                                 FollowedBrandsRefinementScreenState.EmptyStateNoMatchingFollowedBrands -> FavoriteBrandsEmptyScreen(
                                     iconRes = DrawableIds.ic_no_favourite_brands,
-                                    titleRes = StringResources.brand_refinements_no_followed_brands_title,
-                                    messageRes = StringResources.brand_refinements_no_followed_brands_in_category,
+                                    titleRes = StringResources2.brand_refinements_no_followed_brands_title,
+                                    messageRes = StringResources2.brand_refinements_no_followed_brands_in_category,
                                 )
 
                                 is FollowedBrandsRefinementScreenState.Success -> MultiSelectList(
@@ -163,7 +163,7 @@ fun BrandRefinementScreen(
                     RefinementActionButton(
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onClickAction = onDoneButtonClickAction,
-                        text = stringResource(StringResources.view_result)
+                        text = stringResource(StringResources2.view_result)
                     )
                 }
             }

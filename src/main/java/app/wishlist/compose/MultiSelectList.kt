@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.resources.ColorResources
 import app.resources.DimenResources
-import app.resources14.StringResources2 as StringResources
+import app.resources14.StringResources2
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinementValue
 import refinements.RefinementsSearch
 import refinements.SelectAllRefinementItem
@@ -50,7 +50,7 @@ internal fun MultiSelectList(
 
                 RefinementsSearch(
                     searchTerm = searchTerm,
-                    refinementTitle = title ?: stringResource(StringResources.filter_options),
+                    refinementTitle = title ?: stringResource(StringResources2.filter_options),
                     onSearched = {
                         searchTerm = it
                         onTermSelected(it)
