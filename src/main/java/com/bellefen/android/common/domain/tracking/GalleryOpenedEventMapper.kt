@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object GalleryOpenedEventMapper : Mapper<Any, Any> {
+object GalleryOpenedEventMapper : Function<Any, Any> {
     /**
      * Returns the same instance cast to GalleryStartedEvent; any other type or null throws.
      */

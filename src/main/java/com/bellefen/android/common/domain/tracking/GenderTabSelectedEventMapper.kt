@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogNavigationEvent
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object GenderTabSelectedEventMapper : Mapper<Any, Any> {
+object GenderTabSelectedEventMapper : Function<Any, Any> {
     /**
      * Casts without copying; a caller must first check the type, or this throws.
      */

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.GlobalLogoutEvent
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object GlobalLogoutEventMapper : Mapper<Any?, Any?> {
+object GlobalLogoutEventMapper : Function<Any?, Any?> {
     /**
      * Narrowing cast only; a null or non-GlobalLogoutEvent input throws instead of passing
      * through.

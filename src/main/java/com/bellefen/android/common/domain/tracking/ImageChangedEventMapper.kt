@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object ImageChangedEventMapper : Mapper<Any, Any> {
+object ImageChangedEventMapper : Function<Any, Any> {
     /**
      * Same object back, viewed as ImageChangedEvent; other inputs throw on the cast.
      */

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object ImageZoomedEventMapper : Mapper<Any, Any> {
+object ImageZoomedEventMapper : Function<Any, Any> {
     /**
      * Throws for null or any event that is not an ImageZoomedEvent.
      */

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object JoinGroupMapper : Mapper<Any, Any> {
+object JoinGroupMapper : Function<Any, Any> {
     /**
      * Returns the same TrackingGroupEvent instance; other types or null throw on the cast.
      */

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object LaunchEventMapper : Mapper<Any, Any> {
+object LaunchEventMapper : Function<Any, Any> {
     /**
      * Cast only, no conversion; non-LaunchEvent input throws.
      */

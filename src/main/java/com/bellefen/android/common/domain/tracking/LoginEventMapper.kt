@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.UserLoginEvent
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object LoginEventMapper : Mapper<Any?, Any?> {
+object LoginEventMapper : Function<Any?, Any?> {
     /**
      * Casts to UserLoginEvent without copying; anything else, including null, throws.
      */

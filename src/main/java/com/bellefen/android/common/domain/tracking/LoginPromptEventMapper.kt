@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.LoginPromptEvent
 
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
-object LoginPromptEventMapper : Mapper<Any?, Any?> {
+object LoginPromptEventMapper : Function<Any?, Any?> {
     /**
      * Same instance back as LoginPromptEvent; other input throws on the cast.
      */
