@@ -1,12 +1,12 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.common.domain.tracking.data.TrackingInfo
-import com.bellefen.android.common.domain.tracking.SaleEvent as OrderSaleEvent
+import com.bellefen.android.common.domain.tracking.SaleEvent
 
-private object TrackingInfoPairer : (TrackingInfo<OrderSaleEvent>, String) -> Pair<TrackingInfo<OrderSaleEvent>, String> {
+private object TrackingInfoPairer : (TrackingInfo<SaleEvent>, String) -> Pair<TrackingInfo<SaleEvent>, String> {
   /**
    * Order is fixed: tracking info is first, installation id second in the pair.
    */
-  override fun invoke(trackingInfo: TrackingInfo<OrderSaleEvent>, firebaseInstallationId: String) = trackingInfo to
+  override fun invoke(trackingInfo: TrackingInfo<SaleEvent>, firebaseInstallationId: String) = trackingInfo to
     firebaseInstallationId
 }
