@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.domain.tracking.NotificationPopupEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import app.ui.components.AlertDialogWithThreeOptions
-import app.binding.ComposeContainerBinding2 as ComposeContainerBinding
-import dagger.android.support.AndroidSupportInjection as DependencyInjection
+import app.binding.ComposeContainerBinding2
+import dagger.android.support.AndroidSupportInjection
 import resources.R
 import app.dialog.setContentWithMdcTheme
 import app.provider2.DisallowChatPushViewModel
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * disallow for good.
  */
 class ChatPushPermissionDialog : DialogFragment() {
-    private lateinit var binding: ComposeContainerBinding
+    private lateinit var binding: ComposeContainerBinding2
 
     @Inject
     lateinit var tracker: Tracker
@@ -46,7 +46,7 @@ class ChatPushPermissionDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the tracker, intent factory and view model
         // factory are set before the fragment can use them.
-        DependencyInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -55,7 +55,7 @@ class ChatPushPermissionDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ComposeContainerBinding.inflate(layoutInflater, container, false)
+        binding = ComposeContainerBinding2.inflate(layoutInflater, container, false)
 
         binding.composeView.setContentWithMdcTheme {
             val title = stringResource(id = R.string.chat_push_permission_dialog_title)
