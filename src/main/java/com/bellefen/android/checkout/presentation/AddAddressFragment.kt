@@ -89,7 +89,7 @@ class AddAddressFragment : CheckoutDetailFragment() {
     private fun onAddressResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             val address =
-                if(Build.VERSION.SDK_INT >= 33) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     result.data?.getSerializableExtra(
                         "addressSelected", Address::class.java
                     )
@@ -125,7 +125,7 @@ class AddAddressFragment : CheckoutDetailFragment() {
     private fun onPickUpLocationResult(result: ActivityResult) {
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK && data != null) {
-            val pickupLocation = if (Build.VERSION.SDK_INT >= 33) {
+            val pickupLocation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra("EXTRA_ADDRESS", PickUpLocation::class.java)
             } else {
                 @Suppress("DEPRECATION")

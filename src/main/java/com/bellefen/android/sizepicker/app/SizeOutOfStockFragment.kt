@@ -78,7 +78,7 @@ class SizeOutOfStockFragment : BottomSheetDialogFragment() {
         arguments?.let {
             // API 33 adds the typed getSerializable. Older versions use the untyped call with a
             // safe cast, so a wrong type yields null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("arg_input", PickSizeInput::class.java)
             } else {
                 it.getSerializable("arg_input") as? PickSizeInput

@@ -104,12 +104,12 @@ class WishlistNotificationDetailsFragment : BaseFragment() {
                     } else {
                         // API 33 added the typed getSerializableExtra; older versions use the
                         // untyped call, and the safe cast turns a wrong type into null.
-                        val size = if (Build.VERSION.SDK_INT >= 33) {
+                        val size = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.getSerializableExtra("selectedSize", ProductSize::class.java)
                         } else {
                             result.data?.getSerializableExtra("selectedSize") as? ProductSize
                         }
-                        val payload = if (Build.VERSION.SDK_INT >= 33) {
+                        val payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.getSerializableExtra("payload", PickSizePayload::class.java)
                         } else {
                             result.data?.getSerializableExtra("payload") as? PickSizePayload
@@ -165,12 +165,12 @@ class WishlistNotificationDetailsFragment : BaseFragment() {
                 if (result.data?.getBooleanExtra("KEY_RELOAD_WISHLIST", false) == true) {
                     viewModel.reloadWishlist()
                 } else {
-                    val size = if (Build.VERSION.SDK_INT >= 33) {
+                    val size = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         result.data?.getSerializableExtra("selectedSize", ProductSize::class.java)
                     } else {
                         result.data?.getSerializableExtra("selectedSize") as? ProductSize
                     }
-                    val payload = if (Build.VERSION.SDK_INT >= 33) {
+                    val payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         result.data?.getSerializableExtra("payload", PickSizePayload::class.java)
                     } else {
                         result.data?.getSerializableExtra("payload") as? PickSizePayload
