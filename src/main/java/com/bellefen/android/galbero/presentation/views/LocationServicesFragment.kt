@@ -7,9 +7,12 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.Priority
 import io.reactivex.Observable
 import app.activity.MfaState
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 
 /**
@@ -28,7 +31,7 @@ internal class LocationServicesFragment : Fragment() {
 
     fun requestLocationSettings() {
         val request = LocationRequest.create().apply {
-            setPriority(100)
+            setPriority(Priority.PRIORITY_HIGH_ACCURACY)
         }
         val locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(request).build()
         val client = LocationServices.getSettingsClient(requireActivity())
@@ -75,7 +78,7 @@ internal class LocationServicesFragment : Fragment() {
     private fun handleResolvableException(exception: ApiException) {
         // Codes other than 6 and 8502 emit nothing.
         when (exception.statusCode) {
-            6 -> {
+            CommonStatusCodes.RESOLUTION_REQUIRED -> {
                 // Let the user resolve the settings problem
                 try {
                     val rae = exception as ResolvableApiException
@@ -85,7 +88,7 @@ internal class LocationServicesFragment : Fragment() {
                 }
             }
 
-            8502 -> {
+            LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                 resultSubject.onNext(MfaState.UnknownError)
             }
         }
