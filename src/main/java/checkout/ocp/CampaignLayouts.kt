@@ -1,5 +1,6 @@
 package checkout.ocp
 
+import android.view.Gravity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -87,7 +88,7 @@ fun CampaignInfoLayout(
         textColor = ColorResources.black,
         textAppearance = StyleResources.XSCopy,
         lineSpacing = DimenRes.linespacing_xs,
-        gravity = 17,
+        gravity = Gravity.CENTER,
         textSize = DimenRes.text_size_15,
         onUrlClick = { url ->
           onDescriptionLinkClicked(url)

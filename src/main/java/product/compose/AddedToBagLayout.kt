@@ -1,5 +1,6 @@
 package product.compose
 
+import android.view.Gravity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -40,7 +41,7 @@ fun AddedToBagLayout(
             description = title,
             textAppearance = R.style.DialogBody,
             lineSpacing = R.dimen.linespacing_small,
-            gravity = 1
+            gravity = Gravity.CENTER_HORIZONTAL
         )
 
         // Padding comes before fillMaxWidth, so the button spans the full width minus page_padding
