@@ -5,6 +5,8 @@ import io.reactivex.functions.Consumer;
 import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookResponse;
 
+import java.net.HttpURLConnection;
+
 
 /**
  * Runs as a success side effect of LookTask, so a failure inside it surfaces through that stream.
@@ -24,7 +26,7 @@ final class CacheWriteListener implements Consumer<RequestTask.ResponseWrapper<L
     @Override
     public void accept(RequestTask.ResponseWrapper<LookResponse> response) throws Exception {
         // Skipped when a refresh was forced or the server answered 304 (not modified)
-        if (!task.forceRefresh && response.getResponseCode() != 304) {
+        if (!task.forceRefresh && response.getResponseCode() != HttpURLConnection.HTTP_NOT_MODIFIED) {
             // A new loader is created on each call, but every loader writes to the same singleton
             // look cache entry.
             new LookListCacheLoader().map(response.getBody());

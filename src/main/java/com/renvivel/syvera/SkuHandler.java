@@ -75,6 +75,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -268,7 +269,7 @@ public final class SkuHandler {
         cancelable.throwIfCanceled();
         // Unchanged tree: no digest is recorded, nothing is deleted, and version 0 marks the pair
         // to be skipped.
-        if (result.statusCode() == 304) {
+        if (result.statusCode() == HttpURLConnection.HTTP_NOT_MODIFIED) {
             Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned with HTTP status code 304. type=" + type);
             return Pair.<Integer, Collection<String>>create(0, Collections.<String>emptyList());
         }
@@ -494,7 +495,7 @@ public final class SkuHandler {
                             .map(result -> {
                                 int responseCode = result.statusCode();
                                 Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", responseCode=" + responseCode);
-                                return responseCode != 304;
+                                return responseCode != HttpURLConnection.HTTP_NOT_MODIFIED;
                             })
                             .doOnSuccess(needToUpdate -> Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] " + featureType + " needToUpdate=" + needToUpdate));
                 })

@@ -304,7 +304,7 @@ public final class RequestTask<Result> extends NetworkTask {
             BufferedReader in;
             StringBuilder buffer = new StringBuilder();
             // Error responses leave the body empty
-            if(responseCode<400) {
+            if(responseCode<HttpURLConnection.HTTP_BAD_REQUEST) {
                 is = conn.getInputStream();
                 in = new BufferedReader(new InputStreamReader(is, "UTF-8"));
 
