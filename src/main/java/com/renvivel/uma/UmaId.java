@@ -182,7 +182,7 @@ public final class UmaId {
         }
 
         SharedPreferences getPrefs() {
-            return this.context.getSharedPreferences("UMA_ID", 0);
+            return this.context.getSharedPreferences("UMA_ID", Context.MODE_PRIVATE);
         }
 
         private void putFlag(String key) {
