@@ -17,6 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
+import java.net.HttpURLConnection
 
 class BagRepository(
         private val service: BagService,
@@ -65,7 +66,7 @@ class BagRepository(
     fun removeItem(simpleSku: String?): Observable<Unit> = service.removeItem(simpleSku)
             .andThen(Observable.just(Unit))
             .onErrorResumeNext { e: Throwable ->
-                if (errorMapper.getCode(e) == 404)
+                if (errorMapper.getCode(e) == HttpURLConnection.HTTP_NOT_FOUND)
                     Observable.just(Unit)
                 else
                     Observable.error<Unit>(e)
@@ -88,7 +89,7 @@ class BagRepository(
                         service.removeItem(oldSku)
                                 .andThen(Observable.just(Unit))
                                 .onErrorResumeNext { e: Throwable ->
-                                    if (errorMapper.getCode(e) == 404)
+                                    if (errorMapper.getCode(e) == HttpURLConnection.HTTP_NOT_FOUND)
                                         Observable.just(Unit)
                                     else
                                         Observable.error<Unit>(e)

@@ -17,6 +17,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
+import java.net.HttpURLConnection
 
 class AfterpayWebViewViewModel(
     @GetAfterPayToken private val getToken: ObservableUseCase<Unit, String>,
@@ -111,7 +112,7 @@ class AfterpayWebViewViewModel(
 
                 // A 400 carries a TokenError body. Its detail replaces the generic message, and
                 // the action becomes cancel rather than retry.
-                if (errorMapper.getCode(it) == 400) {
+                if (errorMapper.getCode(it) == HttpURLConnection.HTTP_BAD_REQUEST) {
                     try {
                         errorMessage = errorMapper.getBodyAs(it, TokenError::class.java).detail ?: errorMessage
                         errorAction = View.OnClickListener { cancel.onNext(Unit) }

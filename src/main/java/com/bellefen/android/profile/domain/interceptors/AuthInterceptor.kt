@@ -8,6 +8,7 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
 import com.bellefen.android.profile.entities.ProfileEntity
 
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.concurrent.locks.ReentrantLock
 
 import okhttp3.Interceptor
@@ -45,7 +46,7 @@ class AuthInterceptor(
                 updatedAccessToken = refreshTokenResponse.body()?.accessToken
                 profileStore.accessTokenSync = updatedAccessToken
 
-            } else if (refreshTokenResponse.code() == 401 || refreshTokenResponse.code() == 403) {
+            } else if (refreshTokenResponse.code() == HttpURLConnection.HTTP_UNAUTHORIZED || refreshTokenResponse.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout()
                 profileStore.setAuthenticationStatus(AuthenticationStatus.ForcedUnauthenticated)
             }
@@ -118,7 +119,7 @@ class AuthInterceptor(
 
         val response: Response = finalResponse
         // Skipping oauth URLs stops the refresh call itself from starting another refresh.
-        if (response.code == 403 && !response.request.url.toString().contains("oauth")) {
+        if (response.code == HttpURLConnection.HTTP_FORBIDDEN && !response.request.url.toString().contains("oauth")) {
             if (accessToken != null) {
                 // The first caller refreshes. Later callers block in lock() until it finishes.
                 if (lock.tryLock()) {

@@ -15,6 +15,7 @@ import com.bellefen.android.profile.entities.ProfileEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import java.net.HttpURLConnection
 
 open class AuthenticatedRepository(
     protected val profileStore: ProfileStore,
@@ -65,7 +66,7 @@ open class AuthenticatedRepository(
             ).subscribeOn(schedulerRx2)
         }
             .onErrorResumeNext { error: Throwable ->
-                if (errorMapper.getCode(error) == 401) {
+                if (errorMapper.getCode(error) == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logout().andThen(
                         profileStore.setAuthenticationStatus(
                             AuthenticationStatus.ForcedUnauthenticated

@@ -22,6 +22,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import java.net.HttpURLConnection
 
 /**
  * Wish list access is gated on both the feature toggle and login, and local list state is keyed by
@@ -169,7 +170,7 @@ class WishListRepository(
      * Only code 404 is swallowed. Every other error is passed on unchanged.
      */
     private fun ignore404(e: Throwable): Completable {
-        return if (errorMapper.getCode(e) == 404) {
+        return if (errorMapper.getCode(e) == HttpURLConnection.HTTP_NOT_FOUND) {
             Completable.complete()
         } else {
             Completable.error(e)

@@ -12,6 +12,7 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.net.HttpURLConnection
 
 /**
  * Adds an item. An item that already exists counts as success. A LoggedOutError prompts for login,
@@ -43,7 +44,7 @@ class AddToWishListUseCase(
 
     private fun Throwable.isBecauseItemExists(): Boolean {
         // Only a 400 response is checked for the item-exists error.
-        if (errorMapper.getCode(this) != 400) {
+        if (errorMapper.getCode(this) != HttpURLConnection.HTTP_BAD_REQUEST) {
             return false
         }
         return try {
