@@ -7,6 +7,7 @@ import app.core.AppLogger
 import app.session.SessionCache
 import auth.session.AuthService
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.Calendar
 import java.util.concurrent.locks.ReentrantLock
 import okhttp3.Response
@@ -35,7 +36,7 @@ class AuthInterceptor(
         var response = chain.a(builder.b())
         // A 403 carrying the "ti-insufficient-scope" header is returned as is and never triggers a
         // refresh.
-        if ((response.e() == 403) && (response.h("ti-insufficient-scope") == null)) {
+        if ((response.e() == HttpURLConnection.HTTP_FORBIDDEN) && (response.h("ti-insufficient-scope") == null)) {
             // URLs containing "oauth" and requests sent without a stored token skip the refresh.
             if (!response.x().k().toString().contains("oauth") && token != null) {
                 // The first request to take the lock does the refresh; any failure is logged and
@@ -120,7 +121,7 @@ class AuthInterceptor(
         } else {
             // Only 401 or 403 wipe the profile and tokens and force the unauthenticated status;
             // other failures keep them.
-            if (response.code() == 401 || response.code() == 403) {
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED || response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                 resetProfile()
                 profileStore.saveAuthenticationStatus(AuthenticationStatus.ForcedUnauthenticated)
             }

@@ -19,6 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.Function
 import io.reactivex.subjects.BehaviorSubject
+import java.net.HttpURLConnection
 
 class BagRepository(
     private val service: BagApi,
@@ -158,7 +159,7 @@ class BagRepository(
     }
 
     private inner class NotFoundToEmpty : Function<Throwable, Observable<Unit>> {
-        override fun apply(e: Throwable): Observable<Unit> = if (errorMapper.getErrorCode(e) == 404) {
+        override fun apply(e: Throwable): Observable<Unit> = if (errorMapper.getErrorCode(e) == HttpURLConnection.HTTP_NOT_FOUND) {
             // A 404 means the item is not in the bag, so it counts as removed
             Observable.just(Unit)
         } else {

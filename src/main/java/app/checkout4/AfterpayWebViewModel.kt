@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable
 import kotlin.text.R
 
 import io.reactivex.subjects.PublishSubject
+import java.net.HttpURLConnection
 
 class AfterpayWebViewModel(
     private val getToken: ObservableUseCase<Unit, String>,
@@ -116,7 +117,7 @@ class AfterpayWebViewModel(
       clickListener = View.OnClickListener { loadToken() }
       errorText.set(res.getString(R.string.check_retry_afterpay))
       // A 400 response carries a readable reason; the click then leaves the page instead of retrying.
-      if (errorMapper.getErrorCode(it) == 400) {
+      if (errorMapper.getErrorCode(it) == HttpURLConnection.HTTP_BAD_REQUEST) {
         // If parsing fails, the retry click, retry text and generic loadError set above stay in
         // place.
         try {

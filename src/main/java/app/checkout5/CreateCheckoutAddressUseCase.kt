@@ -11,6 +11,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.common.domain.ErrorMapper
 import com.bellefen.android.profile.domain.repositories.ProfileRepository
 import io.reactivex.Observable
+import java.net.HttpURLConnection
 
 class CreateCheckoutAddressUseCase(
     private val repository: ProfileRepository,
@@ -26,7 +27,7 @@ class CreateCheckoutAddressUseCase(
             .onErrorResumeNext { throwable: Throwable ->
                 try {
                     // on a 400 the error body is parsed into an AddressError
-                    if (errorMapper.getCode(throwable) == 400) {
+                    if (errorMapper.getCode(throwable) == HttpURLConnection.HTTP_BAD_REQUEST) {
                         Observable.error(errorMapper.getBodyAs(throwable, AddressError::class.java))
                     } else {
                         Observable.error(throwable)

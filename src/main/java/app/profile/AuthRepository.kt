@@ -14,6 +14,7 @@ import com.bellefen.android.profile.entities.ProfileEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import java.net.HttpURLConnection
 
 open class AuthRepository(
     protected val profileStore: SessionCache,
@@ -106,7 +107,7 @@ open class AuthRepository(
                         ).subscribeOn(schedulerRx2)
                     }
                     .onErrorResumeNext { throwable: Throwable ->
-                        if (errorMapper.getErrorCode(throwable) == 401) {
+                        if (errorMapper.getErrorCode(throwable) == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             // Refresh was rejected: drop the session and force a logout before passing the error on
                             return@onErrorResumeNext clearSession()
                                 .andThen(profileStore.saveAuthenticationStatus(AuthenticationStatus.ForcedUnauthenticated))

@@ -58,6 +58,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 
 class ProfileRepository(
     private val profileService: CustomerService,
@@ -340,7 +341,7 @@ class ProfileRepository(
                     // is present. The Auth0 parameters from the error body are stored before
                     // InsufficientScopeException is emitted, so callers can start a step-up login.
                     // Every other error, HTTP or not, passes through unchanged.
-                    if (throwable.code() == 403 && response?.headers()?.get("ti-insufficient-scope") != null) {
+                    if (throwable.code() == HttpURLConnection.HTTP_FORBIDDEN && response?.headers()?.get("ti-insufficient-scope") != null) {
                         val responseError = errorMapper.parseError(throwable, ProfileErrorResponse::class.java)
                         profileStore.saveAuth0Params(responseError?.detail?.auth0Params)
 

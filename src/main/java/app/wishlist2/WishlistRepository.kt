@@ -19,6 +19,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import java.net.HttpURLConnection
 import java.util.AbstractMap
 import app.profile.AuthRepository
 import com.bellefen.android.common.domain.rx.TransformersRx2
@@ -234,7 +235,7 @@ class WishlistRepository(
      * Any other error code, including one that cannot be read, is passed through.
      */
     private fun ignore404(e: Throwable): Completable =
-            if (errorMapper.getErrorCode(e) == 404) {
+            if (errorMapper.getErrorCode(e) == HttpURLConnection.HTTP_NOT_FOUND) {
                 Completable.complete()
             } else {
                 Completable.error(e)

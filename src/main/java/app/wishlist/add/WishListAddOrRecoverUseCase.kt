@@ -12,6 +12,7 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 import com.bellefen.android.wishlist.entities.WishlistItemEntity
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.net.HttpURLConnection
 
 class WishListAddOrRecoverUseCase(
         private val repository: WishlistRepository,
@@ -42,7 +43,7 @@ class WishListAddOrRecoverUseCase(
      * failure or a null error list counts as false.
      */
     private fun isItemExistsError(throwable: Throwable): Boolean {
-        if (errorMapper.getErrorCode(throwable) == 400) {
+        if (errorMapper.getErrorCode(throwable) == HttpURLConnection.HTTP_BAD_REQUEST) {
             try {
                 errorMapper.parseError(throwable, EveError::class.java).errors?.let { errors ->
                     return errors.any { it.path == "wishlist.WISHLIST_ITEM_EXISTS" }

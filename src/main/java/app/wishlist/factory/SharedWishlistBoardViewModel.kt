@@ -28,6 +28,7 @@ import com.bellefen.android.wishlist.presentation.data.SharedWishlistBoardScreen
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
+import java.net.HttpURLConnection
 
 /**
  * Screen model for a shared wishlist board. It loads and observes the board's items, adds items to
@@ -75,7 +76,7 @@ class SharedWishlistBoardViewModel(
     private fun handleBoardError(exception: Throwable) {
         // A 404 is flagged separately so the screen can tell a missing board apart from other
         // failures.
-        if (errorMapper.getErrorCode(exception) == 404) {
+        if (errorMapper.getErrorCode(exception) == HttpURLConnection.HTTP_NOT_FOUND) {
             screenState.postValue(SharedWishlistBoardScreenState.Error(is404 = true))
         } else {
             screenState.postValue(SharedWishlistBoardScreenState.Error())
