@@ -264,17 +264,16 @@ public final class GpuRenderer implements GLSurfaceView.Renderer {
             }
             // keep the caller's viewport so it can be restored after the pipeline pass
             if (this.offscreen) {
-                // 2978 is GL_VIEWPORT.
-                GLES20.glGetIntegerv(2978, this.savedViewport, 0);
+                GLES20.glGetIntegerv(GLES20.GL_VIEWPORT, this.savedViewport, 0);
             }
             GLES20.glViewport(this.frameViewport[0], this.frameViewport[1], this.frameViewport[2], this.frameViewport[3]);
             this.outputTexture = this.pipeline.render(this.yTexture, this.uvTexture, this.vertexBuffer, this.texCoordBuffer);
             if (this.offscreen) {
                 GLES20.glViewport(this.savedViewport[0], this.savedViewport[1], this.savedViewport[2], this.savedViewport[3]);
             } else {
-                // 36160 is GL_FRAMEBUFFER. Binding 0 sends the filter's draw to the window surface
+                // Binding 0 sends the filter's draw to the window surface
                 // instead of the pipeline's target.
-                GLES20.glBindFramebuffer(36160, 0);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
                 GLES20.glViewport(this.displayViewport[0], this.displayViewport[1], this.displayViewport[2], this.displayViewport[3]);
             }
             this.filter.drawTexture(this.outputTexture, this.outputVertexBuffer, this.outputTexCoordBuffer);
@@ -288,9 +287,9 @@ public final class GpuRenderer implements GLSurfaceView.Renderer {
         if (!this.offscreen) {
             float[] color = this.clearColor;
             GLES20.glClearColor(color[0], color[1], color[2], color[3]);
-            // 16640 clears the color and depth buffers. The offscreen path skips the clear and
+            // The offscreen path skips the clear and
             // leaves the caller's target untouched.
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         }
         runQueue(this.preDrawQueue);
         ScaleType scaleType = this.scaleType;
@@ -510,8 +509,8 @@ public final class GpuRenderer implements GLSurfaceView.Renderer {
             this.eglContext = egl.eglGetCurrentContext();
             this.eglDisplay = egl.eglGetCurrentDisplay();
             this.eglConfig = config;
-            // 2929 is GL_DEPTH_TEST; the 2D quads need no depth testing.
-            GLES20.glDisable(2929);
+            // The 2D quads need no depth testing.
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             this.filter.onInit();
             this.pipeline.onInit();
         }
