@@ -11,8 +11,8 @@ import com.google.common.base.Preconditions;
 
 final class YuvImageConverter {
     static byte[] imageToNv21(Image image) {
-        // 35 is ImageFormat.YUV_420_888. Any other format fails here.
-        Preconditions.checkArgument(image.getFormat() == 35, "Unsupported image format " + image.getFormat());
+        // Any other format fails here.
+        Preconditions.checkArgument(image.getFormat() == ImageFormat.YUV_420_888, "Unsupported image format " + image.getFormat());
         Rect cropRect = image.getCropRect();
         int width = cropRect.width();
         int height = cropRect.height();
