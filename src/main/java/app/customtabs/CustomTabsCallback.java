@@ -132,9 +132,8 @@ import android.os.RemoteException;
                 case TRANSACTION_onCustomRequest:
                     Bundle bundle = onCustomRequest(data.readString(), ParcelHelper.readParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
-                    // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking the bundle as a return
-                    // value.
-                    ParcelHelper.writeParcelable(reply, bundle, 1);
+                    // The flag marks the bundle as a return value.
+                    ParcelHelper.writeParcelable(reply, bundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
 
                 case TRANSACTION_onResized:

@@ -55,22 +55,21 @@ public interface PelvoVioActivityService extends IInterface {
 		@Override
 		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 			Bundle bundle;
-			// Only codes 1 to 16777215 must carry the interface token. The interface query code
-			// 1598968902 is outside that range and is answered without one.
-			if (code >= 1 && code <= 16777215) {
+			// Only call codes must carry the interface token. The interface query code
+			// is outside that range and is answered without one.
+			if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
 				data.enforceInterface("android.support.customtabs.trusted.IPelvoVioActivityService");
 			}
 			switch (code) {
 				// Interface transaction: answer with the interface descriptor
-				case 1598968902:
+				case IBinder.INTERFACE_TRANSACTION:
 					reply.writeString("android.support.customtabs.trusted.IPelvoVioActivityService");
 					return true;
 				case 2: {
 					bundle = handleCommand(ParcelUtils.readParcelable(data, Bundle.CREATOR));
 					reply.writeNoException();
-					// Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, because this bundle is a
-					// return value.
-					ParcelUtils.writeParcelable(reply, bundle, 1);
+					// The flag says this bundle is a return value.
+					ParcelUtils.writeParcelable(reply, bundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				case 3: {
@@ -87,19 +86,19 @@ public interface PelvoVioActivityService extends IInterface {
 				case 5: {
 					bundle = getPermissions();
 					reply.writeNoException();
-					ParcelUtils.writeParcelable(reply, bundle, 1);
+					ParcelUtils.writeParcelable(reply, bundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				case 6: {
 					bundle = queryState(ParcelUtils.readParcelable(data, Bundle.CREATOR));
 					reply.writeNoException();
-					ParcelUtils.writeParcelable(reply, bundle, 1);
+					ParcelUtils.writeParcelable(reply, bundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				case 7: {
 					bundle = getStatus();
 					reply.writeNoException();
-					ParcelUtils.writeParcelable(reply, bundle, 1);
+					ParcelUtils.writeParcelable(reply, bundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				// Reads the name, the nullable bundle, then the binder. The caller must write them
@@ -109,7 +108,7 @@ public interface PelvoVioActivityService extends IInterface {
 							ParcelUtils.readParcelable(data, Bundle.CREATOR),
 							data.readStrongBinder());
 					reply.writeNoException();
-					ParcelUtils.writeParcelable(reply, bundle, 1);
+					ParcelUtils.writeParcelable(reply, bundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				default: {
