@@ -212,9 +212,8 @@ class CheckoutActivity : BaseActivity() {
             configSku, selectedSimple,
             sizes as ArrayList<ProductSize>, selectedSize, sizeGuideUrl, sizeFit, gender, brand, isMultiPrice))
         putExtra("origin", 2)
-        // 1234 equals REQUEST_SIZE, so the result lands in the REQUEST_SIZE branch of
-        // onActivityResult.
-        startActivityForResult(this, 1234)
+        // The result lands in the REQUEST_SIZE branch of onActivityResult.
+        startActivityForResult(this, REQUEST_SIZE)
     }.also {
         overridePendingTransition(R.anim.slide_in_up_transition, R.anim.transition_no_move)
     }
