@@ -9,6 +9,7 @@ import app.core.AppLogger
 import com.annimon.stream.Optional
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.BraintreeException
+import com.braintreepayments.api.BraintreeRequestCodes
 import com.braintreepayments.api.Card
 import com.braintreepayments.api.CardClient
 import com.braintreepayments.api.CardNonce
@@ -336,7 +337,7 @@ class BraintreeManagerImpl constructor(
                         .deliverBrowserSwitchResult(activity) ?: return@subscribe
                     // Results with any other request code are ignored.
                     when (result.requestCode) {
-                        13591 -> {
+                        BraintreeRequestCodes.PAYPAL -> {
                             client.onBrowserSwitchResult(result) { paypalNonce: PayPalAccountNonce?, error: Exception? ->
                                 paypalNonce?.also {
                                     nonceSubject.onNext(it.string)

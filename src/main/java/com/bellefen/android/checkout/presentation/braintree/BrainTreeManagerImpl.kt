@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.annimon.stream.Optional
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.BraintreeException
+import com.braintreepayments.api.BraintreeRequestCodes
 import com.braintreepayments.api.Card
 import com.braintreepayments.api.CardClient
 import com.braintreepayments.api.CardNonce
@@ -235,7 +236,7 @@ class BrainTreeManagerImpl(
                 val browserResult = client.deliverBrowserSwitchResult(activity)
                 if (browserResult === null) return@subscribe
                 // Only handle results of the PayPal browser switch request
-                if (browserResult.requestCode != 13591) return@subscribe
+                if (browserResult.requestCode != BraintreeRequestCodes.PAYPAL) return@subscribe
 
                 paypalClient.onBrowserSwitchResult(browserResult) { paypalResult, error ->
                     if (paypalResult != null) {
