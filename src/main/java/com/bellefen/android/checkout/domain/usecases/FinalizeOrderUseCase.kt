@@ -102,16 +102,16 @@ class FinalizeOrderUseCase(
         return Observable.combineLatest(
             prepareDataToFinalize
         ) { params ->
-            val payment = params[0] as Optional<Payment>
-            val address = params[1] as ReactiveListData<AddressItem>
-            val selectedAtl = params[2] as Optional<Delivery.ATL>
-            val bagItems = params[3] as List<BagItemEntity>
-            val hash = params[4] as String
-            val deviceData = params[5] as String
-            val discount = params[6] as Optional<OrderDiscount>
-            val phoneNumbers = params[7] as Optional<String>
-            val communicationSubscription = params[8] as CommunicationSubscription
-            val newsletter = params[9] as Newsletter
+            val payment = params[PAYMENT_POSITION] as Optional<Payment>
+            val address = params[ADDRESS_POSITION] as ReactiveListData<AddressItem>
+            val selectedAtl = params[ATL_POSITION] as Optional<Delivery.ATL>
+            val bagItems = params[BAG_ITEMS_POSITION] as List<BagItemEntity>
+            val hash = params[HASH_POSITION] as String
+            val deviceData = params[DEVICE_DATA_POSITION] as String
+            val discount = params[DISCOUNT_POSITION] as Optional<OrderDiscount>
+            val phoneNumbers = params[SELECTED_PHONE_NUMBER_POSITION] as Optional<String>
+            val communicationSubscription = params[COMM_SUBSCRIPTION_POSITION] as CommunicationSubscription
+            val newsletter = params[NEWSLETTER_SUBSCRIPTION_POSITION] as Newsletter
             // Falls back to an empty address when none is selected
             val selectedAddress = Optional.of(address.value.get().firstOrNull { it.isSelected } ?: AddressItem())
             // Read when the sources are combined and sent as sessionId.
