@@ -154,7 +154,7 @@ class ProfileRepository(
 
         loadMessagesSubject
                 .compose(TransformersRx2.switchMapReactiveListData { _: Unit ->
-                    profileServiceV2.getCustomerMessages(page = 1, pageSize = 100)
+                    profileServiceV2.getCustomerMessages(page = 1, pageSize = MESSAGES_PAGE_SIZE)
                             .subscribeOn(schedulerRx2)
                             .map { it.items }
                 })
@@ -222,7 +222,7 @@ class ProfileRepository(
     /**
      * Uses a fixed page size of 15, independent of the pageSize passed to the constructor.
      */
-    fun getOrdersFirstPage(): Observable<List<OrderSummaryEntity>> = profileServiceV2.getOrders(page = 1, pageSize = 15)
+    fun getOrdersFirstPage(): Observable<List<OrderSummaryEntity>> = profileServiceV2.getOrders(page = 1, pageSize = ORDER_PAGE_SIZE)
             .map { it.items }
             .subscribeOn(schedulerRx2)
 
@@ -251,7 +251,7 @@ class ProfileRepository(
     fun loadOrders() {
         // Each call replaces the paginator. loadNextOrders then advances only the newest one.
         ordersPaginator = SequentialPaginatorRx2<OrderSummaryEntity, OrdersResponseEntity> { page ->
-            profileServiceV2.getOrders(page = page, pageSize = 15)
+            profileServiceV2.getOrders(page = page, pageSize = ORDER_PAGE_SIZE)
                     .subscribeOn(schedulerRx2)
         }
                 .also { paginator ->
@@ -281,7 +281,7 @@ class ProfileRepository(
         // Replaces any earlier credit paginator, so loadNextStoreCreditData advances only this
         // one.
         creditTransactionsPaginator = SequentialPaginatorRx2<Pair<ProfileEntity, List<CreditTransactionEntity>>, CreditTransactionHistoryEntity> { page ->
-            profileService.getCreditTransactionHistory(page = page, pageSize = 15)
+            profileService.getCreditTransactionHistory(page = page, pageSize = TRANSACTIONS_PAGE_SIZE)
                     .subscribeOn(schedulerRx2)
 
         }.also { paginator ->
