@@ -69,8 +69,8 @@ class PriceRefinement : QualifiedRefinement, Serializable, QueryString {
             add(PriceRefinementValue(p2, p2, false, 50, 100))
             add(PriceRefinementValue(p3, p3, false, 100, 250))
             // 99999 marks an open upper bound, which toQueryString writes as "*".
-            add(PriceRefinementValue(p4, p4, false, 250, 99999))
-            add(CustomPriceRefinementValue(custom, custom, false, 0, 99999))
+            add(PriceRefinementValue(p4, p4, false, 250, MAX_PRICE))
+            add(CustomPriceRefinementValue(custom, custom, false, 0, MAX_PRICE))
         }
     }
 
@@ -89,7 +89,7 @@ class PriceRefinement : QualifiedRefinement, Serializable, QueryString {
         }
         // Examples: 50–100 gives "price=50-100"; 250–99999 gives "price=250-*"; nothing checked
         // gives "price=0-*".
-        val max = if (selectedValue != null && (selectedValue.max ?: 99999) < 99999) selectedValue.max else "*"
+        val max = if (selectedValue != null && (selectedValue.max ?: MAX_PRICE) < MAX_PRICE) selectedValue.max else "*"
         return String.format(
             PRICE_QUERY_FORMAT,
             param,
