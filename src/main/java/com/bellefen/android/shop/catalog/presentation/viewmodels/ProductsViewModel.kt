@@ -685,7 +685,7 @@ class ProductsViewModel(
     fun getPopularProducts() {
         getPopularProductsDisposable?.dispose()
         // Asks for 16 products and uses only the first emission of the stream.
-        getPopularProductsDisposable = getPopularProductsUseCase.execute(16)
+        getPopularProductsDisposable = getPopularProductsUseCase.execute(POPULAR_PRODUCTS_PAGE_SIZE)
             .firstOrError()
             .subscribe({ productsOverview ->
                 popularProducts.postValue(productsOverview.valueOrEmpty)
