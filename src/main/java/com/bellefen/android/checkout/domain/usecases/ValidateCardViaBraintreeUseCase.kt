@@ -56,8 +56,8 @@ class ValidateCardViaBraintreeUseCase(
             else null
 
             val cvvError = if (!isValidCvv(info.cvv, cardType))
-                // Type 3 gets its own CVV message because it expects 4 digits instead of 3.
-                if (cardType == 3)
+                // Amex gets its own CVV message because it expects 4 digits instead of 3.
+                if (cardType == PaymentType.AMEX)
                     res.getString(16)
                 else
                     res.getString(17)
@@ -133,12 +133,11 @@ class ValidateCardViaBraintreeUseCase(
      */
     fun getExpectedLength(@PaymentType paymentType: Int?): Int =
         when (paymentType) {
-            // 3 is the Amex card type
-            3 -> AMEX_CARD_NUM_LENGTH
+            PaymentType.AMEX -> AMEX_CARD_NUM_LENGTH
             else -> VISA_MASTERCARD_CARD_NUM_LENGTH
         }
 
     fun isValidCvv(cvv: String, @PaymentType paymentType: Int?) =
-        if (paymentType == 3) cvv.length == AMEX_CVV_LENGTH
+        if (paymentType == PaymentType.AMEX) cvv.length == AMEX_CVV_LENGTH
         else cvv.length == VISA_MASTERCARD_CVV_LENGTH
 }
