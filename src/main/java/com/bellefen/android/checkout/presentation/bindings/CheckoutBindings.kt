@@ -132,9 +132,9 @@ object CheckoutBindings {
         // already has.
         if (attributes.canBeDisabled && !payment.enabled) {
             when (payment.paymentType) {
-                6 -> icon = ContextCompat.getDrawable(image.context, R.drawable.ic_afterpay_option_disabled)
-                7 -> icon = ContextCompat.getDrawable(image.context, R.drawable.ic_klarna_option_disabled)
-				9 -> icon = icon?.mutate()?.apply { setTint(ContextCompat.getColor(image.context, R.color.secondary_60)) }
+                PaymentType.AFTERPAY -> icon = ContextCompat.getDrawable(image.context, R.drawable.ic_afterpay_option_disabled)
+                PaymentType.KLARNA -> icon = ContextCompat.getDrawable(image.context, R.drawable.ic_klarna_option_disabled)
+				PaymentType.PAYPAL_PAY_IN_4 -> icon = icon?.mutate()?.apply { setTint(ContextCompat.getColor(image.context, R.color.secondary_60)) }
             }
         }
         // For an unmapped type the icon is null, which clears the image.
@@ -202,24 +202,24 @@ object CheckoutBindings {
         // type, sets it to false. An unmapped type also keeps a null icon and the unknown-payment
         // description.
         when (paymentType) {
-            1 -> {
+            PaymentType.VISA -> {
                 icon = ContextCompat.getDrawable(context, R.drawable.ic_visa)
                 contentDescriptionId = R.string.checkout_payment_visa_content_description
                 canBeDisabled = false
             }
-            2 -> {
+            PaymentType.MASTERCARD -> {
                 icon = ContextCompat.getDrawable(context, R.drawable.ic_mastercard)
                 contentDescriptionId = R.string.checkout_payment_mastercard_content_description
                 canBeDisabled = false
             }
-            3 -> {
+            PaymentType.AMEX -> {
                 icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_amex
 				)
                 contentDescriptionId = R.string.checkout_payment_amex_content_description
                 canBeDisabled = false
             }
-            5 -> {
+            PaymentType.GOOGLEPAY -> {
                 icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_googlepay
 				)
@@ -227,7 +227,7 @@ object CheckoutBindings {
                 contentDescriptionId = R.string.checkout_payment_google_pay_content_description
                 canBeDisabled = false
             }
-            6 -> {
+            PaymentType.AFTERPAY -> {
                 icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_afterpay_logo
 				)
@@ -237,21 +237,21 @@ object CheckoutBindings {
                 }
                 contentDescriptionId = R.string.checkout_payment_afterpay_content_description
             }
-            4 -> {
+            PaymentType.UNION_PAY -> {
                 icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_union_pay
 				)
                 contentDescriptionId = R.string.checkout_payment_union_pay_content_description
                 canBeDisabled = false
             }
-            7 -> {
+            PaymentType.KLARNA -> {
                 icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_klarna_option
 				)
                 layoutParams = LinearLayout.LayoutParams(res.getDimensionPixelSize(R.dimen.checkout_payment_icon_width), res.getDimensionPixelSize(R.dimen.checkout_payment_icon_height))
                 contentDescriptionId = R.string.checkout_payment_klarna_content_description
             }
-            8 -> {
+            PaymentType.PAYPAL -> {
                 icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_paypal_option
 				)
@@ -259,7 +259,7 @@ object CheckoutBindings {
                 contentDescriptionId = R.string.checkout_payment_paypal_content_description
                 canBeDisabled = false
             }
-            10 -> {
+            PaymentType.ALIPAY -> {
                 icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_alipay_option
 				)
@@ -267,7 +267,7 @@ object CheckoutBindings {
                 contentDescriptionId = R.string.checkout_payment_alipay_content_description
                 canBeDisabled = false
             }
-			9 -> {
+			PaymentType.PAYPAL_PAY_IN_4 -> {
 				icon = ContextCompat.getDrawable(context,
 					R.drawable.ic_pay_in_4_option
 				)
@@ -322,13 +322,13 @@ object CheckoutBindings {
     fun bindPaymentType(txt: EditText, @PaymentType type: Int) {
         // Any type not listed falls back to the blank card icon.
         val iconId = when (type) {
-            1 -> R.drawable.ic_visa
-            2 -> R.drawable.ic_mastercard
-            3 -> R.drawable.ic_amex
-            8 -> R.drawable.ic_paypal
+            PaymentType.VISA -> R.drawable.ic_visa
+            PaymentType.MASTERCARD -> R.drawable.ic_mastercard
+            PaymentType.AMEX -> R.drawable.ic_amex
+            PaymentType.PAYPAL -> R.drawable.ic_paypal
             // Type 11 shows the error icon only once more than two characters are typed. For
             // example, "41" keeps the blank card and "412" shows the error icon.
-            11 -> if (txt.text.length > 2) {
+            PaymentType.UNKNOWN -> if (txt.text.length > 2) {
                 R.drawable.ic_error_alert_white
             } else {
                 R.drawable.ic_cc_blank
