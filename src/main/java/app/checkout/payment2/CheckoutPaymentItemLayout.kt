@@ -34,6 +34,7 @@ import app.resources9.LayoutRes
 import app.resources9.StringResources
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.presentation.data.PaymentIconAttributes
+import com.bellefen.android.common.entities.PaymentType
 
 /**
  * One payment row: radio, brand icon, info texts and, for non-third-party payments, a delete menu.
@@ -172,35 +173,35 @@ internal fun CheckoutPaymentItemLayout(
 @Composable
 private fun getPaymentIcon(payment: Payment): PaymentIconAttributes = when (payment.paymentType) {
     // Codes 1–4 set no size, so they use PaymentIconAttributes' default width and height.
-    1 -> {
+    PaymentType.VISA -> {
         PaymentIconAttributes(
             icon = DrawableIds.ic_visa,
             contentDescription = stringResource(StringResources.checkout_payment_visa_content_description)
         )
     }
 
-    2 -> {
+    PaymentType.MASTERCARD -> {
         PaymentIconAttributes(
             icon = DrawableIds.ic_mastercard,
             contentDescription = stringResource(StringResources.checkout_payment_mastercard_content_description)
         )
     }
 
-    3 -> {
+    PaymentType.AMEX -> {
         PaymentIconAttributes(
             icon = DrawableIds.ic_amex,
             contentDescription = stringResource(StringResources.checkout_payment_amex_content_description)
         )
     }
 
-    4 -> {
+    PaymentType.UNION_PAY -> {
         PaymentIconAttributes(
             icon = DrawableIds.ic_union_pay,
             contentDescription = stringResource(StringResources.checkout_payment_union_pay_content_description)
         )
     }
 
-    5 -> {
+    PaymentType.GOOGLEPAY -> {
         PaymentIconAttributes(
             icon = DrawableIds.ic_googlepay,
             contentDescription = stringResource(StringResources.checkout_payment_google_pay_content_description),
@@ -211,7 +212,7 @@ private fun getPaymentIcon(payment: Payment): PaymentIconAttributes = when (paym
 
     // Codes 6, 7 and 9 swap to a disabled drawable when the payment is not enabled. The other
     // codes keep one icon.
-    6 -> {
+    PaymentType.AFTERPAY -> {
         PaymentIconAttributes(
             icon = if (payment.enabled) DrawableIds.ic_afterpay_logo else DrawableIds.ic_afterpay_option_disabled,
             contentDescription = stringResource(StringResources.checkout_payment_afterpay_content_description),
@@ -220,7 +221,7 @@ private fun getPaymentIcon(payment: Payment): PaymentIconAttributes = when (paym
         )
     }
 
-    7 -> {
+    PaymentType.KLARNA -> {
         PaymentIconAttributes(
             icon = if (payment.enabled) DrawableIds.ic_klarna_option else DrawableIds.ic_klarna_option_disabled,
             contentDescription = stringResource(StringResources.checkout_payment_klarna_content_description),
@@ -229,7 +230,7 @@ private fun getPaymentIcon(payment: Payment): PaymentIconAttributes = when (paym
         )
     }
 
-    8 -> {
+    PaymentType.PAYPAL -> {
         PaymentIconAttributes(
             icon = DrawableIds.ic_paypal_option,
             contentDescription = stringResource(StringResources.checkout_payment_paypal_content_description),
@@ -238,7 +239,7 @@ private fun getPaymentIcon(payment: Payment): PaymentIconAttributes = when (paym
         )
     }
 
-    9 -> {
+    PaymentType.PAYPAL_PAY_IN_4 -> {
         PaymentIconAttributes(
             icon = if (payment.enabled) DrawableIds.ic_pay_in_4_option else DrawableIds.ic_pay_in_4_option_disabled,
             contentDescription = stringResource(StringResources.checkout_payment_pay_in_4_content_description),
@@ -248,7 +249,7 @@ private fun getPaymentIcon(payment: Payment): PaymentIconAttributes = when (paym
     }
 
     // Reuses the width from code 6, not its own dimension.
-    10 -> {
+    PaymentType.ALIPAY -> {
         PaymentIconAttributes(
             icon = DrawableIds.ic_alipay_option,
             contentDescription = stringResource(StringResources.checkout_payment_alipay_content_description),
