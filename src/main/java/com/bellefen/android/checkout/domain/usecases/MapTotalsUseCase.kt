@@ -52,7 +52,7 @@ class MapTotalsUseCase(
 
         // Installment count configured for the Afterpay payment (type 6), 4 if not set
         val afterpayNumInstallments = payments.firstOrNull {
-            it.paymentType == 6
+            it.paymentType == PaymentType.AFTERPAY
         }?.config?.increments ?: 4
 
         // With no response there are no totals, address or delivery option, so the order can never
@@ -162,7 +162,7 @@ class MapTotalsUseCase(
             val installmentAmount =
                 getAfterPayInstallment.execute(Pair(totalAmount, afterpayNumInstallments))
             // Installment text is only shown when Afterpay (type 6) is selected
-            afterpayInstallmentValue = if (paymentType == 6) {
+            afterpayInstallmentValue = if (paymentType == PaymentType.AFTERPAY) {
                 res.getFormattedString(
                     R.string.after_pay_installments_x_at_x,
                     afterpayNumInstallments,
@@ -204,11 +204,11 @@ class MapTotalsUseCase(
      */
     fun generatePlaceOrderInfo(@PaymentType paymentType: Int): PlaceOrderInfo =
         when (paymentType) {
-            8 -> paypalOrderInfo()
-            7 -> klarnaOrderInfo()
-            6 -> afterpayOrderInfo()
-            10 -> alipayOrderInfo()
-            9 -> payIn4OrderInfo()
+            PaymentType.PAYPAL -> paypalOrderInfo()
+            PaymentType.KLARNA -> klarnaOrderInfo()
+            PaymentType.AFTERPAY -> afterpayOrderInfo()
+            PaymentType.ALIPAY -> alipayOrderInfo()
+            PaymentType.PAYPAL_PAY_IN_4 -> payIn4OrderInfo()
             else -> creditCardOrderInfo()
         }
 
@@ -309,12 +309,12 @@ class MapTotalsUseCase(
      */
     private fun getTnCsForPaymentType(@PaymentType paymentType: Int) =
         when (paymentType) {
-            5 -> res.getString(R.string.text_tncs_payment_type_5)
-            8 -> res.getString(R.string.text_tncs_paypal)
-            7 -> res.getString(R.string.text_tncs_klarna)
-            6 -> res.getString(R.string.text_tncs_after_pay)
-            10 -> res.getString(R.string.text_tncs_alipay)
-            9 -> res.getString(R.string.text_tncs_pay_in_4)
+            PaymentType.GOOGLEPAY -> res.getString(R.string.text_tncs_payment_type_5)
+            PaymentType.PAYPAL -> res.getString(R.string.text_tncs_paypal)
+            PaymentType.KLARNA -> res.getString(R.string.text_tncs_klarna)
+            PaymentType.AFTERPAY -> res.getString(R.string.text_tncs_after_pay)
+            PaymentType.ALIPAY -> res.getString(R.string.text_tncs_alipay)
+            PaymentType.PAYPAL_PAY_IN_4 -> res.getString(R.string.text_tncs_pay_in_4)
             else -> res.getString(R.string.text_tncs)
         }
 
