@@ -628,12 +628,12 @@ class CheckoutViewModel(
         // This is recorded before dispatch so hideLoaderIfNeeded knows which flow is in progress.
         selectedPaymentType = paymentType
         when (paymentType) {
-            6 -> finaliseAfterpay()
-            10 -> finaliseAlipay()
-            8 -> finalisePaypal()
-            9 -> finalisePaypal(true)
-            5 -> finaliseGooglePay()
-            7 -> finaliseKlarna()
+            PaymentType.AFTERPAY -> finaliseAfterpay()
+            PaymentType.ALIPAY -> finaliseAlipay()
+            PaymentType.PAYPAL -> finalisePaypal()
+            PaymentType.PAYPAL_PAY_IN_4 -> finalisePaypal(true)
+            PaymentType.GOOGLEPAY -> finaliseGooglePay()
+            PaymentType.KLARNA -> finaliseKlarna()
             else -> finaliseOrder()
         }
     }
@@ -716,10 +716,10 @@ class CheckoutViewModel(
     // RxJava lambda observers also report after completing or erroring. If the subscription is
     // null, nothing changes.
     fun hideLoaderIfNeeded() {
-        if (selectedPaymentType == 8 && requestPaypalPaymentSubscription?.isDisposed == true) {
+        if (selectedPaymentType == PaymentType.PAYPAL && requestPaypalPaymentSubscription?.isDisposed == true) {
             finalizing.set(false)
         }
-        if (selectedPaymentType == 5 && requestGooglePayPaymentSubscription?.isDisposed == true) {
+        if (selectedPaymentType == PaymentType.GOOGLEPAY && requestGooglePayPaymentSubscription?.isDisposed == true) {
             finalizing.set(false)
         }
     }
