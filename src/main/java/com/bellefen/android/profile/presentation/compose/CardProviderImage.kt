@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.profile.presentation.R
 
 @Composable
@@ -14,7 +15,7 @@ fun CardProviderImage(paymentType: Int, modifier: Modifier) {
     when (paymentType) {
         // Every branch gets the same modifier, so size and placement stay the same whichever card
         // is shown; the content description gives screen readers the card name.
-        1 -> {
+        PaymentType.VISA -> {
             Image(
                 painter = painterResource(R.drawable.ic_visa),
                 contentDescription = stringResource(
@@ -23,7 +24,7 @@ fun CardProviderImage(paymentType: Int, modifier: Modifier) {
                 modifier = modifier
             )
         }
-        2 -> {
+        PaymentType.MASTERCARD -> {
             Image(
                 painter = painterResource(R.drawable.ic_mastercard),
                 contentDescription = stringResource(
@@ -32,7 +33,7 @@ fun CardProviderImage(paymentType: Int, modifier: Modifier) {
                 modifier = modifier
             )
         }
-        3 -> {
+        PaymentType.AMEX -> {
             Image(
                 painter = painterResource(R.drawable.ic_amex),
                 contentDescription = stringResource(
@@ -41,7 +42,7 @@ fun CardProviderImage(paymentType: Int, modifier: Modifier) {
                 modifier = modifier
             )
         }
-        4 -> {
+        PaymentType.UNION_PAY -> {
             Image(
                 painter = painterResource(R.drawable.ic_union_pay),
                 contentDescription = stringResource(
