@@ -16,6 +16,7 @@ import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.checkout.presentation.data.CheckoutPaymentViewState
 import com.bellefen.android.common.domain.data.PaymentMethod
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
@@ -178,7 +179,7 @@ class CheckoutPaymentViewModel(
 
         payment?.let {
             // payment type 5 also waits for Google Pay readiness
-            if (it.paymentType == 5) {
+            if (it.paymentType == PaymentType.GOOGLEPAY) {
                 // Payment type 5 also waits for Google Pay readiness, so all three streams must
                 // report before a result is acted on. Checkout succeeds only when selection
                 // succeeded and Google Pay is ready; either failure sets paymentError.

@@ -3,6 +3,7 @@ package com.bellefen.android.checkout.domain.usecases
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.common.domain.URI
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -26,7 +27,7 @@ class TokenizeAfterpayUseCase(
                     checkoutModel.payment.skip(1).take(1).map { payment ->
                         payment.isPresent &&
                                 payment.get().isSelected &&
-                                payment.get().paymentType == 6 &&
+                                payment.get().paymentType == PaymentType.AFTERPAY &&
                                 payment.get().token == orderToken
                     }
 

@@ -20,6 +20,7 @@ import com.bellefen.android.common.domain.di.qualifiers.IsGooglePayReady
 import com.bellefen.android.common.domain.di.qualifiers.ReloadCheckoutPayments
 import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger
 import com.bellefen.android.common.domain.di.qualifiers.SelectPaymentMethod
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.common.presentation.viewmodels.AbstractViewModel
 import com.bellefen.android.common.utils.Action
 import com.bellefen.android.common.utils.Callback
@@ -117,7 +118,7 @@ constructor(
             // the screen.
             selectDisposable?.dispose()
             // Google Pay needs both the selection and a ready Google Pay client
-            if (it.paymentType == 5) {
+            if (it.paymentType == PaymentType.GOOGLEPAY) {
                 // The screen closes only when both the selection and readiness report true. An
                 // error from either stream, or any false result, shows the Google Pay error popup
                 // instead.
