@@ -3,6 +3,7 @@ package app.product
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.domain.data.PaymentMethod
 import com.bellefen.android.common.entities.BNPLConfiguration
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProviderInfo
@@ -43,7 +44,7 @@ class BnplInfoUseCase(
         val displayOrder = bnplInfoResponseEntity.displayOrder
         val afterPay = bnplInfoResponseEntity.paymentGateways.find { it.paymentMethods.isPbi() }
         afterPay?.params?.featureConfig?.let { featureConfig ->
-            featureConfig.getBNPLConfiguration(6, featureConfig.afterPay)
+            featureConfig.getBNPLConfiguration(PaymentType.AFTERPAY, featureConfig.afterPay)
                 ?.let { bnplConfiguration ->
                     displayText = buildDisplayText(bnplConfiguration)
                     // createProvider may return null; nulls are dropped when the result is built.
@@ -52,7 +53,7 @@ class BnplInfoUseCase(
         }
         val klarna = bnplInfoResponseEntity.paymentGateways.find { it.paymentMethods.isKlarna() }
         klarna?.params?.featureConfig?.let { featureConfig ->
-            featureConfig.getBNPLConfiguration(7, featureConfig.klarna)
+            featureConfig.getBNPLConfiguration(PaymentType.KLARNA, featureConfig.klarna)
                 ?.let { bnplConfiguration ->
                     if (displayText.isBlank()) {
                         displayText = buildDisplayText(bnplConfiguration)
@@ -62,7 +63,7 @@ class BnplInfoUseCase(
         }
         val payIn4 = bnplInfoResponseEntity.paymentGateways.find { it.paymentMethods.isPayIn4() }
         payIn4?.params?.featureConfig?.let { featureConfig ->
-            featureConfig.getBNPLConfiguration(9, featureConfig.payIn4)
+            featureConfig.getBNPLConfiguration(PaymentType.PAYPAL_PAY_IN_4, featureConfig.payIn4)
                 ?.let { bnplConfiguration ->
                     if (displayText.isBlank()) {
                         displayText = buildDisplayText(bnplConfiguration)

@@ -32,6 +32,7 @@ import com.bellefen.android.common.domain.data.PaymentMethod
 import com.bellefen.android.common.entities.BNPLConfiguration
 import com.bellefen.android.common.entities.FeatureConfig
 import com.bellefen.android.common.entities.PaymentGatewayEntity
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -277,19 +278,19 @@ class CheckoutPaymentRepository(
                 getFeatureConfig(value.klarnaPaymentGateway).run {
                     // getFeatureConfig never returns null, so a missing gateway still reaches
                     // getBNPLConfiguration with an all-null FeatureConfig.
-                    getBNPLConfiguration(7, klarna)?.let {
+                    getBNPLConfiguration(PaymentType.KLARNA, klarna)?.let {
                         bnpl.add(it)
                     }
                 }
 
                 getFeatureConfig(value.afterPayGateway).run {
-                    getBNPLConfiguration(6, afterPay)?.let {
+                    getBNPLConfiguration(PaymentType.AFTERPAY, afterPay)?.let {
                         bnpl.add(it)
                     }
                 }
 
                 getFeatureConfig(value.payPalPayIn4PaymentGateway).run {
-                    getBNPLConfiguration(9, payIn4)?.let {
+                    getBNPLConfiguration(PaymentType.PAYPAL_PAY_IN_4, payIn4)?.let {
                         bnpl.add(it)
                     }
                 }

@@ -27,6 +27,7 @@ import com.bellefen.android.common.domain.rx.TransformersRx2
 import com.bellefen.android.common.entities.BNPLConfiguration
 import com.bellefen.android.common.entities.FeatureConfig
 import com.bellefen.android.common.entities.PaymentGatewayEntity
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -118,21 +119,21 @@ class CheckoutRepository(
                 val bnplList = mutableListOf<BNPLConfiguration>()
 
                 populateFeatureConfig(response.klarnaPaymentGateway).apply {
-                    getBNPLConfiguration(7, klarna)?.let {
+                    getBNPLConfiguration(PaymentType.KLARNA, klarna)?.let {
                         bnplList.add(
                             it
                         )
                     }
                 }
                 populateFeatureConfig(response.afterPayGateway).apply {
-                    getBNPLConfiguration(6, afterPay)?.let {
+                    getBNPLConfiguration(PaymentType.AFTERPAY, afterPay)?.let {
                         bnplList.add(
                             it
                         )
                     }
                 }
                 populateFeatureConfig(response.payPalPayIn4PaymentGateway).apply {
-                    getBNPLConfiguration(9, payIn4)?.let {
+                    getBNPLConfiguration(PaymentType.PAYPAL_PAY_IN_4, payIn4)?.let {
                         bnplList.add(
                             it
                         )
