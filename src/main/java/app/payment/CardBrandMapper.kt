@@ -15,19 +15,19 @@ fun toPaymentType(label: String) = mapBrandToType(brand = label)
 private fun mapBrandToType(brand: String) =
         when (brand) {
             CardBrand.Visa.code -> {
-                1
+                PaymentType.VISA
             }
             CardBrand.AmericanExpress.code -> {
-                3
+                PaymentType.AMEX
             }
             CardBrand.MasterCard.code -> {
-                2
+                PaymentType.MASTERCARD
             }
             CardBrand.UnionPay.code -> {
-                4
+                PaymentType.UNION_PAY
             }
 
             else -> {
-                -1
+                PaymentType.INVALID
             }
         }

@@ -263,10 +263,10 @@ class BraintreeManagerImpl constructor(
 
     @PaymentType
     fun cardTypeFromLabel(label: String): Int = when (label) {
-        "Visa" -> 1
-        "MasterCard" -> 2
-        "American Express" -> 3
-        else -> -1
+        "Visa" -> PaymentType.VISA
+        "MasterCard" -> PaymentType.MASTERCARD
+        "American Express" -> PaymentType.AMEX
+        else -> PaymentType.INVALID
     }
 
     override fun observeReady(): Observable<Boolean> {

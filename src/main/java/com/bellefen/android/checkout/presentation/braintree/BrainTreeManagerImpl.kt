@@ -365,10 +365,10 @@ class BrainTreeManagerImpl(
     fun mapTypeLabel(label: String): Int {
         // Labels must match exactly, including case. Anything else maps to -1.
         return when (label) {
-            "American Express" -> 3
-            "MasterCard" -> 2
-            "Visa" -> 1
-            else -> -1
+            "American Express" -> PaymentType.AMEX
+            "MasterCard" -> PaymentType.MASTERCARD
+            "Visa" -> PaymentType.VISA
+            else -> PaymentType.INVALID
         }
     }
 

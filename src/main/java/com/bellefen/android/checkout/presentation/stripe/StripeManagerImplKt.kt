@@ -7,11 +7,11 @@ import com.bellefen.android.common.entities.PaymentType
 fun mapTypeLabel(label: String): Int {
     // Matches Stripe brand codes exactly; any other brand or string maps to -1.
     return when {
-        label == CardBrand.Visa.code -> 1
-        label == CardBrand.MasterCard.code -> 2
-        label == CardBrand.AmericanExpress.code -> 3
-        label == CardBrand.UnionPay.code -> 4
-        else -> -1
+        label == CardBrand.Visa.code -> PaymentType.VISA
+        label == CardBrand.MasterCard.code -> PaymentType.MASTERCARD
+        label == CardBrand.AmericanExpress.code -> PaymentType.AMEX
+        label == CardBrand.UnionPay.code -> PaymentType.UNION_PAY
+        else -> PaymentType.INVALID
     }
 }
 
