@@ -20,7 +20,7 @@ data class Totals(
     val isCanPlaceOrder: Boolean = false,
     val isGrandTotalZero: Boolean = false,
     val isFullCreditPayment: Boolean = false,
-    @PaymentType val paymentType: Int = 0,
+    @PaymentType val paymentType: Int = PaymentType.UNSELECTED,
     val installments: String? = null,
     val totalAmount: Double = 0.0,
     val tsAndCs: String? = null,
