@@ -3,6 +3,7 @@ package app.checkout5
 import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.Completable
 
@@ -17,7 +18,7 @@ class SetStripePaymentUseCase(
             val paymentGateway = PaymentGateway.Stripe()
             // Type 6 is the value PaymentInfoUseCase sends with its token instead of a nonce. The
             // card is not saved to the backend.
-            val payment = Payment(paymentType = 6, paymentGateway = paymentGateway)
+            val payment = Payment(paymentType = PaymentType.AFTERPAY, paymentGateway = paymentGateway)
             checkoutModel.selectPayment(payment)
             paymentResponse.map { Unit }
         }.ignoreElements()
