@@ -5,6 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger
@@ -58,7 +59,7 @@ class InAppUpdateManager(
                         val UpdatePriority = info.updatePriority()
                         // Checked first, so an update that is already downloaded goes to the
                         // caller's callback before any new flow could start.
-                        if (installStatus == 11) {// InstallStatus.DOWNLOADED
+                        if (installStatus == InstallStatus.DOWNLOADED) {
                             onCompleteFlexibleUpdate()
                         } else if (
                             info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&//UPDATE_AVAILABLE
@@ -94,10 +95,10 @@ class InAppUpdateManager(
         onCompleteFlexibleUpdate: () -> Unit,
     ) {
         registerInstallStateListener(InstallStateUpdatedListener { state ->
-            if (state.installStatus() == 11) {// InstallStatus.DOWNLOADED
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 unregisterInstallStateListener()
                 onCompleteFlexibleUpdate()
-            } else if (state.installStatus() == 5) {// InstallStatus.FAILED
+            } else if (state.installStatus() == InstallStatus.FAILED) {
                 unregisterInstallStateListener()
                 logger.d(
                     "In-App update error! Flexible, state ${state.installStatus()}, ${state.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}"
@@ -117,10 +118,10 @@ class InAppUpdateManager(
         // Unlike the flexible path, state 11 here calls completeUpdate() directly instead of the
         // caller's callback.
         registerInstallStateListener(InstallStateUpdatedListener { state ->
-            if (state.installStatus() == 11) {// InstallStatus.DOWNLOADED
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 unregisterInstallStateListener()
                 completeUpdate()
-            } else if (state.installStatus() == 5) {// InstallStatus.FAILED
+            } else if (state.installStatus() == InstallStatus.FAILED) {
                 unregisterInstallStateListener()
                 logger.d(
                     "In-App update error! Immediate, state ${state.installStatus()}, ${state.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}",
