@@ -6,6 +6,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import java.util.concurrent.Executor
 
 /**
@@ -71,16 +74,16 @@ class InAppUpdater(
                             // update is started, and the two priority sets never overlap.
                             when {
                                 // an update has already been downloaded
-                                appUpdateInfo.installStatus() == 11 -> {
+                                appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED -> {
                                     onCompleteFlexibleUpdate()
                                 }
                                 // Policy 1
-                                appUpdateInfo.updateAvailability() == 2 &&
+                                appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                                     appUpdateInfo.updatePriority() in immediatePriorities -> {
                                     startImmediateUpdate(activity, appUpdateInfo)
                                 }
                                 // Policy 2
-                                appUpdateInfo.updateAvailability() == 2 &&
+                                appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                                     appUpdateInfo.updatePriority() in flexiblePriorities &&
                                     stalenessDays >= 2 -> {
                                     // Besides matching priority, a flexible update also needs at
@@ -131,10 +134,10 @@ class InAppUpdater(
         // listener set by an earlier call.
         replaceInstallListener(InstallStateUpdatedListener { installState ->
             val state = installState.installStatus()
-            if (state == 11) {
+            if (state == InstallStatus.DOWNLOADED) {
                 // after the update is downloaded, complete it
                 onComplete()
-            } else if (state == 5) {
+            } else if (state == InstallStatus.FAILED) {
                 logger.logDebug("In-App update error! Flexible, state $state, ${installState.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}")
             }
         })
@@ -143,7 +146,7 @@ class InAppUpdater(
         appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             activity,
-            AppUpdateOptions.defaultOptions(0),
+            AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE),
             123
         )
     }
@@ -156,10 +159,10 @@ class InAppUpdater(
         // back the caller.
         replaceInstallListener(InstallStateUpdatedListener { installState ->
             val state = installState.installStatus()
-            if (state == 11) {
+            if (state == InstallStatus.DOWNLOADED) {
                 // complete the downloaded update
                 appUpdateManager.completeUpdate()
-            } else if (state == 5) {
+            } else if (state == InstallStatus.FAILED) {
                 logger.logDebug("In-App update error! Immediate, state $state, ${installState.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}")
             }
         })
@@ -168,7 +171,7 @@ class InAppUpdater(
         appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             activity,
-            AppUpdateOptions.defaultOptions(1),
+            AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
             123
         )
     }
