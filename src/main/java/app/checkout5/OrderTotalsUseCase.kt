@@ -39,7 +39,7 @@ class OrderTotalsUseCase(
         val selectedPaymentType = selectedPayment?.paymentType ?: 0
         // Only the first type-6 payment supplies the installment count; without one, or without a
         // config value, it is 4.
-        val afterPayPayment = paymentModels.firstOrNull { it.paymentType == 6 }
+        val afterPayPayment = paymentModels.firstOrNull { it.paymentType == PaymentType.AFTERPAY }
         val installments = afterPayPayment?.config?.installments ?: AFTER_PAY_INSTALLMENTS_NUMBER
 
         // Without a response there are no totals, so placeholders are shown, the order cannot be
@@ -128,7 +128,7 @@ class OrderTotalsUseCase(
             val afterPayInstallmentPrice = getAfterPayInstallment.execute(Pair(grandTotalNumber, installments))
 
             // Other types get "" here; installmentsText stays null only when totals are absent.
-            installmentsText = if (paymentType == 6)
+            installmentsText = if (paymentType == PaymentType.AFTERPAY)
                 resources.getFormattedString(R.string.checkout_place_order_afterpay_summary, installments, afterPayInstallmentPrice)
             else
                 ""
@@ -180,11 +180,11 @@ class OrderTotalsUseCase(
     fun paymentInfoFor(@PaymentType paymentType: Int): PlaceOrderInfo =
 
             when (paymentType) {
-                6 -> afterPayPaymentInfo()
-                7 -> klarnaPaymentInfo()
-                8 -> paypalPaymentInfo()
-                9 -> payInFourPaymentInfo()
-                10 -> alipayPaymentInfo()
+                PaymentType.AFTERPAY -> afterPayPaymentInfo()
+                PaymentType.KLARNA -> klarnaPaymentInfo()
+                PaymentType.PAYPAL -> paypalPaymentInfo()
+                PaymentType.PAYPAL_PAY_IN_4 -> payInFourPaymentInfo()
+                PaymentType.ALIPAY -> alipayPaymentInfo()
                 else -> emptyPaymentInfo()
             }
 
@@ -304,11 +304,11 @@ class OrderTotalsUseCase(
     private fun paymentTypeLabel(paymentType: Int): String {
         return when (paymentType) {
             5 -> resources.getString(R.string.order_summary_payment_option_label_cod)
-            6 -> resources.getString(R.string.order_summary_payment_option_label_after_pay)
-            7 -> resources.getString(R.string.order_summary_payment_option_label_klarna)
-            8 -> resources.getString(R.string.order_summary_payment_option_label_paypal)
-            9 -> resources.getString(R.string.order_summary_payment_option_label_pay_in_4)
-            10 -> resources.getString(R.string.order_summary_payment_option_label_alipay)
+            PaymentType.AFTERPAY -> resources.getString(R.string.order_summary_payment_option_label_after_pay)
+            PaymentType.KLARNA -> resources.getString(R.string.order_summary_payment_option_label_klarna)
+            PaymentType.PAYPAL -> resources.getString(R.string.order_summary_payment_option_label_paypal)
+            PaymentType.PAYPAL_PAY_IN_4 -> resources.getString(R.string.order_summary_payment_option_label_pay_in_4)
+            PaymentType.ALIPAY -> resources.getString(R.string.order_summary_payment_option_label_alipay)
             else -> resources.getString(R.string.order_summary_payment_option_label_cc)
         }
     }

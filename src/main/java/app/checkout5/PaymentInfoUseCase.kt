@@ -3,6 +3,7 @@ package app.checkout5
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.checkout.domain.data.PaymentInfo
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.valueOrNull
 
@@ -24,7 +25,7 @@ class PaymentInfoUseCase : UseCase<com.annimon.stream.Optional<Payment>, Payment
 				} else if (payment.isPresent && payment.get().isThirdPartyPayment) {
 					val selectedPayment = payment.get()
 					// Payment type 6 sends its token instead of the nonce and is not marked as tokenized
-					val isTokenized = selectedPayment.paymentType == 6
+					val isTokenized = selectedPayment.paymentType == PaymentType.AFTERPAY
 					val tokenOrNonce = if (isTokenized) selectedPayment.token else selectedPayment.nonce
 
 					// The flag passed is the inverse of isTokenized, so type 6 sends false with

@@ -4,6 +4,7 @@ import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.common.entities.BNPLConfiguration
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import com.bellefen.android.common.entities.PaymentType
 
 class CheckoutUseCase(
     checkoutRepository: CheckoutPaymentRepository,
@@ -14,22 +15,22 @@ class CheckoutUseCase(
      */
     private val paypalPayment = BehaviorSubject.createDefault(
         Payment(
-            paymentType = 8,
+            paymentType = PaymentType.PAYPAL,
         )
     )
     private val alipayPayment = BehaviorSubject.createDefault(
         Payment(
-            paymentType = 10,
+            paymentType = PaymentType.ALIPAY,
         )
     )
     private val payIn4Payment: BehaviorSubject<Payment> = BehaviorSubject.createDefault(
         Payment(
-            paymentType = 9,
+            paymentType = PaymentType.PAYPAL_PAY_IN_4,
         )
     )
     private val googlePayPayment: BehaviorSubject<Payment> = BehaviorSubject.createDefault(
         Payment(
-            paymentType = 5,
+            paymentType = PaymentType.GOOGLEPAY,
             title = "",
             description = "",
             token = "",
@@ -37,12 +38,12 @@ class CheckoutUseCase(
     )
     private val klarnaPayment: BehaviorSubject<Payment> = BehaviorSubject.createDefault(
         Payment(
-            paymentType = 7,
+            paymentType = PaymentType.KLARNA,
         )
     )
     private val afterPayPayment: BehaviorSubject<Payment> = BehaviorSubject.createDefault(
         Payment(
-            paymentType = 6,
+            paymentType = PaymentType.AFTERPAY,
         )
     )
 
@@ -93,12 +94,12 @@ class CheckoutUseCase(
      */
     fun updatePayment(payment: Payment) {
         when (payment.paymentType) {
-            8 -> paypalPayment.onNext(payment)
-            5 -> googlePayPayment.onNext(payment)
-            7 -> klarnaPayment.onNext(payment)
-            6 -> afterPayPayment.onNext(payment)
-            9 -> payIn4Payment.onNext(payment)
-            10 -> alipayPayment.onNext(payment)
+            PaymentType.PAYPAL -> paypalPayment.onNext(payment)
+            PaymentType.GOOGLEPAY -> googlePayPayment.onNext(payment)
+            PaymentType.KLARNA -> klarnaPayment.onNext(payment)
+            PaymentType.AFTERPAY -> afterPayPayment.onNext(payment)
+            PaymentType.PAYPAL_PAY_IN_4 -> payIn4Payment.onNext(payment)
+            PaymentType.ALIPAY -> alipayPayment.onNext(payment)
             else -> throw IllegalArgumentException("The payment type is not supported yet")
         }
     }

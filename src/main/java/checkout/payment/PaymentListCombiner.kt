@@ -2,6 +2,7 @@ package checkout.payment
 
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.common.entities.BNPLConfiguration
+import com.bellefen.android.common.entities.PaymentType
 
 object PaymentListCombiner {
 
@@ -23,17 +24,17 @@ object PaymentListCombiner {
             // Only the first configuration with the matching type is attached; it is null when
             // none matches.
             val bnplConfiguration = configurations
-                .firstOrNull { it.paymentType == 6 }
+                .firstOrNull { it.paymentType == PaymentType.AFTERPAY }
             payments.add(afterPay.copy(bnplConfiguration = bnplConfiguration))
         }
         if (klarna.available) {
             val bnplConfiguration = configurations
-                .firstOrNull { it.paymentType == 7 }
+                .firstOrNull { it.paymentType == PaymentType.KLARNA }
             payments.add(klarna.copy(bnplConfiguration = bnplConfiguration))
         }
         if (payIn4.available) {
             val bnplConfiguration = configurations
-                .firstOrNull { it.paymentType == 9 }
+                .firstOrNull { it.paymentType == PaymentType.PAYPAL_PAY_IN_4 }
             payments.add(payIn4.copy(bnplConfiguration = bnplConfiguration))
         }
         // The list is sorted by the comparator, and sortedWith is stable, so insertion order above

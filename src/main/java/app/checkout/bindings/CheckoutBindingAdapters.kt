@@ -132,9 +132,9 @@ object CheckoutBindingAdapters {
             // Types 6 and 7 swap to a separate disabled drawable, while type 9 tints its normal
             // icon instead.
             when (payment.paymentType) {
-                7 -> drawable = ContextCompat.getDrawable(image.context, DrawableIds.ic_klarna_option_disabled)
-                6 -> drawable = ContextCompat.getDrawable(image.context, DrawableIds.ic_afterpay_option_disabled)
-                9 -> drawable = drawable?.mutate()?.apply { setTint(ContextCompat.getColor(image.context, ColorResources.secondary_60)) }
+                PaymentType.KLARNA -> drawable = ContextCompat.getDrawable(image.context, DrawableIds.ic_klarna_option_disabled)
+                PaymentType.AFTERPAY -> drawable = ContextCompat.getDrawable(image.context, DrawableIds.ic_afterpay_option_disabled)
+                PaymentType.PAYPAL_PAY_IN_4 -> drawable = drawable?.mutate()?.apply { setTint(ContextCompat.getColor(image.context, ColorResources.secondary_60)) }
             }
         }
         image.setImageDrawable(drawable)
@@ -144,11 +144,11 @@ object CheckoutBindingAdapters {
     @JvmStatic
     fun bindCardTypeIcon(txt: EditText, @PaymentType type: Int) {
         val imageResId = when (type) {
-            1 -> DrawableIds.ic_visa
-            2 -> DrawableIds.ic_mastercard
-            3 -> DrawableIds.ic_amex
-            8 -> DrawableIds.ic_paypal
-            11 -> {
+            PaymentType.VISA -> DrawableIds.ic_visa
+            PaymentType.MASTERCARD -> DrawableIds.ic_mastercard
+            PaymentType.AMEX -> DrawableIds.ic_amex
+            PaymentType.PAYPAL -> DrawableIds.ic_paypal
+            PaymentType.UNKNOWN -> {
                 // Shows an error icon once more than two characters are entered
                 val ccFullLength = 2
                 // The text length is read only when this adapter runs. For example, "ab" shows the
@@ -231,22 +231,22 @@ object CheckoutBindingAdapters {
         var canBeDisabled = false
 
         when (paymentType) {
-            1 -> {
+            PaymentType.VISA -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_visa)
                 contentDescription = context.getString(StringResources.checkout_payment_visa_content_description)
             }
 
-            2 -> {
+            PaymentType.MASTERCARD -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_mastercard)
                 contentDescription = context.getString(StringResources.checkout_payment_mastercard_content_description)
             }
 
-            3 -> {
+            PaymentType.AMEX -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_amex)
                 contentDescription = context.getString(StringResources.checkout_payment_amex_content_description)
             }
 
-            8 -> {
+            PaymentType.PAYPAL -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_paypal_option)
                 layoutParams = LinearLayout.LayoutParams(
                     resources.getDimensionPixelSize(DimenResources.checkout_paypal_icon_width),
@@ -255,12 +255,12 @@ object CheckoutBindingAdapters {
                 contentDescription = context.getString(StringResources.checkout_payment_paypal_content_description)
             }
 
-            4 -> {
+            PaymentType.UNION_PAY -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_union_pay)
                 contentDescription = context.getString(StringResources.checkout_payment_union_pay_content_description)
             }
 
-            5 -> {
+            PaymentType.GOOGLEPAY -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_googlepay)
                 layoutParams = LinearLayout.LayoutParams(
                     resources.getDimensionPixelSize(DimenResources.checkout_payment_icon_width),
@@ -269,7 +269,7 @@ object CheckoutBindingAdapters {
                 contentDescription = context.getString(StringResources.checkout_payment_google_pay_content_description)
             }
 
-            6 -> {
+            PaymentType.AFTERPAY -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_afterpay_logo)
                 layoutParams = LinearLayout.LayoutParams(
                     resources.getDimensionPixelSize(DimenResources.checkout_afterpay_icon_width),
@@ -283,7 +283,7 @@ object CheckoutBindingAdapters {
                 canBeDisabled = true
             }
 
-            10 -> {
+            PaymentType.ALIPAY -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_alipay_option)
                 // Type 10 uses the afterpay width.
                 layoutParams = LinearLayout.LayoutParams(
@@ -293,7 +293,7 @@ object CheckoutBindingAdapters {
                 contentDescription = context.getString(StringResources.checkout_payment_alipay_content_description)
             }
 
-            7 -> {
+            PaymentType.KLARNA -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_klarna_option)
                 layoutParams = LinearLayout.LayoutParams(
                     resources.getDimensionPixelSize(DimenResources.checkout_payment_icon_width),
@@ -303,7 +303,7 @@ object CheckoutBindingAdapters {
                 canBeDisabled = true
             }
 
-            9 -> {
+            PaymentType.PAYPAL_PAY_IN_4 -> {
                 icon = ContextCompat.getDrawable(context, DrawableIds.ic_pay_in_4_option)
                 layoutParams = LinearLayout.LayoutParams(
                     resources.getDimensionPixelSize(DimenResources.checkout_pay_in_4_icon_width),
