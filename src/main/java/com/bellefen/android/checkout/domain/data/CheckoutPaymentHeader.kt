@@ -5,5 +5,5 @@ package com.bellefen.android.checkout.domain.data
  */
 object CheckoutPaymentHeader : CheckoutData() {
     @CheckoutData.Type
-    override val type: Int = 8
+    override val type: Int = CheckoutData.Type.PAYMENT_HEADER
 }

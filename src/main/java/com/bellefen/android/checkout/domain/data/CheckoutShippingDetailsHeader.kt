@@ -5,5 +5,5 @@ package com.bellefen.android.checkout.domain.data
  */
 object CheckoutShippingDetailsHeader : CheckoutData() {
     @CheckoutData.Type
-    override val type: Int = 7
+    override val type: Int = CheckoutData.Type.SHIPPING_DETAILS_HEADER
 }

@@ -30,5 +30,5 @@ data class Totals(
     var hasFinalSaleMessage: Boolean = false
 ) : CheckoutData() {
 
-    override val type: Int get() = 5
+    override val type: Int get() = CheckoutData.Type.TOTALS
 }
