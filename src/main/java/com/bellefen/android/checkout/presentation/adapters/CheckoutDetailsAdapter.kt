@@ -105,50 +105,50 @@ class CheckoutDetailsAdapter(context: Context) : RecyclerView.Adapter<CheckoutDe
 
     // view types as given by CheckoutData.Type
     override fun onCreateViewHolder(parent: ViewGroup, @CheckoutData.Type viewType: Int): CheckoutDetailViewHolder {
-        // The numeric cases must match the values of CheckoutData.Type returned by
+        // The cases must match the values of CheckoutData.Type returned by
         // getItemViewType. Any value not listed here falls back to the header layout.
         return when (viewType) {
-            0 -> CheckoutAddressViewHolder(
+            CheckoutData.Type.ADDRESS -> CheckoutAddressViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_address, parent, false),
                 viewType,
             )
-            1 -> CheckoutDeliveryViewHolder(
+            CheckoutData.Type.DELIVERY -> CheckoutDeliveryViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_delivery, parent, false),
                 viewType,
             )
-            2 -> CheckoutPaymentViewHolder(
+            CheckoutData.Type.PAYMENT -> CheckoutPaymentViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_payment, parent, false),
                 viewType,
             )
-            3 -> CheckoutDiscountViewHolder(
+            CheckoutData.Type.DISCOUNT -> CheckoutDiscountViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_discount, parent, false),
                 viewType,
             )
             // This holder and the full credit message holder have no bind override, so their
             // layouts show static content only.
-            13 -> CheckoutPaymentsErrorViewHolder(
+            CheckoutData.Type.PAYMENTS_ERROR -> CheckoutPaymentsErrorViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_payments_error, parent, false),
             )
-            4 -> CheckoutNewsletterViewHolder(
+            CheckoutData.Type.NEWSLETTER -> CheckoutNewsletterViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_newsletter, parent, false),
             )
-            10 -> CheckoutCommunicationSubscriptionViewHolder(
+            CheckoutData.Type.COMMUNICATION_SUBSCRIPTION -> CheckoutCommunicationSubscriptionViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_communication_subscription, parent, false),
             )
-            12 -> CheckoutFullCreditMessageViewHolder(
+            CheckoutData.Type.FULL_CREDIT_MESSAGE -> CheckoutFullCreditMessageViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_full_credit_message, parent, false),
             )
-            5 -> CheckoutTotalsViewHolder(
+            CheckoutData.Type.TOTALS -> CheckoutTotalsViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_totals, parent, false),
             )
-            11 -> CheckoutCampaignViewHolder(
+            CheckoutData.Type.CHECKOUT_CAMPAIGN -> CheckoutCampaignViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_campaign, parent, false),
             )
-            6 -> CheckoutPhoneNumberViewHolder(
+            CheckoutData.Type.PHONE_NUMBER -> CheckoutPhoneNumberViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_phone, parent, false),
                 viewType,
             )
-            9 -> CheckoutInfoViewHolder(
+            CheckoutData.Type.INFO -> CheckoutInfoViewHolder(
                 inflater.inflate(R.layout.recycler_item_checkout_info, parent, false),
             )
             else -> CheckoutHeaderViewHolder(
