@@ -236,23 +236,23 @@ class CheckoutActivity : BaseActivity() {
         // Types not listed here, a non-Delivery type 1, or a delivery with the permission-to-leave
         // highlight set all leave frag null, and nothing is shown.
         when (data.type) {
-            0 -> {
+            CheckoutData.Type.ADDRESS -> {
                 frag = CheckoutAddressFragment.newInstance()
             }
-            1 -> {
+            CheckoutData.Type.DELIVERY -> {
                 val delivery = data as? Delivery
                 if (delivery != null && !delivery.highlightPermissionToLeave) {
                     frag = CheckoutDeliveryFragment
                         .newInstance(delivery.supplier, delivery.title)
                 }
             }
-            2 -> {
+            CheckoutData.Type.PAYMENT -> {
                 frag = CheckoutPaymentFragment.create()
             }
-            3 -> {
+            CheckoutData.Type.DISCOUNT -> {
                 frag = CheckoutVoucherFragment.create()
             }
-            6 -> {
+            CheckoutData.Type.PHONE_NUMBER -> {
                 frag = CheckoutPhoneNumberFragment.create()
             }
         }
