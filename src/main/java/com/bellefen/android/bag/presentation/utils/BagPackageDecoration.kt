@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.bag.presentation.R
+import com.bellefen.android.bag.presentation.adapters.VIEW_TYPE_HEADER
 
 class BagPackageDecoration : RecyclerView.ItemDecoration() {
 
@@ -14,7 +15,7 @@ class BagPackageDecoration : RecyclerView.ItemDecoration() {
         val viewType = parent.adapter?.getItemViewType(position)
 
         // Adds spacing above every package header except the first one
-        if (viewType == 0) {
+        if (viewType == VIEW_TYPE_HEADER) {
             // The first header sits flush with the top of the list.
             if (position > 0) {
                 outRect.top += parent.context.resources.getDimensionPixelSize(R.dimen.page_padding)
