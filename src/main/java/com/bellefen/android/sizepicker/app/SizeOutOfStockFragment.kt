@@ -109,7 +109,7 @@ class SizeOutOfStockFragment : BottomSheetDialogFragment() {
                     SizeOutOfStockEvent.Dismiss -> {
                         // Only caller 0 reports back to the wishlist, and it must post before
                         // dismiss().
-                        if (pickSizeInput != null && pickSizeInput!!.caller == 0)
+                        if (pickSizeInput != null && pickSizeInput!!.caller == SizeCaller.WISHLIST)
                             pickSizeViewModel.getReturnToWishlist().postValue(
                                 ReturnToWishlist(
                                     viewModel.view_tracked

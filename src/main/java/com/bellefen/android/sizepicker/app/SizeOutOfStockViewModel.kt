@@ -127,9 +127,9 @@ class SizeOutOfStockViewModel(
     private fun trackEvent(eventBuilder: (String) -> TrackingEvent) {
         // Only caller 0 and 1 have a screen name. Any other value, or no input yet, tracks
         // nothing.
-        if (input?.caller == 0) {
+        if (input?.caller == SizeCaller.WISHLIST) {
             tracking.trackInteraction(eventBuilder("Wishlist"))
-        } else if (input?.caller == 1) {
+        } else if (input?.caller == SizeCaller.PRODUCT_DETAILS) {
             tracking.trackInteraction(eventBuilder("Product Detail"))
         }
     }
