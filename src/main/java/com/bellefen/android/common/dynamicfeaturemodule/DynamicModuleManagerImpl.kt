@@ -154,7 +154,7 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
                             // These codes must match displayDynamicModuleError: -6 maps to the
                             // network message, and 40 or any other value maps to the generic one.
                             if (dynamicModuleInstallationState.networkError) {
-                                onError.invoke(-6)
+                                onError.invoke(DynamicModuleInstallationState.NETWORK_ERROR)
                             } else {
                                 onError.invoke(40)
                             }
@@ -174,7 +174,7 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
         // Only -6 has its own message. Every other state, including unknown ones, falls through to
         // the generic error.
         when (state) {
-            -6 -> {
+            DynamicModuleInstallationState.NETWORK_ERROR -> {
                 // network error message
                 displayAlertDialog(context, R.string.error_network_message)
             }
