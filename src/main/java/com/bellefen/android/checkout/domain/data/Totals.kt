@@ -20,7 +20,7 @@ data class Totals(
     val isCanPlaceOrder: Boolean = false,
     val isGrandTotalZero: Boolean = false,
     val isFullCreditPayment: Boolean = false,
-    @PaymentType val paymentType: Int = 0,
+    @PaymentType val paymentType: Int = PaymentType.UNSELECTED,
     val installments: String? = null,
     val totalAmount: Double = 0.0,
     val tsAndCs: String? = null,
@@ -30,5 +30,5 @@ data class Totals(
     var hasFinalSaleMessage: Boolean = false
 ) : CheckoutData() {
 
-    override val type: Int get() = 5
+    override val type: Int get() = CheckoutData.Type.TOTALS
 }
