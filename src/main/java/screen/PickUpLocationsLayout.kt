@@ -63,7 +63,7 @@ fun pickUpLocationsLayout(
     viewState: GalbeRoViewState?,
     serviceErrors: Set<PickUpLocationServiceError>?,
     serviceErrorTypes: Set<Class<PickUpLocationServiceError>>?,
-    isSearchEnabled: Boolean,
+    isLoading: Boolean,
     isRefreshing: Boolean,
     userSearchText: TextFieldValue,
     pickUpLocationSuggestions: List<Address>,
@@ -127,7 +127,7 @@ fun pickUpLocationsLayout(
         Column(modifier = Modifier.fillMaxWidth().padding(spacing)) {
             GalbeRoSearchBar(
                 modifier = Modifier.background(colorResource(R.color.white)),
-                isLoading = isSearchEnabled,
+                isLoading = isLoading,
                 searchTerm = userSearchText,
                 onSearchTermChanged = onQueryChange,
                 onSearch = onBackPressed,

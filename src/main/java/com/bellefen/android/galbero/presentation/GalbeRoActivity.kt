@@ -122,7 +122,7 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
                     viewState = viewState,
                     serviceErrors = serviceErrors,
                     serviceErrorTypes = serviceErrorTypes,
-                    isSearchEnabled = isLoading ?: false,
+                    isLoading = isLoading ?: false,
                     isRefreshing = isRefreshing ?: false,
                     userSearchText = searchText ?: TextFieldValue(),
                     pickUpLocationSuggestions = pickUpLocationSuggestions ?: emptyList(),
