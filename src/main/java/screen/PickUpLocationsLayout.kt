@@ -73,7 +73,7 @@ fun pickUpLocationsLayout(
     searchAreaLabel: String,
     isSearchAreaLoading: Boolean,
     onQueryChange: (TextFieldValue) -> Unit,
-    onBackPressed: (TextFieldValue) -> Unit,
+    onSearch: (TextFieldValue) -> Unit,
     onClearSearchField: () -> Unit,
     onClusterAction: () -> Boolean,
     onMarkerAction: (Int) -> Unit,
@@ -130,7 +130,7 @@ fun pickUpLocationsLayout(
                 isLoading = isLoading,
                 searchTerm = userSearchText,
                 onSearchTermChanged = onQueryChange,
-                onSearch = onBackPressed,
+                onSearch = onSearch,
                 onClearSearch = onClearSearchField,
             )
             if (areSuggestionsVisible) {

@@ -132,7 +132,7 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
                     searchAreaLabel = searchAreaLabelRes?.let { stringResource(it) } ?: "",
                     isSearchAreaLoading = isSearchAreaLoading ?: false,
                     onQueryChange = viewModel::onSearchTermChanged,
-                    onBackPressed = remember(keyboardController) { { _: TextFieldValue -> keyboardController?.hide() } },
+                    onSearch = remember(keyboardController) { { _: TextFieldValue -> keyboardController?.hide() } },
                     onClearSearchField = { viewModel.clearSearch() },
                     onClusterAction = {
                         tracking.trackEvent(CheckoutEvent.ParcelPointMapLocationClickEvent())
