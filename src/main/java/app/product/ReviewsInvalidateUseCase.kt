@@ -10,6 +10,6 @@ class ReviewsInvalidateUseCase(
      * Only cancels the repository's pending load; nothing is returned.
      */
     override fun execute(commandArgument: Unit) {
-        reviewsRepository.cancelLoading()
+        reviewsRepository.loadMoreReviews()
     }
 }

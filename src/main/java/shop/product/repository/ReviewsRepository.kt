@@ -27,7 +27,7 @@ class ReviewsRepository(
 
     fun getReviewsStats(id: String) = reviewsService.getReviewStats(id)
 
-    fun cancelLoading() {
+    fun loadMoreReviews() {
         loader?.retry()
     }
 
