@@ -3,7 +3,7 @@ package app.productdetail
 import app.conversations.ConversationsService
 import app.core.AppLogger
 import app.product.ProductReviewsSecondaryStatsUseCase
-import app.product.ReviewsInvalidateUseCase
+import app.product.LoadMoreReviewsUseCase
 import app.product.ReviewsObservableUseCase
 import app.product.SubmitReviewUseCase
 import com.bellefen.android.common.domain.tracking.Tracker
@@ -57,7 +57,7 @@ class ReviewsViewModelTest {
     fun showsTheProductsReviewsAndReloadsInThePickedOrder() {
         val reviews = ReviewsRepository(source, inert<AppLogger>())
         val viewModel = ReviewsViewModel(ReviewsObservableUseCase(reviews), SubmitReviewUseCase(reviews),
-            ReviewsInvalidateUseCase(reviews), ProductReviewsSecondaryStatsUseCase(reviews),
+            LoadMoreReviewsUseCase(reviews), ProductReviewsSecondaryStatsUseCase(reviews),
             object : UseCase<Pair<Date, Date>, String> { override fun execute(commandArgument: Pair<Date, Date>) = "1 day ago" }, Schedulers.trampoline(), inert<AppLogger>(), inert<Tracker>())
 
         viewModel.loadReviews(ReviewInfo("NW001AA01", "Linen Midi Dress"))

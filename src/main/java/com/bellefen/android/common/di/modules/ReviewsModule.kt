@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules
 
 import app.conversations.ConversationsService
-import app.product.ReviewsInvalidateUseCase
+import app.product.LoadMoreReviewsUseCase
 import app.product.ReviewsObservableUseCase
 import app.product.SubmitReviewUseCase
 import app.core.AppLogger
@@ -39,13 +39,13 @@ object ReviewsModule {
         logger: AppLogger,
         tracking: Tracker
     ): ReviewsViewModel {
-        // The submit, observe and invalidate use cases are all built around the same
+        // The submit, observe and load-more use cases are all built around the same
         // reviewsRepository instance. Arguments are positional, so their order must match the
         // ReviewsViewModel constructor.
         return ReviewsViewModel(
             ReviewsObservableUseCase(reviewsRepository),
             SubmitReviewUseCase(reviewsRepository),
-            ReviewsInvalidateUseCase(reviewsRepository),
+            LoadMoreReviewsUseCase(reviewsRepository),
             getReviewsSecondaryStatsForProductUseCase,
             getElapsedTimeInHumanReadableFormatUseCase,
             mainScheduler,

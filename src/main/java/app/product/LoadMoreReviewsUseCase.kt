@@ -3,11 +3,11 @@ package app.product
 import com.bellefen.android.data.common.usecases.UseCase
 import shop.product.repository.ReviewsRepository
 
-class ReviewsInvalidateUseCase(
+class LoadMoreReviewsUseCase(
     private val reviewsRepository: ReviewsRepository
 ) : UseCase<Unit, Unit> {
     /**
-     * Only cancels the repository's pending load; nothing is returned.
+     * Only asks the repository for the next page of reviews; nothing is returned.
      */
     override fun execute(commandArgument: Unit) {
         reviewsRepository.loadMoreReviews()
