@@ -562,7 +562,7 @@ fun wishlistAllBoardsScreen(
     itemMode: WishlistBoardItemMode,
     isLoading: Boolean,
     startLoading: () -> Unit,
-    retryLoading: () -> Unit,
+    openCreateBoard: () -> Unit,
     onBoardClick: (BoardItem) -> Unit,
     showEditMode: () -> Unit,
     onBoardEditClick: (BoardItem) -> Unit,
@@ -582,7 +582,7 @@ fun wishlistAllBoardsScreen(
     boardItemMode = itemMode,
     isRefreshing = isLoading,
     onRefresh = startLoading,
-    onCreateBoardClicked = retryLoading,
+    onCreateBoardClicked = openCreateBoard,
     onBoardClicked = onBoardClick,
     onBoardLongPressed = showEditMode,
     onDeleteBoardClicked = onBoardEditClick,
@@ -594,7 +594,7 @@ fun wishlistAllBoardsScreen(
     startShoppingAction = onCreateBoardClick,
     retryAction = loadWishlistBoards,
     emptyBoardMessageText = welcomeText,
-    emptyBoardButtonClicked = retryLoading,
+    emptyBoardButtonClicked = openCreateBoard,
     promptText = createPromptText,
     shouldShowPrompt = isCreationPromptShown
 )

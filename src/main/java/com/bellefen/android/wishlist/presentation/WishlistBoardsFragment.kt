@@ -190,7 +190,7 @@ class WishlistBoardsFragment : BaseFragment() {
             itemMode = boardItemMode ?: WishlistBoardItemMode.DISPLAY,
             isLoading = isLoading ?: false,
             startLoading = { viewModel.startLoading() },
-            retryLoading = { viewModel.getOnRetry()?.invoke() },
+            openCreateBoard = { viewModel.getOnRetry()?.invoke() },
             onBoardClick = { viewModel.onBoardOpenClick.invoke(it) },
             showEditMode = { viewModel.showEditMode() },
             onBoardEditClick = { viewModel.onBoardEditClick.invoke(it) },
