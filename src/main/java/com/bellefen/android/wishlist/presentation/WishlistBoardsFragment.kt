@@ -159,7 +159,7 @@ class WishlistBoardsFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This listener is set here, before any view exists, so `onCreateBoardClick` works as soon
+        // This listener is set here, before any view exists, so `startShopping` works as soon
         // as the screen is composed. It opens the shop tab in the activity.
         viewModel.setOnCreateBoardListener {
             requireActivity().startActivity(
@@ -199,7 +199,7 @@ class WishlistBoardsFragment : BaseFragment() {
             hideBottomNavigation = { sharedViewModel.setVisibility(false) },
             openLogin = { launchLogin() },
             openCreateAccount = { launchCreateAccount() },
-            onCreateBoardClick = { viewModel.invokeCreateBoardListener() },
+            startShopping = { viewModel.invokeCreateBoardListener() },
             loadWishlistBoards = { viewModel.retryLoad() },
             welcomeText = welcomeText ?: "",
             createPromptText = subtitleText ?: "",
