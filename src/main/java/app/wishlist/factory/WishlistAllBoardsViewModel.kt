@@ -53,7 +53,7 @@ class WishlistAllBoardsViewModel(
     private var onRetry: (() -> Unit)? = null
     private var onBoardClickListener: ((BoardItem) -> Unit)? = null
     private var onBoardSelectListener: ((BoardItem) -> Unit)? = null
-    private var onCreateBoardListener: (() -> Unit)? = null
+    private var onStartShoppingListener: (() -> Unit)? = null
     private var loadingMore = false
     private var isBoardsLoaded = false
     private var isRefreshPending = false
@@ -99,8 +99,8 @@ class WishlistAllBoardsViewModel(
         this.onBoardSelectListener = onBoardSelectListener
     }
 
-    fun setOnCreateBoardListener(onCreateBoardListener: (() -> Unit)?) {
-        this.onCreateBoardListener = onCreateBoardListener
+    fun setOnStartShoppingListener(onStartShoppingListener: (() -> Unit)?) {
+        this.onStartShoppingListener = onStartShoppingListener
     }
 
     fun setOnRetry(onRetry: (() -> Unit)?) {
@@ -327,8 +327,8 @@ class WishlistAllBoardsViewModel(
         onBoardClickListener?.invoke(item)
     }
 
-    fun invokeCreateBoardListener() {
-        onCreateBoardListener?.invoke()
+    fun invokeStartShoppingListener() {
+        onStartShoppingListener?.invoke()
     }
 
     fun updateSubtitle(numberOfItemsInBoard: Int, boardName: String) {

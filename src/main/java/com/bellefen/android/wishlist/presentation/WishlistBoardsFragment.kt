@@ -161,7 +161,7 @@ class WishlistBoardsFragment : BaseFragment() {
         super.onAttach(context)
         // This listener is set here, before any view exists, so `startShopping` works as soon
         // as the screen is composed. It opens the shop tab in the activity.
-        viewModel.setOnCreateBoardListener {
+        viewModel.setOnStartShoppingListener {
             requireActivity().startActivity(
                 createShopTabIntent(
                     requireContext()
@@ -199,7 +199,7 @@ class WishlistBoardsFragment : BaseFragment() {
             hideBottomNavigation = { sharedViewModel.setVisibility(false) },
             openLogin = { launchLogin() },
             openCreateAccount = { launchCreateAccount() },
-            startShopping = { viewModel.invokeCreateBoardListener() },
+            startShopping = { viewModel.invokeStartShoppingListener() },
             loadWishlistBoards = { viewModel.retryLoad() },
             welcomeText = welcomeText ?: "",
             createPromptText = subtitleText ?: "",
