@@ -50,7 +50,7 @@ class WishlistAllBoardsViewModel(
     private var deleteDisposable: Disposable? = null
     private var promptDisposable: Disposable? = null
     private var promptSubject: PublishSubject2<Unit>? = null
-    private var onRetry: (() -> Unit)? = null
+    private var onCreateBoard: (() -> Unit)? = null
     private var onBoardClickListener: ((BoardItem) -> Unit)? = null
     private var onBoardSelectListener: ((BoardItem) -> Unit)? = null
     private var onStartShoppingListener: (() -> Unit)? = null
@@ -85,7 +85,7 @@ class WishlistAllBoardsViewModel(
 
     fun getPromptSubject(): PublishSubject2<Unit>? = promptSubject
 
-    fun getOnRetry(): (() -> Unit)? = onRetry
+    fun getOnCreateBoard(): (() -> Unit)? = onCreateBoard
 
     fun getOnBoardSelectListener(): ((BoardItem) -> Unit)? = onBoardSelectListener
 
@@ -103,8 +103,8 @@ class WishlistAllBoardsViewModel(
         this.onStartShoppingListener = onStartShoppingListener
     }
 
-    fun setOnRetry(onRetry: (() -> Unit)?) {
-        this.onRetry = onRetry
+    fun setOnCreateBoard(onCreateBoard: (() -> Unit)?) {
+        this.onCreateBoard = onCreateBoard
     }
 
     init {
@@ -119,7 +119,7 @@ class WishlistAllBoardsViewModel(
     private val onPromptClick: () -> Unit
         get() = {
             hidePromptState()
-            onRetry?.invoke()
+            onCreateBoard?.invoke()
             tracker.trackInteraction(ClickCreateBoardEvent())
         }
 

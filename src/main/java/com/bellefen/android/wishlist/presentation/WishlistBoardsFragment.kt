@@ -90,7 +90,7 @@ class WishlistBoardsFragment : BaseFragment() {
 
     private fun observeViewModel() {
 
-        viewModel.setOnRetry {
+        viewModel.setOnCreateBoard {
             tracker.trackInteraction(CreateBoardClickedEvent())
 
             val dialog = CreateBoardDialog.newInstance()
@@ -190,7 +190,7 @@ class WishlistBoardsFragment : BaseFragment() {
             itemMode = boardItemMode ?: WishlistBoardItemMode.DISPLAY,
             isLoading = isLoading ?: false,
             startLoading = { viewModel.startLoading() },
-            openCreateBoard = { viewModel.getOnRetry()?.invoke() },
+            openCreateBoard = { viewModel.getOnCreateBoard()?.invoke() },
             onBoardClick = { viewModel.onBoardOpenClick.invoke(it) },
             showEditMode = { viewModel.showEditMode() },
             onBoardEditClick = { viewModel.onBoardEditClick.invoke(it) },

@@ -105,7 +105,7 @@ class WishlistTabTest {
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
         // the boards page (WishlistBoardsFragment) is the pager's second page, with the create-board action
         awaitTexts(main) { true }
-        assertTrue(ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnRetry() != null)
+        assertTrue(ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnCreateBoard() != null)
     }
 
     @Test
