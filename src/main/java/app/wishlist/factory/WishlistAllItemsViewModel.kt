@@ -86,7 +86,7 @@ class WishlistAllItemsViewModel(
     val bulkAddToBagEvents = MutableLiveData<BulkAddToBagEvent>()
     val changeSizeEvents = MutableLiveData<ChangeSizeEvent>()
     /** Haptic feedback requests (the fragment ticks the view). */
-    val keyboardHideEvents = MutableLiveData<Event<Unit>>()
+    val hapticFeedbackEvents = MutableLiveData<Event<Unit>>()
 
     private var items: List<WishListProductItem> = emptyList()
     private val selectedSkus = linkedSetOf<String>()
@@ -393,7 +393,7 @@ class WishlistAllItemsViewModel(
     fun performHapticFeedback() {
         disposables.add(isHapticEnabledUseCase.execute(Unit).take(1)
             .observeOn(mainScheduler)
-            .subscribe({ if (it) keyboardHideEvents.value = Event(Unit) }, {
+            .subscribe({ if (it) hapticFeedbackEvents.value = Event(Unit) }, {
                 log.logWarning("WishlistAllItemsViewModel::performHapticFeedback::onError", it)
             }))
     }

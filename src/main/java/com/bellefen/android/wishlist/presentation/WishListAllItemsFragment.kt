@@ -438,7 +438,7 @@ class WishListAllItemsFragment : BaseFragment() {
     }
 
     private fun observeKeyboardHide() {
-        allItemsViewModel.keyboardHideEvents.observe(viewLifecycleOwner) { event ->
+        allItemsViewModel.hapticFeedbackEvents.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { view?.performHapticTick() }
         }
     }
