@@ -437,7 +437,7 @@ class WishListAllItemsFragment : BaseFragment() {
         }
     }
 
-    private fun observeKeyboardHide() {
+    private fun observeHapticFeedback() {
         allItemsViewModel.hapticFeedbackEvents.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { view?.performHapticTick() }
         }
@@ -608,7 +608,7 @@ class WishListAllItemsFragment : BaseFragment() {
         observeAddToBagEvents()
         observeBulkAddToBagEvents()
         observeChangeSizeEvents()
-        observeKeyboardHide()
+        observeHapticFeedback()
         observeScreenState()
         observeNavigationEvents()
     }
