@@ -386,7 +386,7 @@ class WishlistAllItemsViewModel(
         shouldDisplayOnBoardingUseCase.value = false
     }
 
-    fun trackSizeGuideOpened() {
+    fun trackStartShopping() {
         tracker.trackInteraction(StartShoppingWishlistEvent())
     }
 

@@ -525,7 +525,7 @@ class WishListAllItemsFragment : BaseFragment() {
                 onScrolledDown = { filterViewModel.setVisibility(false) },
                 loginAction = ::navigateToLogin,
                 createAccountAction = ::navigateToCreateAccount,
-                startShoppingAction = { allItemsViewModel.trackSizeGuideOpened(); openShopTab() },
+                startShoppingAction = { allItemsViewModel.trackStartShopping(); openShopTab() },
                 clearAllFiltersAction = allItemsViewModel::clearAllFilters,
             )
         }.also {
