@@ -66,7 +66,7 @@ fun GalleryScreen(
     urls: List<String>,
     colourItem: ColourPickerItem?,
     showPageCounter: Boolean,
-    hasVideo: Boolean,
+    isVideoLoading: Boolean,
     visible: Boolean,
     onNavigationIconClicked: () -> Unit,
     onPageChanged: (Int) -> Unit,
@@ -151,7 +151,7 @@ fun GalleryScreen(
                         // matches it.
                         if (showPageCounter && currentPage != lastIndex) {
                             PlayButton(
-                                isVideo = hasVideo,
+                                isVideo = isVideoLoading,
                                 onPlayClicked = onPlayVideoClicked
                             )
                         }

@@ -105,7 +105,7 @@ class GalleryActivity : BaseActivity() {
                 urls = currentImageCarouselItem?.input?.images ?: emptyList(),
                 colourItem = currentColorPickerItem,
                 showPageCounter = currentImageCarouselItem?.input?.hasVideo ?: false,
-                hasVideo = currentImageCarouselItem?.showVideoProgress ?: false,
+                isVideoLoading = currentImageCarouselItem?.showVideoProgress ?: false,
                 visible = isLoading.value,
                 onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
                 onPageChanged = {
