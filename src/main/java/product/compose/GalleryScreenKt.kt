@@ -65,7 +65,7 @@ fun GalleryScreen(
     initialPage: Int,
     urls: List<String>,
     colourItem: ColourPickerItem?,
-    showPageCounter: Boolean,
+    hasVideo: Boolean,
     isVideoLoading: Boolean,
     visible: Boolean,
     onNavigationIconClicked: () -> Unit,
@@ -130,7 +130,7 @@ fun GalleryScreen(
                                     )
                                 }
                             },
-                            trailingItemContent = if (showPageCounter) {
+                            trailingItemContent = if (hasVideo) {
                                 {
                                     // The last url is drawn again with a play button, and its
                                     // click goes to onPlayVideoClicked, not to onImageZoom.
@@ -149,7 +149,7 @@ fun GalleryScreen(
                         // because that item already draws its own play button through
                         // titleContent. Before the first layout lastIndex is -1, so no page
                         // matches it.
-                        if (showPageCounter && currentPage != lastIndex) {
+                        if (hasVideo && currentPage != lastIndex) {
                             PlayButton(
                                 isVideo = isVideoLoading,
                                 onPlayClicked = onPlayVideoClicked
@@ -182,7 +182,7 @@ fun GalleryScreen(
                         // This extra thumbnail repeats the last url but carries lastIndex, so
                         // tapping it scrolls the pager to its final item rather than to the last
                         // image.
-                        if (showPageCounter) {
+                        if (hasVideo) {
                             urls.lastOrNull()?.let {
                                 item {
                                     ThumbnailLayout(

@@ -104,7 +104,7 @@ class GalleryActivity : BaseActivity() {
                 initialPage = currentImageIndex.value,
                 urls = currentImageCarouselItem?.input?.images ?: emptyList(),
                 colourItem = currentColorPickerItem,
-                showPageCounter = currentImageCarouselItem?.input?.hasVideo ?: false,
+                hasVideo = currentImageCarouselItem?.input?.hasVideo ?: false,
                 isVideoLoading = currentImageCarouselItem?.showVideoProgress ?: false,
                 visible = isLoading.value,
                 onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
