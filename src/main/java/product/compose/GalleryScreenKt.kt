@@ -151,7 +151,7 @@ fun GalleryScreen(
                         // matches it.
                         if (hasVideo && currentPage != lastIndex) {
                             PlayButton(
-                                isVideo = isVideoLoading,
+                                isVideoLoading = isVideoLoading,
                                 onPlayClicked = onPlayVideoClicked
                             )
                         }

@@ -131,7 +131,7 @@ fun ImageCarouselLayout(
         // The play button is hidden while the trailing video item is centred.
         if (input.hasVideo && centerIndex != lastIndex) {
             PlayButton(
-                isVideo = isVideoLoading,
+                isVideoLoading = isVideoLoading,
                 onPlayClicked = onPlayClicked
             )
         }
@@ -331,10 +331,10 @@ fun BoxScope.PagerIndicator(
 }
 
 @Composable
-fun BoxScope.PlayButton(isVideo: Boolean, onPlayClicked: () -> Unit) {
-    // While isVideo is true a spinner replaces the button, so it cannot be tapped again during
+fun BoxScope.PlayButton(isVideoLoading: Boolean, onPlayClicked: () -> Unit) {
+    // While isVideoLoading is true a spinner replaces the button, so it cannot be tapped again during
     // loading.
-    if (!isVideo) {
+    if (!isVideoLoading) {
         Image(
             painter = painterResource(id = R.drawable.ic_play),
             contentDescription = "",
