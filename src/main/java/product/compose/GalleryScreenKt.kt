@@ -111,7 +111,7 @@ fun GalleryScreen(
                         ImageCarouselLayout(
                             modifier = Modifier.testTag("PRODUCT_IMAGE_PAGER_%s"),
                             state = listState,
-                            height = initialPage,
+                            initialPage = initialPage,
                             onImagePagerIndexChanged = onPageChanged,
                             images = urls,
                             itemContent = { index ->

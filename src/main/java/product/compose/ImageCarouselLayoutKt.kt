@@ -83,11 +83,11 @@ fun ImageCarouselLayout(
         // is a video, the last index is that trailing item. With an empty list it is -1.
         val lastIndex by remember { derivedStateOf { listState.layoutInfo.totalItemsCount - 1 } }
 
-        // The parameter named height receives carouselIndex and is used only as the item index
+        // The parameter named initialPage receives carouselIndex and is used only as the item index
         // scrolled to on first composition.
         ImageCarouselLayout(
             state = listState,
-            height = carouselIndex,
+            initialPage = carouselIndex,
             onImagePagerIndexChanged = onImagePagerIndexChanged,
             images = imageList,
             itemContent = { index ->
@@ -146,16 +146,16 @@ fun ImageCarouselLayout(
 fun ImageCarouselLayout(
     modifier: Modifier = Modifier,
     state: LazyListState,
-    height: Int,
+    initialPage: Int,
     onImagePagerIndexChanged: (newIndex: Int) -> Unit,
     images: List<String>,
     itemContent: @Composable (index: Int) -> Unit,
     trailingItemContent: (@Composable () -> Unit)? = null
 ) {
-    // This runs on first composition and again whenever height changes. It jumps without
+    // This runs on first composition and again whenever initialPage changes. It jumps without
     // animation, so a new index moves the carousel instantly.
-    LaunchedEffect(key1 = height) {
-        state.scrollToItem(height)
+    LaunchedEffect(key1 = initialPage) {
+        state.scrollToItem(initialPage)
     }
     // snapshotFlow emits only when the value changes, so the callback fires once per new
     // first-visible index. This is the first visible item, not the centred one from
