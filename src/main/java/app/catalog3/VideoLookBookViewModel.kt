@@ -221,7 +221,7 @@ class VideoLookBookViewModel(
         videoTracker.addItem(product.sku, product.productTrackingInfo)
     }
 
-    fun onSwipe(isSwipingUp: Boolean? = null) {
+    fun trackShopNow(isSwipingUp: Boolean? = null) {
         tracker.trackInteraction(FeedCtaEvent.DailyVideoEvent())
 
         // Without a direction only the generic feed event is tracked.

@@ -98,7 +98,7 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
      */
     private fun updateSwipeState(isSwipingUp: Boolean? = null) {
         viewModel.showPrompt()
-        viewModel.onSwipe(isSwipingUp)
+        viewModel.trackShopNow(isSwipingUp)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
