@@ -93,10 +93,10 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
     }
 
     /**
-     * null means the video ended by itself, false means previous and true means next. The prompt
-     * is shown before the swipe is passed on.
+     * null means the video ended by itself, false means the Shop Now click and true means the swipe
+     * up. The prompt is shown before the swipe is passed on.
      */
-    private fun updateSwipeState(isSwipingUp: Boolean? = null) {
+    private fun showShopSheet(isSwipingUp: Boolean? = null) {
         viewModel.showPrompt()
         viewModel.trackShopNow(isSwipingUp)
     }
@@ -128,7 +128,7 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
                 onControlVisibilityChanged = viewModel::setControlsVisible,
                 onVideoError = viewModel::onError,
                 onVideoEnded = {
-                    updateSwipeState()
+                    showShopSheet()
                     viewModel.trackVideoFinished()
                 },
                 onVideoPlayingStateChanged = viewModel::trackPlaybackChanged,
@@ -136,9 +136,9 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
                 onRetryLoadVideo = viewModel::retry,
                 onShopClicked = {
                     viewModel.hidePrompt()
-                    updateSwipeState(isSwipingUp = false)
+                    showShopSheet(isSwipingUp = false)
                 },
-                onSwipeUp = { updateSwipeState(isSwipingUp = true) },
+                onSwipeUp = { showShopSheet(isSwipingUp = true) },
                 shopSheetState = bottomSheetState,
                 items = products,
                 sheetTitle = bottomSheetTitle.orEmpty(),
