@@ -258,7 +258,7 @@ fun VideoLookBookHeaderLayout(visible: Boolean, title: String, onClose: () -> Un
 @Composable
 fun VideoLookBookScreen(
     isVisible: Boolean,
-    isLoading: Boolean,
+    controlsVisible: Boolean,
     title: String,
     onCloseScreen: () -> Unit,
     videoState: ViewState?,
@@ -306,13 +306,13 @@ fun VideoLookBookScreen(
 
         VideoLookBookFooterLayout(
             Modifier
-                .align(Alignment.BottomCenter), isLoading, onShopClicked,
+                .align(Alignment.BottomCenter), controlsVisible, onShopClicked,
             onSwipeUp = onSwipeUp
         )
 
-        // The header is shown while isLoading is true, the same flag that enables the footer
+        // The header is shown while controlsVisible is true, the same flag that enables the footer
         // scrim.
-        VideoLookBookHeaderLayout(isLoading, title, onCloseScreen)
+        VideoLookBookHeaderLayout(controlsVisible, title, onCloseScreen)
 
         // The shop sheet is composed only while isVisible is true. sheetState is passed in from
         // outside, so its state is not lost when the sheet leaves composition.

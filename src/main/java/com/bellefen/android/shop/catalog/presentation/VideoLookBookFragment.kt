@@ -117,7 +117,7 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
             val bottomSheetTitle by viewModel.getVideoUrl().observeAsState()
             VideoLookBookScreen(
                 isVisible = promptVisible,
-                isLoading = controlsVisible,
+                controlsVisible = controlsVisible,
                 title = content?.title.orEmpty(),
                 onCloseScreen = { viewModel.navigateUp() },
                 videoState = viewState,
