@@ -263,7 +263,7 @@ fun VideoLookBookScreen(
     onCloseScreen: () -> Unit,
     videoState: ViewState?,
     playbackPosition: Long?,
-    progress: Float,
+    volume: Float,
     videoUrl: String,
     onVideoStartLoad: () -> Unit,
     onControlVisibilityChanged: (Int) -> Unit,
@@ -292,7 +292,7 @@ fun VideoLookBookScreen(
         VideoPlayerLayout(
             videoState,
             playbackPosition,
-            progress,
+            volume,
             videoUrl,
             onVideoStartLoad,
             onControlVisibilityChanged,
@@ -339,7 +339,7 @@ fun VideoLookBookScreen(
 fun VideoPlayerLayout(
     state: ViewState?,
     playbackPosition: Long?,
-    progress: Float,
+    volume: Float,
     url: String,
     onVideoStartLoad: () -> Unit,
     onControlVisibilityChanged: (Int) -> Unit,
@@ -384,7 +384,7 @@ fun VideoPlayerLayout(
                 Modifier
                     .fillMaxSize(),
                 videoUrl = url,
-                volume = progress,
+                volume = volume,
                 useController = true,
                 repeatMode = Player.REPEAT_MODE_OFF,
                 onError = { onVideoError(IllegalStateException(url)) },

@@ -122,7 +122,7 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
                 onCloseScreen = { viewModel.navigateUp() },
                 videoState = viewState,
                 playbackPosition = lastUpdated,
-                progress = volume,
+                volume = volume,
                 videoUrl = content?.url.orEmpty(),
                 onVideoStartLoad = viewModel::showLoading,
                 onControlVisibilityChanged = viewModel::setControlsVisible,
