@@ -38,7 +38,7 @@ class HelpActivity : ChildActivity() {
     @Inject lateinit var openPrivacyPolicy: (context: Context, origin: String) -> Intent
     @Inject lateinit var openShippingInfo: (context: Context, origin: String) -> Intent
     @Inject lateinit var openFaq: (context: Context, origin: String, webContentUrl: String) -> Intent
-    @Inject lateinit var openSizeGuide: (context: Context, origin: String, title: String, componentName: String) -> Intent
+    @Inject lateinit var openSizeGuide: (context: Context, url: String, origin: String, gender: String) -> Intent
 
     companion object {}
 
