@@ -59,14 +59,14 @@ class HelpActivity : ChildActivity() {
             }
 
             sizeGuideClickedCallback = Action { gender ->
-                val title: String = when (gender) {
+                val url: String = when (gender) {
                     // Any gender other than MALE, including further enum values, falls through to
                     // the women's size guide string.
                     Gender.MALE -> resources.getString(StringResources.support_size_guide_men_url)
                     else -> resources.getString(StringResources.support_size_guide_women_url)
                 }
 
-                startActivity(openSizeGuide(this@HelpActivity, title, "Support", gender.name))
+                startActivity(openSizeGuide(this@HelpActivity, url, "Support", gender.name))
             }
 
             termsClickedCallback = Callback {
