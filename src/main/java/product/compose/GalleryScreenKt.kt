@@ -174,8 +174,8 @@ fun GalleryScreen(
                                 url = url,
                                 index = i,
                                 selectedIndex = currentPage,
-                                backgroundColor = textColor,
-                                borderColor = itemBackgroundColor,
+                                outerBorderColor = textColor,
+                                innerBorderColor = itemBackgroundColor,
                                 pagerState = listState
                             )
                         }
@@ -189,8 +189,8 @@ fun GalleryScreen(
                                         url = it,
                                         index = lastIndex,
                                         selectedIndex = currentPage,
-                                        backgroundColor = textColor,
-                                        borderColor = itemBackgroundColor,
+                                        outerBorderColor = textColor,
+                                        innerBorderColor = itemBackgroundColor,
                                         pagerState = listState,
                                         showPlayButton = true
                                     )
@@ -295,8 +295,8 @@ private fun ThumbnailLayout(
     url: String,
     index: Int,
     selectedIndex: Int,
-    backgroundColor: Color,
-    borderColor: Color,
+    outerBorderColor: Color,
+    innerBorderColor: Color,
     pagerState: LazyListState,
     showPlayButton: Boolean = false,
 ) {
@@ -314,7 +314,7 @@ private fun ThumbnailLayout(
     val thumbnailModifier = Modifier
         .width(dimensionResource(R.dimen.image_thumbnail_width))
         .thumbnailBorder(
-            backgroundColor.copy(alpha = borderAlpha),
+            outerBorderColor.copy(alpha = borderAlpha),
             shape = RoundedCornerShape(dimensionResource(R.dimen.page_padding_small))
         )
         .padding(dimensionResource(R.dimen.spacing_small))
@@ -326,7 +326,7 @@ private fun ThumbnailLayout(
     ImageLayout(
         modifier = thumbnailModifier
             .thumbnailBorder(
-                borderColor,
+                innerBorderColor,
                 shape = RoundedCornerShape(dimensionResource(R.dimen.spacing)),
                 isSelectedDefault = isHighlighted
             )
