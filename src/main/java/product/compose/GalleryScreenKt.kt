@@ -97,10 +97,10 @@ fun GalleryScreen(
                 // Index of the last item in the pager, i.e. the trailing video item
                 val lastIndex by remember { derivedStateOf { listState.layoutInfo.totalItemsCount - 1 } }
 
-                // textColor becomes the animated outer selection border, and itemBackgroundColor
-                // becomes the inner border.
-                val textColor: Color = colorResource(R.color.accent_v2)
-                val itemBackgroundColor: Color = colorResource(R.color.enable)
+                // outerBorderColor is the animated outer selection border, and innerBorderColor
+                // is the inner border.
+                val outerBorderColor: Color = colorResource(R.color.accent_v2)
+                val innerBorderColor: Color = colorResource(R.color.enable)
 
                 Column(
                     modifier = Modifier
@@ -174,8 +174,8 @@ fun GalleryScreen(
                                 url = url,
                                 index = i,
                                 selectedIndex = currentPage,
-                                outerBorderColor = textColor,
-                                innerBorderColor = itemBackgroundColor,
+                                outerBorderColor = outerBorderColor,
+                                innerBorderColor = innerBorderColor,
                                 pagerState = listState
                             )
                         }
@@ -189,8 +189,8 @@ fun GalleryScreen(
                                         url = it,
                                         index = lastIndex,
                                         selectedIndex = currentPage,
-                                        outerBorderColor = textColor,
-                                        innerBorderColor = itemBackgroundColor,
+                                        outerBorderColor = outerBorderColor,
+                                        innerBorderColor = innerBorderColor,
                                         pagerState = listState,
                                         showPlayButton = true
                                     )
