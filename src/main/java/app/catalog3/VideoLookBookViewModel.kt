@@ -57,7 +57,7 @@ class VideoLookBookViewModel(
 
 ) : CatalogueDeepLinkViewModel() {
 
-    private val videoUrl = MutableLiveData<String>()
+    private val callToAction = MutableLiveData<String>()
     /**
      * Starts at full volume, so a first setMuted(true) goes from 1 to 0 and is tracked as a mute.
      */
@@ -170,7 +170,7 @@ class VideoLookBookViewModel(
     fun setVideoContent(videoContent: VideoContent) {
         this.videoContent = videoContent
         // A null call to action is published as an empty string.
-        videoUrl.value = videoContent.callToAction ?: ""
+        callToAction.value = videoContent.callToAction ?: ""
         tracker.trackScreen(VideoLoaded(videoContent.title))
         setProductItemsFrom(videoContent.products)
         updateTimestamp()
@@ -317,7 +317,7 @@ class VideoLookBookViewModel(
 
     }
 
-    fun getVideoUrl(): LiveData<String> = videoUrl
+    fun getCallToAction(): LiveData<String> = callToAction
     fun <T> parseJson(json: String?, javaClass: Class<T>): T? =
         gson.fromJson(json ?: "", javaClass) {
             logger.logError("Error parsing ${javaClass.name}", it)

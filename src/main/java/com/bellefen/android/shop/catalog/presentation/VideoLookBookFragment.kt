@@ -114,7 +114,7 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
             // The sheet is either hidden or fully expanded, never half open.
             val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             val products by viewModel.getProducts().observeAsState()
-            val bottomSheetTitle by viewModel.getVideoUrl().observeAsState()
+            val bottomSheetTitle by viewModel.getCallToAction().observeAsState()
             VideoLookBookScreen(
                 isVisible = promptVisible,
                 controlsVisible = controlsVisible,
