@@ -81,7 +81,7 @@ class WishlistAllItemsViewModel(
     val showLoadingSpinner = MutableLiveData(false)
     val filterAppliedState = MutableLiveData(true)
     val showSubscriptionReminder = MutableLiveData(false)
-    val shouldDisplayOnBoardingUseCase = MutableLiveData(false)
+    val shouldDisplayOnboarding = MutableLiveData(false)
     val addToBagEvents = MutableLiveData<Event<AddToBagEvent>>()
     val bulkAddToBagEvents = MutableLiveData<BulkAddToBagEvent>()
     val changeSizeEvents = MutableLiveData<ChangeSizeEvent>()
@@ -110,7 +110,7 @@ class WishlistAllItemsViewModel(
     init {
         loadWishlist()
         keep(shouldDisplayReminderUseCase.execute(Unit), { showSubscriptionReminder.value = it }, "shouldDisplayReminder")
-        keep(shouldDisplayOnboardingUseCase.execute(Unit), { shouldDisplayOnBoardingUseCase.value = it }, "shouldDisplayOnboarding")
+        keep(shouldDisplayOnboardingUseCase.execute(Unit), { shouldDisplayOnboarding.value = it }, "shouldDisplayOnboarding")
         keep(isNewProductDetailsEnabledUseCase.execute(Unit), { isProductNavigationEnabled = it }, "isNewProductDetailsEnabled")
     }
 
@@ -383,7 +383,7 @@ class WishlistAllItemsViewModel(
     /** The onboarding dialog was shown: it is not shown again. */
     fun onOnboardingDisplayed() {
         setShouldShowOnboardingUseCase.execute(false)
-        shouldDisplayOnBoardingUseCase.value = false
+        shouldDisplayOnboarding.value = false
     }
 
     fun trackStartShopping() {

@@ -466,7 +466,7 @@ class WishListAllItemsFragment : BaseFragment() {
     }
 
     private fun observeOnboardingState() {
-        allItemsViewModel.shouldDisplayOnBoardingUseCase.observe(viewLifecycleOwner) { shouldDisplay ->
+        allItemsViewModel.shouldDisplayOnboarding.observe(viewLifecycleOwner) { shouldDisplay ->
             if (shouldDisplay) {
                 showOnboardingDialog()
                 allItemsViewModel.onOnboardingDisplayed()
