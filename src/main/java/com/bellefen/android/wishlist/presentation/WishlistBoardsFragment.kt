@@ -193,7 +193,7 @@ class WishlistBoardsFragment : BaseFragment() {
             openCreateBoard = { viewModel.getOnCreateBoard()?.invoke() },
             onBoardClick = { viewModel.onBoardOpenClick.invoke(it) },
             showEditMode = { viewModel.showEditMode() },
-            onBoardEditClick = { viewModel.onBoardEditClick.invoke(it) },
+            onBoardDeleteClick = { viewModel.onBoardEditClick.invoke(it) },
             onBoardMenuClick = { viewModel.onBoardMenuClick.invoke(it) },
             showBottomNavigation = { sharedViewModel.setVisibility(true) },
             hideBottomNavigation = { sharedViewModel.setVisibility(false) },
