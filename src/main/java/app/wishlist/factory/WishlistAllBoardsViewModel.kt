@@ -133,7 +133,7 @@ class WishlistAllBoardsViewModel(
         mutableNavigationEvents.value = Event(OpenWishlistBoardDetailNavigationEvent(item))
     }
 
-    val onBoardEditClick: (BoardItem) -> Unit = { item ->
+    val onBoardDeleteClick: (BoardItem) -> Unit = { item ->
         tracker.trackInteraction(DeleteBoardEvent(item.name))
         invokeBoardClickListener(item)
     }

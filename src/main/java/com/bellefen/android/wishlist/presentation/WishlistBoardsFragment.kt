@@ -193,7 +193,7 @@ class WishlistBoardsFragment : BaseFragment() {
             openCreateBoard = { viewModel.getOnCreateBoard()?.invoke() },
             onBoardClick = { viewModel.onBoardOpenClick.invoke(it) },
             showEditMode = { viewModel.showEditMode() },
-            onBoardDeleteClick = { viewModel.onBoardEditClick.invoke(it) },
+            onBoardDeleteClick = { viewModel.onBoardDeleteClick.invoke(it) },
             onBoardMenuClick = { viewModel.onBoardMenuClick.invoke(it) },
             showBottomNavigation = { sharedViewModel.setVisibility(true) },
             hideBottomNavigation = { sharedViewModel.setVisibility(false) },
