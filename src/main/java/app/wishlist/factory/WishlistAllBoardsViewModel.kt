@@ -51,7 +51,7 @@ class WishlistAllBoardsViewModel(
     private var promptDisposable: Disposable? = null
     private var promptSubject: PublishSubject2<Unit>? = null
     private var onCreateBoard: (() -> Unit)? = null
-    private var onBoardClickListener: ((BoardItem) -> Unit)? = null
+    private var onBoardDeleteListener: ((BoardItem) -> Unit)? = null
     private var onBoardSelectListener: ((BoardItem) -> Unit)? = null
     private var onStartShoppingListener: (() -> Unit)? = null
     private var loadingMore = false
@@ -91,8 +91,8 @@ class WishlistAllBoardsViewModel(
 
     fun isRefreshPending(): Boolean = isRefreshPending
 
-    fun setOnBoardClickListener(onBoardClickListener: ((BoardItem) -> Unit)?) {
-        this.onBoardClickListener = onBoardClickListener
+    fun setOnBoardDeleteListener(onBoardDeleteListener: ((BoardItem) -> Unit)?) {
+        this.onBoardDeleteListener = onBoardDeleteListener
     }
 
     fun setOnBoardSelectListener(onBoardSelectListener: ((BoardItem) -> Unit)?) {
@@ -135,7 +135,7 @@ class WishlistAllBoardsViewModel(
 
     val onBoardDeleteClick: (BoardItem) -> Unit = { item ->
         tracker.trackInteraction(DeleteBoardEvent(item.name))
-        invokeBoardClickListener(item)
+        invokeBoardDeleteListener(item)
     }
 
     val onBoardMenuClick = { item: BoardItem ->
@@ -323,8 +323,8 @@ class WishlistAllBoardsViewModel(
         )
     }
 
-    private fun invokeBoardClickListener(item: BoardItem) {
-        onBoardClickListener?.invoke(item)
+    private fun invokeBoardDeleteListener(item: BoardItem) {
+        onBoardDeleteListener?.invoke(item)
     }
 
     fun invokeStartShoppingListener() {

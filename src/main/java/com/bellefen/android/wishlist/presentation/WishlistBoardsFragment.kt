@@ -111,7 +111,7 @@ class WishlistBoardsFragment : BaseFragment() {
             UpdateBoardDialog.newInstance(board.id, board.name)
                 .show(requireActivity().supportFragmentManager.beginTransaction(), "UPDATE_DIALOG_TAG")
         }
-        viewModel.setOnBoardClickListener { board ->
+        viewModel.setOnBoardDeleteListener { board ->
             val confirmationDialog = ActionDialog.newInstance(
                 getString(StringResources2.wishlist_boards_delete_board_title, board.name),
                 getString(StringResources2.wishlist_boards_delete_board_description),
