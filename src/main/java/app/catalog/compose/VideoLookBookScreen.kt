@@ -99,7 +99,7 @@ fun ShopBottomSheet(
  * onSwipeUp.
  */
 @Composable
-fun VideoLookBookFooterLayout(modifier: Modifier, swipeUpEnabled: Boolean, onShopClicked: () -> Unit, onSwipeUp: () -> Unit) {
+fun VideoLookBookFooterLayout(modifier: Modifier, scrimVisible: Boolean, onShopClicked: () -> Unit, onSwipeUp: () -> Unit) {
 
     // The composition is loaded from the app assets, and its progress loops with no end.
     val composition by rememberLottieComposition(LottieCompositionSpec.Asset("swipe_up_animation.json"))
@@ -107,12 +107,12 @@ fun VideoLookBookFooterLayout(modifier: Modifier, swipeUpEnabled: Boolean, onSho
 
     Box(modifier = modifier) {
         AnimatedVisibility(
-            visible = swipeUpEnabled,
+            visible = scrimVisible,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
             // This scrim fades from transparent at the top to black_a70 at the bottom and appears
-            // only when swipeUpEnabled is true. The animation and the shop button below it stay
+            // only when scrimVisible is true. The animation and the shop button below it stay
             // visible either way.
             Box(
                 Modifier
