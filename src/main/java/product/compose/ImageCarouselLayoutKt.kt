@@ -83,11 +83,11 @@ fun ImageCarouselLayout(
         // is a video, the last index is that trailing item. With an empty list it is -1.
         val lastIndex by remember { derivedStateOf { listState.layoutInfo.totalItemsCount - 1 } }
 
-        // The parameter named height receives carouselIndex and is used only as the item index
+        // The parameter named initialPage receives carouselIndex and is used only as the item index
         // scrolled to on first composition.
         ImageCarouselLayout(
             state = listState,
-            height = carouselIndex,
+            initialPage = carouselIndex,
             onImagePagerIndexChanged = onImagePagerIndexChanged,
             images = imageList,
             itemContent = { index ->
@@ -131,7 +131,7 @@ fun ImageCarouselLayout(
         // The play button is hidden while the trailing video item is centred.
         if (input.hasVideo && centerIndex != lastIndex) {
             PlayButton(
-                isVideo = isVideoLoading,
+                isVideoLoading = isVideoLoading,
                 onPlayClicked = onPlayClicked
             )
         }
@@ -146,16 +146,16 @@ fun ImageCarouselLayout(
 fun ImageCarouselLayout(
     modifier: Modifier = Modifier,
     state: LazyListState,
-    height: Int,
+    initialPage: Int,
     onImagePagerIndexChanged: (newIndex: Int) -> Unit,
     images: List<String>,
     itemContent: @Composable (index: Int) -> Unit,
     trailingItemContent: (@Composable () -> Unit)? = null
 ) {
-    // This runs on first composition and again whenever height changes. It jumps without
+    // This runs on first composition and again whenever initialPage changes. It jumps without
     // animation, so a new index moves the carousel instantly.
-    LaunchedEffect(key1 = height) {
-        state.scrollToItem(height)
+    LaunchedEffect(key1 = initialPage) {
+        state.scrollToItem(initialPage)
     }
     // snapshotFlow emits only when the value changes, so the callback fires once per new
     // first-visible index. This is the first visible item, not the centred one from
@@ -331,10 +331,10 @@ fun BoxScope.PagerIndicator(
 }
 
 @Composable
-fun BoxScope.PlayButton(isVideo: Boolean, onPlayClicked: () -> Unit) {
-    // While isVideo is true a spinner replaces the button, so it cannot be tapped again during
+fun BoxScope.PlayButton(isVideoLoading: Boolean, onPlayClicked: () -> Unit) {
+    // While isVideoLoading is true a spinner replaces the button, so it cannot be tapped again during
     // loading.
-    if (!isVideo) {
+    if (!isVideoLoading) {
         Image(
             painter = painterResource(id = R.drawable.ic_play),
             contentDescription = "",

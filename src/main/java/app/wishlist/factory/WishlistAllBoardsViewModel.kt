@@ -50,10 +50,10 @@ class WishlistAllBoardsViewModel(
     private var deleteDisposable: Disposable? = null
     private var promptDisposable: Disposable? = null
     private var promptSubject: PublishSubject<Unit>? = null
-    private var onRetry: (() -> Unit)? = null
-    private var onBoardClickListener: ((BoardItem) -> Unit)? = null
+    private var onCreateBoard: (() -> Unit)? = null
+    private var onBoardDeleteListener: ((BoardItem) -> Unit)? = null
     private var onBoardSelectListener: ((BoardItem) -> Unit)? = null
-    private var onCreateBoardListener: (() -> Unit)? = null
+    private var onStartShoppingListener: (() -> Unit)? = null
     private var loadingMore = false
     private var isBoardsLoaded = false
     private var isRefreshPending = false
@@ -85,26 +85,26 @@ class WishlistAllBoardsViewModel(
 
     fun getPromptSubject(): PublishSubject<Unit>? = promptSubject
 
-    fun getOnRetry(): (() -> Unit)? = onRetry
+    fun getOnCreateBoard(): (() -> Unit)? = onCreateBoard
 
     fun getOnBoardSelectListener(): ((BoardItem) -> Unit)? = onBoardSelectListener
 
     fun isRefreshPending(): Boolean = isRefreshPending
 
-    fun setOnBoardClickListener(onBoardClickListener: ((BoardItem) -> Unit)?) {
-        this.onBoardClickListener = onBoardClickListener
+    fun setOnBoardDeleteListener(onBoardDeleteListener: ((BoardItem) -> Unit)?) {
+        this.onBoardDeleteListener = onBoardDeleteListener
     }
 
     fun setOnBoardSelectListener(onBoardSelectListener: ((BoardItem) -> Unit)?) {
         this.onBoardSelectListener = onBoardSelectListener
     }
 
-    fun setOnCreateBoardListener(onCreateBoardListener: (() -> Unit)?) {
-        this.onCreateBoardListener = onCreateBoardListener
+    fun setOnStartShoppingListener(onStartShoppingListener: (() -> Unit)?) {
+        this.onStartShoppingListener = onStartShoppingListener
     }
 
-    fun setOnRetry(onRetry: (() -> Unit)?) {
-        this.onRetry = onRetry
+    fun setOnCreateBoard(onCreateBoard: (() -> Unit)?) {
+        this.onCreateBoard = onCreateBoard
     }
 
     init {
@@ -119,7 +119,7 @@ class WishlistAllBoardsViewModel(
     private val onPromptClick: () -> Unit
         get() = {
             hidePromptState()
-            onRetry?.invoke()
+            onCreateBoard?.invoke()
             tracker.trackInteraction(ClickCreateBoardEvent())
         }
 
@@ -133,9 +133,9 @@ class WishlistAllBoardsViewModel(
         mutableNavigationEvents.value = Event(OpenWishlistBoardDetailNavigationEvent(item))
     }
 
-    val onBoardEditClick: (BoardItem) -> Unit = { item ->
+    val onBoardDeleteClick: (BoardItem) -> Unit = { item ->
         tracker.trackInteraction(DeleteBoardEvent(item.name))
-        invokeBoardClickListener(item)
+        invokeBoardDeleteListener(item)
     }
 
     val onBoardMenuClick = { item: BoardItem ->
@@ -323,12 +323,12 @@ class WishlistAllBoardsViewModel(
         )
     }
 
-    private fun invokeBoardClickListener(item: BoardItem) {
-        onBoardClickListener?.invoke(item)
+    private fun invokeBoardDeleteListener(item: BoardItem) {
+        onBoardDeleteListener?.invoke(item)
     }
 
-    fun invokeCreateBoardListener() {
-        onCreateBoardListener?.invoke()
+    fun invokeStartShoppingListener() {
+        onStartShoppingListener?.invoke()
     }
 
     fun updateSubtitle(numberOfItemsInBoard: Int, boardName: String) {

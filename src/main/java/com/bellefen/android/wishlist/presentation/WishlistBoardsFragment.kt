@@ -90,7 +90,7 @@ class WishlistBoardsFragment : BaseFragment() {
 
     private fun observeViewModel() {
 
-        viewModel.setOnRetry {
+        viewModel.setOnCreateBoard {
             tracker.trackInteraction(CreateBoardClickedEvent())
 
             val dialog = CreateBoardDialog.newInstance()
@@ -111,7 +111,7 @@ class WishlistBoardsFragment : BaseFragment() {
             UpdateBoardDialog.newInstance(board.id, board.name)
                 .show(requireActivity().supportFragmentManager.beginTransaction(), "UPDATE_DIALOG_TAG")
         }
-        viewModel.setOnBoardClickListener { board ->
+        viewModel.setOnBoardDeleteListener { board ->
             val confirmationDialog = ActionDialog.newInstance(
                 getString(StringResources2.wishlist_boards_delete_board_title, board.name),
                 getString(StringResources2.wishlist_boards_delete_board_description),
@@ -159,9 +159,9 @@ class WishlistBoardsFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This listener is set here, before any view exists, so `onCreateBoardClick` works as soon
+        // This listener is set here, before any view exists, so `startShopping` works as soon
         // as the screen is composed. It opens the shop tab in the activity.
-        viewModel.setOnCreateBoardListener {
+        viewModel.setOnStartShoppingListener {
             requireActivity().startActivity(
                 createShopTabIntent(
                     requireContext()
@@ -190,16 +190,16 @@ class WishlistBoardsFragment : BaseFragment() {
             itemMode = boardItemMode ?: WishlistBoardItemMode.DISPLAY,
             isLoading = isLoading ?: false,
             startLoading = { viewModel.startLoading() },
-            retryLoading = { viewModel.getOnRetry()?.invoke() },
+            openCreateBoard = { viewModel.getOnCreateBoard()?.invoke() },
             onBoardClick = { viewModel.onBoardOpenClick.invoke(it) },
             showEditMode = { viewModel.showEditMode() },
-            onBoardEditClick = { viewModel.onBoardEditClick.invoke(it) },
+            onBoardDeleteClick = { viewModel.onBoardDeleteClick.invoke(it) },
             onBoardMenuClick = { viewModel.onBoardMenuClick.invoke(it) },
             showBottomNavigation = { sharedViewModel.setVisibility(true) },
             hideBottomNavigation = { sharedViewModel.setVisibility(false) },
             openLogin = { launchLogin() },
             openCreateAccount = { launchCreateAccount() },
-            onCreateBoardClick = { viewModel.invokeCreateBoardListener() },
+            startShopping = { viewModel.invokeStartShoppingListener() },
             loadWishlistBoards = { viewModel.retryLoad() },
             welcomeText = welcomeText ?: "",
             createPromptText = subtitleText ?: "",

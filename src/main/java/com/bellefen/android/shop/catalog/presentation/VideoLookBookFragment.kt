@@ -93,12 +93,12 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
     }
 
     /**
-     * null means the video ended by itself, false means previous and true means next. The prompt
-     * is shown before the swipe is passed on.
+     * null means the video ended by itself, false means the Shop Now click and true means the swipe
+     * up. The prompt is shown before the swipe is passed on.
      */
-    private fun updateSwipeState(isSwipingUp: Boolean? = null) {
+    private fun showShopSheet(isSwipingUp: Boolean? = null) {
         viewModel.showPrompt()
-        viewModel.onSwipe(isSwipingUp)
+        viewModel.trackShopNow(isSwipingUp)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -114,21 +114,21 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
             // The sheet is either hidden or fully expanded, never half open.
             val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             val products by viewModel.getProducts().observeAsState()
-            val bottomSheetTitle by viewModel.getVideoUrl().observeAsState()
+            val bottomSheetTitle by viewModel.getCallToAction().observeAsState()
             VideoLookBookScreen(
                 isVisible = promptVisible,
-                isLoading = controlsVisible,
+                controlsVisible = controlsVisible,
                 title = content?.title.orEmpty(),
                 onCloseScreen = { viewModel.navigateUp() },
                 videoState = viewState,
                 playbackPosition = lastUpdated,
-                progress = volume,
+                volume = volume,
                 videoUrl = content?.url.orEmpty(),
                 onVideoStartLoad = viewModel::showLoading,
                 onControlVisibilityChanged = viewModel::setControlsVisible,
                 onVideoError = viewModel::onError,
                 onVideoEnded = {
-                    updateSwipeState()
+                    showShopSheet()
                     viewModel.trackVideoFinished()
                 },
                 onVideoPlayingStateChanged = viewModel::trackPlaybackChanged,
@@ -136,9 +136,9 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
                 onRetryLoadVideo = viewModel::retry,
                 onShopClicked = {
                     viewModel.hidePrompt()
-                    updateSwipeState(isSwipingUp = false)
+                    showShopSheet(isSwipingUp = false)
                 },
-                onSwipeUp = { updateSwipeState(isSwipingUp = true) },
+                onSwipeUp = { showShopSheet(isSwipingUp = true) },
                 shopSheetState = bottomSheetState,
                 items = products,
                 sheetTitle = bottomSheetTitle.orEmpty(),
