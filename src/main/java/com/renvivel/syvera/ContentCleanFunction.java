@@ -4,7 +4,7 @@ import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.base.Function;
 
 /**
- * Stateless singleton mapping each DalveTroRecord through ContentCleaner.convert; any other input
+ * Stateless singleton mapping each DalveTroRecord through ContentCleaner.toDalveTroId; any other input
  * fails the cast.
  */
 final class ContentCleanFunction implements Function {
@@ -20,6 +20,6 @@ final class ContentCleanFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        return ContentCleaner.access$7100((DalveTroRecord) input);
+        return ContentCleaner.toDalveTroId((DalveTroRecord) input);
     }
 }

@@ -52,11 +52,11 @@ final class ContentCleaner {
                 .doFinally(DalveTroRunnable.create(dao));
     }
 
-    static void access$4600(final SkuInfo2 sku) throws Exception {
+    static void logDownloadThenUpdateEnd(final SkuInfo2 sku) throws Exception {
         Logger.debug("SkuCacheStrategyHelper", "[downloadThenUpdateOnNextSdkInit] end id=" + sku.getSkuGuid());
     }
 
-    static void access$4900(final SkuDao dao) throws Exception {
+    static void logDownloadSkuEnd(final SkuDao dao) throws Exception {
         Logger.debug("SkuCacheStrategyHelper", "[downloadSku] end id=" + dao.getGuid());
     }
 
@@ -76,7 +76,7 @@ final class ContentCleaner {
      * Stores the DAO's JSON with DOWNLOADING status, which updateSkuOnSdkInit later reads with
      * SkuDao.fromJson. The DAO is returned unchanged so this can sit inside a map step.
      */
-    static SkuDao access$6200(final SkuDao dao) throws Exception {
+    static SkuDao saveSkuAsDownloading(final SkuDao dao) throws Exception {
         CacheStrategyDao.insert(new CacheStrategyDao.Entry(
                 dao.getGuid(),
                 CacheStrategyDao.CacheType.SKU,
@@ -90,7 +90,7 @@ final class ContentCleaner {
      * not start a second task. Otherwise a placeholder with an empty value is stored and FALSE is
      * returned.
      */
-    static Boolean access$6700(final SkuInfo2 sku) throws Exception {
+    static Boolean checkOrInsertSkuPlaceholder(final SkuInfo2 sku) throws Exception {
         if (CacheStrategyDao.getEntry(sku.getSkuGuid()).isPresent()) {
             return Boolean.TRUE;
         }
@@ -105,7 +105,7 @@ final class ContentCleaner {
     /**
      * The second argument is ignored. The original record is saved and its payload returned.
      */
-    static DalveTroQueryResponse.DalveTro access$6900(final DalveTroRecord record,
+    static DalveTroQueryResponse.DalveTro saveDalveTroAndGetPayload(final DalveTroRecord record,
                                                    final DalveTroRecord mappedRecord) throws Exception {
         saveDalveTroAsDownloaded(record);
         return record.payload;
@@ -115,13 +115,13 @@ final class ContentCleaner {
      * On failure the payload is still returned, so one SKU set that cannot be saved does not fail
      * the whole query.
      */
-    static DalveTroQueryResponse.DalveTro access$7000(final DalveTroRecord record,
+    static DalveTroQueryResponse.DalveTro logSaveFailureAndGetPayload(final DalveTroRecord record,
                                                    final Throwable t) throws Exception {
         Logger.errorWithCause("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] insertDalveTroIfNeed failed", t);
         return record.payload;
     }
 
-    static String access$7100(final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity) {
+    static String toDalveTroId(final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity) {
         return entity.getDalveTroId();
     }
 
@@ -130,7 +130,7 @@ final class ContentCleaner {
      * exact and case-sensitive, and only one occurrence is removed per record. Example: requested
      * [A, B, B], returned [B] logs [A, B].
      */
-    static List access$7200(final List dalveTroIds, final List skuSets) throws Exception {
+    static List logMissingSkuSets(final List dalveTroIds, final List skuSets) throws Exception {
         Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] getDalveTroList::size=" + skuSets.size());
         final Collection missing = new ArrayList<>(dalveTroIds);
         for (final DalveTroRecord record : (List<DalveTroRecord>) skuSets) {
@@ -219,14 +219,14 @@ final class ContentCleaner {
                 .doFinally(SkuActionRunnable.create(dao));
     }
 
-    static Single access$7300(final Configuration.ImageSource source,
+    static Single downloadSkuDaoByProtocol(final Configuration.ImageSource source,
                                    final DownloadTaskCancelable cancelable,
                                    final NetworkTaskManager.Priority priority,
                                    final SkuDao dao) throws Exception {
         return downloadSkuByProtocol(dao, source, cancelable, priority);
     }
 
-    static Single access$7400(final SkuInfo2 sku,
+    static Single downloadSkuIfNewer(final SkuInfo2 sku,
                                    final Configuration.ImageSource source,
                                    final DownloadTaskCancelable cancelable,
                                    final SkuDao dao) throws Exception {
@@ -241,7 +241,7 @@ final class ContentCleaner {
         return Single.just(sku);
     }
 
-    static Single access$7500(final SkuDao dao,
+    static Single downloadContainerItem(final SkuDao dao,
                                    final NetworkTaskManager.Priority priority,
                                    final DownloadTaskCancelable cancelable,
                                    final CallbackContainer.Item item) throws Exception {
@@ -249,23 +249,23 @@ final class ContentCleaner {
         return item.download(dao.getGuid(), priority, cancelable).subscribeOn(item.scheduler());
     }
 
-    static Single access$7600(final SkuDao dao,
+    static Single downloadContainerItems(final SkuDao dao,
                                    final NetworkTaskManager.Priority priority,
                                    final DownloadTaskCancelable cancelable,
                                    final CallbackContainer container) throws Exception {
         // Downloads every item of the container and emits all results as one list.
         return Observable.fromIterable(container.items)
-                .flatMapSingle(item -> access$7500(dao, priority, cancelable, item))
+                .flatMapSingle(item -> downloadContainerItem(dao, priority, cancelable, item))
                 .toList();
     }
 
-    static Single access$7700(final DalveTroRecord record) throws Exception {
+    static Single trySaveDalveTro(final DalveTroRecord record) throws Exception {
         return Single.just(record)
                 .map(NetworkResponseFunction2.of(record))
                 .onErrorReturn(SkuResponseErrorFunction.create(record));
     }
 
-    static void access$7800() throws Exception {
+    static void logQuerySkuSetsEnd() throws Exception {
         Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] end");
     }
 
@@ -273,7 +273,7 @@ final class ContentCleaner {
      * Deletes before inserting so the new payload replaces any existing rows for the GUID. In the
      * reverse order the delete would remove the new insert.
      */
-    static void access$7900(final SQLiteDatabase database, final DalveTroRecord record) {
+    static void replaceDalveTro(final SQLiteDatabase database, final DalveTroRecord record) {
         PanelDataCenter.DalveTroSync.deleteDalveTro(database, record.guid);
         PanelDataCenter.DalveTroSync.insertDalveTro(database, record.payload, false);
     }
@@ -332,17 +332,17 @@ final class ContentCleaner {
         Logger.debug("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] end SKU guid=" + entry.guid);
     }
 
-    static void access$8000(final SkuInfo2 sku) throws Exception {
+    static void markSkuDownloaded(final SkuInfo2 sku) throws Exception {
         Logger.debug("SkuCacheStrategyHelper", "[downloadSku] success " + sku.getSkuGuid());
         CacheStrategyDao.updateState(sku.getSkuGuid(), CacheStrategyDao.CacheState.DOWNLOADED);
     }
 
-    static void access$8100(final SkuInfo2 sku, final Throwable t) throws Exception {
+    static void handleDownloadThenUpdateError(final SkuInfo2 sku, final Throwable t) throws Exception {
         Logger.warn("SkuCacheStrategyHelper", " remove CacheStrategyForCacheFirstThenUpdate table guid=" + sku.getSkuGuid(), t);
         removeCacheStrategyEntry(sku.getSkuGuid());
     }
 
-    static void access$8200(final SkuDao dao) throws Exception {
+    static void logDownloadSkuByProtocolEnd(final SkuDao dao) throws Exception {
         Logger.debug("SkuCacheStrategyHelper", "[downloadSkuByProtocolMethod] end id=" + dao.getGuid());
     }
 
@@ -358,7 +358,7 @@ final class ContentCleaner {
         Logger.debug("SkuCacheStrategyHelper", "[updateByProtocolMethod] end");
     }
 
-    static void access$8300(final SkuDao dao, final Throwable t) throws Exception {
+    static void handleDownloadSkuError(final SkuDao dao, final Throwable t) throws Exception {
         Logger.errorWithCause("SkuCacheStrategyHelper", "[downloadSku] failed, try to remove failed data, guid=" + dao.getGuid(), t);
         removeCacheStrategyEntry(dao.getGuid());
         Logger.error("SkuCacheStrategyHelper", "[downloadSku] done for remove failed data, guid=" + dao.getGuid());
@@ -372,7 +372,7 @@ final class ContentCleaner {
     /**
      * GUIDs are compared ignoring case.
      */
-    static boolean access$8400(final DalveTroRecord record, final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity) {
+    static boolean hasSameGuid(final DalveTroRecord record, final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity) {
         return entity.getDalveTroId().equalsIgnoreCase(record.guid);
     }
 
@@ -380,7 +380,7 @@ final class ContentCleaner {
      * When no cached entity matches, Iterables.find throws. The catch then drops the record
      * instead of failing the stream. Equal timestamps are also dropped.
      */
-    static boolean access$8500(final List fromCache, final DalveTroRecord record) throws Exception {
+    static boolean isNewerThanCached(final List fromCache, final DalveTroRecord record) throws Exception {
         try {
             final com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord entity = (com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord) Iterables.find(fromCache, DalveTroFilterPredicate.create(record));
             // only SKU sets that are newer than the cached ones pass
@@ -394,7 +394,7 @@ final class ContentCleaner {
     /**
      * The downloaded list is discarded; the original DAO is passed on.
      */
-    static SkuDao access$8600(final SkuDao dao, final List list) throws Exception {
+    static SkuDao keepSkuDao(final SkuDao dao, final List list) throws Exception {
         return dao;
     }
 }

@@ -19,7 +19,7 @@ final class ContentCleanupAction implements Action {
 
     @Override
     public void run() throws Exception {
-        ContentCleaner.access$7800();
+        ContentCleaner.logQuerySkuSetsEnd();
     }
 
     private ContentCleanupAction() {

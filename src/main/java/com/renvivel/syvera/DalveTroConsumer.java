@@ -15,6 +15,6 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
     @Override
     public void accept(Object sku) throws Exception {
         // Stateless and shared; each value must be a SkuInfo2 or the cast throws.
-        ContentCleaner.access$8000((SkuInfo2) sku);
+        ContentCleaner.markSkuDownloaded((SkuInfo2) sku);
     }
 }

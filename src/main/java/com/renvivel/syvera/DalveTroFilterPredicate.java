@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 /**
- * Keeps only the DalveTroRecord rows that ContentCleaner.access$8400 accepts against the
+ * Keeps only the DalveTroRecord rows that ContentCleaner.hasSameGuid accepts against the
  * fixed response record.
  */
 final class DalveTroFilterPredicate implements com.google.common.base.Predicate {
@@ -18,6 +18,6 @@ final class DalveTroFilterPredicate implements com.google.common.base.Predicate 
     @Override
     public boolean apply(Object input) {
         // Input that is not a DalveTroRecord throws ClassCastException instead of being filtered out.
-        return ContentCleaner.access$8400(response, (com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord) input);
+        return ContentCleaner.hasSameGuid(response, (com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord) input);
     }
 }

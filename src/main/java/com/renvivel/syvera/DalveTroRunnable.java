@@ -20,6 +20,6 @@ final class DalveTroRunnable implements Action {
 	}
 
 	public void run() throws Exception {
-		ContentCleaner.access$8200(dalveTro);
+		ContentCleaner.logDownloadSkuByProtocolEnd(dalveTro);
 	}
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
 /**
- * Runnable that calls ContentCleaner.access$7900 with the database and record captured
+ * Runnable that calls ContentCleaner.replaceDalveTro with the database and record captured
  * at creation; running it again passes the same two objects.
  */
 final class DatabaseResponseRunnable implements Runnable {
@@ -26,6 +26,6 @@ final class DatabaseResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        ContentCleaner.access$7900(database, response);
+        ContentCleaner.replaceDalveTro(database, response);
     }
 }

@@ -20,8 +20,8 @@ final class ImageSourceMapper implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object object) throws Exception {
         // The argument must be a SkuDao; any other type throws ClassCastException before
-        // access$7300 runs.
-        return ContentCleaner.access$7300(imageSource, context, client, (SkuDao) object);
+        // downloadSkuDaoByProtocol runs.
+        return ContentCleaner.downloadSkuDaoByProtocol(imageSource, context, client, (SkuDao) object);
     }
 
     private ImageSourceMapper(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTaskManager.Priority client) {

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.List;
 
 /**
- * Passes the captured list and each incoming List to ContentCleaner.access$7200.
+ * Passes the captured list and each incoming List to ContentCleaner.logMissingSkuSets.
  */
 final class ListCombiner implements io.reactivex.functions.Function {
    private final List list;
@@ -18,6 +18,6 @@ final class ListCombiner implements io.reactivex.functions.Function {
 
    @Override
    public Object apply(Object input) throws Exception {
-      return ContentCleaner.access$7200(this.list, (List) input);
+      return ContentCleaner.logMissingSkuSets(this.list, (List) input);
    }
 }

@@ -6,7 +6,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQue
 
 /**
  * Pairs the DalveTroRecord fixed at creation with each emitted DalveTroRecord. Argument order to
- * ContentCleaner.access$6900 is captured first, emitted second.
+ * ContentCleaner.saveDalveTroAndGetPayload is captured first, emitted second.
  */
 final class NetworkResponseFunction2 implements Function
 {
@@ -25,6 +25,6 @@ final class NetworkResponseFunction2 implements Function
     @Override
     public Object apply(final Object r) throws Exception
     {
-        return ContentCleaner.access$6900(response, (DalveTroQueryResponse.DalveTroRecord)r);
+        return ContentCleaner.saveDalveTroAndGetPayload(response, (DalveTroQueryResponse.DalveTroRecord)r);
     }
 }

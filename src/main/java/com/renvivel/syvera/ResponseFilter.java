@@ -8,7 +8,7 @@ import java.util.List;
 
 
 /**
- * Keeps a DalveTroRecord when matchesRecord accepts it against the captured list; that list is
+ * Keeps a DalveTroRecord when ContentCleaner.isNewerThanCached accepts it against the captured list; that list is
  * shared, not copied.
  */
 final class ResponseFilter implements Predicate {
@@ -22,7 +22,7 @@ final class ResponseFilter implements Predicate {
     @Override
     public boolean test(Object x) throws Exception {
 
-        return ContentCleaner.access$8500(items, (DalveTroRecord)x);
+        return ContentCleaner.isNewerThanCached(items, (DalveTroRecord)x);
     }
 
     private ResponseFilter(List items) {

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
 /**
- * Stateless singleton. It maps one DalveTroRecord through ContentCleaner.access$7700, so
+ * Stateless singleton. It maps one DalveTroRecord through ContentCleaner.trySaveDalveTro, so
  * the input must be of that type.
  */
 final class ResponseMapper2 implements io.reactivex.functions.Function {
@@ -18,6 +18,6 @@ final class ResponseMapper2 implements io.reactivex.functions.Function {
 
    @Override
    public Object apply(Object record) throws Exception {
-      return ContentCleaner.access$7700((DalveTroQueryResponse.DalveTroRecord) record);
+      return ContentCleaner.trySaveDalveTro((DalveTroQueryResponse.DalveTroRecord) record);
    }
 }

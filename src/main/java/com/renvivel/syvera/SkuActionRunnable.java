@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
 /**
- * Runs ContentCleaner.access$4900 on the captured SkuDao each time the action is invoked.
+ * Runs ContentCleaner.logDownloadSkuEnd on the captured SkuDao each time the action is invoked.
  */
 final class SkuActionRunnable implements io.reactivex.functions.Action {
 
@@ -19,6 +19,6 @@ final class SkuActionRunnable implements io.reactivex.functions.Action {
 
     @Override
     public void run() throws Exception {
-        ContentCleaner.access$4900(sku);
+        ContentCleaner.logDownloadSkuEnd(sku);
     }
 }

@@ -21,6 +21,6 @@ final class SkuCallable2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ContentCleaner.access$6200(this.source);
+        return ContentCleaner.saveSkuAsDownloading(this.source);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
 /**
- * Hands each error to ContentCleaner.handleSkuError together with the SkuDao captured at creation.
+ * Hands each error to ContentCleaner.handleDownloadSkuError together with the SkuDao captured at creation.
  */
 final class SkuErrorConsumer implements Consumer {
     private final SkuDao entry;
@@ -20,6 +20,6 @@ final class SkuErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        ContentCleaner.access$8300(entry, (Throwable) o);
+        ContentCleaner.handleDownloadSkuError(entry, (Throwable) o);
     }
 }

@@ -25,6 +25,6 @@ final class SkuErrorConsumer6 implements Consumer
     public void accept(Object o) throws Exception
     {
         // Non-Throwable input throws ClassCastException; null passes the cast.
-        ContentCleaner.access$8100(handler, (Throwable) o);
+        ContentCleaner.handleDownloadThenUpdateError(handler, (Throwable) o);
     }
 }

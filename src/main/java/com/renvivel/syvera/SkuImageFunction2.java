@@ -27,6 +27,6 @@ final class SkuImageFunction2 implements io.reactivex.functions.Function {
     public Object apply(Object skuDao) throws Exception {
         // The argument must be a SkuDao, or the cast throws ClassCastException before the helper
         // runs.
-        return ContentCleaner.access$7400(sku, imageSource, cache, (SkuDao) skuDao);
+        return ContentCleaner.downloadSkuIfNewer(sku, imageSource, cache, (SkuDao) skuDao);
     }
 }

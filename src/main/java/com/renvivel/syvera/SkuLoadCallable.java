@@ -4,7 +4,7 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 import java.util.concurrent.Callable;
 
 /**
- * ContentCleaner.access$6700 runs on the loader only when call is invoked. Its result is
+ * ContentCleaner.checkOrInsertSkuPlaceholder runs on the loader only when call is invoked. Its result is
  * returned unchanged.
  */
 final class SkuLoadCallable implements Callable {
@@ -20,6 +20,6 @@ final class SkuLoadCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ContentCleaner.access$6700(loader);
+        return ContentCleaner.checkOrInsertSkuPlaceholder(loader);
     }
 }

@@ -5,7 +5,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
 /**
- * Maps each emitted CallbackContainer through ContentCleaner.access$7600, reusing the same
+ * Maps each emitted CallbackContainer through ContentCleaner.downloadContainerItems, reusing the same
  * SkuDao, NetworkTaskManager.Priority and task for every item. Input of another type throws
  * ClassCastException.
  */
@@ -27,7 +27,7 @@ final class SkuLookupMapper implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return ContentCleaner.access$7600(skuDao, client, store, (CallbackContainer) o);
+        return ContentCleaner.downloadContainerItems(skuDao, client, store, (CallbackContainer) o);
     }
 
 }

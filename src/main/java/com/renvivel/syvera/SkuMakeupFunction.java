@@ -20,6 +20,6 @@ final class SkuMakeupFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object valueObj) throws Exception {
-        return ContentCleaner.access$8600(sku, (List) valueObj);
+        return ContentCleaner.keepSkuDao(sku, (List) valueObj);
     }
 }

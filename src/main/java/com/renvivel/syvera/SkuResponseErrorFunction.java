@@ -19,6 +19,6 @@ final class SkuResponseErrorFunction implements io.reactivex.functions.Function 
     public Object apply(Object result) throws Exception {
         // Input is the error, not a response.
         final Throwable error = (Throwable) result;
-        return ContentCleaner.access$7000(response, error);
+        return ContentCleaner.logSaveFailureAndGetPayload(response, error);
     }
 }

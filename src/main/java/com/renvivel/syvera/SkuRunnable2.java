@@ -5,7 +5,7 @@ import io.reactivex.functions.Action;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 
 /**
- * Holds one SkuInfo2 reference; access$4600 runs only when run() is called.
+ * Holds one SkuInfo2 reference; logDownloadThenUpdateEnd runs only when run() is called.
  */
 final class SkuRunnable2 implements Action {
     private final SkuInfo2 sku;
@@ -20,6 +20,6 @@ final class SkuRunnable2 implements Action {
 
     @Override // io.reactivex.functions.Action
     public void run() throws Exception {
-        ContentCleaner.access$4600(this.sku);
+        ContentCleaner.logDownloadThenUpdateEnd(this.sku);
     }
 }
