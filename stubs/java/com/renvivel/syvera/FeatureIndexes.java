@@ -1,6 +1,6 @@
 /*
  * Stand-in (not the vendor's code): the makeup SDK's FeatureIndexes is not in the tree. Written from its caller
- * (SubItemInfo.access$4600: a feature item's index among its template's items), with only the members it uses.
+ * (SubItemInfo.getFeatureIndex: a feature item's index among its template's items), with only the members it uses.
  */
 package com.renvivel.syvera;
 

@@ -4,7 +4,7 @@ import com.google.common.base.Function;
 
 /**
  * Stateless singleton mapping each template feature item to its index,
- * SubItemInfo.access$4600.
+ * SubItemInfo.getFeatureIndex.
  */
 final class SubItemFunction implements Function {
     private static final SubItemFunction INSTANCE = new SubItemFunction();
@@ -19,6 +19,6 @@ final class SubItemFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        return SubItemInfo.access$4600((makeup.feature.Makeup.FeatureItem) input);
+        return SubItemInfo.getFeatureIndex((makeup.feature.Makeup.FeatureItem) input);
     }
 }

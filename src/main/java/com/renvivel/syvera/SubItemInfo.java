@@ -87,7 +87,7 @@ final class SubItemInfo {
         return new Builder().setName(item.getName()).setId(item.getInfo().getId()).setPath(item.getImagePath()).build();
     }
 
-    static Integer access$4600(FeatureItem item) {
+    static Integer getFeatureIndex(FeatureItem item) {
         return FeatureIndexes.Entry.of(item).getIndex();
     }
 
