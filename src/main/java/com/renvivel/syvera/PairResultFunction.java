@@ -6,7 +6,7 @@ import android.util.Pair;
 
 /**
  * Fixes one SubPalette, so each emitted android.util.Pair is passed together with it to
- * VtoPattern.SubPalette.access$4600.
+ * VtoPattern.SubPalette.buildPalette.
  */
 final class PairResultFunction implements Function
 {
@@ -25,6 +25,6 @@ final class PairResultFunction implements Function
     @Override
     public Object apply(final Object r) throws Exception
     {
-        return VtoPattern.SubPalette.access$4600(pattern, (Pair)r);
+        return VtoPattern.SubPalette.buildPalette(pattern, (Pair)r);
     }
 }

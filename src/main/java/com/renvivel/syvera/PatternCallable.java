@@ -18,6 +18,6 @@ final class PatternCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return VtoPattern.PatternMajor.access$6200(patternSource);
+        return VtoPattern.PatternMajor.queryPatternColors(patternSource);
     }
 }

@@ -24,6 +24,6 @@ final class PatternCallable2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return VtoPattern.PaletteMajor.access$6200(this.pattern, this.ids, this.enabled);
+        return VtoPattern.PaletteMajor.loadPatternSkus(this.pattern, this.ids, this.enabled);
     }
 }

@@ -23,6 +23,6 @@ final class PatternFunction implements Function {
 	 * apply declares throws Exception, so checked exceptions from the handler propagate.
 	 */
 	public Object apply(final Object input) throws Exception {
-		return VtoPattern.PatternMajor.access$4600(handler, (PatternColor) input);
+		return VtoPattern.PatternMajor.buildPalette(handler, (PatternColor) input);
 	}
 }

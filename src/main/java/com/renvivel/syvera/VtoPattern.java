@@ -83,7 +83,7 @@ public abstract class VtoPattern extends VtoObject {
         }
 
         // Hair dye "one color full" pattern also accepts palettes that have no pattern of type "1".
-        static Optional access$4900(PaletteMajor pattern, Set set, SkuInfo info) throws Exception {
+        static Optional filterPatternSku(PaletteMajor pattern, Set set, SkuInfo info) throws Exception {
             return set.contains(info.getGuid()) || pattern.product.getEffect().mode == MakeupFeature.HAIR_DYE
                     && "hairdye_pattern_one_color_full".equalsIgnoreCase(pattern.guid)
                     && PatternColorDao.queryByPalette(YMKDatabase.getDatabase(), info.getGuid(), "1").isEmpty()
@@ -96,7 +96,7 @@ public abstract class VtoPattern extends VtoObject {
          * SKUs. The filter step reads that set, so it must be filled first; the callable runs
          * before any map step, which keeps this order.
          */
-        static List access$6200(PaletteMajor pattern, Set set, boolean useUpdateMapping) throws Exception {
+        static List loadPatternSkus(PaletteMajor pattern, Set set, boolean useUpdateMapping) throws Exception {
             set.addAll(PatternColorDao.queryPaletteGuids(YMKDatabase.getDatabase(),
                     Collections.singletonList(pattern.guid), false));
             return SkuHandler.createSkuInfos(pattern.product, useUpdateMapping);
@@ -115,7 +115,7 @@ public abstract class VtoPattern extends VtoObject {
             }
         }
 
-        static void access$6900(Callback callback, List list) throws Exception {
+        static void deliverPalettes(Callback callback, List list) throws Exception {
             Logger.info("VtoPattern$PaletteMajor",
                     "[getPalettes] onSuccess. size=" + list.size());
             callback.onSuccess(list);
@@ -164,7 +164,7 @@ public abstract class VtoPattern extends VtoObject {
          * The sub item is named by the palette guid and carries the indexes of that palette's
          * template items, in template order.
          */
-        static VtoPalette.PatternMajor access$4600(PatternMajor pattern, PatternColor patternColor)
+        static VtoPalette.PatternMajor buildPalette(PatternMajor pattern, PatternColor patternColor)
                 throws Exception {
             ImmutableList indexes = ImmutableList.copyOf(Lists.transform(
                     TemplateItemUtils.getFeatureItems(TemplateUtils.getTemplate(patternColor.getPaletteGuid())),
@@ -174,11 +174,11 @@ public abstract class VtoPattern extends VtoObject {
             return new VtoPalette.PatternMajor(pattern.product, pattern.skuInfo, subItemInfo);
         }
 
-        static Integer access$4900(Makeup.FeatureItem item) {
+        static Integer getFeatureIndex(Makeup.FeatureItem item) {
             return Preconditions.checkNotNull(item).getIndex();
         }
 
-        static List access$6200(PatternMajor pattern) throws Exception {
+        static List queryPatternColors(PatternMajor pattern) throws Exception {
             return PatternColorDao.queryByPattern(YMKDatabase.getDatabase(), pattern.guid, false);
         }
 
@@ -260,7 +260,7 @@ public abstract class VtoPattern extends VtoObject {
          * The pair must hold a SkuInfo first and a SubItemInfo second, or the casts throw
          * ClassCastException.
          */
-        static VtoPalette.SubPalette access$4600(SubPalette pattern, Pair pair) throws Exception {
+        static VtoPalette.SubPalette buildPalette(SubPalette pattern, Pair pair) throws Exception {
             return new VtoPalette.SubPalette(pattern.product, (SkuInfo) pair.first, (SubItemInfo) pair.second);
         }
 

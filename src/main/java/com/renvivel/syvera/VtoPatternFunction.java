@@ -4,7 +4,7 @@ import com.google.common.base.Function;
 import makeup.feature.Makeup;
 
 /**
- * Stateless Function that maps a FeatureItem through VtoPattern.PatternMajor.access$4900.
+ * Stateless Function that maps a FeatureItem through VtoPattern.PatternMajor.getFeatureIndex.
  */
 final class VtoPatternFunction implements Function {
     private static final VtoPatternFunction INSTANCE = new VtoPatternFunction();
@@ -15,7 +15,7 @@ final class VtoPatternFunction implements Function {
 
     @Override
     public Object apply(Object featureItem) {
-        return VtoPattern.PatternMajor.access$4900((Makeup.FeatureItem) featureItem);
+        return VtoPattern.PatternMajor.getFeatureIndex((Makeup.FeatureItem) featureItem);
     }
 
     private VtoPatternFunction() {

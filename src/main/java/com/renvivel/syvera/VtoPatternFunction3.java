@@ -16,7 +16,7 @@ final class VtoPatternFunction3 implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return VtoPattern.PaletteMajor.access$4900(pattern, skus, (SkuInfo) object);
+        return VtoPattern.PaletteMajor.filterPatternSku(pattern, skus, (SkuInfo) object);
     }
 
     private VtoPatternFunction3(VtoPattern.PaletteMajor paletteMajor, Set set) {

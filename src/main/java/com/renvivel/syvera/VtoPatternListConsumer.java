@@ -19,6 +19,6 @@ final class VtoPatternListConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(final Object obj) throws Exception {
-        VtoPattern.PaletteMajor.access$6900(callback, (List) obj);
+        VtoPattern.PaletteMajor.deliverPalettes(callback, (List) obj);
     }
 }
