@@ -10,27 +10,27 @@ import app.payment.StripeManagerImpl;
  * Supplies CheckoutGateway from AppModule.provideStripe. The provider is typed to the concrete
  * StripeManagerImpl, so the graph must bind exactly that class.
  */
-public final class DqService_Factory implements Factory<CheckoutGateway> {
+public final class AppModule_ProvideStripeFactory implements Factory<CheckoutGateway> {
   private final AppModule module;
 
   private final Provider<StripeManagerImpl> dependencyProvider;
 
-  public DqService_Factory(AppModule module, Provider<StripeManagerImpl> dependencyProvider) {
+  public AppModule_ProvideStripeFactory(AppModule module, Provider<StripeManagerImpl> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   @Override
   public CheckoutGateway get() {
-    return provideDqService(module, dependencyProvider.get());
+    return provideStripe(module, dependencyProvider.get());
   }
 
-  public static DqService_Factory create(
+  public static AppModule_ProvideStripeFactory create(
       AppModule module, Provider<StripeManagerImpl> dependencyProvider) {
-    return new DqService_Factory(module, dependencyProvider);
+    return new AppModule_ProvideStripeFactory(module, dependencyProvider);
   }
 
-  public static CheckoutGateway provideDqService(AppModule instance, StripeManagerImpl dependency) {
+  public static CheckoutGateway provideStripe(AppModule instance, StripeManagerImpl dependency) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStripe(dependency));
   }
 }
