@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies BagApi from EnvironmentModule.provideSessionService, given an retrofit2.Retrofit.
- * ModuleServiceHz_Factory takes the same dependency type, and each factory calls its own provider
+ * EnvironmentModule_ProvideCartServiceFactory takes the same dependency type, and each factory calls its own provider
  * separately.
  */
 public final class ModuleServiceJp_Factory implements Factory<BagApi> {

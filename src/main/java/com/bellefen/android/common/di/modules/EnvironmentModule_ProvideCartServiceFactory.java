@@ -9,12 +9,12 @@ import dagger.internal.Factory;
  * Supplies CartService from EnvironmentModule.provideCartService. Each get() asks the retrofit2.Retrofit
  * provider again, so whether the instance is shared depends on how that provider is scoped.
  */
-public final class ModuleServiceHz_Factory implements Factory<CartService> {
+public final class EnvironmentModule_ProvideCartServiceFactory implements Factory<CartService> {
   private final EnvironmentModule module;
 
   private final Provider<retrofit2.Retrofit> dependencyProvider;
 
-  public ModuleServiceHz_Factory(
+  public EnvironmentModule_ProvideCartServiceFactory(
       EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
@@ -22,15 +22,15 @@ public final class ModuleServiceHz_Factory implements Factory<CartService> {
 
   @Override
   public CartService get() {
-    return provideModuleServiceHz(module, dependencyProvider.get());
+    return provideCartService(module, dependencyProvider.get());
   }
 
-  public static ModuleServiceHz_Factory create(
+  public static EnvironmentModule_ProvideCartServiceFactory create(
       EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
-    return new ModuleServiceHz_Factory(module, dependencyProvider);
+    return new EnvironmentModule_ProvideCartServiceFactory(module, dependencyProvider);
   }
 
-  public static CartService provideModuleServiceHz(
+  public static CartService provideCartService(
       EnvironmentModule instance, retrofit2.Retrofit dependency) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartService(dependency));
   }
