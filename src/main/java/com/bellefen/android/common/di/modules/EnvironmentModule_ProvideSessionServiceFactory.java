@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  * EnvironmentModule_ProvideCartServiceFactory takes the same dependency type, and each factory calls its own provider
  * separately.
  */
-public final class ModuleServiceJp_Factory implements Factory<BagApi> {
+public final class EnvironmentModule_ProvideSessionServiceFactory implements Factory<BagApi> {
   private final EnvironmentModule module;
 
   private final Provider<retrofit2.Retrofit> dependencyProvider;
 
-  public ModuleServiceJp_Factory(
+  public EnvironmentModule_ProvideSessionServiceFactory(
       EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
@@ -23,15 +23,15 @@ public final class ModuleServiceJp_Factory implements Factory<BagApi> {
 
   @Override
   public BagApi get() {
-    return provideModuleServiceJp(module, dependencyProvider.get());
+    return provideSessionService(module, dependencyProvider.get());
   }
 
-  public static ModuleServiceJp_Factory create(
+  public static EnvironmentModule_ProvideSessionServiceFactory create(
       EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
-    return new ModuleServiceJp_Factory(module, dependencyProvider);
+    return new EnvironmentModule_ProvideSessionServiceFactory(module, dependencyProvider);
   }
 
-  public static BagApi provideModuleServiceJp(
+  public static BagApi provideSessionService(
       EnvironmentModule instance, retrofit2.Retrofit dependency) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSessionService(dependency));
   }
