@@ -6,17 +6,17 @@ import java.util.concurrent.Callable;
 /**
  * Holds no state, so one shared instance returns Sets.newHashSet() on each call.
  */
-final class EmptyMapCallable implements Callable
+final class NewHashSetCallable implements Callable
 {
-    private static final EmptyMapCallable INSTANCE;
+    private static final NewHashSetCallable INSTANCE;
 
-    private EmptyMapCallable()
+    private NewHashSetCallable()
     {
     }
 
     public static Callable getInstance()
     {
-        return EmptyMapCallable.INSTANCE;
+        return NewHashSetCallable.INSTANCE;
     }
 
     @Override
@@ -27,6 +27,6 @@ final class EmptyMapCallable implements Callable
 
     static
     {
-        INSTANCE = new EmptyMapCallable();
+        INSTANCE = new NewHashSetCallable();
     }
 }
