@@ -2,14 +2,14 @@ package app.product;
 
 import dagger.internal.Factory;
 
-public final class WishlistStateFactory implements Factory<SizeDataNormalizer> {
+public final class SizeDataNormalizerFactory implements Factory<SizeDataNormalizer> {
     @Override
     public SizeDataNormalizer get() {
         // Each call returns a new SizeDataNormalizer.
         return newInstance();
     }
 
-    public static WishlistStateFactory getInstance() {
+    public static SizeDataNormalizerFactory getInstance() {
         return InstanceHolder.getInstance();
     }
 
@@ -22,9 +22,9 @@ public final class WishlistStateFactory implements Factory<SizeDataNormalizer> {
      * factory lazily and thread-safely.
      */
     private static final class InstanceHolder {
-        private static final WishlistStateFactory INSTANCE = new WishlistStateFactory();
+        private static final SizeDataNormalizerFactory INSTANCE = new SizeDataNormalizerFactory();
 
-        static WishlistStateFactory getInstance() {
+        static SizeDataNormalizerFactory getInstance() {
             return INSTANCE;
         }
     }
