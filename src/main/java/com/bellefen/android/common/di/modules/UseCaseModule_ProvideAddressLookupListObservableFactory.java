@@ -17,12 +17,12 @@ import dagger.internal.Preconditions;
  * Supplies an observable use case from AddressLookUp to a list of Address, built by UseCaseModule
  * around AddressSuggestionsLookUp.
  */
-public final class AddressLookupUseCaseFactory implements Factory<ObservableUseCase<AddressLookUp, List<Address>>> {
+public final class UseCaseModule_ProvideAddressLookupListObservableFactory implements Factory<ObservableUseCase<AddressLookUp, List<Address>>> {
   private final UseCaseModule module;
 
   private final Provider<AddressSuggestionsLookUp> provider;
 
-  public AddressLookupUseCaseFactory(UseCaseModule module,
+  public UseCaseModule_ProvideAddressLookupListObservableFactory(UseCaseModule module,
       Provider<AddressSuggestionsLookUp> provider) {
     this.module = module;
     this.provider = provider;
@@ -31,15 +31,15 @@ public final class AddressLookupUseCaseFactory implements Factory<ObservableUseC
   @Override
   public ObservableUseCase<AddressLookUp, List<Address>> get() {
     // The lookup dependency is resolved anew on each get; nothing is kept here between calls.
-    return proxyProvideAddressLookupUseCase(module, provider.get());
+    return provideAddressLookupListObservable(module, provider.get());
   }
 
-  public static AddressLookupUseCaseFactory create(UseCaseModule module,
+  public static UseCaseModule_ProvideAddressLookupListObservableFactory create(UseCaseModule module,
       Provider<AddressSuggestionsLookUp> provider) {
-    return new AddressLookupUseCaseFactory(module, provider);
+    return new UseCaseModule_ProvideAddressLookupListObservableFactory(module, provider);
   }
 
-  public static ObservableUseCase<AddressLookUp, List<Address>> proxyProvideAddressLookupUseCase(
+  public static ObservableUseCase<AddressLookUp, List<Address>> provideAddressLookupListObservable(
       UseCaseModule instance, AddressSuggestionsLookUp addressSuggestionsLookup) {
     return Preconditions.checkNotNullFromProvides(instance.provideAddressLookupListObservable(addressSuggestionsLookup));
   }
