@@ -16,6 +16,7 @@ import com.bellefen.android.profile.entities.GiftCardResponseEntity
 import com.bellefen.android.checkout.domain.models.CheckoutModel
 import address.mapping.onErrorReturnIf
 import io.reactivex.Observable
+import java.net.HttpURLConnection
 
 class VoucherApplyUseCase(
     private val determineVoucherTypeUseCase: UseCase<String, VoucherCode>,
@@ -86,7 +87,7 @@ class VoucherApplyUseCase(
 
     // An unknown gift card error or an error code of 400 means the code may still be a discount code
     private fun isUnknownGiftCardException(error: Throwable) =
-        error is GiftCardException && error.reason == GiftCardException.Reason.UNKNOWN || errorMapper.getErrorCode(error) == 400
+        error is GiftCardException && error.reason == GiftCardException.Reason.UNKNOWN || errorMapper.getErrorCode(error) == HttpURLConnection.HTTP_BAD_REQUEST
 
     /**
      * Only a DiscountException triggers the gift card retry. Any other error is passed on.
