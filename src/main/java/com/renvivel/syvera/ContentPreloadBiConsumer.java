@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.Set;
 
 /**
- * Stateless; passes the Set and each LookVersionEntry to ContentPreloader.access$6900.
+ * Stateless; passes the Set and each LookVersionEntry to ContentPreloader.addLookGuid.
  */
 final class ContentPreloadBiConsumer implements io.reactivex.functions.BiConsumer {
    private static final ContentPreloadBiConsumer INSTANCE = new ContentPreloadBiConsumer();

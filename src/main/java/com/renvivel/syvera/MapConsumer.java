@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds the AtomicReference, map, list and Multimap by reference. Each emitted Map is passed with all
- * four to SkinCareRecommendationSyncer.access$11500, so every call shares one set of holders.
+ * four to SkinCareRecommendationSyncer.scheduleDatabaseUpdate, so every call shares one set of holders.
  */
 final class MapConsumer implements Consumer
 {

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 /**
- * Captures one request so SkinCareRecommendationSyncer.access$9500 can run later as an Action; any
+ * Captures one request so SkinCareRecommendationSyncer.unregisterCallbacks can run later as an Action; any
  * exception propagates to the caller.
  */
 final class RecommendationRunnable3 implements io.reactivex.functions.Action {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 
 /**
- * Shared stateless mapper from a String to the result of ProductMaskHelper.access$7900; a null
+ * Shared stateless mapper from a String to the result of ProductMaskHelper.queryProductListForCheck; a null
  * input passes the cast.
  */
 final class StringFunction2 implements Function

@@ -7,7 +7,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 /**
  * Binds the preferences editor, callback and canceler, so a pipeline step only has to supply the
- * response to SkinCareRecommendationSyncer.access$13000.
+ * response to SkinCareRecommendationSyncer.storeSettingAndFetchScript.
  */
 final class SyncEditorFunction implements io.reactivex.functions.Function {
     private final SharedPreferences.Editor editor;

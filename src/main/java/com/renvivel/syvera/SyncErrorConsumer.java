@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 /**
  * Error sink that passes each Throwable, with the callback bound at creation, to
- * SkinCareRecommendationSyncer.access$9400.
+ * SkinCareRecommendationSyncer.onSyncServerError.
  */
 final class SyncErrorConsumer implements io.reactivex.functions.Consumer {
     private final RecommendationHandler.SyncServerCallback callback;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Binds items, map and callback, so a stream only has to pass the received Map to
- * SkinCareRecommendationSyncer.access$10200.
+ * SkinCareRecommendationSyncer.filterServerProducts.
  */
 final class SyncMapConsumer implements io.reactivex.functions.Consumer {
     private final List items;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Pairs the callback and item list captured at creation with each incoming List for
- * ShadeFinderRecommendationHandler.access$9400.
+ * ShadeFinderRecommendationHandler.syncConditionalInfoBatch.
  */
 final class SyncServerResultMapper implements io.reactivex.functions.Function {
    private final RecommendationHandler.SyncServerCallback callback;

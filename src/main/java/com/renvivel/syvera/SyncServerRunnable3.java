@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 /**
  * Holds the callback until an executor runs this, then calls
- * ShadeFinderRecommendationHandler.access$8400 with it.
+ * ShadeFinderRecommendationHandler.notifySyncComplete with it.
  */
 final class SyncServerRunnable3 implements Runnable {
     private final RecommendationHandler.SyncServerCallback callback;

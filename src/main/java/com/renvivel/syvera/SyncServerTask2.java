@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Holds the callback, conditional info and items until run, then passes all three to
- * ShadeFinderRecommendationHandler.access$6900.
+ * ShadeFinderRecommendationHandler.reportConditionalInfoProgress.
  */
 final class SyncServerTask2 implements Runnable {
     private final RecommendationHandler.SyncServerCallback callback;
