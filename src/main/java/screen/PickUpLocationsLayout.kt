@@ -63,7 +63,7 @@ fun pickUpLocationsLayout(
     viewState: GalbeRoViewState?,
     serviceErrors: Set<PickUpLocationServiceError>?,
     serviceErrorTypes: Set<Class<PickUpLocationServiceError>>?,
-    isSearchEnabled: Boolean,
+    isLoading: Boolean,
     isRefreshing: Boolean,
     userSearchText: TextFieldValue,
     pickUpLocationSuggestions: List<Address>,
@@ -73,7 +73,7 @@ fun pickUpLocationsLayout(
     searchAreaLabel: String,
     isSearchAreaLoading: Boolean,
     onQueryChange: (TextFieldValue) -> Unit,
-    onBackPressed: (TextFieldValue) -> Unit,
+    onSearch: (TextFieldValue) -> Unit,
     onClearSearchField: () -> Unit,
     onClusterAction: () -> Boolean,
     onMarkerAction: (Int) -> Unit,
@@ -127,10 +127,10 @@ fun pickUpLocationsLayout(
         Column(modifier = Modifier.fillMaxWidth().padding(spacing)) {
             GalbeRoSearchBar(
                 modifier = Modifier.background(colorResource(R.color.white)),
-                isLoading = isSearchEnabled,
+                isLoading = isLoading,
                 searchTerm = userSearchText,
                 onSearchTermChanged = onQueryChange,
-                onSearch = onBackPressed,
+                onSearch = onSearch,
                 onClearSearch = onClearSearchField,
             )
             if (areSuggestionsVisible) {

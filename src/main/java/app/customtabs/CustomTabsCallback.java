@@ -75,7 +75,7 @@ import android.os.RemoteException;
             }
             // In the same process the local object is returned directly, so calls skip parceling.
             // Otherwise a new proxy is made on every call.
-            IInterface iin = (IInterface)obj.queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof CustomTabsCallback))) {
                 return (CustomTabsCallback)iin;
             }
@@ -132,9 +132,8 @@ import android.os.RemoteException;
                 case TRANSACTION_onCustomRequest:
                     Bundle bundle = onCustomRequest(data.readString(), ParcelHelper.readParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
-                    // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking the bundle as a return
-                    // value.
-                    ParcelHelper.writeParcelable(reply, bundle, 1);
+                    // The flag marks the bundle as a return value.
+                    ParcelHelper.writeParcelable(reply, bundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
 
                 case TRANSACTION_onResized:

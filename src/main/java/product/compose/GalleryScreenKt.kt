@@ -54,7 +54,7 @@ import app.ui.components.DefaultToolbar
 import app.ui.components.DefaultAsyncImage as NetworkImage
 import kotlinx.coroutines.launch
 import app.dialog.aspectRatio as heightRatio
-import app.dialog.shimmerBackground as shimmer
+import app.dialog.shimmerBackground
 import product.R
 import zoom.rememberZoomState
 import zoom.zoomable
@@ -65,8 +65,8 @@ fun GalleryScreen(
     initialPage: Int,
     urls: List<String>,
     colourItem: ColourPickerItem?,
-    showPageCounter: Boolean,
     hasVideo: Boolean,
+    isVideoLoading: Boolean,
     visible: Boolean,
     onNavigationIconClicked: () -> Unit,
     onPageChanged: (Int) -> Unit,
@@ -97,10 +97,10 @@ fun GalleryScreen(
                 // Index of the last item in the pager, i.e. the trailing video item
                 val lastIndex by remember { derivedStateOf { listState.layoutInfo.totalItemsCount - 1 } }
 
-                // textColor becomes the animated outer selection border, and itemBackgroundColor
-                // becomes the inner border.
-                val textColor: Color = colorResource(R.color.accent_v2)
-                val itemBackgroundColor: Color = colorResource(R.color.enable)
+                // outerBorderColor is the animated outer selection border, and innerBorderColor
+                // is the inner border.
+                val outerBorderColor: Color = colorResource(R.color.accent_v2)
+                val innerBorderColor: Color = colorResource(R.color.enable)
 
                 Column(
                     modifier = Modifier
@@ -111,7 +111,7 @@ fun GalleryScreen(
                         ImageCarouselLayout(
                             modifier = Modifier.testTag("PRODUCT_IMAGE_PAGER_%s"),
                             state = listState,
-                            height = initialPage,
+                            initialPage = initialPage,
                             onImagePagerIndexChanged = onPageChanged,
                             images = urls,
                             itemContent = { index ->
@@ -130,7 +130,7 @@ fun GalleryScreen(
                                     )
                                 }
                             },
-                            trailingItemContent = if (showPageCounter) {
+                            trailingItemContent = if (hasVideo) {
                                 {
                                     // The last url is drawn again with a play button, and its
                                     // click goes to onPlayVideoClicked, not to onImageZoom.
@@ -149,9 +149,9 @@ fun GalleryScreen(
                         // because that item already draws its own play button through
                         // titleContent. Before the first layout lastIndex is -1, so no page
                         // matches it.
-                        if (showPageCounter && currentPage != lastIndex) {
+                        if (hasVideo && currentPage != lastIndex) {
                             PlayButton(
-                                isVideo = hasVideo,
+                                isVideoLoading = isVideoLoading,
                                 onPlayClicked = onPlayVideoClicked
                             )
                         }
@@ -174,23 +174,23 @@ fun GalleryScreen(
                                 url = url,
                                 index = i,
                                 selectedIndex = currentPage,
-                                backgroundColor = textColor,
-                                borderColor = itemBackgroundColor,
+                                outerBorderColor = outerBorderColor,
+                                innerBorderColor = innerBorderColor,
                                 pagerState = listState
                             )
                         }
                         // This extra thumbnail repeats the last url but carries lastIndex, so
                         // tapping it scrolls the pager to its final item rather than to the last
                         // image.
-                        if (showPageCounter) {
+                        if (hasVideo) {
                             urls.lastOrNull()?.let {
                                 item {
                                     ThumbnailLayout(
                                         url = it,
                                         index = lastIndex,
                                         selectedIndex = currentPage,
-                                        backgroundColor = textColor,
-                                        borderColor = itemBackgroundColor,
+                                        outerBorderColor = outerBorderColor,
+                                        innerBorderColor = innerBorderColor,
                                         pagerState = listState,
                                         showPlayButton = true
                                     )
@@ -235,7 +235,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
             modifier = Modifier
                 .fillMaxWidth()
                 .heightRatio(1.25f)
-                .shimmer(RectangleShape)
+                .shimmerBackground(RectangleShape)
         )
         LazyRow(
             modifier = Modifier.background(colorResource(R.color.white)),
@@ -250,7 +250,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
                 Box(
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.image_thumbnail_width))
-                        .shimmer()
+                        .shimmerBackground()
                 )
             }
         }
@@ -263,7 +263,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
                 )
                 .height(dimensionResource(R.dimen.skeleton_sub_title_height))
                 .fillMaxWidth(0.5f)
-                .shimmer()
+                .shimmerBackground()
         )
         FlowRow(
             modifier = Modifier
@@ -282,7 +282,7 @@ fun GallerySkeletonLayout(colourSize: Int) {
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.colour_option_size))
                         .padding(dimensionResource(R.dimen.spacing_small))
-                        .shimmer(CircleShape)
+                        .shimmerBackground(CircleShape)
                 )
             }
 
@@ -295,8 +295,8 @@ private fun ThumbnailLayout(
     url: String,
     index: Int,
     selectedIndex: Int,
-    backgroundColor: Color,
-    borderColor: Color,
+    outerBorderColor: Color,
+    innerBorderColor: Color,
     pagerState: LazyListState,
     showPlayButton: Boolean = false,
 ) {
@@ -314,7 +314,7 @@ private fun ThumbnailLayout(
     val thumbnailModifier = Modifier
         .width(dimensionResource(R.dimen.image_thumbnail_width))
         .thumbnailBorder(
-            backgroundColor.copy(alpha = borderAlpha),
+            outerBorderColor.copy(alpha = borderAlpha),
             shape = RoundedCornerShape(dimensionResource(R.dimen.page_padding_small))
         )
         .padding(dimensionResource(R.dimen.spacing_small))
@@ -326,7 +326,7 @@ private fun ThumbnailLayout(
     ImageLayout(
         modifier = thumbnailModifier
             .thumbnailBorder(
-                borderColor,
+                innerBorderColor,
                 shape = RoundedCornerShape(dimensionResource(R.dimen.spacing)),
                 isSelectedDefault = isHighlighted
             )

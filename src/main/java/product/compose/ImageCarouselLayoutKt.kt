@@ -45,7 +45,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.carousel.ScrollStateWrapper as CarouselLayoutProvider
+import app.carousel.ScrollStateWrapper
 import app.carousel.rememberPagerSnapLayoutInfoProvider
 import app.product.listitem.ImageCarouselItem.Input as ImageCarouselInput
 import app.resources.R
@@ -53,7 +53,7 @@ import app.theme.typography.Typography as typography
 import app.ui.components.DefaultAsyncImage
 import app.ui.components.DefaultButton
 import app.ui.modifier.optionalClickable
-import app.dialog.aspectRatio as ratio
+import app.dialog.aspectRatio as heightRatio
 import zoom.rememberZoomState
 import zoom.zoomable
 
@@ -83,11 +83,11 @@ fun ImageCarouselLayout(
         // is a video, the last index is that trailing item. With an empty list it is -1.
         val lastIndex by remember { derivedStateOf { listState.layoutInfo.totalItemsCount - 1 } }
 
-        // The parameter named height receives carouselIndex and is used only as the item index
+        // The parameter named initialPage receives carouselIndex and is used only as the item index
         // scrolled to on first composition.
         ImageCarouselLayout(
             state = listState,
-            height = carouselIndex,
+            initialPage = carouselIndex,
             onImagePagerIndexChanged = onImagePagerIndexChanged,
             images = imageList,
             itemContent = { index ->
@@ -131,7 +131,7 @@ fun ImageCarouselLayout(
         // The play button is hidden while the trailing video item is centred.
         if (input.hasVideo && centerIndex != lastIndex) {
             PlayButton(
-                isVideo = isVideoLoading,
+                isVideoLoading = isVideoLoading,
                 onPlayClicked = onPlayClicked
             )
         }
@@ -146,16 +146,16 @@ fun ImageCarouselLayout(
 fun ImageCarouselLayout(
     modifier: Modifier = Modifier,
     state: LazyListState,
-    height: Int,
+    initialPage: Int,
     onImagePagerIndexChanged: (newIndex: Int) -> Unit,
     images: List<String>,
     itemContent: @Composable (index: Int) -> Unit,
     trailingItemContent: (@Composable () -> Unit)? = null
 ) {
-    // This runs on first composition and again whenever height changes. It jumps without
+    // This runs on first composition and again whenever initialPage changes. It jumps without
     // animation, so a new index moves the carousel instantly.
-    LaunchedEffect(key1 = height) {
-        state.scrollToItem(height)
+    LaunchedEffect(key1 = initialPage) {
+        state.scrollToItem(initialPage)
     }
     // snapshotFlow emits only when the value changes, so the callback fires once per new
     // first-visible index. This is the first visible item, not the centred one from
@@ -169,7 +169,7 @@ fun ImageCarouselLayout(
     // The provider is rebuilt only when the list state changes, so the snap provider keeps a
     // stable input across recompositions.
     val layoutProvider = remember(state) {
-        object : CarouselLayoutProvider<LazyListState>(state) {
+        object : ScrollStateWrapper<LazyListState>(state) {
             override fun canScrollForward(): Boolean = state.canScrollForward
 
             override fun canScrollBackward(): Boolean = state.canScrollBackward
@@ -244,7 +244,7 @@ fun ImageLayout(
             Box(
                 modifier = Modifier
                     .width(width)
-                    .ratio(1.25f)
+                    .heightRatio(1.25f)
                     .background(colorResource(R.color.black).copy(alpha = 0.3f))
                     .optionalClickable(onPlayClicked != null, false, onPlayClicked),
             )
@@ -331,10 +331,10 @@ fun BoxScope.PagerIndicator(
 }
 
 @Composable
-fun BoxScope.PlayButton(isVideo: Boolean, onPlayClicked: () -> Unit) {
-    // While isVideo is true a spinner replaces the button, so it cannot be tapped again during
+fun BoxScope.PlayButton(isVideoLoading: Boolean, onPlayClicked: () -> Unit) {
+    // While isVideoLoading is true a spinner replaces the button, so it cannot be tapped again during
     // loading.
-    if (!isVideo) {
+    if (!isVideoLoading) {
         Image(
             painter = painterResource(id = R.drawable.ic_play),
             contentDescription = "",

@@ -3,7 +3,7 @@ package app.productdetail
 import app.conversations.ConversationsService
 import app.core.AppLogger
 import app.product.ProductReviewsSecondaryStatsUseCase
-import app.product.ReviewsInvalidateUseCase
+import app.product.LoadMoreReviewsUseCase
 import app.product.ReviewsObservableUseCase
 import app.product.SubmitReviewUseCase
 import com.bellefen.android.common.domain.tracking.Tracker
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import shop.product.repository.ReviewsRepository
 
 /**
- * J09: the reviews page's view model, as the component builds it (ReviewsModule: one ReviewsRepository shared by
+ * The reviews page's view model, as the component builds it (ReviewsModule: one ReviewsRepository shared by
  * the page's use cases), shows the summary, the sort row and the source's reviews of the product, and asks the
  * source again in the sort order the customer picks.
  */
@@ -57,7 +57,7 @@ class ReviewsViewModelTest {
     fun showsTheProductsReviewsAndReloadsInThePickedOrder() {
         val reviews = ReviewsRepository(source, inert<AppLogger>())
         val viewModel = ReviewsViewModel(ReviewsObservableUseCase(reviews), SubmitReviewUseCase(reviews),
-            ReviewsInvalidateUseCase(reviews), ProductReviewsSecondaryStatsUseCase(reviews),
+            LoadMoreReviewsUseCase(reviews), ProductReviewsSecondaryStatsUseCase(reviews),
             object : UseCase<Pair<Date, Date>, String> { override fun execute(commandArgument: Pair<Date, Date>) = "1 day ago" }, Schedulers.trampoline(), inert<AppLogger>(), inert<Tracker>())
 
         viewModel.loadReviews(ReviewInfo("NW001AA01", "Linen Midi Dress"))

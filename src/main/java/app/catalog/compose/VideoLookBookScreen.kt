@@ -99,7 +99,7 @@ fun ShopBottomSheet(
  * onSwipeUp.
  */
 @Composable
-fun VideoLookBookFooterLayout(modifier: Modifier, swipeUpEnabled: Boolean, onShopClicked: () -> Unit, onSwipeUp: () -> Unit) {
+fun VideoLookBookFooterLayout(modifier: Modifier, scrimVisible: Boolean, onShopClicked: () -> Unit, onSwipeUp: () -> Unit) {
 
     // The composition is loaded from the app assets, and its progress loops with no end.
     val composition by rememberLottieComposition(LottieCompositionSpec.Asset("swipe_up_animation.json"))
@@ -107,12 +107,12 @@ fun VideoLookBookFooterLayout(modifier: Modifier, swipeUpEnabled: Boolean, onSho
 
     Box(modifier = modifier) {
         AnimatedVisibility(
-            visible = swipeUpEnabled,
+            visible = scrimVisible,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
             // This scrim fades from transparent at the top to black_a70 at the bottom and appears
-            // only when swipeUpEnabled is true. The animation and the shop button below it stay
+            // only when scrimVisible is true. The animation and the shop button below it stay
             // visible either way.
             Box(
                 Modifier
@@ -258,12 +258,12 @@ fun VideoLookBookHeaderLayout(visible: Boolean, title: String, onClose: () -> Un
 @Composable
 fun VideoLookBookScreen(
     isVisible: Boolean,
-    isLoading: Boolean,
+    controlsVisible: Boolean,
     title: String,
     onCloseScreen: () -> Unit,
     videoState: ViewState?,
     playbackPosition: Long?,
-    progress: Float,
+    volume: Float,
     videoUrl: String,
     onVideoStartLoad: () -> Unit,
     onControlVisibilityChanged: (Int) -> Unit,
@@ -292,7 +292,7 @@ fun VideoLookBookScreen(
         VideoPlayerLayout(
             videoState,
             playbackPosition,
-            progress,
+            volume,
             videoUrl,
             onVideoStartLoad,
             onControlVisibilityChanged,
@@ -306,13 +306,13 @@ fun VideoLookBookScreen(
 
         VideoLookBookFooterLayout(
             Modifier
-                .align(Alignment.BottomCenter), isLoading, onShopClicked,
+                .align(Alignment.BottomCenter), controlsVisible, onShopClicked,
             onSwipeUp = onSwipeUp
         )
 
-        // The header is shown while isLoading is true, the same flag that enables the footer
+        // The header is shown while controlsVisible is true, the same flag that enables the footer
         // scrim.
-        VideoLookBookHeaderLayout(isLoading, title, onCloseScreen)
+        VideoLookBookHeaderLayout(controlsVisible, title, onCloseScreen)
 
         // The shop sheet is composed only while isVisible is true. sheetState is passed in from
         // outside, so its state is not lost when the sheet leaves composition.
@@ -339,7 +339,7 @@ fun VideoLookBookScreen(
 fun VideoPlayerLayout(
     state: ViewState?,
     playbackPosition: Long?,
-    progress: Float,
+    volume: Float,
     url: String,
     onVideoStartLoad: () -> Unit,
     onControlVisibilityChanged: (Int) -> Unit,
@@ -384,7 +384,7 @@ fun VideoPlayerLayout(
                 Modifier
                     .fillMaxSize(),
                 videoUrl = url,
-                volume = progress,
+                volume = volume,
                 useController = true,
                 repeatMode = Player.REPEAT_MODE_OFF,
                 onError = { onVideoError(IllegalStateException(url)) },

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppLogger
 import app.wishlist.tracking.ClickCreateBoardEvent
 import app.wishlist.tracking.DeleteBoardEvent
-import com.bellefen.android.wishlist.domain.v2.boards.tracking.ViewBoardClickedEvent as BoardOpenEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.ViewBoardClickedEvent
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.domain.tracking.Tracker
@@ -26,11 +26,11 @@ import com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardDataO
 import com.bellefen.android.wishlist.presentation.data.WishlistAllBoardsScreenState
 import com.bellefen.android.wishlist.presentation.data.WishlistBoardItemMode
 import com.bellefen.android.wishlist.presentation.data.navigation.OpenWishlistBoardDetailNavigationEvent
-import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent as BoardSelectedEvent
-import app.wishlist.tracking.BoardTrackingScreen as BoardViewEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent
+import app.wishlist.tracking.BoardTrackingScreen
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import io.reactivex.subjects.PublishSubject as PublishSubject2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 
@@ -49,11 +49,11 @@ class WishlistAllBoardsViewModel(
     private var loadDisposable: Disposable? = null
     private var deleteDisposable: Disposable? = null
     private var promptDisposable: Disposable? = null
-    private var promptSubject: PublishSubject2<Unit>? = null
-    private var onRetry: (() -> Unit)? = null
-    private var onBoardClickListener: ((BoardItem) -> Unit)? = null
+    private var promptSubject: PublishSubject<Unit>? = null
+    private var onCreateBoard: (() -> Unit)? = null
+    private var onBoardDeleteListener: ((BoardItem) -> Unit)? = null
     private var onBoardSelectListener: ((BoardItem) -> Unit)? = null
-    private var onCreateBoardListener: (() -> Unit)? = null
+    private var onStartShoppingListener: (() -> Unit)? = null
     private var loadingMore = false
     private var isBoardsLoaded = false
     private var isRefreshPending = false
@@ -83,28 +83,28 @@ class WishlistAllBoardsViewModel(
     private val welcomeTextSource = MutableLiveData<String>("")
 
 
-    fun getPromptSubject(): PublishSubject2<Unit>? = promptSubject
+    fun getPromptSubject(): PublishSubject<Unit>? = promptSubject
 
-    fun getOnRetry(): (() -> Unit)? = onRetry
+    fun getOnCreateBoard(): (() -> Unit)? = onCreateBoard
 
     fun getOnBoardSelectListener(): ((BoardItem) -> Unit)? = onBoardSelectListener
 
     fun isRefreshPending(): Boolean = isRefreshPending
 
-    fun setOnBoardClickListener(onBoardClickListener: ((BoardItem) -> Unit)?) {
-        this.onBoardClickListener = onBoardClickListener
+    fun setOnBoardDeleteListener(onBoardDeleteListener: ((BoardItem) -> Unit)?) {
+        this.onBoardDeleteListener = onBoardDeleteListener
     }
 
     fun setOnBoardSelectListener(onBoardSelectListener: ((BoardItem) -> Unit)?) {
         this.onBoardSelectListener = onBoardSelectListener
     }
 
-    fun setOnCreateBoardListener(onCreateBoardListener: (() -> Unit)?) {
-        this.onCreateBoardListener = onCreateBoardListener
+    fun setOnStartShoppingListener(onStartShoppingListener: (() -> Unit)?) {
+        this.onStartShoppingListener = onStartShoppingListener
     }
 
-    fun setOnRetry(onRetry: (() -> Unit)?) {
-        this.onRetry = onRetry
+    fun setOnCreateBoard(onCreateBoard: (() -> Unit)?) {
+        this.onCreateBoard = onCreateBoard
     }
 
     init {
@@ -119,7 +119,7 @@ class WishlistAllBoardsViewModel(
     private val onPromptClick: () -> Unit
         get() = {
             hidePromptState()
-            onRetry?.invoke()
+            onCreateBoard?.invoke()
             tracker.trackInteraction(ClickCreateBoardEvent())
         }
 
@@ -128,19 +128,19 @@ class WishlistAllBoardsViewModel(
      */
     val onBoardOpenClick = { item: BoardItem ->
         hidePromptState()
-        tracker.trackInteraction(BoardOpenEvent(item.name))
-        tracker.trackInteraction(BoardViewEvent(item.name))
+        tracker.trackInteraction(ViewBoardClickedEvent(item.name))
+        tracker.trackInteraction(BoardTrackingScreen(item.name))
         mutableNavigationEvents.value = Event(OpenWishlistBoardDetailNavigationEvent(item))
     }
 
-    val onBoardEditClick: (BoardItem) -> Unit = { item ->
+    val onBoardDeleteClick: (BoardItem) -> Unit = { item ->
         tracker.trackInteraction(DeleteBoardEvent(item.name))
-        invokeBoardClickListener(item)
+        invokeBoardDeleteListener(item)
     }
 
     val onBoardMenuClick = { item: BoardItem ->
         onBoardSelectListener?.invoke(item)
-        tracker.trackInteraction(BoardSelectedEvent())
+        tracker.trackInteraction(EditBoardsClickedEvent())
     }
 
     fun showDisplayMode() {
@@ -323,12 +323,12 @@ class WishlistAllBoardsViewModel(
         )
     }
 
-    private fun invokeBoardClickListener(item: BoardItem) {
-        onBoardClickListener?.invoke(item)
+    private fun invokeBoardDeleteListener(item: BoardItem) {
+        onBoardDeleteListener?.invoke(item)
     }
 
-    fun invokeCreateBoardListener() {
-        onCreateBoardListener?.invoke()
+    fun invokeStartShoppingListener() {
+        onStartShoppingListener?.invoke()
     }
 
     fun updateSubtitle(numberOfItemsInBoard: Int, boardName: String) {
@@ -360,7 +360,7 @@ class WishlistAllBoardsViewModel(
         promptDisposable?.dispose()
         // A fresh subject per prompt; scroll signals sent before the first prompt go nowhere
         // because promptSubject is still null.
-        promptSubject = PublishSubject2.create()
+        promptSubject = PublishSubject.create()
         promptSubject?.let { subject ->
             promptDisposable = Observable.merge(
                 subject.skip(1),

@@ -81,12 +81,12 @@ class WishlistAllItemsViewModel(
     val showLoadingSpinner = MutableLiveData(false)
     val filterAppliedState = MutableLiveData(true)
     val showSubscriptionReminder = MutableLiveData(false)
-    val shouldDisplayOnBoardingUseCase = MutableLiveData(false)
+    val shouldDisplayOnboarding = MutableLiveData(false)
     val addToBagEvents = MutableLiveData<Event<AddToBagEvent>>()
     val bulkAddToBagEvents = MutableLiveData<BulkAddToBagEvent>()
     val changeSizeEvents = MutableLiveData<ChangeSizeEvent>()
     /** Haptic feedback requests (the fragment ticks the view). */
-    val keyboardHideEvents = MutableLiveData<Event<Unit>>()
+    val hapticFeedbackEvents = MutableLiveData<Event<Unit>>()
 
     private var items: List<WishListProductItem> = emptyList()
     private val selectedSkus = linkedSetOf<String>()
@@ -110,7 +110,7 @@ class WishlistAllItemsViewModel(
     init {
         loadWishlist()
         keep(shouldDisplayReminderUseCase.execute(Unit), { showSubscriptionReminder.value = it }, "shouldDisplayReminder")
-        keep(shouldDisplayOnboardingUseCase.execute(Unit), { shouldDisplayOnBoardingUseCase.value = it }, "shouldDisplayOnboarding")
+        keep(shouldDisplayOnboardingUseCase.execute(Unit), { shouldDisplayOnboarding.value = it }, "shouldDisplayOnboarding")
         keep(isNewProductDetailsEnabledUseCase.execute(Unit), { isProductNavigationEnabled = it }, "isNewProductDetailsEnabled")
     }
 
@@ -383,17 +383,17 @@ class WishlistAllItemsViewModel(
     /** The onboarding dialog was shown: it is not shown again. */
     fun onOnboardingDisplayed() {
         setShouldShowOnboardingUseCase.execute(false)
-        shouldDisplayOnBoardingUseCase.value = false
+        shouldDisplayOnboarding.value = false
     }
 
-    fun trackSizeGuideOpened() {
+    fun trackStartShopping() {
         tracker.trackInteraction(StartShoppingWishlistEvent())
     }
 
     fun performHapticFeedback() {
         disposables.add(isHapticEnabledUseCase.execute(Unit).take(1)
             .observeOn(mainScheduler)
-            .subscribe({ if (it) keyboardHideEvents.value = Event(Unit) }, {
+            .subscribe({ if (it) hapticFeedbackEvents.value = Event(Unit) }, {
                 log.logWarning("WishlistAllItemsViewModel::performHapticFeedback::onError", it)
             }))
     }

@@ -75,6 +75,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -268,7 +269,7 @@ public final class SkuHandler {
         cancelable.throwIfCanceled();
         // Unchanged tree: no digest is recorded, nothing is deleted, and version 0 marks the pair
         // to be skipped.
-        if (result.statusCode() == 304) {
+        if (result.statusCode() == HttpURLConnection.HTTP_NOT_MODIFIED) {
             Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned with HTTP status code 304. type=" + type);
             return Pair.<Integer, Collection<String>>create(0, Collections.<String>emptyList());
         }
@@ -398,7 +399,7 @@ public final class SkuHandler {
                                       final ProgressListener progressCallback) throws Exception {
         return (File) Futures.getResult(ImageDownloader.download(Collections.singleton(item), NetworkTaskManager.Priority.LOW, cancelable)
                 .doOnError(e -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download failed url=" + item.url()))
-                .map(files -> (File) files.get(0))
+                .map(files -> files.get(0))
                 .doOnNext(file -> {
                     Logger.debug("SkuHandler", "[syncServerByProtocol] Download success url=" + item.url());
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
@@ -494,7 +495,7 @@ public final class SkuHandler {
                             .map(result -> {
                                 int responseCode = result.statusCode();
                                 Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", responseCode=" + responseCode);
-                                return responseCode != 304;
+                                return responseCode != HttpURLConnection.HTTP_NOT_MODIFIED;
                             })
                             .doOnSuccess(needToUpdate -> Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] " + featureType + " needToUpdate=" + needToUpdate));
                 })
@@ -1961,10 +1962,10 @@ public final class SkuHandler {
                                                final AtomicInteger current,
                                                final int dalveTroGuidsCount,
                                                final Throwable throwable) {
-        Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, (Throwable) throwable);
+        Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, throwable);
         // A download error is recorded for this set only, and an empty list keeps the
         // stream going.
-        failures.put(dalveTroGuid, (Throwable) throwable);
+        failures.put(dalveTroGuid, throwable);
         AppContextProvider.runOnUiThread(SkuSetsDownloadRunnable.create(callback, current, dalveTroGuidsCount));
         return Collections.emptyList();
     }

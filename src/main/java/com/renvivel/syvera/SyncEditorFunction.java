@@ -7,7 +7,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 /**
  * Binds the preferences editor, callback and canceler, so a pipeline step only has to supply the
- * response to SkinCareRecommendationSyncer.access$13000.
+ * response to SkinCareRecommendationSyncer.storeSettingAndFetchScript.
  */
 final class SyncEditorFunction implements io.reactivex.functions.Function {
     private final SharedPreferences.Editor editor;
@@ -25,8 +25,8 @@ final class SyncEditorFunction implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object apply(Object arg) throws Exception {
+    public Object apply(Object response) throws Exception {
         // The argument must be a RequestTask.ResponseWrapper, or the cast throws.
-        return SkinCareRecommendationSyncer.storeSettingAndFetchScript(this.editor, this.callback, this.controller, (RequestTask.ResponseWrapper) arg);
+        return SkinCareRecommendationSyncer.storeSettingAndFetchScript(this.editor, this.callback, this.controller, (RequestTask.ResponseWrapper) response);
     }
 }

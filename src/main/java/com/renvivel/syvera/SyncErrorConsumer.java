@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 /**
  * Error sink that passes each Throwable, with the callback bound at creation, to
- * SkinCareRecommendationSyncer.access$9400.
+ * SkinCareRecommendationSyncer.onSyncServerError.
  */
 final class SyncErrorConsumer implements io.reactivex.functions.Consumer {
     private final RecommendationHandler.SyncServerCallback callback;
@@ -16,7 +16,7 @@ final class SyncErrorConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object arg) throws Exception {
-        SkinCareRecommendationSyncer.onSyncServerError(this.callback, (Throwable) arg);
+    public void accept(Object error) throws Exception {
+        SkinCareRecommendationSyncer.onSyncServerError(this.callback, (Throwable) error);
     }
 }

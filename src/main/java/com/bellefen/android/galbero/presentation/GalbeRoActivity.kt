@@ -122,7 +122,7 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
                     viewState = viewState,
                     serviceErrors = serviceErrors,
                     serviceErrorTypes = serviceErrorTypes,
-                    isSearchEnabled = isLoading ?: false,
+                    isLoading = isLoading ?: false,
                     isRefreshing = isRefreshing ?: false,
                     userSearchText = searchText ?: TextFieldValue(),
                     pickUpLocationSuggestions = pickUpLocationSuggestions ?: emptyList(),
@@ -132,7 +132,7 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
                     searchAreaLabel = searchAreaLabelRes?.let { stringResource(it) } ?: "",
                     isSearchAreaLoading = isSearchAreaLoading ?: false,
                     onQueryChange = viewModel::onSearchTermChanged,
-                    onBackPressed = remember(keyboardController) { { _: TextFieldValue -> keyboardController?.hide() } },
+                    onSearch = remember(keyboardController) { { _: TextFieldValue -> keyboardController?.hide() } },
                     onClearSearchField = { viewModel.clearSearch() },
                     onClusterAction = {
                         tracking.trackEvent(CheckoutEvent.ParcelPointMapLocationClickEvent())

@@ -437,8 +437,8 @@ class WishListAllItemsFragment : BaseFragment() {
         }
     }
 
-    private fun observeKeyboardHide() {
-        allItemsViewModel.keyboardHideEvents.observe(viewLifecycleOwner) { event ->
+    private fun observeHapticFeedback() {
+        allItemsViewModel.hapticFeedbackEvents.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { view?.performHapticTick() }
         }
     }
@@ -466,7 +466,7 @@ class WishListAllItemsFragment : BaseFragment() {
     }
 
     private fun observeOnboardingState() {
-        allItemsViewModel.shouldDisplayOnBoardingUseCase.observe(viewLifecycleOwner) { shouldDisplay ->
+        allItemsViewModel.shouldDisplayOnboarding.observe(viewLifecycleOwner) { shouldDisplay ->
             if (shouldDisplay) {
                 showOnboardingDialog()
                 allItemsViewModel.onOnboardingDisplayed()
@@ -525,7 +525,7 @@ class WishListAllItemsFragment : BaseFragment() {
                 onScrolledDown = { filterViewModel.setVisibility(false) },
                 loginAction = ::navigateToLogin,
                 createAccountAction = ::navigateToCreateAccount,
-                startShoppingAction = { allItemsViewModel.trackSizeGuideOpened(); openShopTab() },
+                startShoppingAction = { allItemsViewModel.trackStartShopping(); openShopTab() },
                 clearAllFiltersAction = allItemsViewModel::clearAllFilters,
             )
         }.also {
@@ -608,7 +608,7 @@ class WishListAllItemsFragment : BaseFragment() {
         observeAddToBagEvents()
         observeBulkAddToBagEvents()
         observeChangeSizeEvents()
-        observeKeyboardHide()
+        observeHapticFeedback()
         observeScreenState()
         observeNavigationEvents()
     }

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.checkout.presentation.adapters.CheckoutDetailsAdapter
-import com.bellefen.android.common.utils.Action as SingleArgCallback
-import com.bellefen.android.common.presentation.decorations.DividerDecoration as ListDividerDecoration
+import com.bellefen.android.common.utils.Action
+import com.bellefen.android.common.presentation.decorations.DividerDecoration
 import com.bellefen.android.checkout.presentation.R
-import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction as CheckoutViewRenderer
+import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction
 import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription
 import com.bellefen.android.checkout.domain.data.Newsletter
@@ -23,13 +23,13 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
   init {
     layoutManager = LinearLayoutManager(context)
     adapter = CheckoutDetailsAdapter(context)
-    addItemDecoration(ListDividerDecoration(context, R.drawable.recycler_divider))
+    addItemDecoration(DividerDecoration(context, R.drawable.recycler_divider))
     // setAdapter is called explicitly because `adapter` here means the private field, not the
     // RecyclerView property.
     setAdapter(adapter)
   }
 
-  fun setFinalizeHandler(finalizeCallback: SingleArgCallback<Int>?) {
+  fun setFinalizeHandler(finalizeCallback: Action<Int>?) {
     adapter.finalizeHandler = finalizeCallback
   }
 
@@ -37,7 +37,7 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
     adapter.setFinalizing(finalizing)
   }
 
-  fun setSelectedHandler(selectedHandler: CheckoutViewRenderer?) {
+  fun setSelectedHandler(selectedHandler: CheckoutSelectedAction?) {
     adapter.selectedHandler = selectedHandler
   }
 
@@ -68,19 +68,19 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
    * A null listener is ignored and any earlier handler stays set. setLinkHandler, by contrast,
    * passes null through.
    */
-  fun setCommunicationSubscriptionHandler(communicationSubscriptionListener: SingleArgCallback<CommunicationSubscription>?){
+  fun setCommunicationSubscriptionHandler(communicationSubscriptionListener: Action<CommunicationSubscription>?){
     communicationSubscriptionListener?.let {
       adapter.setCommunicationSubscriptionHandler(communicationSubscriptionListener)
     }
   }
 
-  fun setNewsletterSubscriptionHandler(newsletterSubscriptionListener: SingleArgCallback<Newsletter>?){
+  fun setNewsletterSubscriptionHandler(newsletterSubscriptionListener: Action<Newsletter>?){
     newsletterSubscriptionListener?.let {
       adapter.setNewsletterSubscriptionHandler(newsletterSubscriptionListener)
     }
   }
 
-  fun setLinkHandler(handleLinkAction: SingleArgCallback<String>?) {
+  fun setLinkHandler(handleLinkAction: Action<String>?) {
     adapter.handleLinks = handleLinkAction
   }
 

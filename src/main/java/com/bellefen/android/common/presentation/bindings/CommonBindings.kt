@@ -506,7 +506,7 @@ fun bindSaveScrollState(scrollStateManagedRecycler: RecyclerView?,
 fun bindScrollState(scrollStateManagedRecycler: RecyclerView?, state: Parcelable?) {
     // Restores only on views that manage their scroll state, and only when a state is given.
     if (scrollStateManagedRecycler is ScrollStateManaged && state != null) {
-        (scrollStateManagedRecycler as ScrollStateManaged).setState(state)
+        scrollStateManagedRecycler.setState(state)
     }
 }
 
@@ -796,11 +796,11 @@ fun bindEditText(view: EditText?, bindableString: BindableString?) {
         }
 
         val textWatcher = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 bindableString?.set(charSequence.toString())
             }
 
