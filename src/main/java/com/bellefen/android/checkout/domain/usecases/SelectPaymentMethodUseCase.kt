@@ -6,6 +6,7 @@ import com.bellefen.android.checkout.domain.tracking.AddPaymentMethodEvent
 import com.bellefen.android.common.domain.di.qualifiers.Tracker
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 class SelectPaymentMethodUseCase(
@@ -30,8 +31,8 @@ class SelectPaymentMethodUseCase(
                 tracker.trackEvent(AddPaymentMethodEvent(payment.paymentTypeString))
             }
 
-        // Called during execute, before the returned observable has a subscriber.
-        checkoutModel.selectPayment(payment)
-        return observable
+        // Selected once the observable above has its subscriber: the selection's validation emits the payment from
+        // another thread, and an emission before the subscription was skipped as the current one.
+        return observable.mergeWith(Completable.fromAction { checkoutModel.selectPayment(payment) })
     }
 }
