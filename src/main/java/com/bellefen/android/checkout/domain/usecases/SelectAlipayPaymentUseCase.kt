@@ -24,9 +24,9 @@ class SelectAlipayPaymentUseCase(
             // strings.
             val payment: Payment = TokenizedPayment("", 10, "", "")
             payment.paymentGateway = PaymentGateway.Stripe()
-            checkoutModel.selectThirdPartyPayment(payment)
             // The payment value is dropped; only completion or error reaches the caller.
-            paymentObservable.map {}
+            // Selected once paymentObservable has its subscriber (the selection's validation emits from another thread).
+            paymentObservable.map {}.mergeWith(Completable.fromAction { checkoutModel.selectThirdPartyPayment(payment) })
         }.ignoreElements()
     }
 }

@@ -4,6 +4,7 @@ import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.checkout.domain.data.Delivery
 import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 class SelectDeliveryOptionUseCase(
@@ -26,7 +27,7 @@ class SelectDeliveryOptionUseCase(
                     .orElseNotNull(false)
             }
 
-        checkoutModel.selectDelivery(atl)
-        return epicenterItemStateChanged
+        // Selected once the observable above has its subscriber (the selection's validation emits from another thread).
+        return epicenterItemStateChanged.mergeWith(Completable.fromAction { checkoutModel.selectDelivery(atl) })
     }
 }

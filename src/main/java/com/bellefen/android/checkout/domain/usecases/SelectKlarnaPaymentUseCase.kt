@@ -20,10 +20,9 @@ class SelectKlarnaPaymentUseCase(
             // Only the type code 7 and the gateway are set; the other fields stay empty strings.
             val payment: Payment = TokenizedPayment("", 7, "", "")
             payment.paymentGateway = PaymentGateway.Stripe()
-            checkoutModel.selectThirdPartyPayment(payment)
-
             // The payment value is dropped; ignoreElements passes on only completion or error.
-            paymentObservable.map { }
+            // Selected once paymentObservable has its subscriber (the selection's validation emits from another thread).
+            paymentObservable.map {}.mergeWith(Completable.fromAction { checkoutModel.selectThirdPartyPayment(payment) })
         }.ignoreElements()
     }
 }
