@@ -4,6 +4,7 @@ import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.checkout.domain.data.TokenizedPayment
 import com.bellefen.android.checkout.domain.models.CheckoutModel
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.Completable
 
@@ -22,7 +23,7 @@ class SelectAlipayPaymentUseCase(
 
             // Only the type code 10 and the gateway are set; the remaining fields stay empty
             // strings.
-            val payment: Payment = TokenizedPayment("", 10, "", "")
+            val payment: Payment = TokenizedPayment("", PaymentType.ALIPAY, "", "")
             payment.paymentGateway = PaymentGateway.Stripe()
             // The payment value is dropped; only completion or error reaches the caller.
             // Selected once paymentObservable has its subscriber (the selection's validation emits from another thread).

@@ -4,6 +4,7 @@ import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.checkout.domain.data.TokenizedPayment
 import com.bellefen.android.checkout.domain.models.CheckoutModel
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.Completable
 
@@ -18,7 +19,7 @@ class SelectKlarnaPaymentUseCase(
             val paymentObservable = checkoutModel.payment.skip(1).take(1)
 
             // Only the type code 7 and the gateway are set; the other fields stay empty strings.
-            val payment: Payment = TokenizedPayment("", 7, "", "")
+            val payment: Payment = TokenizedPayment("", PaymentType.KLARNA, "", "")
             payment.paymentGateway = PaymentGateway.Stripe()
             // The payment value is dropped; ignoreElements passes on only completion or error.
             // Selected once paymentObservable has its subscriber (the selection's validation emits from another thread).
