@@ -286,8 +286,8 @@ internal class AccountDetailsViewModel constructor(
     // When the MFA information is successfully updated, refresh the mfa info.
     // When the MFA update fails, then show the appropriate message.
     fun addMfaFactor() {
-        loadingData.value = true
         val params = mfaItemData.value?.data?.auth0Params ?: return
+        loadingData.value = true
         performAuthChallengeUseCase
                 .execute(params)
                 .observeOn(mainScheduler)
