@@ -63,10 +63,10 @@ fun AccountScreenUnauthenticatedLayout(
                 is AccountItem.Login -> {
                     LoginTile(
                         onLoginClicked = {
-                            onLoginClicked(LoginScreen.CREATE_ACCOUNT)
+                            onLoginClicked(LoginScreen.LOGIN)
                         },
                         onRegisterClicked = {
-                            onLoginClicked(LoginScreen.LOGIN)
+                            onLoginClicked(LoginScreen.CREATE_ACCOUNT)
                         }
                     )
                 }
