@@ -168,9 +168,7 @@ internal fun MultiFactorAuthLayout(
                 intent.putExtra("MFA_INFO", mfaItem.data.instructionsCTA.html)
                 context.startActivity(intent)
             }) {
-                Text(
-                    text = ""
-                )
+                MultiFactorAuthLambda1()
             }
         }
 
