@@ -56,13 +56,13 @@ class LoginViewModel2(
 
     val emailWatcher: TextWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            passwordError.set(null)
+            emailError.set(null)
         }
     }
 
     val passwordWatcher: TextWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            emailError.set(null)
+            passwordError.set(null)
         }
     }
 
