@@ -5,6 +5,7 @@ import app.checkout.payment.PaymentRepository
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.PaymentGateway
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import io.reactivex.Completable
 
 class BrainTreePaymentUseCase internal constructor(
     private val brainTreeManager: PaymentRepository,
@@ -24,9 +25,9 @@ class BrainTreePaymentUseCase internal constructor(
             checkoutModel.selectedPayment
                 .skip(1)
                 .take(1)
-                .apply {
-                    // This runs inside apply, so the payment is selected while the chain is built,
-                    // before flatMap subscribes to the returned observable.
+                .mergeWith(Completable.fromAction {
+                    // Selected once the stream above has its subscriber, so the current selection
+                    // it replays is the one skipped and the new one is awaited.
                     checkoutModel.selectPayment(
                         Payment(
                             id = if (hasSavedCC) 9 else 8,
@@ -35,7 +36,7 @@ class BrainTreePaymentUseCase internal constructor(
                             gateway = PaymentGateway.BrainTree(),
                             nonce = nonce)
                     )
-                }
+                })
                 .map { }
         }
 }
