@@ -23,7 +23,7 @@ class CheckoutHashBuilder(
                 payments.filter(Payment::isSelected).firstOrNull()?.paymentTypeString ?: "NoPayment"
             // Locale.US keeps a dot as decimal separator, e.g. 12.5 becomes "12.50", so the hash
             // doesn't vary with device locale.
-            val orderValue = String.format(Locale.US, "%.2f", data.totals.taxTotal)
+            val orderValue = String.format(Locale.US, "%.2f", data.totals.subTotal)
             val orderTotal = String.format(Locale.US, "%.2f", data.totals.grandTotal)
             val platform = data.source.type
             val itemsInCart = data.cart.size.toString()
