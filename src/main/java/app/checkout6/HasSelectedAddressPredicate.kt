@@ -8,6 +8,7 @@ internal object HasSelectedAddressPredicate : (ReactiveListData<CheckoutAddress>
     /**
      * Applied as the filter ahead of FirstSelectedAddressMapper in CheckoutAddressUseCase.
      */
-    override fun invoke(addressItems: ReactiveListData<CheckoutAddress>) = addressItems.value.isPresent()
+    override fun invoke(addressItems: ReactiveListData<CheckoutAddress>) =
+        addressItems.value.isPresent() && addressItems.value.get().any { it.isSelected }
 
 }
