@@ -9,7 +9,7 @@ class AddressSuggestionsLookUp(repository: AddressRepository) : AddressLookupUse
     override fun execute(addressLookUp: AddressLookUp): Observable<List<Address>> {
         // At most MAX_SUGGESTIONS results are requested. Each is converted to Address, keeping the
         // repository's order.
-        return repository.validateAddresses(
+        return repository.suggestAddresses(
             addressLookUp.searchText,
             addressLookUp.countryCode, MAX_SUGGESTIONS
         ).map { suggestions ->
