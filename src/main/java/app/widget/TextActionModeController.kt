@@ -36,22 +36,22 @@ class TextActionModeController(
     actionModeCallback.rect = rect
     // The callbacks are replaced on every showMenu so the latest lambdas run. Each action runs the
     // Compose request first, then the optional detection hook.
-    actionModeCallback.setCopyCallback {
-      onCopyRequested?.invoke()
+    actionModeCallback.setCopyCallback(onCopyRequested?.let { {
+      onCopyRequested.invoke()
       onCopyDetected?.invoke()
-    }
-    actionModeCallback.setCutCallback {
-      onCutRequested?.invoke()
+    } })
+    actionModeCallback.setCutCallback(onCutRequested?.let { {
+      onCutRequested.invoke()
       onCutDetected?.invoke()
-    }
-    actionModeCallback.setPasteCallback {
-      onPasteRequested?.invoke()
+    } })
+    actionModeCallback.setPasteCallback(onPasteRequested?.let { {
+      onPasteRequested.invoke()
       onPasteDetected?.invoke()
-    }
-    actionModeCallback.setSelectAllCallback {
-      onSelectAllRequested?.invoke()
+    } })
+    actionModeCallback.setSelectAllCallback(onSelectAllRequested?.let { {
+      onSelectAllRequested.invoke()
       onSelectAllDetected?.invoke()
-    }
+    } })
     // Only one floating mode is kept; a repeat call refreshes the existing one instead of stacking
     // a second.
     if (actionMode == null) {
