@@ -110,8 +110,8 @@ class BoardSelectorViewModel(
                 // Lists flagged with an error are ignored and boards keeps its previous value.
                 boards.postValue(listData.valueOrEmpty)
                 onBoardsLoaded?.invoke()
-                setLoading(false)
             }
+            setLoading(false)
         }
     }
 
