@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.buildAnnotatedString
@@ -195,9 +196,24 @@ private fun CatalogTopAppBar(
     // The expanded title area only gets a fixed height when a subtitle is shown
     val expandedTitleHeight = if (!subTitle.isNullOrEmpty()) {
         with(localDensity) {
+            // The title is measured as expandedTitle draws it, with the space and the terms icon,
+            // which can wrap to a line of its own.
             textMeasurer.measure(
-                title,
+                buildAnnotatedString {
+                    append(title)
+                    append(" ")
+                    if (!termsConditionsUrl.isNullOrEmpty()) {
+                        appendInlineContent("tc_icon_id")
+                    }
+                },
                 typographyTitle,
+                placeholders = if (termsConditionsUrl.isNullOrEmpty()) emptyList() else listOf(
+                    AnnotatedString.Range(
+                        Placeholder(typographyTitle.n(), typographyTitle.n(), PlaceholderVerticalAlign.e()),
+                        title.length + 1,
+                        title.length + 2
+                    )
+                ),
                 constraints = Constraints(maxWidth = maxWidthPx)
             ).size.height.toDp() + textMeasurer.measure(
                 subTitle,
