@@ -45,8 +45,8 @@ class AppLifecycleObserver(
         messagingDisposable?.dispose()
         loginDisposable?.dispose()
         foregroundDisposable?.dispose()
-        // The connection is opened when the app goes to the background.
-        messagingStatusMonitor.connect()
+        // The connection is released when the app goes to the background.
+        messagingStatusMonitor.disconnect()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -90,8 +90,8 @@ class AppLifecycleObserver(
                 .subscribe(
                     {
                         if (it) {
-                            // An unread state of true closes the connection opened on stop.
-                            messagingStatusMonitor.disconnect()
+                            // An unread state of true opens the connection released on stop.
+                            messagingStatusMonitor.connect()
                         }
                     },
                     {
