@@ -2,6 +2,7 @@ package app.push
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.BelleFenApp
 import com.bellefen.android.MainActivity
@@ -43,5 +44,18 @@ class PushManagerTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(ConversationsListActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** The running MainActivity gets the tap as a new intent; resumed, it opens messaging all the same. */
+    @Test
+    fun chatPushTapReachingTheRunningMainActivityOpensMessaging() {
+        val app = ApplicationProvider.getApplicationContext<BelleFenApp>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        ShadowLooper.idleMainLooper()
+        shadowOf(controller.get()).clearNextStartedActivities()
+
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("PUSH_TARGET_KEY", PushTarget.MESSAGING)).pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(ConversationsListActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }

@@ -231,6 +231,8 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // onResume reads the push target from the activity's intent, so the new one replaces it.
+        setIntent(intent)
 
         wishlistQuery = intent.getStringExtra(EXTRA_WISHLIST_QUERY)
 
