@@ -39,6 +39,8 @@ class RoutingActivity : BaseActivity(), DeepLinkCallbacks {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // The Branch session reads the link from the activity's intent, so the new one replaces it.
+        setIntent(intent)
 
         if (isAppLink(intent)) {
             // A link arriving while the activity already exists is passed as a non-initial intent.

@@ -77,6 +77,19 @@ class RoutingActivityTest {
         assertTrue(!started.hasExtra("EXTRA_DEEPLINK_SCREEN"))
     }
 
+    /** A link that reaches RoutingActivity while it is open (its new intent, then its start) opens its own screen, not the first link's. */
+    @Test
+    fun secondLinkToTheOpenRoutingActivityOpensItsScreen() {
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/"))).setup()
+        generateSequence { StartApp.awaitStartedActivity(routing.get(), 30_000) }.first { it.hasExtra("EXTRA_START_PAGE") }
+        routing.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/index/sizeguide"))).start().resume()
+        val sizeGuide = com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name
+        generateSequence { StartApp.awaitStartedActivity(routing.get(), 30_000) }
+            .firstOrNull { (it.getParcelableExtra<Intent>("ROUTING_INTENT") ?: it).component?.className == sizeGuide }
+            ?: throw AssertionError("the second link opened no size guide")
+        routing.pause().stop()
+    }
+
     /**
      * Opens [uri] as the system does, at RoutingActivity, whose start opens the Branch session that hands the link on,
      * and gives the first activity it starts that is [target]. The app is then left (the routing activity stopped, which
