@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.injection.PickSizePayload
 import com.bellefen.android.StartApp
+import com.bellefen.android.bag.domain.data.HazmatErrorModel
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.bag.domain.repositories.BagService
 import com.bellefen.android.bag.domain.usecases.AddProductToBagUseCase
@@ -28,6 +29,7 @@ import com.bellefen.android.shop.product.domain.data.ProductAndSize
 import com.bellefen.android.shop.product.domain.data.ProductSize
 import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
 import com.bellefen.android.shop.product.entities.ProductAttributes
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -111,6 +113,13 @@ class PickSizeActivityTest {
             shadowOf(activity).peekNextStartedActivity() != null
         }
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aHazmatRefusalKeepsItsErrorMessage() {
+        // the add's error body (AddProductToBagUseCase shows its first entry's message in the hazmat dialog)
+        val body = """{"status":422,"title":"Hazmat","errors":[{"code":"hazmat","message":"This item cannot be shipped"}]}"""
+        assertEquals("This item cannot be shipped", Gson().fromJson(body, HazmatErrorModel::class.java).errors.first().message)
     }
 
     private object Dress : TrackableProduct {

@@ -1,6 +1,7 @@
 package com.bellefen.android.bag.domain.data
 
 import com.google.gson.annotations.SerializedName
+import com.bellefen.android.common.domain.errors.EveError.Error
 
 /**
  * title is passed to Exception, so it also becomes the exception's message.
