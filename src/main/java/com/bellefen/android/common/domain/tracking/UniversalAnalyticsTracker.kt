@@ -25,7 +25,7 @@ class UniversalAnalyticsTracker constructor(
         event.takeIf { it.isAttributed }
             ?.apply {
                 com.google.android.gms.analytics.HitBuilders.EventBuilder().run {
-                    g(event.toString())
+                    g(event.deeplinkUri.toString())
                     tracker.f(d())
                     log.d("UniversalAnalytics::trackDeeplink: $event")
                 }
