@@ -1,7 +1,9 @@
 package com.bellefen.android.common
 
+import android.app.Activity
 import android.app.Application
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
@@ -9,11 +11,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.bag.presentation.databinding.FragmentBagBinding
 import com.bellefen.android.common.databinding.ViewErrorInlineBinding
+import com.bellefen.android.common.presentation.bindings.bindAnimateInvisibility
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The app's mapper reaches the common module's layouts: the bag's included inline error gets its binding. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +50,16 @@ class CommonBindingMapperTest {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), l.getField(name).getInt(null), null, false)
             assertTrue(name, binding != null)
         }
+    }
+
+    /** The fade-out binding (the video look book's header and volume) leaves the faded view invisible, so it takes no touches. */
+    @Test
+    fun animateInvisibilityEndsInvisible() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = View(activity).also { activity.setContentView(it) }
+        ShadowLooper.idleMainLooper()
+        bindAnimateInvisibility(view, true)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.INVISIBLE, view.visibility)
     }
 }

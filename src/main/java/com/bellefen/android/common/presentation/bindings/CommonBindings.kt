@@ -203,7 +203,7 @@ fun bindAnimateInvisibility(view: View, invisible: Boolean) {
             .setDuration(FADE_VISIBLE_DURATION.toLong())
             .alpha(0f)
             .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
+                override fun onAnimationEnd(animation: Animator) {
                     view.visibility = View.INVISIBLE
                 }
             })
