@@ -140,7 +140,7 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
                     resources.getDimensionPixelSize(R.dimen.default_countdown_stroke_width)
                 )
                 tickInterval =
-                    getInt(R.styleable.CountDownButton_stroke, tickInterval)
+                    getInt(R.styleable.CountDownButton_tickInterval, tickInterval)
                 // When the attribute is unset it reads as 0, which falls through to DISAPPEAR.
                 countDownFinishedAction = when (getInt(
                     R.styleable.CountDownButton_countDownFinishedAction,
