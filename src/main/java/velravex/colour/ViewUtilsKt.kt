@@ -36,7 +36,7 @@ internal fun ViewGroup.slideToggleVisibility() {
  * Saves the bitmap to the media store and returns the Uri of the stored image.
  */
 @Suppress("DEPRECATION")
-internal fun Bitmap.getImageUri(context: Context): Uri {
+internal fun Bitmap.getImageUri(context: Context): Uri? {
     val bytes = ByteArrayOutputStream()
     compress(
         Bitmap.CompressFormat.JPEG,
@@ -47,5 +47,5 @@ internal fun Bitmap.getImageUri(context: Context): Uri {
     val path = MediaStore.Images.Media.insertImage(
         context.contentResolver, this, "", null
     )
-    return Uri.parse(path.toString())
+    return path?.let { Uri.parse(it) }
 }

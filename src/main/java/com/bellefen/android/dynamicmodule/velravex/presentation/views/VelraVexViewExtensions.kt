@@ -26,10 +26,10 @@ fun ViewGroup.animateLayoutVisibility() {
     if (visibility == View.VISIBLE) gone() else show()
 }
 
-fun Bitmap.getUri(context: Context):Uri {
+fun Bitmap.getUri(context: Context):Uri? {
     val bytes = ByteArrayOutputStream()
     compress(Bitmap.CompressFormat.JPEG, BEAUTY_HUB_QUALITY_PERCENT, bytes)
     // Adds a new image to the shared media store on every call, with an empty title.
     val path = MediaStore.Images.Media.insertImage(context.contentResolver, this, "", null)
-    return Uri.parse(path.toString())
+    return path?.let { Uri.parse(it) }
 }
