@@ -76,7 +76,7 @@ fun CheckoutSuccessReferInfoLayout(
         Text(
             text = stringResource(
                 id = StringResources.refer_a_friend_offer_title,
-                item.myCredit,
+                item.friendCredit,
                 item.myCredit
             ).uppercase(),
             style = typography.titleStyle.copy(color = colorResource(id = ColorResources.dark_grey))
@@ -87,7 +87,7 @@ fun CheckoutSuccessReferInfoLayout(
         Text(
             text = stringResource(
                 id = StringResources.refer_friend_tile_body,
-                item.myCredit,
+                item.friendCredit,
                 item.myCredit
             ),
             style = typography.bodyStyle.copy(color = colorResource(id = ColorResources.dark_grey))

@@ -16,8 +16,8 @@ import com.bellefen.android.refer.friends.presentation.BR;
 import com.bellefen.android.refer.friends.presentation.R;
 
 /**
- * Binds the refer-a-friend tile. The title, body and share-button text are built from myCredit,
- * and the button's clicks go to the share-link listener.
+ * Binds the refer-a-friend tile. The title and body are built from friendCredit and myCredit, the
+ * share-button text from myCredit, and the button's clicks go to the share-link listener.
  */
 public class ReferFriendTileBindingImpl extends ReferFriendTileBinding    {
 
@@ -69,7 +69,7 @@ public class ReferFriendTileBindingImpl extends ReferFriendTileBinding    {
     public void invalidateAll() {
         synchronized(this) {
                 // Assigning rather than OR-ing is enough, because 0x8 is part of every mask tested
-                // in executeBindings (0xc and 0xa).
+                // in executeBindings (0xd and 0xa).
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -108,6 +108,11 @@ public class ReferFriendTileBindingImpl extends ReferFriendTileBinding    {
     @Override
     public void setFriendCredit(@Nullable java.lang.Integer FriendCredit) {
         this.mFriendCredit = FriendCredit;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.friendCredit);
+        super.requestRebind();
     }
     @Override
     public void setOnShareLinkClickListener(@Nullable android.view.View.OnClickListener OnShareLinkClickListener) {
@@ -143,20 +148,21 @@ public class ReferFriendTileBindingImpl extends ReferFriendTileBinding    {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onShareLinkClickListener = mOnShareLinkClickListener;
+        java.lang.Integer friendCredit = mFriendCredit;
         java.lang.Integer myCredit = mMyCredit;
         java.lang.String mboundView2AndroidStringReferFriendTileBodyMyCredit = null;
         java.lang.String mboundView1AndroidStringReferAFriendOfferTitleMyCredit = null;
         java.lang.String mboundView3AndroidStringReferFriendTileShareLinkMyCredit = null;
 
-        // 0xc is myCredit (0x4) plus invalidate-all (0x8). All three strings are rebuilt together
-        // whenever either bit is set.
-        if ((dirtyFlags & 0xcL) != 0) {
-                // The same myCredit value fills both format arguments of this string.
-                mboundView1AndroidStringReferAFriendOfferTitleMyCredit = mboundView1.getResources().getString(R.string.refer_a_friend_offer_title, myCredit, myCredit);
-                mboundView2AndroidStringReferFriendTileBodyMyCredit = mboundView2.getResources().getString(R.string.refer_friend_tile_body, myCredit, myCredit);
+        // 0xd is friendCredit (0x1), myCredit (0x4) and invalidate-all (0x8). All three strings are
+        // rebuilt together whenever any of them is set.
+        if ((dirtyFlags & 0xdL) != 0) {
+                // The friend's credit fills the first format argument, the user's the second.
+                mboundView1AndroidStringReferAFriendOfferTitleMyCredit = mboundView1.getResources().getString(R.string.refer_a_friend_offer_title, friendCredit, myCredit);
+                mboundView2AndroidStringReferFriendTileBodyMyCredit = mboundView2.getResources().getString(R.string.refer_friend_tile_body, friendCredit, myCredit);
                 mboundView3AndroidStringReferFriendTileShareLinkMyCredit = mboundView3.getResources().getString(R.string.refer_friend_tile_share_link, myCredit);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             TextBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringReferAFriendOfferTitleMyCredit);
             TextBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringReferFriendTileBodyMyCredit);
             TextBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringReferFriendTileShareLinkMyCredit);
@@ -167,6 +173,6 @@ public class ReferFriendTileBindingImpl extends ReferFriendTileBinding    {
             this.mboundView3.setOnClickListener(onShareLinkClickListener);
         }
     }
-    // dirty flags: 0x2 onShareLinkClickListener, 0x4 myCredit, 0x8 invalidate all
+    // dirty flags: 0x1 friendCredit, 0x2 onShareLinkClickListener, 0x4 myCredit, 0x8 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
