@@ -61,7 +61,7 @@ class DynamicModuleStatusUseCase(
                         ModuleState.Error(false)
                     }
 
-                    // 1, 2, 41 and 45 all map to dismissed, while 5 is the only code that means
+                    // 1, 2, 41, 43 and 45 all map to dismissed, while 5 is the only code that means
                     // completed.
                     1 -> {
                         ModuleState.ModuleStateDismissed
@@ -107,6 +107,10 @@ class DynamicModuleStatusUseCase(
                     42 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
                         ModuleState.Error(false)
+                    }
+
+                    43 -> {
+                        ModuleState.ModuleStateDismissed
                     }
 
                     44 -> {

@@ -24,7 +24,7 @@ class DownloadDynamicModuleStatusesUseCase(
             .map { installationStatus ->
                 // maps the codes emitted by DownloadDynamicModuleUseCase to download states
                 when (installationStatus) {
-                    // Codes 1, 2, 41 and 45 all report Loading. 45 is what the download use case
+                    // Codes 1, 2, 41, 43 and 45 all report Loading. 45 is what the download use case
                     // sends for error code 0, so it follows most status updates.
                     1 -> {
                         DynamicModuleDownloadState.Loading
@@ -33,6 +33,9 @@ class DownloadDynamicModuleStatusesUseCase(
                         DynamicModuleDownloadState.Loading
                     }
                     41 -> {
+                        DynamicModuleDownloadState.Loading
+                    }
+                    43 -> {
                         DynamicModuleDownloadState.Loading
                     }
                     45 -> {
@@ -67,8 +70,8 @@ class DownloadDynamicModuleStatusesUseCase(
                     30,
                     42,
                     44 -> {
-                        // Listed codes are logged with the code as the throwable message. Codes 0
-                        // and 43 are not listed, so they reach the else branch below.
+                        // Listed codes are logged with the code as the throwable message. Code 0
+                        // is not listed, so it reaches the else branch below.
                         logger.e(
                             "DownloadDynamicModuleStatusesUseCase::onError",
                             Throwable(installationStatus.toString())

@@ -53,4 +53,15 @@ class DynamicModuleManagerImplTest {
         assertEquals("SNK-42", started.getStringExtra("SNEAKER_AR_ID"))
         assertEquals(listOf(true, false), loading)
     }
+
+    @Test
+    fun downloadedSessionKeepsLoading() {
+        // Status 3 (downloaded) of a session reaches the statuses use case as code 43.
+        val download = object : ObservableUseCase<DynamicModuleInput, Int> {
+            override fun execute(commandArgument: DynamicModuleInput): Observable<Int> = Observable.just(43)
+        }
+        val state = DownloadDynamicModuleStatusesUseCase(download, proxy<Logger> { null })
+            .execute(DynamicModuleInput("augmented_reality", 1)).blockingFirst()
+        assertEquals(DynamicModuleDownloadState.Loading, state)
+    }
 }
