@@ -8,6 +8,6 @@ public class ClearMobileNumberAction(
 
     override fun invoke() {
         // A fresh TextFieldValue holds empty text with the cursor at zero.
-        activity.getViewModel().updateCouponCode(TextFieldValue())
+        activity.getViewModel().updateMobile(TextFieldValue())
     }
 }
