@@ -10,6 +10,6 @@ public class NameChangedHandler(
      * The full TextFieldValue, including selection, is forwarded on every edit.
      */
     override fun invoke(name: TextFieldValue) {
-        activity.getViewModel().updateCouponCode(name)
+        activity.getViewModel().updateName(name)
     }
 }
