@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import com.bellefen.android.common.di.qualifiers.OpenDeviceSettings
 import com.bellefen.android.common.presentation.ChildActivity
 import javax.inject.Inject
 import preferences.CommunicationsPreferencesScreen
@@ -17,6 +18,7 @@ class CommunicationPreferencesActivity : ChildActivity() {
     lateinit var viewModel: CommunicationPreferencesViewModel
 
     @Inject
+    @OpenDeviceSettings
     lateinit var createDeviceSettingsIntent: (Context) -> Intent
 
     override fun onCreate(savedInstanceState: Bundle?) {
