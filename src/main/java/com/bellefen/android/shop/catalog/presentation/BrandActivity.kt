@@ -55,6 +55,9 @@ class BrandActivity : ChildActivity() , BackStackManaged {
 
     private var binder = Rx2BinderUtil(this)
 
+    // Holds the login binding made once in onCreate until onDestroy; binder is cleared at every pause.
+    private val loginBinder = Rx2BinderUtil(this)
+
     /**
      * A successful search closes this screen through navigateUp(1), which also drops it from the
      * back stack manager.
@@ -130,7 +133,7 @@ class BrandActivity : ChildActivity() , BackStackManaged {
         }
 
         // A null value from showLogin is passed on as an empty string.
-        binder.bindProperty(viewModel.showLogin) {
+        loginBinder.bindProperty(viewModel.showLogin) {
             startActivity(
                 openLogin(
                     this, LoginDialogEntities(
@@ -145,6 +148,7 @@ class BrandActivity : ChildActivity() , BackStackManaged {
     }
 
     override fun onDestroy() {
+        loginBinder.clear()
         viewModel.tearDown()
         productsViewModel.tearDown()
         super.onDestroy()

@@ -2,6 +2,7 @@ package com.bellefen.android.shop.catalog.presentation
 
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
+import com.bellefen.android.authentication.presentation.AuthenticationActivity
 import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
 import com.bellefen.android.common.domain.data.Brand
 import org.junit.AfterClass
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -41,6 +43,35 @@ class BrandPageTest {
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Kelpie & Co", "2 items", "Follow", "Canvas Low Sneaker", "Wrap Floral Dress")))
         assertTrue(texts.toString(), "Linen Midi Dress" !in texts)
+    }
+
+    @Test
+    fun followAfterReturningToThePageOpensTheLoginWhenSignedOut() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val page = Robolectric.buildActivity(BrandActivity::class.java,
+            ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup()
+        val activity = page.get()
+        var texts = emptyList<String>()
+        var end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && "Follow" !in texts) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            StartApp.layoutCompose(activity.window.decorView)
+            texts = StartApp.screenTexts(activity.window.decorView)
+            Thread.sleep(50)
+        }
+        // the customer leaves the page and comes back, then taps follow while signed out
+        page.pause().resume()
+        activity.onFollowClickAction()
+        var login = false
+        end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && !login) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            login = generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == AuthenticationActivity::class.java.name }
+            Thread.sleep(50)
+        }
+        assertTrue(texts.toString(), login)
     }
 
     companion object {
