@@ -49,7 +49,7 @@ data class ProductDetailsQuery(
   * reach page through a safe call.
   */
   data class Data(
-    val appProductDetail: AppProductDetail
+    val appProductDetail: AppProductDetail?
   ) : Query.Data {
     /**
     * Only appProductDetail as a whole may be null; once present, id and page are always set.

@@ -2,7 +2,10 @@ package com.bellefen.android.shop.newproductdetails
 
 import android.app.Application
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.bellefen.android.common.domain.data.type.AProductDetailInput
 import com.bellefen.android.common.domain.di.services.GraphQLService
+import com.bellefen.android.shop.graphql.ProductDetailsQuery
 import com.bellefen.android.shop.graphql.ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.Size.Companion.asASize
 import com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository
 import com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase
@@ -14,6 +17,7 @@ import eve.backend.EveBackend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +48,12 @@ class ProductDetailsQueryTest {
         } finally {
             backend.stop()
         }
+    }
+
+    @Test
+    fun nullProductDetailParsesToNull() {
+        // the server's answer for a product it has no detail page for
+        val response = ProductDetailsQuery(AProductDetailInput(sku = "XX000AA00")).parseJsonResponse("""{"data":{"appProductDetail":null}}""")
+        assertNull(response.data!!.appProductDetail)
     }
 }

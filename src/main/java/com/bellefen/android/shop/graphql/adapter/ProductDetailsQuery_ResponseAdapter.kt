@@ -33,15 +33,14 @@ object ProductDetailsQuery_ResponseAdapter {
         // selectName gives the index of a name in RESPONSE_NAMES. Any other result ends the loop,
         // so these indexes must stay in the same order as that list.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> appProductDetail = AppProductDetail.obj().fromJson(reader, customScalarAdapters)
+          0 -> appProductDetail = AppProductDetail.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
-      // `!!` throws if "appProductDetail" never appeared or was null, so a missing required field
-      // fails the whole parse rather than yielding a partial object.
+      // "appProductDetail" is nullable, so a null (or absent) field gives a null appProductDetail.
       return ProductDetailsQuery.Data(
-        appProductDetail = appProductDetail!!
+        appProductDetail = appProductDetail
       )
     }
 
@@ -53,7 +52,7 @@ object ProductDetailsQuery_ResponseAdapter {
       // Only the field name and value are written. The caller is expected to have opened the
       // enclosing JSON object.
       writer.name("appProductDetail")
-      AppProductDetail.obj().toJson(writer, customScalarAdapters, value.appProductDetail)
+      AppProductDetail.obj().nullable().toJson(writer, customScalarAdapters, value.appProductDetail)
     }
 
     /**

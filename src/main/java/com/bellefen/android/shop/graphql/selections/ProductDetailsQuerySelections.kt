@@ -70,11 +70,11 @@ public object ProductDetailsQuerySelections {
   )
 
   /**
-   * params is bound from the operation variable of the same name at execution, and a null
-   * appProductDetail fails parsing.
+   * params is bound from the operation variable of the same name at execution; appProductDetail
+   * may be null.
    */
   public val __root: List<CompiledSelection> = listOf(
-  CompiledField.Builder("appProductDetail", AProductDetail.type.notNull()).arguments(listOf(
+  CompiledField.Builder("appProductDetail", AProductDetail.type).arguments(listOf(
           CompiledArgument.Builder("params", CompiledVariable("params")).build())).selections(__appProductDetail).build()
   )
 }
