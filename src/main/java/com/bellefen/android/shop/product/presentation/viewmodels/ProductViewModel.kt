@@ -959,7 +959,7 @@ class ProductViewModel(
         it.second.add(DividerItem())
 
         it.second.add(HeaderItem(
-                resources.getString(173)
+                resources.getString(R.string.details_recommendation_title)
         ))
 
         val carousel = CarouselItem(
