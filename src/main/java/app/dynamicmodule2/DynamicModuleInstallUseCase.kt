@@ -102,7 +102,7 @@ class DynamicModuleInstallUseCase(
                     }
                     5 -> {
                         observableEmitter.b(5)
-                        // 5 is the only state that completes the stream. Completion disposes
+                        // 5 and 7 (cancelled) complete the stream. Completion disposes
                         // the emitter, which removes the listener.
                         observableEmitter.onComplete()
                     }
@@ -111,6 +111,7 @@ class DynamicModuleInstallUseCase(
                     }
                     7 -> {
                         observableEmitter.b(7)
+                        observableEmitter.onComplete()
                     }
                     8 -> {
                         // 8 is the only state that passes the activity and request code to the

@@ -73,7 +73,7 @@ class DownloadDynamicModuleUseCase(
 
                     }
 
-                    // Only status 5 completes the stream.
+                    // Status 5 completes the stream, as does 7 (cancelled), so no later code turns loading back on.
                     5 -> {
                         emitter.onNext(5) // Download complete
                         emitter.onComplete()
@@ -86,7 +86,7 @@ class DownloadDynamicModuleUseCase(
 
                     7 -> {
                         emitter.onNext(7)
-
+                        emitter.onComplete()
                     }
 
                     8 -> {

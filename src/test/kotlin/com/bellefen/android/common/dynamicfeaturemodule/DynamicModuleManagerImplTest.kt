@@ -9,6 +9,11 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.dynamicmodules.DownloadDynamicModuleStatusesUseCase
 import com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase
 import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
+import com.google.android.gms.tasks.Tasks
+import android.os.Looper
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,14 +59,44 @@ class DynamicModuleManagerImplTest {
         assertEquals(listOf(true, false), loading)
     }
 
-    @Test
-    fun downloadedSessionKeepsLoading() {
-        // Status 3 (downloaded) of a session reaches the statuses use case as code 43.
-        val download = object : ObservableUseCase<DynamicModuleInput, Int> {
-            override fun execute(commandArgument: DynamicModuleInput): Observable<Int> = Observable.just(43)
+    /** The module is not installed yet: the split install session reports [statuses] in turn; returns the loading states seen. */
+    private fun downloadSneakerAr(activity: HostActivity, vararg statuses: Int): List<Boolean> {
+        val listeners = mutableListOf<SplitInstallStateUpdatedListener>()
+        val splitInstall = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SplitInstallManager::class.java)) { _, m, args ->
+            when (m.name) {
+                "getInstalledModules" -> emptySet<String>()
+                "registerListener" -> listeners.add(args[0] as SplitInstallStateUpdatedListener).let { null }
+                "startInstall" -> Tasks.forResult(1)
+                else -> null
+            }
+        } as SplitInstallManager
+        val logger = proxy<Logger> { null }
+        val granted = object : ObservableUseCase<Unit, Long> {
+            override fun execute(commandArgument: Unit): Observable<Long> = Observable.just(0L)
         }
-        val state = DownloadDynamicModuleStatusesUseCase(download, proxy<Logger> { null })
-            .execute(DynamicModuleInput("augmented_reality", 1)).blockingFirst()
-        assertEquals(DynamicModuleDownloadState.Loading, state)
+        val manager = DynamicModuleManagerImpl(DownloadDynamicModuleStatusesUseCase(DownloadDynamicModuleUseCase(splitInstall, activity, logger), logger),
+            sneakerArLauncher(dynamicFeatureLauncher()), { Intent() }, { error("no dialog expected: ${it.message}") }, granted, {}, logger)
+        val loading = mutableListOf<Boolean>()
+        manager.checkCameraPermissionAndLaunchModule(activity, DynamicModuleNavigation.SneakerARNavigation("SNK-42")) { loading += it }
+        for (status in statuses) {
+            listeners.toList().forEach { it.onStateUpdate(SplitInstallSessionState.create(1, status, 0, 0, 0, listOf("augmented_reality"), emptyList())) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return loading
+    }
+
+    @Test
+    fun downloadedModuleOpensSneakerAr() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).get()
+        downloadSneakerAr(activity, SplitInstallSessionStatus.DOWNLOADING, SplitInstallSessionStatus.DOWNLOADED, SplitInstallSessionStatus.INSTALLED)
+        assertEquals("com.bellefen.android.dynamicmodule.views.SneakersAugmentedRealityActivity",
+            shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun cancelledDownloadEndsLoading() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).get()
+        val loading = downloadSneakerAr(activity, SplitInstallSessionStatus.DOWNLOADING, SplitInstallSessionStatus.CANCELED)
+        assertEquals(false, loading.last())
     }
 }
