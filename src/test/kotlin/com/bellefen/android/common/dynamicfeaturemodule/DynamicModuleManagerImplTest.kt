@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** With the camera allowed and the split install reporting "augmented_reality" installed, the sneaker AR screen is started for the product's sneaker. */
+/** With the camera allowed, the sneaker AR screen is started for the product's sneaker once the split install reports "augmented_reality" installed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DynamicModuleManagerImplTest {
@@ -36,35 +36,12 @@ class DynamicModuleManagerImplTest {
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-    @Test
-    fun installedModuleOpensSneakerAr() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).get()
-        val splitInstall = proxy<SplitInstallManager> { if (it == "getInstalledModules") setOf("augmented_reality") else null }
-        val logger = proxy<Logger> { null }
-        val download = DownloadDynamicModuleUseCase(splitInstall, activity, logger)
-        val granted = object : ObservableUseCase<Unit, Long> {
-            override fun execute(commandArgument: Unit): Observable<Long> = Observable.just(0L)
-        }
-        // The @OpenSneakerAR intent as KotlinIntentGenerationModule builds it (and the component's dynamicModuleManager).
-        val sneakerAr = sneakerArLauncher(dynamicFeatureLauncher())
-        val manager = DynamicModuleManagerImpl(DownloadDynamicModuleStatusesUseCase(download, logger), sneakerAr, { Intent() },
-            { error("no dialog expected: ${it.message}") }, granted, {}, logger)
-
-        val loading = mutableListOf<Boolean>()
-        manager.checkCameraPermissionAndLaunchModule(activity, DynamicModuleNavigation.SneakerARNavigation("SNK-42")) { loading += it }
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.bellefen.android.dynamicmodule.views.SneakersAugmentedRealityActivity", started.component?.className)
-        assertEquals("SNK-42", started.getStringExtra("SNEAKER_AR_ID"))
-        assertEquals(listOf(true, false), loading)
-    }
-
-    /** The module is not installed yet: the split install session reports [statuses] in turn; returns the loading states seen. */
-    private fun downloadSneakerAr(activity: HostActivity, vararg statuses: Int): List<Boolean> {
+    /** Launches the sneaker AR module with [installed] modules; a download's session then reports [statuses] in turn. Returns the loading states seen. */
+    private fun launchSneakerAr(activity: HostActivity, installed: Set<String>, vararg statuses: Int): List<Boolean> {
         val listeners = mutableListOf<SplitInstallStateUpdatedListener>()
         val splitInstall = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SplitInstallManager::class.java)) { _, m, args ->
             when (m.name) {
-                "getInstalledModules" -> emptySet<String>()
+                "getInstalledModules" -> installed
                 "registerListener" -> listeners.add(args[0] as SplitInstallStateUpdatedListener).let { null }
                 "startInstall" -> Tasks.forResult(1)
                 else -> null
@@ -74,6 +51,7 @@ class DynamicModuleManagerImplTest {
         val granted = object : ObservableUseCase<Unit, Long> {
             override fun execute(commandArgument: Unit): Observable<Long> = Observable.just(0L)
         }
+        // The @OpenSneakerAR intent as KotlinIntentGenerationModule builds it (and the component's dynamicModuleManager).
         val manager = DynamicModuleManagerImpl(DownloadDynamicModuleStatusesUseCase(DownloadDynamicModuleUseCase(splitInstall, activity, logger), logger),
             sneakerArLauncher(dynamicFeatureLauncher()), { Intent() }, { error("no dialog expected: ${it.message}") }, granted, {}, logger)
         val loading = mutableListOf<Boolean>()
@@ -86,9 +64,20 @@ class DynamicModuleManagerImplTest {
     }
 
     @Test
+    fun installedModuleOpensSneakerAr() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).get()
+        val loading = launchSneakerAr(activity, setOf("augmented_reality"))
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.bellefen.android.dynamicmodule.views.SneakersAugmentedRealityActivity", started.component?.className)
+        assertEquals("SNK-42", started.getStringExtra("SNEAKER_AR_ID"))
+        assertEquals(listOf(true, false), loading)
+    }
+
+    @Test
     fun downloadedModuleOpensSneakerAr() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).get()
-        downloadSneakerAr(activity, SplitInstallSessionStatus.DOWNLOADING, SplitInstallSessionStatus.DOWNLOADED, SplitInstallSessionStatus.INSTALLED)
+        launchSneakerAr(activity, emptySet(), SplitInstallSessionStatus.DOWNLOADING, SplitInstallSessionStatus.DOWNLOADED, SplitInstallSessionStatus.INSTALLED)
         assertEquals("com.bellefen.android.dynamicmodule.views.SneakersAugmentedRealityActivity",
             shadowOf(activity).nextStartedActivity?.component?.className)
     }
@@ -96,7 +85,7 @@ class DynamicModuleManagerImplTest {
     @Test
     fun cancelledDownloadEndsLoading() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).get()
-        val loading = downloadSneakerAr(activity, SplitInstallSessionStatus.DOWNLOADING, SplitInstallSessionStatus.CANCELED)
+        val loading = launchSneakerAr(activity, emptySet(), SplitInstallSessionStatus.DOWNLOADING, SplitInstallSessionStatus.CANCELED)
         assertEquals(false, loading.last())
     }
 }
