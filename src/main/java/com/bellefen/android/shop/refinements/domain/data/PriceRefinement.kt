@@ -51,11 +51,19 @@ class PriceRefinement : QualifiedRefinement, Serializable, QueryString {
     }
 
     /**
-     * Rebuilds the default bands, all unchecked, which drops any selection.
+     * Puts the bands back to their defaults, all unchecked, which drops any selection: the custom
+     * band gets back its label (its key) and full range. It needs no res, which a restored
+     * refinement does not have.
      */
     override fun resetValues() {
-        values.clear()
-        setValues()
+        values.forEach {
+            it.isChecked = false
+            if (it is CustomPriceRefinementValue) {
+                it.name = it.key
+                it.min = 0
+                it.max = MAX_PRICE
+            }
+        }
     }
 
     private fun setValues() {
