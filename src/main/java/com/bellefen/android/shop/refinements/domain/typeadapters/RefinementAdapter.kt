@@ -10,8 +10,10 @@ import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.bellefen.android.shop.refinements.domain.data.GroupedQualifiedRefinement
+import com.bellefen.android.shop.refinements.domain.data.NewArrivalsRefinement
 import com.bellefen.android.shop.refinements.domain.data.PricesRefinement
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
+import com.bellefen.android.shop.refinements.domain.data.SaleRefinement
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.android.shop.refinements.domain.data.ToggleRefinement
 import com.bellefen.android.refinements.entities.data.Refinement
@@ -32,7 +34,7 @@ class RefinementAdapter :
     JsonDeserializer<Refinement> {
 
     /**
-     * Deserialisation builds the class name from packageMappings[type], so only these five classes
+     * Deserialisation builds the class name from packageMappings[type], so only these seven classes
      * can be restored from JSON.
      */
     init {
@@ -42,6 +44,8 @@ class RefinementAdapter :
         registerClass(PricesRefinement::class.java)
         registerClass(SortRefinement::class.java)
         registerClass(ToggleRefinement::class.java)
+        registerClass(SaleRefinement::class.java)
+        registerClass(NewArrivalsRefinement::class.java)
     }
 
     @Throws(JsonParseException::class)
