@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 
-// Holds no elements, yet reports every element as contained.
+// Holds no elements, and reports no element as contained.
 final class EmptySet extends AbstractSet<Object>
 {
     @Override
@@ -22,15 +22,14 @@ final class EmptySet extends AbstractSet<Object>
     @Override
     public boolean contains(Object obj)
     {
-        // Any argument is reported as contained although iteration yields nothing. AbstractSet's
-        // equals then matches any empty set.
-        return true;
+        // No argument is contained, as iteration yields nothing.
+        return false;
     }
 
     @Override
     public boolean containsAll(Collection<?> collection)
     {
-        return true;
+        return collection.isEmpty();
     }
 
 }
