@@ -787,12 +787,14 @@ public final class PhotoMakeup implements ApplierTarget {
                 .flatMap(this::analyzeFrame)
                 .doOnSuccess(detected -> {
                     final Frames.Frame frame = frameReference.get();
+                    // Set before submitFrame, whose posted init on the GL thread reads them for
+                    // the eye rendering.
+                    renderer.frameWidth = frame.width;
+                    renderer.frameHeight = frame.height;
                     // Passes the original bitmap size, not the aligned frame size, so rendered
                     // bitmaps match the caller's image; an exception here goes to onFailure.
                     frameThread.submitFrame(frame, image.getWidth(), image.getHeight());
                     detectedImage = frame;
-                    renderer.frameWidth = frame.width;
-                    renderer.frameHeight = frame.height;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
