@@ -20,7 +20,7 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
     @Override
     public final void remove() throws RemoteException {
         // Sends no arguments, only the interface token.
-        transactVoid(11, obtainParcel());
+        transactVoid(1, obtainParcel());
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
 
     @Override
     public final void showInfoWindow() throws RemoteException {
-        transactVoid(1, obtainParcel());
+        transactVoid(11, obtainParcel());
     }
 
     @Override
