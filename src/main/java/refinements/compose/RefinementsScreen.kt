@@ -67,7 +67,7 @@ fun RefinementsScreen(
         shadowElevation = dimensionResource(id = DimenIds.toolbar_elevation),
       ) {
         RefinementToolbar(
-          title = stringResource(StringResourceIds.refinements_clear),
+          title = stringResource(StringResourceIds.brand_toolbar_title),
           onNavigationIconClicked = onNavigationIconClicked,
           onClearButtonClickAction = onClearAllClickAction,
           clearEnabled = isClearAllEnabled,

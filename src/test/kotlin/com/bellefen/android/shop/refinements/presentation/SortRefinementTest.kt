@@ -241,6 +241,21 @@ class SortRefinementTest {
         sheet.pause().stop().destroy()
     }
 
+    /** The filter list's toolbar carries the refinements title; the clear action's text is not its title. */
+    @Test
+    fun theFilterListIsTitledWithTheRefinementsTitle() {
+        val brand = openBrandPage()
+        brand.findViewById<View>(R.id.filter_action)!!.performClick()
+        ShadowChoreographer.setPaused(true)
+        val sheet = Robolectric.buildActivity(RefinementsActivity::class.java, shadowOf(brand).nextStartedActivityForResult.intent).setup()
+        val filters = sheet.get()
+        await { "Color" in texts(filters) }
+
+        val shown = texts(filters)
+        assertTrue(shown.toString(), filters.getString(R.string.brand_toolbar_title) in shown && filters.getString(R.string.refinements_clear) !in shown)
+        sheet.pause().stop().destroy()
+    }
+
     /** A signed-in customer's applied filter is saved as a continue-search entry, which the search screen lists;
      *  tapping it opens the saved search's list, titled and narrowed as saved, under the Filter / Sort bar. */
     @Test
