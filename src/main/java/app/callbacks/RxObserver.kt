@@ -28,8 +28,12 @@ class RxObserver(subscriberObject: Any) {
         disposables.add(subscribeInternal(observable, next, tag))
     }
 
+    /**
+     * Disposes the subscriptions made so far; later subscribe calls are kept again, as callers
+     * dispose on pause and subscribe on resume.
+     */
     fun dispose() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun <U> subscribeInternal(observable: Observable<U>, next: (U) -> Unit, tag: String) : io.reactivex.disposables.Disposable {

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
 import com.bellefen.android.common.presentation.ActionDialog
+import com.bellefen.android.common.presentation.AppDisabledActivity
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.presentation.WishlistTabTest
@@ -110,6 +111,43 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(main.supportFragmentManager.findFragmentByTag("TAG_CHAT_PUSH_PERMISSION_DIALOG") is ChatPushPermissionDialog)
+    }
+
+    /** The app with its toggles polled from the backend (FEATURE_TOGGLE_POLLING), which the test using it clears. */
+    class PolledTogglesApp : TestBelleFenApp() {
+        override fun onCreate() {
+            System.setProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_POLLING")
+            super.onCreate()
+        }
+    }
+
+    /**
+     * The app turned off (the polled app-enabled toggle) after MainActivity was paused and resumed twice opens the
+     * app-disabled screen once: each resume's check ends at its pause.
+     */
+    @Test
+    @Config(application = PolledTogglesApp::class)
+    fun appTurnedOffAfterResumesOpensTheDisabledScreenOnce() {
+        try {
+            StartApp.installProviders()
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+            controller.pause().resume().pause().resume()
+            val main = controller.get()
+            var disabled = 0
+            fun countStarted() = generateSequence { shadowOf(main).nextStartedActivity }
+                .forEach { if (it.component?.className == AppDisabledActivity::class.java.name) disabled++ }
+            StartApp.setToggle("app-enabled", "0")
+            StartApp.waitFor("the app-disabled screen") { countStarted(); disabled > 0 }
+            // one poll's value reaches every check still subscribed at once; the next poll is 2 s away
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+            countStarted()
+            assertEquals(1, disabled)
+        } finally {
+            StartApp.setToggle("app-enabled", "1")
+            System.clearProperty("FEATURE_TOGGLE_TYPE")
+        }
     }
 
     companion object {

@@ -241,6 +241,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         popupWindows.clear()
 
         authSubscription?.dispose()
+        disposables.dispose()
 
         super.onPause()
     }
