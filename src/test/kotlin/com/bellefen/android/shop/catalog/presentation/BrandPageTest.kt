@@ -32,15 +32,7 @@ class BrandPageTest {
         val intent = ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))
         val activity = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
 
-        var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && "Wrap Floral Dress" !in texts) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
-            StartApp.layoutCompose(activity.window.decorView)
-            texts = StartApp.screenTexts(activity.window.decorView)
-            Thread.sleep(50)
-        }
+        val texts = textsOnceShown(activity, "Wrap Floral Dress")
         assertTrue(texts.toString(), texts.containsAll(listOf("Kelpie & Co", "2 items", "Follow", "Canvas Low Sneaker", "Wrap Floral Dress")))
         assertTrue(texts.toString(), "Linen Midi Dress" !in texts)
     }
@@ -52,26 +44,27 @@ class BrandPageTest {
         val page = Robolectric.buildActivity(BrandActivity::class.java,
             ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup()
         val activity = page.get()
+        textsOnceShown(activity, "Follow")
+        // the customer leaves the page and comes back, then taps follow while signed out
+        page.pause().resume()
+        activity.onFollowClickAction()
+        StartApp.waitFor("the login screen") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == AuthenticationActivity::class.java.name }
+        }
+    }
+
+    /** Lays out and reads the page's texts until [text] is among them, for up to 30 s; gives the last texts read. */
+    private fun textsOnceShown(activity: BrandActivity, text: String): List<String> {
         var texts = emptyList<String>()
-        var end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && "Follow" !in texts) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && text !in texts) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             StartApp.layoutCompose(activity.window.decorView)
             texts = StartApp.screenTexts(activity.window.decorView)
             Thread.sleep(50)
         }
-        // the customer leaves the page and comes back, then taps follow while signed out
-        page.pause().resume()
-        activity.onFollowClickAction()
-        var login = false
-        end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !login) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            login = generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == AuthenticationActivity::class.java.name }
-            Thread.sleep(50)
-        }
-        assertTrue(texts.toString(), login)
+        return texts
     }
 
     companion object {
