@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.Logger;
+import com.bellefen.android.common.domain.tracking.Tracking;
 import com.bellefen.android.common.presentation.BaseActivity_MembersInjector;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.domain.data.AuthenticationStatus;
@@ -21,7 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a PaymentDetailsActivity's injected fields: the six base activity members plus its view
- * model. Providers are kept, not values, so each injectMembers call asks every provider afresh.
+ * model and tracking. Providers are kept, not values, so each injectMembers call asks every
+ * provider afresh.
  */
 public final class PaymentDetailsActivity_MembersInjector implements MembersInjector<PaymentDetailsActivity> {
   private final Provider<ObservableUseCase<Unit, Boolean>> getAppEnabledStatusProvider;
@@ -38,6 +40,8 @@ public final class PaymentDetailsActivity_MembersInjector implements MembersInje
 
   private final Provider<PaymentDetailsViewModel> viewModelProvider;
 
+  private final Provider<Tracking> trackingProvider;
+
   /**
    * Arguments are positional and must match create(). Every provider here has a distinct type, so
    * a mismatch fails to compile instead of crossing two fields.
@@ -49,7 +53,8 @@ public final class PaymentDetailsActivity_MembersInjector implements MembersInje
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<Logger> logProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PaymentDetailsViewModel> viewModelProvider) {
+      Provider<PaymentDetailsViewModel> viewModelProvider,
+      Provider<Tracking> trackingProvider) {
     this.getAppEnabledStatusProvider = getAppEnabledStatusProvider;
     this.getAuthenticationStatusProvider = getAuthenticationStatusProvider;
     this.globalLogoutProvider = globalLogoutProvider;
@@ -57,6 +62,7 @@ public final class PaymentDetailsActivity_MembersInjector implements MembersInje
     this.logProvider = logProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.viewModelProvider = viewModelProvider;
+    this.trackingProvider = trackingProvider;
   }
 
   @Override
@@ -70,6 +76,7 @@ public final class PaymentDetailsActivity_MembersInjector implements MembersInje
     BaseActivity_MembersInjector.injectLog(instance, logProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, viewModelProvider.get());
+    injectTracking(instance, trackingProvider.get());
   }
 
   public static MembersInjector<PaymentDetailsActivity> create(
@@ -79,8 +86,9 @@ public final class PaymentDetailsActivity_MembersInjector implements MembersInje
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<Logger> logProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PaymentDetailsViewModel> viewModelProvider) {
-    return new PaymentDetailsActivity_MembersInjector(getAppEnabledStatusProvider, getAuthenticationStatusProvider, globalLogoutProvider, dispatchingAndroidInjectorProvider, logProvider, viewModelFactoryProvider, viewModelProvider);
+      Provider<PaymentDetailsViewModel> viewModelProvider,
+      Provider<Tracking> trackingProvider) {
+    return new PaymentDetailsActivity_MembersInjector(getAppEnabledStatusProvider, getAuthenticationStatusProvider, globalLogoutProvider, dispatchingAndroidInjectorProvider, logProvider, viewModelFactoryProvider, viewModelProvider, trackingProvider);
   }
 
   /**
@@ -89,5 +97,9 @@ public final class PaymentDetailsActivity_MembersInjector implements MembersInje
   public static void injectViewModel(PaymentDetailsActivity instance,
       PaymentDetailsViewModel viewModel) {
     instance.viewModel = viewModel;
+  }
+
+  public static void injectTracking(PaymentDetailsActivity instance, Tracking tracking) {
+    instance.tracking = tracking;
   }
 }
