@@ -32,11 +32,12 @@ public class BoardSelectorDialogFragment : BottomSheetDialogFragment() {
   private val viewModel: BoardSelectorViewModel by viewModels({ this },
     factoryProducer = { viewModelFactory })
 
-  private var sku = ""
-  private var productDescription = ""
-  private var origin = BoardSource.UNKNOWN.value
+  // Read from the arguments, which the sheet gets back when the system recreates it.
+  private val sku get() = arguments?.getString("EXTRA_SKU").orEmpty()
+  private val productDescription get() = arguments?.getString("EXTRA_PRODUCT_DESCRIPTION").orEmpty()
+  private val origin get() = arguments?.getString("EXTRA_ORIGIN") ?: BoardSource.UNKNOWN.value
 
-  private lateinit var onProductAdded: (String, String) -> Unit
+  private var onProductAdded: ((String, String) -> Unit)? = null
 
   override fun onAttach(context: Context) {
     // Injection runs first so viewModelFactory and tracker are set before onCreateView first reads
@@ -64,7 +65,7 @@ public class BoardSelectorDialogFragment : BottomSheetDialogFragment() {
       onBoardNameSelected = {
         tracker.trackInteraction(AddItemToBoardEvent(origin, it))
         dismiss()
-        onProductAdded(it, productDescription)
+        onProductAdded?.invoke(it, productDescription)
       }
       loadBoards(sku)
     }
@@ -104,11 +105,13 @@ public class BoardSelectorDialogFragment : BottomSheetDialogFragment() {
       origin: String,
       onProductAdded: (String, String) -> Unit,
     ): BottomSheetDialogFragment = BoardSelectorDialogFragment().apply {
-      this.sku = sku
-      this.productDescription = productDescription
-      this.origin = origin
-      // Only newInstance assigns this callback, so the fragment must be built through it before
-      // onCreateView.
+      arguments = Bundle().apply {
+        putString("EXTRA_SKU", sku)
+        putString("EXTRA_PRODUCT_DESCRIPTION", productDescription)
+        putString("EXTRA_ORIGIN", origin)
+      }
+      // Only newInstance assigns this callback: a sheet the system recreates has none, and its
+      // add shows no confirmation.
       this.onProductAdded = onProductAdded
     }
   }

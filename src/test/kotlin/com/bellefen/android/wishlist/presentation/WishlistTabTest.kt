@@ -326,6 +326,44 @@ class WishlistTabTest {
         assertTrue("NW002AA02" in customerGet(main, "customer/wishlist"))
     }
 
+    /**
+     * The product grid's board selector (ProductsViewFragment.showBoardSelector; shown here as the grid shows it, since the
+     * grid offers it only with the add-to-board shortcut toggle, off in the static toggles) keeps its product when the
+     * activity is recreated (a rotation): a board picked then gets that product at stubs/backend.
+     */
+    @Test
+    fun theBoardSelectorKeepsItsProductWhenRecreated() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // an empty board (stubs/backend), so that the product is on it only once the selector adds it
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+        assertEquals(200, (java.net.URL(System.getProperty("eve") + "customer/wishlist/boards").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("Authorization", "Bearer $token"); setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("{\"name\":\"Picnic\",\"items\":[]}".toByteArray()) }
+            responseCode
+        })
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // the sheet animates: frames run only as the clock moves, so that idling returns
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        BoardSelectorDialogFragment.newInstance("NW001AA01", "Linen Midi Dress", BoardSelectorDialogFragment.BoardSource.CATALOG.value) { _, _ -> }
+            .show(controller.get().supportFragmentManager, "BOARD_SELECTOR_DIALOG_TAG")
+        idle(controller.get())
+        controller.recreate()
+        val main = controller.get()
+        val sheet = (1..300).firstNotNullOf { idle(main); fragments(main.supportFragmentManager).filterIsInstance<BoardSelectorDialogFragment>().firstOrNull { it.view != null } }
+        val model = ViewModelProvider(sheet, sheet.viewModelFactory)[app.wishlist.factory.BoardSelectorViewModel::class.java]
+        val board = (1..300).firstNotNullOf { idle(main); model.boards.value?.firstOrNull { it.name == "Picnic" } }
+        // the board's tile calls this handler
+        model.boardClickHandler(board)
+        val end = System.currentTimeMillis() + 30_000
+        while ("NW001AA01" !in customerGet(main, "customer/wishlist/boards/" + board.id + "/items") && System.currentTimeMillis() < end) idle(main)
+        assertTrue("NW001AA01" in customerGet(main, "customer/wishlist/boards/" + board.id + "/items"))
+        // the board goes again (stubs/backend), so that the other board tests find theirs as before
+        assertEquals(204, (java.net.URL(System.getProperty("eve") + "customer/wishlist/boards/" + board.id).openConnection()
+            as java.net.HttpURLConnection).run { requestMethod = "DELETE"; setRequestProperty("Authorization", "Bearer $token"); responseCode })
+    }
+
     /** The signed-in customer's GET of an eve path on stubs/backend. */
     private fun customerGet(context: Context, path: String): String = java.net.URL(System.getProperty("eve") + path).openConnection().run {
         setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
