@@ -990,8 +990,9 @@ fun bindRotationAnimated(view: View, rotation: Int) {
     }
     // Duration scales with how far the view still has to turn relative to its current angle, e.g.
     // from 90 to 45 gives 300 * (1 - 45/90) = 150 ms, and from 90 to 0 gives the full 300 ms. A
+    // turn away from zero counts the same way, up to the full 300 ms (from 90 to 180 takes 300 ms). A
     // current angle of zero or below always uses ROTATION_MAX_DURATION.
-    val percentage = Math.floor((ROTATION_MAX_DURATION * (1 - rotation / (view.rotation))).toDouble())
+    val percentage = Math.floor((ROTATION_MAX_DURATION * Math.min(Math.abs(1 - rotation / (view.rotation)), 1f)).toDouble())
     val duration = if (view.rotation > 0) percentage.toInt() else ROTATION_MAX_DURATION
     val rotationAnim = ObjectAnimator.ofFloat(view, View.ROTATION, view.rotation, rotation.toFloat())
     rotationAnim.duration = duration.toLong()
