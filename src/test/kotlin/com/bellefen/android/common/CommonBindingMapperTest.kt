@@ -5,6 +5,7 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -12,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.bag.presentation.databinding.FragmentBagBinding
 import com.bellefen.android.common.databinding.ViewErrorInlineBinding
 import com.bellefen.android.common.presentation.bindings.bindAnimateInvisibility
+import com.bellefen.android.common.presentation.bindings.bindEditText
+import com.bellefen.android.common.presentation.utils.TextChangedListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +64,23 @@ class CommonBindingMapperTest {
         bindAnimateInvisibility(view, true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.INVISIBLE, view.visibility)
+    }
+
+    /** A field's change watcher (the login's email, the voucher's code) bound before its view model (null) and then twice is called once a change. */
+    @Test
+    fun editTextWatcherIsBoundOnce() {
+        val field = EditText(ApplicationProvider.getApplicationContext<Application>())
+        var changes = 0
+        val watcher = object : TextChangedListener() {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                changes++
+            }
+        }
+        bindEditText(field, null as android.text.TextWatcher?)
+        field.setText("a")
+        bindEditText(field, watcher)
+        bindEditText(field, watcher)
+        field.setText("ab")
+        assertEquals(1, changes)
     }
 }

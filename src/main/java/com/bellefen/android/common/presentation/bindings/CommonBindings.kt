@@ -914,7 +914,11 @@ fun bindEditText(
     editText: EditText,
     listener: TextWatcher?
 ){
-    editText.addTextChangedListener(listener)
+    // The watcher bound before is swapped out, so a rebind does not stack it, and a null one
+    // (no view model yet) adds none.
+    (editText.getTag(R.id.textWatcher) as TextWatcher?)?.let { editText.removeTextChangedListener(it) }
+    editText.setTag(R.id.textWatcher, listener)
+    listener?.let { editText.addTextChangedListener(it) }
 }
 
 fun convertBindableToString(bindableBoolean: BindableBoolean): Boolean  = bindableBoolean.get()
