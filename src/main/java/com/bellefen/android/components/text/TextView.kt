@@ -94,7 +94,7 @@ open class TextView : AppCompatTextView {
 
     override fun setCompoundDrawables(left: Drawable?, top: Drawable?, right: Drawable?, bottom: Drawable?) {
         super.setCompoundDrawables(left, top, right, bottom)
-        if (tintColor > -1) {
+        if (tintColor != -1) {
             tintCompoundDrawables(this@TextView, tintColor)
         }
     }

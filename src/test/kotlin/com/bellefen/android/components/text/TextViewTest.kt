@@ -1,6 +1,9 @@
 package com.bellefen.android.components.text
 
 import android.app.Application
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.GradientDrawable
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import androidx.test.core.app.ApplicationProvider
@@ -34,5 +37,17 @@ class TextViewTest {
         // the error attribute puts the design system's error state on the view
         view.refreshDrawableState()
         assertTrue(view.drawableState.contains(R.attr.error))
+    }
+
+    @Test
+    fun tintsCompoundDrawablesSetLaterWithAnOpaqueTint() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.drawableTint, "#ff0000")
+            .build()
+        val view = TextView(context, attrs)
+        view.setCompoundDrawables(GradientDrawable(), null, null, null)
+
+        assertEquals(PorterDuffColorFilter(0xffff0000.toInt(), PorterDuff.Mode.SRC_IN), view.compoundDrawables[0].colorFilter)
     }
 }
