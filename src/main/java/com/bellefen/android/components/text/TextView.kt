@@ -32,9 +32,9 @@ open class TextView : AppCompatTextView {
 
     private var error = false
     /**
-     * -1 means no tint.
+     * 0 means no tint, as it is while the super constructor sets the XML's compound drawables.
      */
-    private var tintColor = -1 // default color not tinting
+    private var tintColor = 0 // default color not tinting
 
     constructor(context: Context) : super(context)
 
@@ -51,8 +51,8 @@ open class TextView : AppCompatTextView {
             paragraphSpacing = getDimensionPixelSize(PreferenceStorage.TextView_paragraphSpacing, 0)
             setError(getBoolean(PreferenceStorage.TextView_error, false))
 
-            tintColor = getColor(PreferenceStorage.TextView_drawableTint, -1)
-            if (tintColor != -1) {
+            tintColor = getColor(PreferenceStorage.TextView_drawableTint, 0)
+            if (tintColor != 0) {
                 tintCompoundDrawables(this@TextView, tintColor)
             }
 
@@ -94,7 +94,7 @@ open class TextView : AppCompatTextView {
 
     override fun setCompoundDrawables(left: Drawable?, top: Drawable?, right: Drawable?, bottom: Drawable?) {
         super.setCompoundDrawables(left, top, right, bottom)
-        if (tintColor != -1) {
+        if (tintColor != 0) {
             tintCompoundDrawables(this@TextView, tintColor)
         }
     }

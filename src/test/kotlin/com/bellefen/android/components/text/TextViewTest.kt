@@ -9,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,17 @@ class TextViewTest {
         view.setCompoundDrawables(GradientDrawable(), null, null, null)
 
         assertEquals(PorterDuffColorFilter(0xffff0000.toInt(), PorterDuff.Mode.SRC_IN), view.compoundDrawables[0].colorFilter)
+    }
+
+    @Test
+    fun leavesTheLayoutsCompoundDrawablesUntintedWithNoTint() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.drawableLeft, "@drawable/ic_clear")
+            .build()
+        val view = TextView(context, attrs)
+
+        // the drawable is drawn as it is, not under a filter that paints it out
+        assertNull(view.compoundDrawables[0].colorFilter)
     }
 }
