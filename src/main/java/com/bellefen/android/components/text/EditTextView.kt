@@ -41,7 +41,7 @@ class EditTextView : AppCompatEditText {
 
     /**
      * Each non-overlapping "\n\n" gets a size span over its second newline, so the blank line
-     * takes paragraphSpacing dip as its height. For example, "A\n\nB" matches at 1..3, and the
+     * takes paragraphSpacing pixels as its height. For example, "A\n\nB" matches at 1..3, and the
      * span covers index 2 only.
      */
     private fun applyParagraphSpacing(text: SpannableString): SpannableString {
@@ -49,7 +49,7 @@ class EditTextView : AppCompatEditText {
         val matcher = pattern.matcher(text)
 
         while (matcher.find()) {
-            val spacingSpan = AbsoluteSizeSpan(paragraphSpacing, true)
+            val spacingSpan = AbsoluteSizeSpan(paragraphSpacing, false)
             text.setSpan(spacingSpan, matcher.start() + 1, matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return text

@@ -70,7 +70,7 @@ open class TextView : AppCompatTextView {
         // newline. "\n\n\n" also gets just one span.
         val matcher = Pattern.compile("\n\n").matcher(text)
         while (matcher.find()) {
-            text.setSpan(AbsoluteSizeSpan(paragraphSpacing, true), matcher.start() + 1, matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            text.setSpan(AbsoluteSizeSpan(paragraphSpacing, false), matcher.start() + 1, matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return text
     }

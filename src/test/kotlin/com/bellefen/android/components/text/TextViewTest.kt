@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.GradientDrawable
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.R
@@ -62,5 +63,20 @@ class TextViewTest {
 
         // the drawable is drawn as it is, not under a filter that paints it out
         assertNull(view.compoundDrawables[0].colorFilter)
+    }
+
+    @Test
+    fun spacesParagraphsByThePixelsItRead() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.paragraphSpacing, "14px")
+            .build()
+        val view = TextView(context, attrs)
+        view.text = "first\n\nsecond"
+
+        // on a 2x screen the gap is still the 14 px that the attribute gave, not 28
+        val paint = TextPaint().apply { density = 2f }
+        (view.text as Spanned).getSpans(0, view.text.length, AbsoluteSizeSpan::class.java)[0].updateDrawState(paint)
+        assertEquals(14f, paint.textSize, 0f)
     }
 }
