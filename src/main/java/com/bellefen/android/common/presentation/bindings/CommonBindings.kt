@@ -914,7 +914,11 @@ fun bindEditText(
     editText: EditText,
     listener: TextWatcher?
 ){
-    editText.addTextChangedListener(listener)
+    // The watcher bound before is swapped out, so a rebind does not stack it, and a null one
+    // (no view model yet) adds none.
+    (editText.getTag(R.id.textWatcher) as TextWatcher?)?.let { editText.removeTextChangedListener(it) }
+    editText.setTag(R.id.textWatcher, listener)
+    listener?.let { editText.addTextChangedListener(it) }
 }
 
 fun convertBindableToString(bindableBoolean: BindableBoolean): Boolean  = bindableBoolean.get()
@@ -990,8 +994,9 @@ fun bindRotationAnimated(view: View, rotation: Int) {
     }
     // Duration scales with how far the view still has to turn relative to its current angle, e.g.
     // from 90 to 45 gives 300 * (1 - 45/90) = 150 ms, and from 90 to 0 gives the full 300 ms. A
+    // turn away from zero counts the same way, up to the full 300 ms (from 90 to 180 takes 300 ms). A
     // current angle of zero or below always uses ROTATION_MAX_DURATION.
-    val percentage = Math.floor((ROTATION_MAX_DURATION * (1 - rotation / (view.rotation))).toDouble())
+    val percentage = Math.floor((ROTATION_MAX_DURATION * Math.min(Math.abs(1 - rotation / (view.rotation)), 1f)).toDouble())
     val duration = if (view.rotation > 0) percentage.toInt() else ROTATION_MAX_DURATION
     val rotationAnim = ObjectAnimator.ofFloat(view, View.ROTATION, view.rotation, rotation.toFloat())
     rotationAnim.duration = duration.toLong()
