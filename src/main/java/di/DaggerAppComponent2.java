@@ -1960,10 +1960,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openCatalog = openCatalog();
   }
 
-  /** The repository's store credit (total and the transactions of the pages loaded) as one StoreCredit. */
+  /** The repository's store credit (total and the transactions of the pages loaded) as one StoreCredit, or a failed page's error. */
   private ObservableUseCase<kotlin.Unit, com.bellefen.android.data.common.ReactiveData<com.bellefen.android.profile.domain.data.StoreCredit>> storeCreditUseCase() {
     return unit -> profileRepositoryProvider.get().getStoreCreditData().map(data -> data.getValueOrEmpty().isEmpty()
-        ? new com.bellefen.android.data.common.ReactiveData<>(null, null)
+        ? new com.bellefen.android.data.common.ReactiveData<>(null, data.getError())
         : new com.bellefen.android.data.common.ReactiveData<>(new com.bellefen.android.profile.domain.data.StoreCredit(
             data.getValueOrEmpty().get(0).getFirst(), data.getValueOrEmpty().get(0).getSecond()), null));
   }

@@ -38,6 +38,8 @@ public final class EveBackend {
 
     private final HttpServer server;
     private final EveStore store;
+    /** Set by failRequests: requests to this path (without version prefix) answer 503. */
+    private volatile String failingPath;
 
     private EveBackend(HttpServer server, EveStore store) {
         this.server = server;
@@ -82,6 +84,11 @@ public final class EveBackend {
     /** A test's setting, as the server's operators would switch it: the feature toggle key answers value. */
     public void setToggle(String key, String value) {
         store.setToggle(key, value);
+    }
+
+    /** A test's setting, as a server's passing outage: requests to the path answer 503 until it is set to null. */
+    public void failRequests(String path) {
+        failingPath = path;
     }
 
     public void stop() {
@@ -184,7 +191,9 @@ public final class EveBackend {
         String type = "application/json; charset=utf-8";
         try {
             Req req = read(exchange);
-            if (req.path.equals("syvera/init") && req.method.equals("GET")) {
+            if (req.path.equals(failingPath)) {
+                throw new ApiError(503, "service_unavailable", "The service is unavailable", "/" + req.path);
+            } else if (req.path.equals("syvera/init") && req.method.equals("GET")) {
                 // the makeup SDK's init (its "syvera" property, SdkConfig): a licence server that refuses every
                 // activation with a status of 600 or more (the SDK's refusal; 603 would be "expired"), no key, no licence
                 throw new ApiError(601, "activation_refused", "No licence: every activation is refused", "/" + req.path);

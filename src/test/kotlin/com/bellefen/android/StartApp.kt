@@ -84,6 +84,11 @@ class StartApp {
             backend!!.declinePayments(decline)
         }
 
+        /** Sets the backend's test setting: requests to the path answer 503 (until it is set to null or the backend restarts). */
+        fun failRequests(path: String?) {
+            backend!!.failRequests(path)
+        }
+
         /** Sets a feature toggle at the backend (its stub toggles, which the app polls with FEATURE_TOGGLE_POLLING). */
         fun setToggle(key: String, value: String) {
             backend!!.setToggle(key, value)

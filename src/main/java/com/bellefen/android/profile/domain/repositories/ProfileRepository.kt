@@ -288,10 +288,9 @@ class ProfileRepository(
             paginator.list
                     ?.subscribe({ data ->
                         if (data.hasError()) {
-                            // Once a BehaviorSubject gets onError it is terminated. Later
-                            // subscribers receive only this error, and any later onNext, including
-                            // one from a new loadStoreCreditData, is dropped.
-                            storeCreditDataSubject.onError(data.error ?: Exception())
+                            // The error is published as data, so the subject stays open and a
+                            // later loadStoreCreditData still reaches its subscribers.
+                            storeCreditDataSubject.onNext(ReactiveListData(data.error ?: Exception()))
                         } else {
                             // extract transactions from pagination elements
                             val creditTransactions = arrayListOf<CreditTransactionEntity>()
@@ -313,8 +312,8 @@ class ProfileRepository(
                         }
                     }, { error ->
                         log.wtf("ProfileRepository::loadCreditTransactions::onError", error)
-                        // Terminates the subject in the same way as the error branch above.
-                        storeCreditDataSubject.onError(error)
+                        // Published as data, in the same way as the error branch above.
+                        storeCreditDataSubject.onNext(ReactiveListData(error))
                     })
         }
     }

@@ -67,6 +67,36 @@ class StoreCreditTest {
         assertTrue(texts.toString(), "$75.00" in texts)
     }
 
+    /**
+     * While the server fails the credit pages the credit screen shows its error; once it answers again, the error's
+     * reload shows the balance and its transaction.
+     */
+    @Test
+    fun reloadAfterAFailedCreditPageShowsTheBalance() {
+        StartApp.installProviders()
+        StartApp.failRequests("customer/store-credit")
+        try {
+            val (main, profile) = AccountTabTest.openAccountTab()
+            AccountTabTest.tapRow(profile.requireView(), R.string.profile_credit)
+            val activity = Robolectric.buildActivity(CreditActivity::class.java, shadowOf(main).nextStartedActivity).setup().windowFocusChanged(true).get()
+            val reload = activity.getString(R.string.reload_page)
+            var texts = screenTextsOnceShown(activity, reload)
+            assertTrue(texts.toString(), reload in texts)
+            // the pages already asked for have had their answers
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+
+            StartApp.failRequests(null)
+            StartApp.composeNodes(activity.window.decorView, merged = true)
+                .first { SemanticsActions.OnClick in it.config && reload in StartApp.nodeTexts(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            texts = screenTextsOnceShown(activity, "Welcome credit")
+            assertTrue(texts.toString(), texts.containsAll(listOf("$25.00", "Welcome credit")))
+        } finally {
+            StartApp.failRequests(null)
+        }
+    }
+
     /** The credit screen, with the app's notifications off, asks to allow the chat's push notifications. */
     @Test
     fun notificationsOffTheCreditScreenAsksToAllowChatPushes() {

@@ -124,13 +124,14 @@ class CreditViewModel(
     }
 
     /**
-     * Only the first item of each emission is shown. An empty value posts nothing and keeps the
-     * current state.
+     * Only the first item of each emission is shown. A failed page, which comes as data, posts
+     * Error; an empty value posts nothing and keeps the current state.
      */
     private fun getStoreCreditData() {
         disposables.add(
                 profileRepository.getStoreCreditData()
                         .subscribe({ data ->
+                            data.error?.let { creditDataAvailableLiveData.postValue(CreditScreenViewState.Error) }
                             data.valueOrEmpty.firstOrNull()?.run {
                                 creditDataAvailableLiveData.postValue(createCreditScreenData(this))
                             }
