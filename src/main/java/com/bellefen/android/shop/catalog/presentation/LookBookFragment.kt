@@ -209,10 +209,11 @@ class LookBookFragment : BaseFragment() {
 
     private fun observeViewModel() {
         // Unlike the wishlist prompt, this value is not wrapped, so LiveData hands its last value
-        // to each new observer. A stored true shows the dialog again whenever the view is
-        // recreated.
+        // to each new observer. It is set back to false once shown, so a recreated view does not
+        // show the dialog again.
         viewModel.showLoginPrompt.observe(viewLifecycleOwner) {
             if (it) {
+                viewModel.showLoginPrompt.value = false
                 // Any dialog still attached under the same tag is removed first, so repeated true
                 // values don't stack login dialogs.
                 childFragmentManager.findFragmentByTag("LoginToWishlist")?.let {

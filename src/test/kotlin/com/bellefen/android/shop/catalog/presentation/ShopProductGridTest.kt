@@ -3,9 +3,12 @@ package com.bellefen.android.shop.catalog.presentation
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
@@ -175,6 +178,42 @@ class ShopProductGridTest {
         assertTrue(book.toString(), "Linen Midi Dress" !in book)
         val daily = activity.supportFragmentManager.fragments.filterIsInstance<com.bellefen.android.daily.presentation.DailyNavFragment>().single()
         assertTrue(daily.childFragmentManager.primaryNavigationFragment is LookBookFragment)
+    }
+
+    /**
+     * Signed out, a look book product's heart asks to log in (LoginToWishlistDialog); once closed, the prompt does not
+     * come back when the look book's view is made again (as on coming back to it, or turning the screen).
+     */
+    @Test
+    fun aClosedLookBookLoginPromptStaysClosedWhenTheLookBookShowsAgain() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        assertTrue("Weekend edit" in awaitTexts(activity, "Weekend edit"))
+        tap(activity, "Weekend edit")
+        val shown = awaitTexts(activity, "Ribbed Knit Top")
+        assertTrue(shown.toString(), "Ribbed Knit Top" in shown)
+        val daily = activity.supportFragmentManager.fragments.filterIsInstance<com.bellefen.android.daily.presentation.DailyNavFragment>().single()
+        val book = daily.childFragmentManager.primaryNavigationFragment as LookBookFragment
+
+        // a product's heart: an icon button of the look book, with no text
+        val lookBook = StartApp.composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "LOOK_BOOK" }
+        StartApp.subtree(lookBook).first {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && StartApp.nodeTexts(it, deep = true).isEmpty()
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            book.childFragmentManager.findFragmentByTag("LoginToWishlist") != null
+        }
+        (book.childFragmentManager.findFragmentByTag("LoginToWishlist") as DialogFragment).dismiss()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, book.childFragmentManager.findFragmentByTag("LoginToWishlist"))
+
+        // the look book's view made again, its view model kept
+        daily.childFragmentManager.beginTransaction().detach(book).commitNow()
+        daily.childFragmentManager.beginTransaction().attach(book).commitNow()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, book.childFragmentManager.findFragmentByTag("LoginToWishlist"))
     }
 
     /**
