@@ -114,6 +114,22 @@ class SearchFromShopTabTest {
         assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
     }
 
+    /** A submitted term's grid is tracked as the search results screen: of the screen type "Search" (GA's dimension 2). */
+    @Test
+    fun aSubmittedTermsGridIsTrackedAsSearchResults() {
+        val activity = openSearch()
+        val tracker = (activity.application as com.bellefen.android.BelleFenApp).analyticsTracker
+        node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dress"))
+        ShadowLooper.idleMainLooper()
+        node(activity) { SemanticsActions.OnImeAction in it.config }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val grid = awaitTexts(activity) { "Linen Midi Dress" in it }
+        assertTrue(grid.toString(), "Linen Midi Dress" in grid)
+        // the search results screen's view: its result count in dimension 10, its query in dimension 11
+        fun resultsViews() = tracker.sentHits.toList().filter { it != null && it["&t"] == "screenview" && it.containsKey("&cd11") }
+        StartApp.waitFor("the search results screen's view") { resultsViews().isNotEmpty() }
+        assertEquals("Search", resultsViews().last()["&cd2"])
+    }
+
     /** A signed-in user's submitted term is kept (the app's Room database) and listed under "Recent searches" next time; its clear button removes it. */
     @Test
     @Config(application = AccountTabTest.SignedInApp::class)

@@ -8,7 +8,7 @@ import com.bellefen.android.common.domain.tracking.data.TrackingCustomDimension
  * reading the dimensions.
  */
 internal class SearchResultsScreen(query: String?, numResults: Int) :
-    TrackingScreen(generateName(numResults), "Search") {
+    TrackingScreen("Search", generateName(numResults)) {
 
     /**
      * Dimension 10 holds the count as a decimal string, the same slot ShopCatalogScreen uses.
