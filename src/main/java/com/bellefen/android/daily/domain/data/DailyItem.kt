@@ -19,7 +19,7 @@ sealed class DailyItem(
     open val title: String?,
     open val promotion: Promotion,
     open val isPinned: Boolean,
-) {
+) : Serializable {
     /**
      * Defaults to full equality. Subtypes override it to compare only the fields that decide
      * whether the shown content changed, for example the offer list or the products.

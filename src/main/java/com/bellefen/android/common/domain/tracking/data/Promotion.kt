@@ -1,5 +1,7 @@
 package com.bellefen.android.common.domain.tracking.data
 
+import java.io.Serializable
+
 /**
  * Every field defaults to empty text, including the nullable ones, so Promotion() is valid.
  */
@@ -11,4 +13,4 @@ data class Promotion(
     override var gender: String? = "",
     override var sku: String? = "",
     override var contentId: String? = ""
-) : IPromotion
+) : IPromotion, Serializable
