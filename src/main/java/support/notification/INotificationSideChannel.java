@@ -19,6 +19,24 @@ public interface INotificationSideChannel extends IInterface {
 
     public static abstract class Stub extends Binder implements INotificationSideChannel {
 
+        public Stub() {
+            this.attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != IBinder.FIRST_CALL_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface(DESCRIPTOR);
+            String packageName = data.readString();
+            int id = data.readInt();
+            String tag = data.readString();
+            Notification notification = (data.readInt() != 0) ? Notification.CREATOR.createFromParcel(data) : null;
+            notify(packageName, id, tag, notification);
+            return true;
+        }
+
         private static class Proxy implements INotificationSideChannel {
             private IBinder remote;
 
