@@ -142,9 +142,9 @@ class ManageBrandsViewModel(
     fun unfollowBrand(brand: Brand) {
         // Brands that are not followed are ignored, and no event is emitted for them.
         if (brand.isFollowing) {
-            // Disposing the previous request means only the most recent unfollow can write
-            // followBrandData, so a slower earlier result cannot overwrite a newer one.
-            unfollowDisposable?.dispose()
+            // The previous request, maybe for another brand, is kept in disposables, so it still
+            // completes and writes followBrandData when it ends.
+            unfollowDisposable?.let { disposables.add(it) }
             unfollowDisposable = unFollowBrandUseCase
                 .execute(brand)
                 .observeOn(mainThreadScheduler)
@@ -159,7 +159,7 @@ class ManageBrandsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // This request is held outside disposables, so it has to be disposed here.
+        // The latest request is held outside disposables, so it has to be disposed here.
         unfollowDisposable?.dispose()
     }
 }

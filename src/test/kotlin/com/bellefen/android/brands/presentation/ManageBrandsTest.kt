@@ -139,6 +139,33 @@ class ManageBrandsTest {
     }
 
     /**
+     * In manage brands from the /customer/brands link, "FOLLOWING" tapped on Northwind and then on Sundial before the
+     * first unfollow ends unfollows both: each leaves the list and the eve API's followed brands.
+     */
+    @Test
+    fun twoBrandsUnfollowedOneAfterTheOtherAreBothUnfollowed() {
+        StartApp.installProviders()
+        api("POST", "customer/brands", "id=1&status=true")
+        api("POST", "customer/brands", "id=3&status=true")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/customer/brands"))
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
+        val main = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
+        val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single()
+        await(main.window.decorView) {
+            daily.childFragmentManager.primaryNavigationFragment is ManageBrandsFragment && it.containsAll(listOf("Northwind", "Sundial"))
+        }
+
+        // both taps run before the main looper delivers the first unfollow's end
+        followInCompose(main.window.decorView, "Northwind", "FOLLOWING")
+        followInCompose(main.window.decorView, "Sundial", "FOLLOWING")
+        await(main.window.decorView) { "Northwind" !in it && "Sundial" !in it }
+        val followed = api("GET", "customer/brands?page=1&page_size=100")
+        assertFalse(followed.contains("northwind"))
+        assertFalse(followed.contains("sundial"))
+    }
+
+    /**
      * From the start: a followed brand tapped in manage brands (Account tab) opens its brand page (BrandActivity)
      * with that brand's products only, and the page's filter button opens the filter screen (RefinementsActivity).
      */

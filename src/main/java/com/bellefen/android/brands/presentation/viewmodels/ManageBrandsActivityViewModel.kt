@@ -36,12 +36,12 @@ class ManageBrandsActivityViewModel(
     var getBrandsDisposable: Disposable? = null
 
     /**
-     * Only a brand that is currently followed starts an unfollow; other taps do nothing. Any
-     * unfollow still running is disposed first, so only the latest request is tracked.
+     * Only a brand that is currently followed starts an unfollow; other taps do nothing. An
+     * earlier unfollow is kept in disposables, so it still runs to completion.
      */
     val brandFollowedAction = Action<Brand> {
         if (it.isFollowing) {
-            unFollowDisposable?.dispose()
+            unFollowDisposable?.let(disposables::add)
             unFollowDisposable = unFollowBrand.execute(it)
                 .subscribe({
                     // do nothing
@@ -78,10 +78,11 @@ class ManageBrandsActivityViewModel(
     }
 
     /**
-     * Release both subscriptions and drop the view callbacks, so nothing keeps the view model's
-     * observers alive after teardown.
+     * Release both subscriptions, the earlier unfollows kept in disposables and the view
+     * callbacks, so nothing keeps the view model's observers alive after teardown.
      */
     override fun tearDown() {
+        disposeAll()
         unFollowDisposable?.dispose()
         getBrandsDisposable?.dispose()
         findMoreBrandsAction = null
