@@ -3,6 +3,8 @@ package com.bellefen.android.checkout.presentation.braintree;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bellefen.android.checkout.presentation.viewmodels.AddCardViaBraintreeFragmentViewModel;
 import com.bellefen.android.common.di.qualifiers.OpenPrivacyPolicy;
 import com.bellefen.android.common.domain.di.qualifiers.GarsatiaTracker;
@@ -29,24 +31,29 @@ public final class AddCardViaBraintreeFragment_MembersInjector implements Member
    */
   private final Provider<Function2<Context, String, Intent>> openPrivacyPolicyProvider;
 
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
   public AddCardViaBraintreeFragment_MembersInjector(
       Provider<AddCardViaBraintreeFragmentViewModel> viewModelProvider,
       Provider<Tracking> trackingProvider,
       Provider<FraudDetector> fraudDetectorProvider,
-      Provider<Function2<Context, String, Intent>> openPrivacyPolicyProvider) {
+      Provider<Function2<Context, String, Intent>> openPrivacyPolicyProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.trackingProvider = trackingProvider;
     this.fraudDetectorProvider = fraudDetectorProvider;
     this.openPrivacyPolicyProvider = openPrivacyPolicyProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AddCardViaBraintreeFragment> create(
       Provider<AddCardViaBraintreeFragmentViewModel> viewModelProvider,
       Provider<Tracking> trackingProvider,
       Provider<FraudDetector> fraudDetectorProvider,
-      Provider<Function2<Context, String, Intent>> openPrivacyPolicyProvider) {
+      Provider<Function2<Context, String, Intent>> openPrivacyPolicyProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AddCardViaBraintreeFragment_MembersInjector(viewModelProvider, trackingProvider,
-        fraudDetectorProvider, openPrivacyPolicyProvider);
+        fraudDetectorProvider, openPrivacyPolicyProvider, viewModelFactoryProvider);
   }
 
   @Override
@@ -57,6 +64,7 @@ public final class AddCardViaBraintreeFragment_MembersInjector implements Member
     injectTracking(instance, trackingProvider.get());
     injectFraudDetector(instance, fraudDetectorProvider.get());
     injectOpenPrivacyPolicy(instance, openPrivacyPolicyProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
@@ -88,5 +96,10 @@ public final class AddCardViaBraintreeFragment_MembersInjector implements Member
   public static void injectViewModel(AddCardViaBraintreeFragment instance,
       AddCardViaBraintreeFragmentViewModel viewModel) {
     instance.viewModel = viewModel;
+  }
+
+  public static void injectViewModelFactory(AddCardViaBraintreeFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
