@@ -3,6 +3,7 @@ package com.bellefen.android.wishlist.presentation
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -349,8 +350,10 @@ class WishlistTabTest {
         BoardSelectorDialogFragment.newInstance("NW001AA01", "Linen Midi Dress", BoardSelectorDialogFragment.BoardSource.CATALOG.value) { _, _ -> }
             .show(controller.get().supportFragmentManager, "BOARD_SELECTOR_DIALOG_TAG")
         idle(controller.get())
-        controller.recreate()
-        val main = controller.get()
+        // the activity made again from its saved state, as the system does after a rotation
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
         val sheet = (1..300).firstNotNullOf { idle(main); fragments(main.supportFragmentManager).filterIsInstance<BoardSelectorDialogFragment>().firstOrNull { it.view != null } }
         val model = ViewModelProvider(sheet, sheet.viewModelFactory)[app.wishlist.factory.BoardSelectorViewModel::class.java]
         val board = (1..300).firstNotNullOf { idle(main); model.boards.value?.firstOrNull { it.name == "Picnic" } }
