@@ -230,9 +230,7 @@ class WishlistTabTest {
         val shared = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
         awaitNode(shared, awaitFragment(shared) { it is SharedWishlistBoardFragment }) { node -> "Linen Midi Dress" in texts(node) }
         // the board goes again (stubs/backend), so that the other board test finds its board alone on the page
-        val token = ProfileStoreImpl(main.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
-        assertEquals(204, (java.net.URL(System.getProperty("eve") + "customer/wishlist/boards/" + link.substringAfterLast('/')).openConnection()
-            as java.net.HttpURLConnection).run { requestMethod = "DELETE"; setRequestProperty("Authorization", "Bearer $token"); responseCode })
+        deleteBoard(main, link.substringAfterLast('/'))
     }
 
     /** Board edits: a long press starts the boards page's edit mode; a board's edit button renames it, its delete button deletes it. */
@@ -359,11 +357,15 @@ class WishlistTabTest {
         val board = (1..300).firstNotNullOf { idle(main); model.boards.value?.firstOrNull { it.name == "Picnic" } }
         // the board's tile calls this handler
         model.boardClickHandler(board)
-        val end = System.currentTimeMillis() + 30_000
-        while ("NW001AA01" !in customerGet(main, "customer/wishlist/boards/" + board.id + "/items") && System.currentTimeMillis() < end) idle(main)
-        assertTrue("NW001AA01" in customerGet(main, "customer/wishlist/boards/" + board.id + "/items"))
+        StartApp.waitFor("NW001AA01 on the board") { "NW001AA01" in customerGet(main, "customer/wishlist/boards/" + board.id + "/items") }
         // the board goes again (stubs/backend), so that the other board tests find theirs as before
-        assertEquals(204, (java.net.URL(System.getProperty("eve") + "customer/wishlist/boards/" + board.id).openConnection()
+        deleteBoard(main, board.id.toString())
+    }
+
+    /** The signed-in customer's DELETE of a board on stubs/backend, which answers 204. */
+    private fun deleteBoard(context: Context, id: String) {
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+        assertEquals(204, (java.net.URL(System.getProperty("eve") + "customer/wishlist/boards/" + id).openConnection()
             as java.net.HttpURLConnection).run { requestMethod = "DELETE"; setRequestProperty("Authorization", "Bearer $token"); responseCode })
     }
 
